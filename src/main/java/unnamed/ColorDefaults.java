@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ColorDefaults {
@@ -25,9 +28,9 @@ public abstract class ColorDefaults {
     public static final long blackAlpha60;
     public static final long blackAlpha25;
     public static final long whiteAlpha80;
-    public static final StaticLocal LocalDefaultColor;
-    public static final StaticLocal LocalAccentColor;
-    public static final StaticLocal LocalTintColor;
+    public static final ProvidableCompositionLocal LocalDefaultColor;
+    public static final ProvidableCompositionLocal LocalAccentColor;
+    public static final ProvidableCompositionLocal LocalTintColor;
 
     static {
         salmon = ColorKt.Color(4294942607L);
@@ -51,11 +54,11 @@ public abstract class ColorDefaults {
         gray9 = ColorKt.Color(4279769112L);
         gray9Alias = gray9;
         blackAlpha60 = ComposeColors.withAlpha(black, 0.6f);
-        blackAlpha25 = ColorUtil.c(0x40000000);
+        blackAlpha25 = ColorKt.Color(0x40000000);
         whiteAlpha80 = ColorKt.Color(3439329279L);
-        LocalDefaultColor = new StaticLocal(new ColorProviderFactory((byte) 27), (byte) 1);
-        LocalAccentColor = new StaticLocal(LongValueSupplier.FOUR, (byte) 0);
-        LocalTintColor = new StaticLocal(new ColorProviderFactory((byte) 28), (byte) 0);
+        LocalDefaultColor = CompositionLocalKt.staticCompositionLocalOf(new ColorProviderFactory((byte) 27));
+        LocalAccentColor = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), LongValueSupplier.FOUR);
+        LocalTintColor = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ColorProviderFactory((byte) 28));
     }
 
     public static final long resolveColor(long color, Composer scope) {
@@ -63,11 +66,11 @@ public abstract class ColorDefaults {
         composer.startReplaceGroup(-553791087);
         final wn6 scheme = (wn6) composer.consume(LocalDefaultColor);
         long resolved = ComposeColors.UNSPECIFIED;
-        if (ColorMatcher.a(color, scheme.b()) || ColorMatcher.a(color, scheme.a()) || ColorMatcher.a(color, scheme.c()) || ColorMatcher.a(color, ColorDefaults.black)) {
+        if ((color == scheme.b()) || (color == scheme.a()) || (color == scheme.c()) || (color == ColorDefaults.black)) {
             resolved = ComposeColors.unbox(scheme.e.getValue());
-        } else if (ColorMatcher.a(color, crimson)) {
+        } else if ((color == crimson)) {
             resolved = ComposeColors.unbox(scheme.e.getValue());
-        } else if (ColorMatcher.a(color, ComposeColors.unbox(scheme.f.getValue()))) {
+        } else if (color == ComposeColors.unbox(scheme.f.getValue())) {
             resolved = ComposeColors.unbox(scheme.g.getValue());
         }
 

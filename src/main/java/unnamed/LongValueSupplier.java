@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +24,7 @@ public final class LongValueSupplier implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                long color = Colors.fromArgb(1308617531);
+                long color = ColorKt.Color(1308617531);
                 return ComposeColors.box(color);
             }
             case 1: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.WeakHashMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -10,6 +12,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.AnimationConstants;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class TopAppBars {
 
@@ -17,7 +24,7 @@ public abstract class TopAppBars {
      * Fills the base modifier, sizes it to 48 and tags it for tests. It is built once and shared
      * by every backButton call.
      */
-    public static final Modifier backButtonModifier = ModifierTags.testTag(SizeModifier.size(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 48.0f), "BACK_BUTTON_TEST_TAG");
+    public static final Modifier backButtonModifier = TestTagKt.testTag(SizeModifier.size(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 48.0f), "BACK_BUTTON_TEST_TAG");
 
     /**
      * Bit 0 of defaults means onClick was left out. A remembered LambdaWrapper then stands in, and
@@ -55,7 +62,10 @@ public abstract class TopAppBars {
         if (endRestartGroup != null) {
             // The restart block captures the resolved onClick, so a restart reuses the remembered
             // lambda.
-            endRestartGroup.updateScope(new ComposeRestartLambda(onClick, changed, defaults, (byte) 4));
+            final Function0 restart0 = onClick;
+            final int restart1 = changed;
+            final int restart2 = defaults;
+            endRestartGroup.updateScope((restartComposer, restartForce) -> { backButton(restart0, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart1 | 1), restart2); return Unit.INSTANCE; });
         }
     }
 
@@ -86,7 +96,10 @@ public abstract class TopAppBars {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeRestartLambda(onClick, changed, defaults, (byte) 5));
+            final Function0 restart0 = onClick;
+            final int restart1 = changed;
+            final int restart2 = defaults;
+            endRestartGroup.updateScope((restartComposer, restartForce) -> { secondaryButton(restart0, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart1 | 1), restart2); return Unit.INSTANCE; });
         }
     }
 
@@ -137,13 +150,20 @@ public abstract class TopAppBars {
             // the inset. For example, a 24 dp inset gives 80 dp with 24 dp of padding; otherwise
             // the bar is 56 dp with no padding. (dirty >> 6) & 896 moves the backgroundColor slot
             // (bits 13-15) into the third argument's slot (bits 7-9).
-            AppBarSurface.surface(ModifierTags.testTag(modifier, "APP_BAR_TEST_TAG"), null, backgroundColor, 0L, null, null, false, ComposableLambdaKt.rememberComposableLambda(594050261, true, new AppBarContentLambda(edgeToEdge ? 56.0f + insetHeight : 56.0f, !edgeToEdge ? 0.0f : insetHeight, actions, navigation, title, (byte) 1), composerImpl, 54), composerImpl, ((dirty >> 6) & 896) | 12582912, 122);
+            AppBarSurface.surface(TestTagKt.testTag(modifier, "APP_BAR_TEST_TAG"), null, backgroundColor, 0L, null, null, false, ComposableLambdaKt.rememberComposableLambda(594050261, true, new AppBarContentLambda(edgeToEdge ? 56.0f + insetHeight : 56.0f, !edgeToEdge ? 0.0f : insetHeight, actions, navigation, title, (byte) 1), composerImpl, 54), composerImpl, ((dirty >> 6) & 896) | 12582912, 122);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AppBarUpdate(navigation, title, modifier, actions, backgroundColor, edgeToEdge, changed));
+            final androidx.compose.runtime.internal.ComposableLambda restart0 = navigation;
+            final androidx.compose.runtime.internal.ComposableLambda restart1 = title;
+            final Modifier restart2 = modifier;
+            final Callback restart3 = actions;
+            final long restart4 = backgroundColor;
+            final boolean restart5 = edgeToEdge;
+            final int restart6 = changed;
+            endRestartGroup.updateScope((restartComposer, restartForce) -> { appBar(restart0, restart1, restart2, restart3, restart4, restart5, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart6 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -297,7 +317,21 @@ public abstract class TopAppBars {
         if (endRestartGroup != null) {
             // The restart block captures the resolved defaults, so they are not recomputed on
             // restart.
-            endRestartGroup.updateScope(new TopAppBarUpdate(navigation, title, modifier2, titleColor, titleStyle2, titlePadding2, maxLines2, overflow, actions2, backgroundColor, edgeToEdge2, changed, changed1, defaults));
+            final androidx.compose.runtime.internal.ComposableLambda restart0 = navigation;
+            final String restart1 = title;
+            final Modifier restart2 = modifier2;
+            final long restart3 = titleColor;
+            final TextStyle restart4 = titleStyle2;
+            final MeasureProvider restart5 = titlePadding2;
+            final int restart6 = maxLines2;
+            final int restart7 = overflow;
+            final Callback restart8 = actions2;
+            final long restart9 = backgroundColor;
+            final boolean restart10 = edgeToEdge2;
+            final int restart11 = changed;
+            final int restart12 = changed1;
+            final int restart13 = defaults;
+            endRestartGroup.updateScope((restartComposer, restartForce) -> { topAppBar(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restart9, restart10, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart11 | 1), RecomposeScopeImplKt.updateChangedFlags(restart12), restart13); return Unit.INSTANCE; });
         }
     }
 
@@ -312,10 +346,10 @@ public abstract class TopAppBars {
                 | !(((changed & 112 ^ 48) <= 32 || !composerImpl.changedInstance(key2)) && (changed & 48) != 32);
         Object rememberedValue = composerImpl.rememberedValue();
         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = StateFactory.create(new ColorChangeLambda(condition, (byte) 26));
+            rememberedValue = SnapshotStateKt.derivedStateOf(new ColorChangeLambda(condition, (byte) 26));
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        return ColorAnimationKt.animateColor(((Boolean) ((State) rememberedValue).getValue()).booleanValue() ? ColorDefaults.barBackground : ComposeColors.TRANSPARENT, UiHelpers3.tween(0, 3, Easings.defaultEasing), "topAppBarBackgroundColor", composerImpl, 384, 8);
+        return ColorAnimations.animateColor(((Boolean) ((State) rememberedValue).getValue()).booleanValue() ? ColorDefaults.barBackground : ComposeColors.TRANSPARENT, AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing()), "topAppBarBackgroundColor", composerImpl, 384);
     }
 
     /**
@@ -326,9 +360,9 @@ public abstract class TopAppBars {
         boolean invalid = (changed & 14 ^ 6) > 4 && composerImpl.changedInstance(key1) || (changed & 6) == 4;
         Object rememberedValue = composerImpl.rememberedValue();
         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = StateFactory.create(new ColorChangeLambda(condition, (byte) 27));
+            rememberedValue = SnapshotStateKt.derivedStateOf(new ColorChangeLambda(condition, (byte) 27));
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        return ColorAnimationKt.animateColor(((Boolean) ((State) rememberedValue).getValue()).booleanValue() ? ColorDefaults.primaryText : ComposeColors.TRANSPARENT, UiHelpers3.tween(0, 3, Easings.defaultEasing), "topAppBarTitleColor", composerImpl, 384, 8);
+        return ColorAnimations.animateColor(((Boolean) ((State) rememberedValue).getValue()).booleanValue() ? ColorDefaults.primaryText : ComposeColors.TRANSPARENT, AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing()), "topAppBarTitleColor", composerImpl, 384);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.EmptyList;
 import android.animation.TimeInterpolator;
 import android.content.Context;
@@ -344,7 +346,27 @@ abstract public class UiHelpers {
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
 			// The stored block receives the original n and n2, not the computed dirty words.
-			scopeUpdate.updateScope(new PlayerOverlayControlsBlock(orientation, playbackState, SuspendFunction12, controlsInfo, scope, lambda2, function0, SuspendFunction13, function02, function03, function04, function05, function06, function07, function08, function09, function010, function011, n, n2));
+			final int restart0 = orientation;
+			final PlaybackState restart1 = playbackState;
+			final Function1 restart2 = SuspendFunction12;
+			final ControlsInfo restart3 = controlsInfo;
+			final Scope restart4 = scope;
+			final PlaybackInfo restart5 = lambda2;
+			final Function0 restart6 = function0;
+			final Function1 restart7 = SuspendFunction13;
+			final Function0 restart8 = function02;
+			final Function0 restart9 = function03;
+			final Function0 restart10 = function04;
+			final Function0 restart11 = function05;
+			final Function0 restart12 = function06;
+			final Function0 restart13 = function07;
+			final Function0 restart14 = function08;
+			final Function0 restart15 = function09;
+			final Function0 restart16 = function010;
+			final Function0 restart17 = function011;
+			final int restart18 = n;
+			final int restart19 = n2;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { PlayerOverlayControls(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restart9, restart10, restart11, restart12, restart13, restart14, restart15, restart16, restart17, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart18 | 1), RecomposeScopeImplKt.updateChangedFlags(restart19)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -411,7 +433,26 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new PlayerOverlayWrapperBlock(playbackState, SuspendFunction12, controlsInfo, scope, playbackInfo, function0, SuspendFunction13, function02, function03, function04, function05, function06, function07, function08, function09, function010, function011, resultModifier, n));
+			final PlaybackState restart0 = playbackState;
+			final Function1 restart1 = SuspendFunction12;
+			final ControlsInfo restart2 = controlsInfo;
+			final Scope restart3 = scope;
+			final PlaybackInfo restart4 = playbackInfo;
+			final Function0 restart5 = function0;
+			final Function1 restart6 = SuspendFunction13;
+			final Function0 restart7 = function02;
+			final Function0 restart8 = function03;
+			final Function0 restart9 = function04;
+			final Function0 restart10 = function05;
+			final Function0 restart11 = function06;
+			final Function0 restart12 = function07;
+			final Function0 restart13 = function08;
+			final Function0 restart14 = function09;
+			final Function0 restart15 = function010;
+			final Function0 restart16 = function011;
+			final Modifier restart17 = resultModifier;
+			final int restart18 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { PlayerOverlayWrapper(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restart9, restart10, restart11, restart12, restart13, restart14, restart15, restart16, restart17, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart18 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -429,7 +470,11 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new DialogRestartBlock(channelHolder, screenHolder, booleanHolder, i, (byte) 9));
+			final ChannelHolder restart0 = channelHolder;
+			final ScreenHolder restart1 = screenHolder;
+			final BooleanHolder restart2 = booleanHolder;
+			final int restart3 = i;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { DeleteAccountDialog(restart0, restart1, restart2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart3 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -484,7 +529,13 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new ProvideAppThemeBlock(windowInsetsHolder, scheme, shapes, lambda2, i, n));
+			final WindowInsetsHolder restart0 = windowInsetsHolder;
+			final ColorScheme restart1 = scheme;
+			final OqeeShapes restart2 = shapes;
+			final androidx.compose.runtime.internal.ComposableLambda restart3 = lambda2;
+			final int restart4 = i;
+			final int restart5 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { ProvideAppTheme(restart0, restart1, restart2, restart3, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart4 | 1), restart5); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -536,7 +587,12 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new MarkerOverlayBlock(markerHolder, function0, function02, resultModifier, n));
+			final MarkerHolder restart0 = markerHolder;
+			final Function0 restart1 = function0;
+			final Function0 restart2 = function02;
+			final Modifier restart3 = resultModifier;
+			final int restart4 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { MarkerOverlay(restart0, restart1, restart2, restart3, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart4 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -883,7 +939,10 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new ProgramDetailsBlock(programBase, modifier, n));
+			final int restart0 = programBase;
+			final Modifier restart1 = modifier;
+			final ProgramBase restart2 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { ProgramDetailsContent(restart0, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart1 | 1), restart2); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -1117,7 +1176,20 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new PlayerBodyBlock(playerSettingsStore, playbackInfo, playbackState, SuspendFunction12, SuspendFunction13, orientation, function0, function02, SuspendFunction14, SuspendFunction15, function03, n2, n3));
+			final PlayerSettingsStore restart0 = playerSettingsStore;
+			final PlaybackInfo restart1 = playbackInfo;
+			final PlaybackState restart2 = playbackState;
+			final Function1 restart3 = SuspendFunction12;
+			final Function1 restart4 = SuspendFunction13;
+			final int restart5 = orientation;
+			final Function0 restart6 = function0;
+			final Function0 restart7 = function02;
+			final Function1 restart8 = SuspendFunction14;
+			final Function1 restart9 = SuspendFunction15;
+			final Function0 restart10 = function03;
+			final int restart11 = n2;
+			final int restart12 = n3;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { PlayerBody(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restart9, restart10, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart11 | 1), RecomposeScopeImplKt.updateChangedFlags(restart12)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -1195,7 +1267,17 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new PlayerSectionBlock(playerSettingsStore, controlsInfo, scope, p3, playbackInfo, playbackState, SuspendFunction12, function0, function02, n, (byte) 1));
+			final PlayerSettingsStore restart0 = playerSettingsStore;
+			final ControlsInfo restart1 = controlsInfo;
+			final Scope restart2 = scope;
+			final PlayerUiState restart3 = p3;
+			final PlaybackInfo restart4 = playbackInfo;
+			final PlaybackState restart5 = playbackState;
+			final Function1 restart6 = SuspendFunction12;
+			final Function0 restart7 = function0;
+			final Function0 restart8 = function02;
+			final int restart9 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { PlayerSection(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart9 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -1384,7 +1466,17 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new PlayerSectionBlock(playerSettingsStore, controlsInfo, scope, p3, playbackInfo, playbackState, SuspendFunction12, function0, function02, n, (byte) 0));
+			final PlayerSettingsStore restart0 = playerSettingsStore;
+			final ControlsInfo restart1 = controlsInfo;
+			final Scope restart2 = scope;
+			final PlayerUiState restart3 = p3;
+			final PlaybackInfo restart4 = playbackInfo;
+			final PlaybackState restart5 = playbackState;
+			final Function1 restart6 = SuspendFunction12;
+			final Function0 restart7 = function0;
+			final Function0 restart8 = function02;
+			final int restart9 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { PlayerScreen(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart9 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -1482,7 +1574,13 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new PortraitCardBlock(modifier, string, string2, bl, function0, n));
+			final Modifier restart0 = modifier;
+			final String restart1 = string;
+			final String restart2 = string2;
+			final boolean restart3 = bl;
+			final Function0 restart4 = function0;
+			final int restart5 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { PortraitCard(restart0, restart1, restart2, restart3, restart4, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart5 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -1525,7 +1623,19 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new SettingsDialogsBlock(playbackState, scope, controlsInfo, function0, function02, function03, function04, function05, function06, bl, l, n));
+			final PlaybackState restart0 = playbackState;
+			final Scope restart1 = scope;
+			final ControlsInfo restart2 = controlsInfo;
+			final Function0 restart3 = function0;
+			final Function0 restart4 = function02;
+			final Function0 restart5 = function03;
+			final Function0 restart6 = function04;
+			final Function0 restart7 = function05;
+			final Function0 restart8 = function06;
+			final boolean restart9 = bl;
+			final long restart10 = l;
+			final int restart11 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { SettingsDialogs(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restart9, restart10, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart11 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -223,7 +225,11 @@ public abstract class UiHelpers2 {
         if (update != null) {
             // The restart lambda captures the original flags, not changedFlags, so the next
             // recomposition derives its change bits again.
-            update.updateScope(new ProgramListLambda2(programs, onProgramClick, header, flags, (byte) 1));
+            final List restart0 = programs;
+            final Function1 restart1 = onProgramClick;
+            final Function0 restart2 = header;
+            final int restart3 = flags;
+            update.updateScope((restartComposer, restartForce) -> { ProgramList(restart0, restart1, restart2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart3 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -410,7 +416,14 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new ProgramGridLambda2(programs, modifier, spacing, onProgramClick, onCarouselVisible, colorProvider, flags));
+            final List restart0 = programs;
+            final Modifier restart1 = modifier;
+            final PaddingSpec restart2 = spacing;
+            final Function1 restart3 = onProgramClick;
+            final Function1 restart4 = onCarouselVisible;
+            final ColorProviderHolder restart5 = colorProvider;
+            final int restart6 = flags;
+            update.updateScope((restartComposer, restartForce) -> { ProgramGrid(restart0, restart1, restart2, restart3, restart4, restart5, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart6 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -445,7 +458,10 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new ProgramPosterLambda(modifier, content, flags));
+            final int restart0 = modifier;
+            final Modifier restart1 = content;
+            final ComposableContent restart2 = flags;
+            update.updateScope((restartComposer, restartForce) -> { ProgramImageItem(restart0, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart1 | 1), restart2); return Unit.INSTANCE; });
         }
     }
 
@@ -477,7 +493,10 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new TileItemLambda(modifier, data, flags, (byte) 25));
+            final Modifier restart0 = modifier;
+            final PageData restart1 = data;
+            final int restart2 = flags;
+            update.updateScope((restartComposer, restartForce) -> { ProgramTileItem(restart0, restart1, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart2 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -547,7 +566,15 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new CardContent(modifier, imageUrl, placeholderUrl, width, height, content, overlay, flags));
+            final Modifier restart0 = modifier;
+            final String restart1 = imageUrl;
+            final String restart2 = placeholderUrl;
+            final float restart3 = width;
+            final float restart4 = height;
+            final Function2 restart5 = content;
+            final Function2 restart6 = overlay;
+            final int restart7 = flags;
+            update.updateScope((restartComposer, restartForce) -> { ProgramCard(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart7 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -707,7 +734,16 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new ClickableLabelLambda(source, description, changedModifier, changedAlignment, changedContentScale, alpha, changedColorFilter, flags, defaultMask));
+            final Painter restart0 = source;
+            final String restart1 = description;
+            final Modifier restart2 = changedModifier;
+            final Alignment restart3 = changedAlignment;
+            final ContentScale restart4 = changedContentScale;
+            final float restart5 = alpha;
+            final ColorFilter restart6 = changedColorFilter;
+            final int restart7 = flags;
+            final int restart8 = defaultMask;
+            update.updateScope((restartComposer, restartForce) -> { ClickableLabel(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart7 | 1), restart8); return Unit.INSTANCE; });
         }
     }
 
@@ -813,7 +849,14 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new ProgramPosterLambda2(changedModifier, url, description, content, changedOverlay, flags, defaultMask, (byte) 1));
+            final Modifier restart0 = changedModifier;
+            final String restart1 = url;
+            final String restart2 = description;
+            final androidx.compose.runtime.internal.ComposableLambda restart3 = content;
+            final Function2 restart4 = changedOverlay;
+            final int restart5 = flags;
+            final int restart6 = defaultMask;
+            update.updateScope((restartComposer, restartForce) -> { ProgramPoster(restart0, restart1, restart2, restart3, restart4, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart5 | 1), restart6); return Unit.INSTANCE; });
         }
     }
 
@@ -890,7 +933,14 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new ProgramPosterLambda2(changedModifier, url, description, changedContent, usedOverlay, flags, defaultMask, (byte) 2));
+            final Modifier restart0 = changedModifier;
+            final String restart1 = url;
+            final String restart2 = description;
+            final Function2 restart3 = changedContent;
+            final Function2 restart4 = usedOverlay;
+            final int restart5 = flags;
+            final int restart6 = defaultMask;
+            update.updateScope((restartComposer, restartForce) -> { ProgramPosterPortrait(restart0, restart1, restart2, restart3, restart4, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart5 | 1), restart6); return Unit.INSTANCE; });
         }
     }
 
@@ -990,7 +1040,9 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new RecordingLambda(source, flags, (byte) 5));
+            final SourceHolder restart0 = source;
+            final int restart1 = flags;
+            update.updateScope((restartComposer, restartForce) -> { RecordingDateInfo(restart0, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart1 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1222,7 +1274,13 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new RecordingPanelLambda(source, showDetails, onToggle, a, b, flags, (byte) 0));
+            final SourceHolder restart0 = source;
+            final boolean restart1 = showDetails;
+            final Function1 restart2 = onToggle;
+            final Function0 restart3 = a;
+            final Function0 restart4 = b;
+            final int restart5 = flags;
+            update.updateScope((restartComposer, restartForce) -> { RecordingContent(restart0, restart1, restart2, restart3, restart4, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart5 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1359,7 +1417,13 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new RecordingPanelLambda(source, showDetails, onToggle, a, b, flags, (byte) 1));
+            final SourceHolder restart0 = source;
+            final boolean restart1 = showDetails;
+            final Function1 restart2 = onToggle;
+            final Function0 restart3 = a;
+            final Function0 restart4 = b;
+            final int restart5 = flags;
+            update.updateScope((restartComposer, restartForce) -> { RecordingPanel(restart0, restart1, restart2, restart3, restart4, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart5 | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.google.android.gms.internal.measurement.zzsi;
 
 import java.io.File;
 import java.util.Collection;
@@ -16,7 +16,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -53,9 +59,9 @@ public abstract class UiUtils {
         if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            BiasAlignment centerHorizontally = Alignment.centerHorizontally;
-            VerticalArrangement top = Arrangement.top;
-            MeasurePolicy measurePolicy = LinearLayoutKt.measurePolicy(top, centerHorizontally, composerImpl, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -77,8 +83,8 @@ public abstract class UiUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, setModifier, materialized);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier innerModifier = ColumnScopeInstance.weight(columnScope, modifier, 1.0F);
-            MeasurePolicy innerPolicy = LinearLayoutKt.measurePolicy(top, centerHorizontally, composerImpl, 48);
+            Modifier innerModifier = columnScope.weight(modifier, 1.0F, true);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
@@ -92,7 +98,7 @@ public abstract class UiUtils {
             ComposeUpdater.set(composerImpl, setLocals, innerLocalMap);
             ComposeUpdater.set(composerImpl, setKeyHash, innerKeyHash);
             ComposeUpdater.set(composerImpl, setModifier, innerMaterialized);
-            TopBarKt.topBar(ComposableLambdaKt.rememberComposableLambda(1427423641, composerImpl, new CallbackContent(onClick, (byte) 18)), "", null, 0L, null, null, 0, 0, null, TopBarDefaults.zeroInsets, false,
+            TopAppBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(1427423641, true, new CallbackContent(onClick, (byte) 18), composerImpl, 54), "", null, 0L, null, null, 0, 0, null, TopBarDefaults.zeroInsets, false,
                     composerImpl, 805306422, 0, 1532);
             CompositionLocal typographyLocal = TypographyLocalsKt.LocalTypography;
             TextStyle titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).title;
@@ -102,7 +108,7 @@ public abstract class UiUtils {
             TextStyle subtitleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).subtitle;
             String subtitle = listItemData.subtitle;
             aq9.c(subtitle == null ? "" : subtitle, subtitleModifier, 0L, subtitleStyle, 0L, 3, 0, 0, 0, null, null, composerImpl, 0, 2004);
-            Modifier imageModifier = ColumnScopeInstance.weight(columnScope, PaddingModifier.padding(modifier, 32.0F, 0.0F, 2), 1.0F);
+            Modifier imageModifier = columnScope.weight(PaddingModifier.padding(modifier, 32.0F, 0.0F, 2), 1.0F, true);
             ImageKt.image(listItemData.image, null, imageModifier, null, null, null, null, null, composerImpl, 32816, 0, 32744);
             Modifier descriptionModifier = PaddingModifier.padding(PaddingModifier.padding(modifier, 0.0F, 13.85F, 0.0F, 0.0F, 13), 15.0F, 0.0F, 2);
             TextStyle bodyStyle = ((AppTypography) composerImpl.consume(typographyLocal)).body;
@@ -110,7 +116,7 @@ public abstract class UiUtils {
             aq9.c(description == null ? "" : description, descriptionModifier, 0L, bodyStyle, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2004);
             composerImpl.endNode();
             Modifier buttonModifier = PaddingModifier.padding(modifier, 0.0F, 40.0F, 0.0F, 40.0F, 5);
-            ButtonType buttonType = ButtonType.secondary;
+            SecondaryButtonStyle buttonType = SecondaryButtonStyle.INSTANCE;
             String buttonText = listItemData.buttonText;
             int i4;
             if (buttonText == null) {
@@ -128,14 +134,18 @@ public abstract class UiUtils {
                 onCloseAction = new CallbackInvoker(onClose, (byte) 24);
                 composerImpl.updateRememberedValue(onCloseAction);
             }
-            ButtonKt.button((Function0) onCloseAction, buttonModifier, null, buttonType, buttonText, false, false, null, null, 0.0F, null, null, 0, composerImpl, 3072, 0, 8164);
+            AppButtons.button((Function0) onCloseAction, buttonModifier, null, buttonType, buttonText, false, false, null, null, 0.0F, null, null, 0, composerImpl, 3072, 0, 8164);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ListItemRestarter(listItemData, onClose, onClick, i, (byte) 25));
+            final ListItemData restart0 = listItemData;
+            final Function0 restart1 = onClose;
+            final Function0 restart2 = onClick;
+            final int restart3 = i;
+            recomposeScope.updateScope((restartComposer, restartForce) -> { ListItemContent(restart0, restart1, restart2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart3 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -157,7 +167,11 @@ public abstract class UiUtils {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new OptionalItemRestarter(listItemData, onClose, onClick, i, (byte) 2));
+            final ListItemData restart0 = listItemData;
+            final Function0 restart1 = onClose;
+            final Function0 restart2 = onClick;
+            final int restart3 = i;
+            recomposeScope.updateScope((restartComposer, restartForce) -> { OptionalListItemContent(restart0, restart1, restart2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart3 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -196,8 +210,8 @@ public abstract class UiUtils {
             shape2 = shape;
             baseLayout2 = baseLayout;
             composerImpl.endDefaults();
-            TextKt.provideTextStyle(((AppTypography) composerImpl.consume(TypographyLocalsKt.LocalTypography)).button,
-                    ComposableLambdaKt.rememberComposableLambda(1342164759, composerImpl, new SelectableRowBody(function1, shape2, baseLayout2, text, z, modifier, sessionLoader2, z2)), composerImpl,
+            TextKt.ProvideTextStyle(((AppTypography) composerImpl.consume(TypographyLocalsKt.LocalTypography)).button,
+                    ComposableLambdaKt.rememberComposableLambda(1342164759, true, new SelectableRowBody(function1, shape2, baseLayout2, text, z, modifier, sessionLoader2, z2), composerImpl, 54), composerImpl,
                     48);
         } else {
             composerImpl.skipToGroupEnd();
@@ -207,11 +221,20 @@ public abstract class UiUtils {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SelectableRowRestarter(function1, modifier, shape2, baseLayout2, text, z, z2, sessionLoader2, i));
+            final Function1 restart0 = function1;
+            final Modifier restart1 = modifier;
+            final Shape restart2 = shape2;
+            final BaseLayout restart3 = baseLayout2;
+            final CharSequence restart4 = text;
+            final boolean restart5 = z;
+            final boolean restart6 = z2;
+            final SessionLoader restart7 = sessionLoader2;
+            final int restart8 = i;
+            recomposeScope.updateScope((restartComposer, restartForce) -> { SelectableRow(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart8 | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void ToggleWithDescription(boolean z, Function1 onCheckedChange, int i, int i2, int i3, int i4, Composer composer, int i5) {
+    public static final void switchRow(boolean z, Function1 onCheckedChange, int i, int i2, int i3, int i4, Composer composer, int i5) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(659351368);
         int iA0;
@@ -246,8 +269,8 @@ public abstract class UiUtils {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(rowModifier, false, (Function1) semanticsBlock);
-            BiasAlignment centerVertically = Alignment.centerVertically;
-            MeasurePolicy measurePolicy = LinearLayoutKt.measurePolicy(Arrangement.center, centerVertically, composerImpl, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
@@ -264,7 +287,7 @@ public abstract class UiUtils {
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             SelectableRow(onCheckedChange, TestTagKt.testTag(modifier, "TOGGLE_BUTTON_WITH_DESCRIPTION"), null, null, StringResources_androidKt.stringResource(i3, composerImpl, 0), false, z, null, composerImpl,
                     iA0 >> 3 & 0xe | 0x30 | iA0 << 18 & 0x380000);
-            Modifier descriptionModifier = PaddingKt.padding(modifier, 16.0F);
+            Modifier descriptionModifier = PaddingModifier.padding(modifier, 16.0F);
             String description = StringResources_androidKt.stringResource(i4, composerImpl, 0);
             TextStyle captionStyle = ((AppTypography) composerImpl.consume(TypographyLocalsKt.LocalTypography)).caption;
             aq9.c(description, descriptionModifier, ColorDefaults.secondaryText, captionStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2032);
@@ -274,75 +297,15 @@ public abstract class UiUtils {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ToggleRowRestarter(z, onCheckedChange, i, i2, i3, i4, i5));
+            final boolean restart0 = z;
+            final Function1 restart1 = onCheckedChange;
+            final int restart2 = i;
+            final int restart3 = i2;
+            final int restart4 = i3;
+            final int restart5 = i4;
+            final int restart6 = i5;
+            recomposeScope.updateScope((restartComposer, restartForce) -> { switchRow(restart0, restart1, restart2, restart3, restart4, restart5, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart6 | 1)); return Unit.INSTANCE; });
         }
     }
 
-    // True when signature equals objString, or is objString wrapped in one balanced pair of parentheses.
-    public static final boolean matchesSignature(String signature, String objString) {
-        if (signature.equals(objString)) {
-            return true;
-        }
-        if (signature.length() != 0) {
-            int i = 0;
-            int depth = 0;
-            int i2 = 0;
-            while (i < signature.length()) {
-                char cCharAt = signature.charAt(i);
-                int i3 = i2 + 1;
-                if (i2 == 0 && cCharAt != '(') {
-                    return false;
-                }
-                if (cCharAt != '(') {
-                    if (cCharAt == ')' && --depth == 0 && i2 != signature.length() - 1) {
-                        return false;
-                    }
-                } else {
-                    depth++;
-                }
-                i++;
-                i2 = i3;
-            }
-            if (depth == 0) {
-                return Intrinsics.areEqual(StringsKt.trim(signature.substring(1, signature.length() - 1)).toString(), objString);
-            }
-            return false;
-        }
-        return false;
-    }
-
-    public static View findChildViewById(View view, int id) {
-        if (!(view instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup viewGroup = (ViewGroup) view;
-        int childCount = viewGroup.getChildCount();
-        for (int i = 0; i < childCount; i++) {
-            View viewFindViewById = viewGroup.getChildAt(i).findViewById(id);
-            if (viewFindViewById != null) {
-                return viewFindViewById;
-            }
-        }
-        return null;
-    }
-
-    public static final String formatCollection(Collection collection) {
-        if (!collection.isEmpty()) {
-            return TextBlocks.toText(CollectionsKt.joinToString(collection, ",\n", "\n", "\n", -1, "...", null)).concat("},");
-        }
-        return " }";
-    }
-
-    public static final File toFile(Uri uri) throws zzsi {
-        if (!uri.getScheme().equals("file")) {
-            throw new zzsi("Scheme must be 'file'");
-        }
-        if (!TextUtils.isEmpty(uri.getQuery())) {
-            throw new zzsi("Did not expect uri to have query");
-        }
-        if (!TextUtils.isEmpty(uri.getAuthority())) {
-            throw new zzsi("Did not expect uri to have authority");
-        }
-        return new File(uri.getPath());
-    }
 }
