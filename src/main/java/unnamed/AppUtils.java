@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
@@ -524,7 +536,7 @@ public abstract class AppUtils {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-307193796);
-                ComposeEffects.iconImage(iconRes.intValue(), 48, $composer, Paddings.paddingEdges(SizeModifier.size(base, 20.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11));
+                ComposeEffects.iconImage(iconRes.intValue(), 48, $composer, PaddingModifier.padding(SizeModifier.size(base, 20.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11));
                 $composer.endReplaceGroup();
             }
             List tags;
@@ -548,7 +560,7 @@ public abstract class AppUtils {
             String description;
             // A blank summary counts as missing and is replaced by the no-summary string. Both
             // branches close with the single endGroup below.
-            if (data == null || (description = data.summary) == null || TextChecks.isBlank(description)) {
+            if (data == null || (description = data.summary) == null || StringsKt.isBlank(description)) {
                 description = null;
             }
             if (description == null) {
@@ -587,7 +599,7 @@ public abstract class AppUtils {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(842063279);
-                String status = ComposeSupport.formattedStringResource(R.string.player_more_info_producer, new Object[]{producer}, $composer);
+                String status = StringResources_androidKt.stringResource(R.string.player_more_info_producer, new Object[]{producer}, $composer, 0);
                 TextStyleRef bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
                 aq9.c(status, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
                 $composer.endReplaceGroup();
@@ -603,7 +615,7 @@ public abstract class AppUtils {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(842303312);
-                String szValue = ComposeSupport.formattedStringResource(R.string.player_more_info_casting, new Object[]{casting}, $composer);
+                String szValue = StringResources_androidKt.stringResource(R.string.player_more_info_casting, new Object[]{casting}, $composer, 0);
                 TextStyleRef bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
                 aq9.c(szValue, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
                 $composer.endReplaceGroup();
@@ -635,14 +647,14 @@ public abstract class AppUtils {
                 dirty2 = dirty & ~0x1c00;
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelOwnerRef owner = ViewModelOwners.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
                 if (owner == null) {
                     Failures.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactoryRef factory = ComposeEffects.rememberFactory(ViewModelExtras.defaultFactory(owner), $composer);
-                CreationExtrasRef extras = ViewModelExtras.defaultExtras(owner);
-                resolvedViewModel = (EnvironmentScope) ViewModels.get(ReflectionFactory.INSTANCE.kotlinClass(EnvironmentScope.class), owner, factory, extras, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
+                CreationExtras extras = (owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                resolvedViewModel = (EnvironmentScope) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EnvironmentScope.class), owner, null, factory, extras, $composer, 0, 0);
                 dirty2 = dirty & ~0x1c00;
             }
             $composer.endDefaults();
@@ -683,7 +695,7 @@ public abstract class AppUtils {
         int $changed = i | ($composer.changed(releaseSchedules) ? 4 : 2) | ($composer.changedInstance(selectedContentType) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
         if ((($changed & 0x93) != 146 || !$composer.getSkipping())) {
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            PaddingValuesRef contentPadding = Paddings.paddingValues(0.0F, 12.0F, 0.0F, 32.0F, 5);
+            PaddingValues contentPadding = PaddingModifier.paddingValues(0.0F, 12.0F, 0.0F, 32.0F, 5);
             // The list content is rebuilt when any of the three arguments changed.
             int invalid = (($changed & 0xe) != 4 ? 0 : 1) | (($changed & 0x70) == 32 ? 1 : 0) | (($changed & 0x380) != 256 ? 0 : 1);
             Object it$iv = $composer.rememberedValue();
@@ -722,14 +734,14 @@ public abstract class AppUtils {
                 dirty2 = dirty & ~0xe;
                 currentViewModel = sidePadding;
             } else {
-                ViewModelOwnerRef owner = ViewModelOwners.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
                 if (owner == null) {
                     Failures.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactoryRef factory = ComposeEffects.rememberFactory(ViewModelExtras.defaultFactory(owner), $composer);
-                CreationExtrasRef extras = ViewModelExtras.defaultExtras(owner);
-                currentViewModel = (ProfilesViewModel) ViewModels.get(ReflectionFactory.INSTANCE.kotlinClass(ProfilesViewModel.class), owner, factory, extras, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
+                CreationExtras extras = (owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                currentViewModel = (ProfilesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfilesViewModel.class), owner, null, factory, extras, $composer, 0, 0);
                 dirty2 = dirty & ~0xe;
             }
             $composer.endDefaults();
@@ -953,7 +965,7 @@ public abstract class AppUtils {
                 | ($composer.changedInstance(itemContent) ? 16384 : 8192) | ($composer.changedInstance(onItemSelected) ? 131072 : 65536) | ($composer.changedInstance(onScrollRequest) ? 1048576 : 524288);
         Modifier currentModifier;
         if (((0x92493 & $dirty) != 599186 || !$composer.getSkipping())) {
-            ChannelListController listState = ListStates.rememberListState(0, 3, $composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -976,7 +988,7 @@ public abstract class AppUtils {
             // $dirty >> 3 & 0xe moves title's slot (0x70) into the first slot of text.
             aq9.c(title, null, 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineStyle, 0L, 0, 0, 0, 0, null, null, $composer, $dirty >> 3 & 0xe, 2038);
             SpacerKt.Spacer(SizeModifier.size(base, 16.0F), $composer, 0);
-            PaddingValuesRef contentPadding = Paddings.paddingValues(4.0F, 0.0F, 4.0F, 16.0F, 2);
+            PaddingValues contentPadding = PaddingModifier.paddingValues(4.0F, 0.0F, 4.0F, 16.0F, 2);
             // The item content is rebuilt when onItemSelected, items, itemContent or header
             // reports changed.
             int invalid = ((0x70000 & $dirty) == 131072 ? 1 : 0) | (($dirty & 0x380) != 256 ? 0 : 1)

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -484,7 +495,7 @@ public abstract class ComposeHelpers {
             } else {
                 reachEnd = onReachEnd;
             }
-            ListScrollState listState = ListComponentController.rememberListState(0, 3, composerImpl);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             // Scrolling to the top is launched as an effect keyed on the list state. When
             // scrollToTop is false an empty replace group keeps the slot structure aligned.
             if (scrollToTop) {
@@ -606,7 +617,7 @@ public abstract class ComposeHelpers {
                 } else {
                     initialIndex = 0;
                 }
-                ListScrollState listState = ListComponentController.rememberListState(initialIndex, 2, composerImpl);
+                LazyListState listState = LazyListStateKt.rememberLazyListState(initialIndex, 0, composerImpl, 0, 2);
                 int channelsFlags = dirty & 0xe;
                 // Channel labels (name plus formatted number) are rebuilt only when channels
                 // reports "different" (4 in the 0xe slot).
@@ -728,7 +739,7 @@ public abstract class ComposeHelpers {
             boolean valueChanged = composerImpl.changed((String) selectedColor.getValue());
             Object remembered1 = composerImpl.rememberedValue();
             if (valueChanged || remembered1 == empty) {
-                remembered1 = DerivedStates.derivedStateOf(new ColorSelectedCheck(selectedColor, (byte) 0));
+                remembered1 = SnapshotStateKt.derivedStateOf(new ColorSelectedCheck(selectedColor, (byte) 0));
                 composerImpl.updateRememberedValue(remembered1);
             }
             ObservableState canValidate = (ObservableState) remembered1;
@@ -843,7 +854,7 @@ public abstract class ComposeHelpers {
             // The view-state holder and its reader are remembered without keys, so they live as
             // long as this call site stays in the composition.
             if (remembered == empty) {
-                SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 ObservableStateImpl viewStateHolder = new ObservableStateImpl(null, policy);
                 composerImpl.updateRememberedValue(viewStateHolder);
                 remembered = viewStateHolder;
@@ -1004,16 +1015,16 @@ public abstract class ComposeHelpers {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelOwner owner = ViewModelStoreHelpers.findViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     // Without a ViewModelStoreOwner the screen reports a failure and returns.
                     // endRestartGroup is then not called for this group.
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactorySpec factory = EffectHelpers.viewModelFactory(ViewModelDefaults.defaultFactory(owner), composerImpl);
-                CreationExtrasSpec extras = ViewModelDefaults.defaultExtras(owner);
-                viewModel = (SubscriptionViewModel) ViewModelLookup.get(KClassMapper.reflection.kClassOf(SubscriptionViewModel.class), owner, factory, extras, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras extras = (owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+                viewModel = (SubscriptionViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             }
             // viewModel's slot is cleared because its value came from the defaults block.
             int dirty1 = dirty & ~0xe;

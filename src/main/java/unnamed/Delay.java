@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TextKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -521,7 +523,7 @@ public abstract class Delay {
                 long background = ComposeColors.withAlpha(ComposeColors.BLACK, 0.2F);
                 Shape shape = ThemeDefaults.roundedShape;
                 Modifier labelModifier = PaddingModifier.padding(ComposeModifiers.background(Modifier.Companion, background, shape), 4.0F);
-                TextStyle style = TextStyles.copy((TextStyle) composerImpl.consume(TextComponents.LocalTextStyle), 0L, 0L, null, FontWeights.medium, 0L, 0, 0L, null, null, 16777183);
+                TextStyle style = TextStyles.copy((TextStyle) composerImpl.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, FontWeight.Companion.getMedium(), 0L, 0, 0L, null, null, 16777183);
                 aq9.c(str, labelModifier, ComposeColors.UNSPECIFIED, style, TextUnitKt.getSp(12), 0, 0, 0, 0, null, null, composerImpl, 25008, 2016);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

@@ -787,7 +787,7 @@ abstract public class UiHelpers {
 			// Each section below is emitted only when its text is non-empty or its list has items.
 			// The outer column is padded 16 at the sides and bottom, with 16 between sections.
 			UiBoxHolder insets = InsetsHelper.navigationBarInsets(composerImpl);
-			Modifier columnModifier = ComposeModifiers.paddingOf(InsetsHelper.windowInsetsPadding(SizeKt.fillMaxWidth(ComposeSizeHelper.wrapContentHeight(modifier), 1.0F), insets), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+			Modifier columnModifier = ComposeModifiers.paddingOf(InsetsHelper.windowInsetsPadding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), 1.0F), insets), 16.0F, 0.0F, 16.0F, 16.0F, 2);
 			SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0));
 			Alignment.Horizontal start = Alignment.Companion.getStart();
 			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 6);
@@ -939,10 +939,10 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			final int restart0 = programBase;
+			final ProgramBase restart0 = programBase;
 			final Modifier restart1 = modifier;
-			final ProgramBase restart2 = n;
-			scopeUpdate.updateScope((restartComposer, restartForce) -> { ProgramDetailsContent(restart0, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart1 | 1), restart2); return Unit.INSTANCE; });
+			final int restart2 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { ProgramDetailsContent(RecomposeScopeImplKt.updateChangedFlags(restart2 | 1), restartComposer, restart1, restart0); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -972,7 +972,7 @@ abstract public class UiHelpers {
 		}
 		if (((0x12493 & dirty) != 74898 || !composerImpl.getSkipping())) {
 			Modifier base = Modifier.Companion;
-			Modifier boxModifier = ComposeSizeHelper.wrapContentHeight(SizeKt.fillMaxWidth(base, 1.0F));
+			Modifier boxModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(base, 1.0F), Alignment.Companion.getCenterVertically(), false);
 			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int hashCode = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

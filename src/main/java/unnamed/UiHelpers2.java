@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
@@ -458,10 +460,10 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            final int restart0 = modifier;
-            final Modifier restart1 = content;
-            final ComposableContent restart2 = flags;
-            update.updateScope((restartComposer, restartForce) -> { ProgramImageItem(restart0, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart1 | 1), restart2); return Unit.INSTANCE; });
+            final Modifier restart0 = modifier;
+            final ComposableContent restart1 = content;
+            final int restart2 = flags;
+            update.updateScope((restartComposer, restartForce) -> { ProgramImageItem(RecomposeScopeImplKt.updateChangedFlags(restart2 | 1), restartComposer, restart0, restart1); return Unit.INSTANCE; });
         }
     }
 
@@ -691,7 +693,7 @@ public abstract class UiHelpers2 {
                     descriptionHandler = new EmailItemText(description, (byte) 19);
                     composer.updateRememberedValue(descriptionHandler);
                 }
-                semanticsModifier = SemanticsModifiers.withSemantics(semanticsModifier, false, (Function1) descriptionHandler);
+                semanticsModifier = SemanticsModifierKt.semantics(semanticsModifier, false, (Function1) descriptionHandler);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1899381698);
@@ -1315,7 +1317,7 @@ public abstract class UiHelpers2 {
             // composition. Later orientation values do not recreate it.
             Object existingState = composer.rememberedValue();
             if (existingState == Composer.Companion.getEmpty()) {
-                existingState = DerivedStateHelper.derive(new OrientationCalculator(orientation, (byte) 7));
+                existingState = SnapshotStateKt.derivedStateOf(new OrientationCalculator(orientation, (byte) 7));
                 composer.updateRememberedValue(existingState);
             }
             Object orientationState = existingState;
