@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -720,7 +721,7 @@ abstract public class UiHelpers {
 		}
 	}
 	
-	public static final void updateOverlayState(PlayerSettingsStore playerSettingsStore, CoroutineScope coroutineScope, StateFlow jobState, StateFlow overlayState, PlaybackState playbackState, boolean bl) {
+	public static final void updateOverlayState(PlayerSettingsStore playerSettingsStore, CoroutineScope coroutineScope, MutableStateFlow jobState, MutableStateFlow overlayState, PlaybackState playbackState, boolean bl) {
 		// Does nothing unless autoHide is on or the new state is PlaybackLoading. The pending job
 		// is cancelled first, so jobState holds at most one hide task.
 		if (playerSettingsStore.autoHide || playbackState instanceof PlaybackLoading) {
