@@ -748,7 +748,7 @@ public abstract class AppUtils {
             // 0x1ff0 keeps slots 2 to 4 and drops slot 1 and bit 0. sideWindow, modifier and
             // profilesViewModel sit in the same positions in ProfilesSection's arguments, while
             // its first slot (state) is computed there.
-            ProfilesSection((ProfilesState) SnapshotStateKt.collectAsState(currentViewModel.profilesState, null, $composer, 0, 1).getValue(), sideWindow, modifier, profilesViewModel, $composer, dirty2 & 0x1ff0);
+            ProfilesSection((ProfilesState) SnapshotStateKt.collectAsState(currentViewModel.getProfilesState(), null, $composer, 0, 1).getValue(), sideWindow, modifier, profilesViewModel, $composer, dirty2 & 0x1ff0);
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean changed = $composer.changedInstance(currentViewModel);
             Object it$iv = $composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -131,7 +133,7 @@ public abstract class ComposeHelpers {
         FlowSpec end = FlowSpec.END;
         FlowOption left = FlowOption.LEFT;
         FlowOption right = FlowOption.RIGHT;
-        MemberSignature.bindTo(token, KClassMapper.reflection.kClassOf(PictureBackground.class), DefaultTypeMap.EMPTY, start, end, left, right, composableLambda);
+        MemberSignature.bindTo(token, Reflection.getOrCreateKotlinClass(PictureBackground.class), DefaultTypeMap.EMPTY, start, end, left, right, composableLambda);
     }
 
     public static final void renderLabeledList(List items, String selected, Function1 onSelect, Composer composer, int changed) {
@@ -572,7 +574,7 @@ public abstract class ComposeHelpers {
             Integer keyHashValue = keyHash;
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ProgressIndicators.circular(BoxScopeHolder.INSTANCE.align(base, Alignment.Companion.getCenter()), AppColors.ACCENT, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 60);
+            ProgressIndicators.circular(BoxScopeInstance.INSTANCE.align(base, Alignment.Companion.getCenter()), AppColors.ACCENT, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 60);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -866,7 +868,7 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(remembered1);
             }
             ViewAttachHolder holder = rememberViewHolder((Function0) remembered1, composerImpl, 0);
-            CompositionProviders.provide(ViewLocals.HOLDER.provides(holder), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new BodyLambda(modifier, viewState, content, (byte) 2), composerImpl, 54), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(ViewLocals.HOLDER.provides(holder), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new BodyLambda(modifier, viewState, content, (byte) 2), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.TextKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
@@ -523,7 +523,7 @@ public abstract class Delay {
                 long background = ComposeColors.withAlpha(ComposeColors.BLACK, 0.2F);
                 Shape shape = ThemeDefaults.roundedShape;
                 Modifier labelModifier = PaddingModifier.padding(ComposeModifiers.background(Modifier.Companion, background, shape), 4.0F);
-                TextStyle style = TextStyles.copy((TextStyle) composerImpl.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, FontWeight.Companion.getMedium(), 0L, 0, 0L, null, null, 16777183);
+                TextStyle style = TextStyles.copy((TextStyle) composerImpl.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, FontWeights.medium, 0L, 0, 0L, null, null, 16777183);
                 aq9.c(str, labelModifier, ComposeColors.UNSPECIFIED, style, TextUnitKt.getSp(12), 0, 0, 0, 0, null, null, composerImpl, 25008, 2016);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -887,7 +887,7 @@ public abstract class Delay {
             Function0 function02 = (Function0) rememberedValue;
             Modifier padded = PaddingModifier.padding(cardScope, 0.0F, 56.0F, 1);
             BoxAlignment center = Alignment.Companion.getCenter();
-            Buttons.ButtonNode(function02, BoxScopes.INSTANCE.align(padded, center), null, ButtonDefaults.defaultColors, StringResources_androidKt.stringResource(R.string.my_list_npvr_quota, composerImpl, 0), false, false, null, null,
+            Buttons.ButtonNode(function02, BoxScopeInstance.INSTANCE.align(padded, center), null, ButtonDefaults.defaultColors, StringResources_androidKt.stringResource(R.string.my_list_npvr_quota, composerImpl, 0), false, false, null, null,
                     0.0F, null, null, 0, composerImpl, 3072, 0, 8164);
             composerImpl.endNode();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -788,7 +789,7 @@ abstract public class UiHelpers {
 			// Each section below is emitted only when its text is non-empty or its list has items.
 			// The outer column is padded 16 at the sides and bottom, with 16 between sections.
 			UiBoxHolder insets = InsetsHelper.navigationBarInsets(composerImpl);
-			Modifier columnModifier = ComposeModifiers.paddingOf(InsetsHelper.windowInsetsPadding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), 1.0F), insets), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+			Modifier columnModifier = PaddingModifier.padding(InsetsHelper.windowInsetsPadding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), 1.0F), insets), 16.0F, 0.0F, 16.0F, 16.0F, 2);
 			SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0));
 			Alignment.Horizontal start = Alignment.Companion.getStart();
 			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 6);
@@ -846,7 +847,7 @@ abstract public class UiHelpers {
 			composerImpl.endNode();
 			if (!programBase.getBadges().isEmpty()) {
 				composerImpl.startReplaceGroup(1704333581);
-				YieldHelpers.chipRow(6, composerImpl, ComposeModifiers.paddingSymmetric(base, 0.0F, 8.0F, 1), programBase.getBadges());
+				YieldHelpers.chipRow(6, composerImpl, PaddingModifier.padding(base, 0.0F, 8.0F, 1), programBase.getBadges());
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1704506561);
@@ -1034,7 +1035,7 @@ abstract public class UiHelpers {
 				}
 				State horizontalPadding = (State)cachedHorizontal;
 				float top = ((FloatComparisons)topPadding.getValue()).value;
-				Modifier noticeModifier = ComposeModifiers.paddingOf(base, ((FloatComparisons)horizontalPadding.getValue()).value, top, ((FloatComparisons)horizontalPadding.getValue()).value, 0.0F, 8);
+				Modifier noticeModifier = PaddingModifier.padding(base, ((FloatComparisons)horizontalPadding.getValue()).value, top, ((FloatComparisons)horizontalPadding.getValue()).value, 0.0F, 8);
 				AlertDialogHelper.banner(notice.message.resolve((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())), notice.type, noticeModifier, 0L, composerImpl, 0, 8);
 				composerImpl.endReplaceGroup();
 			}
@@ -1553,7 +1554,7 @@ abstract public class UiHelpers {
 			DubHelper.posterImage(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.7777778F, false), string, 0, 2.0F, null, null, null, composerImpl, dirty & 0x70 | 0xc06, 244);
 			Modifier logoModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 0.4F), 0.75F, false);
 			BoxAlign imageAlignment = SettingsStore.imageAlignment;
-			ComposeModifiers.logoImage(string, BoxScopeHolder.INSTANCE.align(logoModifier, imageAlignment), null, null, composerImpl, dirty >> 3 & 0xe, 28);
+			ComposeModifiers.logoImage(string, BoxScopeInstance.INSTANCE.align(logoModifier, imageAlignment), null, null, composerImpl, dirty >> 3 & 0xe, 28);
 			composerImpl.endNode();
 			// The caption is shown only when string2 is non-null and bl is true.
 			if (string2 == null || !bl) {
@@ -1564,7 +1565,7 @@ abstract public class UiHelpers {
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1902273002);
-				Modifier captionModifier = ComposeModifiers.paddingOf(SizeModifier.widthIn(base, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+				Modifier captionModifier = PaddingModifier.padding(SizeModifier.widthIn(base, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
 				TextStyleToken captionStyle = ((ColorScheme)composerImpl.consume(LocalColorScheme.local)).captionStyle;
 				aq9.c(caption, captionModifier, ColorDefaults.textTertiary, captionStyle, 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1840);
 				composerImpl.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
@@ -547,7 +549,7 @@ public abstract class UiHelpers2 {
         boolean shouldStart = (changedFlags & 599187) != 599186;
         if ((shouldStart || !composer.getSkipping())) {
             Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0f);
-            Modifier size = SizeModifier.wrapHeight(fill);
+            Modifier size = SizeKt.wrapContentHeight(fill, Alignment.Companion.getCenterVertically(), false);
             // The card fills the width and wraps its height. width and height go only to the inner
             // content lambda.
             ChipHelper.card(
@@ -1107,7 +1109,7 @@ public abstract class UiHelpers2 {
             } else {
                 composer.startReplaceGroup(-422506539);
                 String dateText = DurationFormatter.formatDate(scheduledTime.longValue());
-                String scheduledText = ComposeUpdater.formatString(R.string.program_recording_date, new Object[]{dateText}, composer);
+                String scheduledText = StringResources_androidKt.stringResource(R.string.program_recording_date, new Object[]{dateText}, composer, 0);
                 TextStyle scheduledStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
                 aq9.c(scheduledText, null, textColor, scheduledStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
                 composer.endReplaceGroup();
@@ -1165,8 +1167,8 @@ public abstract class UiHelpers2 {
             // 5400 gives 1. The price is divided by 100, so 150 gives 1.5 and null gives 0.
             Integer freeHours = (free != null ? free.intValue() : 0) / 3600;
             Integer pricePerHour = quota.getPricePerHourCt();
-            String freeText = ComposeUpdater.formatString(R.string.record_free_limit,
-                    new Object[]{freeHours, (pricePerHour != null ? pricePerHour.intValue() : 0) / 100.0F}, composer);
+            String freeText = StringResources_androidKt.stringResource(R.string.record_free_limit,
+                    new Object[]{freeHours, (pricePerHour != null ? pricePerHour.intValue() : 0) / 100.0F}, composer, 0);
             Modifier fillWidthContent = SizeKt.fillMaxWidth(size, 1.0f);
             Modifier paddedContent = PaddingModifier.padding(fillWidthContent, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             aq9.c(freeText, paddedContent, secondaryTextColor, ((TypographyHolder) composer.consume(typographyKey)).caption, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
@@ -1287,7 +1289,7 @@ public abstract class UiHelpers2 {
     }
 
     public static final void RecordingState(
-            UiState state,
+            UiStateBase state,
             Function1 onToggle,
             Function0 a,
             Function0 b,
@@ -1320,7 +1322,7 @@ public abstract class UiHelpers2 {
                 existingState = SnapshotStateKt.derivedStateOf(new OrientationCalculator(orientation, (byte) 7));
                 composer.updateRememberedValue(existingState);
             }
-            Object orientationState = existingState;
+            State orientationState = (State) existingState;
 
             Modifier size = Modifier.Companion;
             Modifier sizedModifier = SizeKt.fillMaxSize(size, 1.0f);
@@ -1351,7 +1353,7 @@ public abstract class UiHelpers2 {
                 String message = ((ErrorState2) state).error.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 Modifier paddedWidth = PaddingModifier.padding(size, 16.0f, 0.0f, 2);
                 Alignment center = Alignment.Companion.getCenter();
-                aq9.c(message, FontModifiers.INSTANCE.align(paddedWidth, center), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2044);
+                aq9.c(message, BoxScopeInstance.INSTANCE.align(paddedWidth, center), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2044);
                 composer.endReplaceGroup();
             } else {
                 // Any UiState other than loading, error or loaded throws from invalidBranch.
