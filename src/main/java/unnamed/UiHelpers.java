@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.EmptyList;
 import android.animation.TimeInterpolator;
 import android.content.Context;
@@ -344,7 +348,27 @@ abstract public class UiHelpers {
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
 			// The stored block receives the original n and n2, not the computed dirty words.
-			scopeUpdate.updateScope(new PlayerOverlayControlsBlock(orientation, playbackState, SuspendFunction12, controlsInfo, scope, lambda2, function0, SuspendFunction13, function02, function03, function04, function05, function06, function07, function08, function09, function010, function011, n, n2));
+			final int restart0 = orientation;
+			final PlaybackState restart1 = playbackState;
+			final Function1 restart2 = SuspendFunction12;
+			final ControlsInfo restart3 = controlsInfo;
+			final Scope restart4 = scope;
+			final PlaybackInfo restart5 = lambda2;
+			final Function0 restart6 = function0;
+			final Function1 restart7 = SuspendFunction13;
+			final Function0 restart8 = function02;
+			final Function0 restart9 = function03;
+			final Function0 restart10 = function04;
+			final Function0 restart11 = function05;
+			final Function0 restart12 = function06;
+			final Function0 restart13 = function07;
+			final Function0 restart14 = function08;
+			final Function0 restart15 = function09;
+			final Function0 restart16 = function010;
+			final Function0 restart17 = function011;
+			final int restart18 = n;
+			final int restart19 = n2;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { PlayerOverlayControls(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restart9, restart10, restart11, restart12, restart13, restart14, restart15, restart16, restart17, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart18 | 1), RecomposeScopeImplKt.updateChangedFlags(restart19)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -411,7 +435,26 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new PlayerOverlayWrapperBlock(playbackState, SuspendFunction12, controlsInfo, scope, playbackInfo, function0, SuspendFunction13, function02, function03, function04, function05, function06, function07, function08, function09, function010, function011, resultModifier, n));
+			final PlaybackState restart0 = playbackState;
+			final Function1 restart1 = SuspendFunction12;
+			final ControlsInfo restart2 = controlsInfo;
+			final Scope restart3 = scope;
+			final PlaybackInfo restart4 = playbackInfo;
+			final Function0 restart5 = function0;
+			final Function1 restart6 = SuspendFunction13;
+			final Function0 restart7 = function02;
+			final Function0 restart8 = function03;
+			final Function0 restart9 = function04;
+			final Function0 restart10 = function05;
+			final Function0 restart11 = function06;
+			final Function0 restart12 = function07;
+			final Function0 restart13 = function08;
+			final Function0 restart14 = function09;
+			final Function0 restart15 = function010;
+			final Function0 restart16 = function011;
+			final Modifier restart17 = resultModifier;
+			final int restart18 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { PlayerOverlayWrapper(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restart9, restart10, restart11, restart12, restart13, restart14, restart15, restart16, restart17, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart18 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -429,7 +472,11 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new DialogRestartBlock(channelHolder, screenHolder, booleanHolder, i, (byte) 9));
+			final ChannelHolder restart0 = channelHolder;
+			final ScreenHolder restart1 = screenHolder;
+			final BooleanHolder restart2 = booleanHolder;
+			final int restart3 = i;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { DeleteAccountDialog(restart0, restart1, restart2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart3 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -484,7 +531,13 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new ProvideAppThemeBlock(windowInsetsHolder, scheme, shapes, lambda2, i, n));
+			final WindowInsetsHolder restart0 = windowInsetsHolder;
+			final ColorScheme restart1 = scheme;
+			final OqeeShapes restart2 = shapes;
+			final androidx.compose.runtime.internal.ComposableLambda restart3 = lambda2;
+			final int restart4 = i;
+			final int restart5 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { ProvideAppTheme(restart0, restart1, restart2, restart3, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart4 | 1), restart5); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -536,7 +589,12 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new MarkerOverlayBlock(markerHolder, function0, function02, resultModifier, n));
+			final MarkerHolder restart0 = markerHolder;
+			final Function0 restart1 = function0;
+			final Function0 restart2 = function02;
+			final Modifier restart3 = resultModifier;
+			final int restart4 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { MarkerOverlay(restart0, restart1, restart2, restart3, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart4 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -664,7 +722,7 @@ abstract public class UiHelpers {
 		}
 	}
 	
-	public static final void updateOverlayState(PlayerSettingsStore playerSettingsStore, CoroutineScope coroutineScope, StateFlow jobState, StateFlow overlayState, PlaybackState playbackState, boolean bl) {
+	public static final void updateOverlayState(PlayerSettingsStore playerSettingsStore, CoroutineScope coroutineScope, MutableStateFlow jobState, MutableStateFlow overlayState, PlaybackState playbackState, boolean bl) {
 		// Does nothing unless autoHide is on or the new state is PlaybackLoading. The pending job
 		// is cancelled first, so jobState holds at most one hide task.
 		if (playerSettingsStore.autoHide || playbackState instanceof PlaybackLoading) {
@@ -731,7 +789,7 @@ abstract public class UiHelpers {
 			// Each section below is emitted only when its text is non-empty or its list has items.
 			// The outer column is padded 16 at the sides and bottom, with 16 between sections.
 			UiBoxHolder insets = InsetsHelper.navigationBarInsets(composerImpl);
-			Modifier columnModifier = ComposeModifiers.paddingOf(InsetsHelper.windowInsetsPadding(SizeKt.fillMaxWidth(ComposeSizeHelper.wrapContentHeight(modifier), 1.0F), insets), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+			Modifier columnModifier = PaddingModifier.padding(InsetsHelper.windowInsetsPadding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), 1.0F), insets), 16.0F, 0.0F, 16.0F, 16.0F, 2);
 			SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0));
 			Alignment.Horizontal start = Alignment.Companion.getStart();
 			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 6);
@@ -789,7 +847,7 @@ abstract public class UiHelpers {
 			composerImpl.endNode();
 			if (!programBase.getBadges().isEmpty()) {
 				composerImpl.startReplaceGroup(1704333581);
-				YieldHelpers.chipRow(6, composerImpl, ComposeModifiers.paddingSymmetric(base, 0.0F, 8.0F, 1), programBase.getBadges());
+				YieldHelpers.chipRow(6, composerImpl, PaddingModifier.padding(base, 0.0F, 8.0F, 1), programBase.getBadges());
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1704506561);
@@ -883,7 +941,10 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new ProgramDetailsBlock(programBase, modifier, n));
+			final ProgramBase restart0 = programBase;
+			final Modifier restart1 = modifier;
+			final int restart2 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { ProgramDetailsContent(RecomposeScopeImplKt.updateChangedFlags(restart2 | 1), restartComposer, restart1, restart0); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -913,7 +974,7 @@ abstract public class UiHelpers {
 		}
 		if (((0x12493 & dirty) != 74898 || !composerImpl.getSkipping())) {
 			Modifier base = Modifier.Companion;
-			Modifier boxModifier = ComposeSizeHelper.wrapContentHeight(SizeKt.fillMaxWidth(base, 1.0F));
+			Modifier boxModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(base, 1.0F), Alignment.Companion.getCenterVertically(), false);
 			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int hashCode = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -974,7 +1035,7 @@ abstract public class UiHelpers {
 				}
 				State horizontalPadding = (State)cachedHorizontal;
 				float top = ((FloatComparisons)topPadding.getValue()).value;
-				Modifier noticeModifier = ComposeModifiers.paddingOf(base, ((FloatComparisons)horizontalPadding.getValue()).value, top, ((FloatComparisons)horizontalPadding.getValue()).value, 0.0F, 8);
+				Modifier noticeModifier = PaddingModifier.padding(base, ((FloatComparisons)horizontalPadding.getValue()).value, top, ((FloatComparisons)horizontalPadding.getValue()).value, 0.0F, 8);
 				AlertDialogHelper.banner(notice.message.resolve((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())), notice.type, noticeModifier, 0L, composerImpl, 0, 8);
 				composerImpl.endReplaceGroup();
 			}
@@ -1117,7 +1178,20 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new PlayerBodyBlock(playerSettingsStore, playbackInfo, playbackState, SuspendFunction12, SuspendFunction13, orientation, function0, function02, SuspendFunction14, SuspendFunction15, function03, n2, n3));
+			final PlayerSettingsStore restart0 = playerSettingsStore;
+			final PlaybackInfo restart1 = playbackInfo;
+			final PlaybackState restart2 = playbackState;
+			final Function1 restart3 = SuspendFunction12;
+			final Function1 restart4 = SuspendFunction13;
+			final int restart5 = orientation;
+			final Function0 restart6 = function0;
+			final Function0 restart7 = function02;
+			final Function1 restart8 = SuspendFunction14;
+			final Function1 restart9 = SuspendFunction15;
+			final Function0 restart10 = function03;
+			final int restart11 = n2;
+			final int restart12 = n3;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { PlayerBody(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restart9, restart10, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart11 | 1), RecomposeScopeImplKt.updateChangedFlags(restart12)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -1195,7 +1269,17 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new PlayerSectionBlock(playerSettingsStore, controlsInfo, scope, p3, playbackInfo, playbackState, SuspendFunction12, function0, function02, n, (byte) 1));
+			final PlayerSettingsStore restart0 = playerSettingsStore;
+			final ControlsInfo restart1 = controlsInfo;
+			final Scope restart2 = scope;
+			final PlayerUiState restart3 = p3;
+			final PlaybackInfo restart4 = playbackInfo;
+			final PlaybackState restart5 = playbackState;
+			final Function1 restart6 = SuspendFunction12;
+			final Function0 restart7 = function0;
+			final Function0 restart8 = function02;
+			final int restart9 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { PlayerSection(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart9 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -1384,7 +1468,17 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new PlayerSectionBlock(playerSettingsStore, controlsInfo, scope, p3, playbackInfo, playbackState, SuspendFunction12, function0, function02, n, (byte) 0));
+			final PlayerSettingsStore restart0 = playerSettingsStore;
+			final ControlsInfo restart1 = controlsInfo;
+			final Scope restart2 = scope;
+			final PlayerUiState restart3 = p3;
+			final PlaybackInfo restart4 = playbackInfo;
+			final PlaybackState restart5 = playbackState;
+			final Function1 restart6 = SuspendFunction12;
+			final Function0 restart7 = function0;
+			final Function0 restart8 = function02;
+			final int restart9 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { PlayerScreen(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart9 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -1460,7 +1554,7 @@ abstract public class UiHelpers {
 			DubHelper.posterImage(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.7777778F, false), string, 0, 2.0F, null, null, null, composerImpl, dirty & 0x70 | 0xc06, 244);
 			Modifier logoModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 0.4F), 0.75F, false);
 			BoxAlign imageAlignment = SettingsStore.imageAlignment;
-			ComposeModifiers.logoImage(string, BoxScopeHolder.INSTANCE.align(logoModifier, imageAlignment), null, null, composerImpl, dirty >> 3 & 0xe, 28);
+			ComposeModifiers.logoImage(string, BoxScopeInstance.INSTANCE.align(logoModifier, imageAlignment), null, null, composerImpl, dirty >> 3 & 0xe, 28);
 			composerImpl.endNode();
 			// The caption is shown only when string2 is non-null and bl is true.
 			if (string2 == null || !bl) {
@@ -1471,7 +1565,7 @@ abstract public class UiHelpers {
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1902273002);
-				Modifier captionModifier = ComposeModifiers.paddingOf(SizeModifier.widthIn(base, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+				Modifier captionModifier = PaddingModifier.padding(SizeModifier.widthIn(base, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
 				TextStyleToken captionStyle = ((ColorScheme)composerImpl.consume(LocalColorScheme.local)).captionStyle;
 				aq9.c(caption, captionModifier, ColorDefaults.textTertiary, captionStyle, 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1840);
 				composerImpl.endReplaceGroup();
@@ -1482,7 +1576,13 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new PortraitCardBlock(modifier, string, string2, bl, function0, n));
+			final Modifier restart0 = modifier;
+			final String restart1 = string;
+			final String restart2 = string2;
+			final boolean restart3 = bl;
+			final Function0 restart4 = function0;
+			final int restart5 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { PortraitCard(restart0, restart1, restart2, restart3, restart4, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart5 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -1525,7 +1625,19 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new SettingsDialogsBlock(playbackState, scope, controlsInfo, function0, function02, function03, function04, function05, function06, bl, l, n));
+			final PlaybackState restart0 = playbackState;
+			final Scope restart1 = scope;
+			final ControlsInfo restart2 = controlsInfo;
+			final Function0 restart3 = function0;
+			final Function0 restart4 = function02;
+			final Function0 restart5 = function03;
+			final Function0 restart6 = function04;
+			final Function0 restart7 = function05;
+			final Function0 restart8 = function06;
+			final boolean restart9 = bl;
+			final long restart10 = l;
+			final int restart11 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { SettingsDialogs(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restart9, restart10, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart11 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -223,7 +229,11 @@ public abstract class UiHelpers2 {
         if (update != null) {
             // The restart lambda captures the original flags, not changedFlags, so the next
             // recomposition derives its change bits again.
-            update.updateScope(new ProgramListLambda2(programs, onProgramClick, header, flags, (byte) 1));
+            final List restart0 = programs;
+            final Function1 restart1 = onProgramClick;
+            final Function0 restart2 = header;
+            final int restart3 = flags;
+            update.updateScope((restartComposer, restartForce) -> { ProgramList(restart0, restart1, restart2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart3 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -410,7 +420,14 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new ProgramGridLambda2(programs, modifier, spacing, onProgramClick, onCarouselVisible, colorProvider, flags));
+            final List restart0 = programs;
+            final Modifier restart1 = modifier;
+            final PaddingSpec restart2 = spacing;
+            final Function1 restart3 = onProgramClick;
+            final Function1 restart4 = onCarouselVisible;
+            final ColorProviderHolder restart5 = colorProvider;
+            final int restart6 = flags;
+            update.updateScope((restartComposer, restartForce) -> { ProgramGrid(restart0, restart1, restart2, restart3, restart4, restart5, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart6 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -445,7 +462,10 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new ProgramPosterLambda(modifier, content, flags));
+            final Modifier restart0 = modifier;
+            final ComposableContent restart1 = content;
+            final int restart2 = flags;
+            update.updateScope((restartComposer, restartForce) -> { ProgramImageItem(RecomposeScopeImplKt.updateChangedFlags(restart2 | 1), restartComposer, restart0, restart1); return Unit.INSTANCE; });
         }
     }
 
@@ -477,7 +497,10 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new TileItemLambda(modifier, data, flags, (byte) 25));
+            final Modifier restart0 = modifier;
+            final PageData restart1 = data;
+            final int restart2 = flags;
+            update.updateScope((restartComposer, restartForce) -> { ProgramTileItem(restart0, restart1, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart2 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -526,7 +549,7 @@ public abstract class UiHelpers2 {
         boolean shouldStart = (changedFlags & 599187) != 599186;
         if ((shouldStart || !composer.getSkipping())) {
             Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0f);
-            Modifier size = SizeModifier.wrapHeight(fill);
+            Modifier size = SizeKt.wrapContentHeight(fill, Alignment.Companion.getCenterVertically(), false);
             // The card fills the width and wraps its height. width and height go only to the inner
             // content lambda.
             ChipHelper.card(
@@ -547,7 +570,15 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new CardContent(modifier, imageUrl, placeholderUrl, width, height, content, overlay, flags));
+            final Modifier restart0 = modifier;
+            final String restart1 = imageUrl;
+            final String restart2 = placeholderUrl;
+            final float restart3 = width;
+            final float restart4 = height;
+            final Function2 restart5 = content;
+            final Function2 restart6 = overlay;
+            final int restart7 = flags;
+            update.updateScope((restartComposer, restartForce) -> { ProgramCard(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart7 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -664,7 +695,7 @@ public abstract class UiHelpers2 {
                     descriptionHandler = new EmailItemText(description, (byte) 19);
                     composer.updateRememberedValue(descriptionHandler);
                 }
-                semanticsModifier = SemanticsModifiers.withSemantics(semanticsModifier, false, (Function1) descriptionHandler);
+                semanticsModifier = SemanticsModifierKt.semantics(semanticsModifier, false, (Function1) descriptionHandler);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1899381698);
@@ -707,7 +738,16 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new ClickableLabelLambda(source, description, changedModifier, changedAlignment, changedContentScale, alpha, changedColorFilter, flags, defaultMask));
+            final Painter restart0 = source;
+            final String restart1 = description;
+            final Modifier restart2 = changedModifier;
+            final Alignment restart3 = changedAlignment;
+            final ContentScale restart4 = changedContentScale;
+            final float restart5 = alpha;
+            final ColorFilter restart6 = changedColorFilter;
+            final int restart7 = flags;
+            final int restart8 = defaultMask;
+            update.updateScope((restartComposer, restartForce) -> { ClickableLabel(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart7 | 1), restart8); return Unit.INSTANCE; });
         }
     }
 
@@ -813,7 +853,14 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new ProgramPosterLambda2(changedModifier, url, description, content, changedOverlay, flags, defaultMask, (byte) 1));
+            final Modifier restart0 = changedModifier;
+            final String restart1 = url;
+            final String restart2 = description;
+            final androidx.compose.runtime.internal.ComposableLambda restart3 = content;
+            final Function2 restart4 = changedOverlay;
+            final int restart5 = flags;
+            final int restart6 = defaultMask;
+            update.updateScope((restartComposer, restartForce) -> { ProgramPoster(restart0, restart1, restart2, restart3, restart4, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart5 | 1), restart6); return Unit.INSTANCE; });
         }
     }
 
@@ -890,7 +937,14 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new ProgramPosterLambda2(changedModifier, url, description, changedContent, usedOverlay, flags, defaultMask, (byte) 2));
+            final Modifier restart0 = changedModifier;
+            final String restart1 = url;
+            final String restart2 = description;
+            final Function2 restart3 = changedContent;
+            final Function2 restart4 = usedOverlay;
+            final int restart5 = flags;
+            final int restart6 = defaultMask;
+            update.updateScope((restartComposer, restartForce) -> { ProgramPosterPortrait(restart0, restart1, restart2, restart3, restart4, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart5 | 1), restart6); return Unit.INSTANCE; });
         }
     }
 
@@ -990,7 +1044,9 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new RecordingLambda(source, flags, (byte) 5));
+            final SourceHolder restart0 = source;
+            final int restart1 = flags;
+            update.updateScope((restartComposer, restartForce) -> { RecordingDateInfo(restart0, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart1 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1053,7 +1109,7 @@ public abstract class UiHelpers2 {
             } else {
                 composer.startReplaceGroup(-422506539);
                 String dateText = DurationFormatter.formatDate(scheduledTime.longValue());
-                String scheduledText = ComposeUpdater.formatString(R.string.program_recording_date, new Object[]{dateText}, composer);
+                String scheduledText = StringResources_androidKt.stringResource(R.string.program_recording_date, new Object[]{dateText}, composer, 0);
                 TextStyle scheduledStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
                 aq9.c(scheduledText, null, textColor, scheduledStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
                 composer.endReplaceGroup();
@@ -1111,8 +1167,8 @@ public abstract class UiHelpers2 {
             // 5400 gives 1. The price is divided by 100, so 150 gives 1.5 and null gives 0.
             Integer freeHours = (free != null ? free.intValue() : 0) / 3600;
             Integer pricePerHour = quota.getPricePerHourCt();
-            String freeText = ComposeUpdater.formatString(R.string.record_free_limit,
-                    new Object[]{freeHours, (pricePerHour != null ? pricePerHour.intValue() : 0) / 100.0F}, composer);
+            String freeText = StringResources_androidKt.stringResource(R.string.record_free_limit,
+                    new Object[]{freeHours, (pricePerHour != null ? pricePerHour.intValue() : 0) / 100.0F}, composer, 0);
             Modifier fillWidthContent = SizeKt.fillMaxWidth(size, 1.0f);
             Modifier paddedContent = PaddingModifier.padding(fillWidthContent, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             aq9.c(freeText, paddedContent, secondaryTextColor, ((TypographyHolder) composer.consume(typographyKey)).caption, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
@@ -1222,12 +1278,18 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new RecordingPanelLambda(source, showDetails, onToggle, a, b, flags, (byte) 0));
+            final SourceHolder restart0 = source;
+            final boolean restart1 = showDetails;
+            final Function1 restart2 = onToggle;
+            final Function0 restart3 = a;
+            final Function0 restart4 = b;
+            final int restart5 = flags;
+            update.updateScope((restartComposer, restartForce) -> { RecordingContent(restart0, restart1, restart2, restart3, restart4, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart5 | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void RecordingState(
-            UiState state,
+            UiStateBase state,
             Function1 onToggle,
             Function0 a,
             Function0 b,
@@ -1257,10 +1319,10 @@ public abstract class UiHelpers2 {
             // composition. Later orientation values do not recreate it.
             Object existingState = composer.rememberedValue();
             if (existingState == Composer.Companion.getEmpty()) {
-                existingState = DerivedStateHelper.derive(new OrientationCalculator(orientation, (byte) 7));
+                existingState = SnapshotStateKt.derivedStateOf(new OrientationCalculator(orientation, (byte) 7));
                 composer.updateRememberedValue(existingState);
             }
-            Object orientationState = existingState;
+            State orientationState = (State) existingState;
 
             Modifier size = Modifier.Companion;
             Modifier sizedModifier = SizeKt.fillMaxSize(size, 1.0f);
@@ -1291,7 +1353,7 @@ public abstract class UiHelpers2 {
                 String message = ((ErrorState2) state).error.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 Modifier paddedWidth = PaddingModifier.padding(size, 16.0f, 0.0f, 2);
                 Alignment center = Alignment.Companion.getCenter();
-                aq9.c(message, FontModifiers.INSTANCE.align(paddedWidth, center), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2044);
+                aq9.c(message, BoxScopeInstance.INSTANCE.align(paddedWidth, center), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2044);
                 composer.endReplaceGroup();
             } else {
                 // Any UiState other than loading, error or loaded throws from invalidBranch.
@@ -1359,7 +1421,13 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new RecordingPanelLambda(source, showDetails, onToggle, a, b, flags, (byte) 1));
+            final SourceHolder restart0 = source;
+            final boolean restart1 = showDetails;
+            final Function1 restart2 = onToggle;
+            final Function0 restart3 = a;
+            final Function0 restart4 = b;
+            final int restart5 = flags;
+            update.updateScope((restartComposer, restartForce) -> { RecordingPanel(restart0, restart1, restart2, restart3, restart4, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart5 | 1)); return Unit.INSTANCE; });
         }
     }
 
