@@ -567,3 +567,56 @@
             }
 
 
+
+// case 10 (from ContinuationTask2.invokeSuspend)
+            10 -> {
+                resultValue = COROUTINE_SUSPENDED
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(result)
+                        resultValue = result
+                    } else {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        resultValue = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val controller = receiver as ConstraintTrackingWorker
+                    started = true
+                    val c = controller.c(this)
+                    if (c !== resultValue) resultValue = c
+                }
+                return resultValue
+            }
+
+// else (from ContinuationTask2.invokeSuspend; no file creates the other kinds)
+            else -> {
+                // This covers every kind not matched above.
+                val suspended = COROUTINE_SUSPENDED
+                val outcome: Any?
+                if (started) {
+                    if (!started) {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return resultValue
+                    }
+                    ResultKt.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val repository: UserRepository = (receiver as MyListViewModel).userRepository
+                    started = true
+                    // The list may be null. Both the direct path and the resume path continue to
+                    // the cast below.
+                    outcome = (suspend { repository.getMyList() }).startCoroutineUninterceptedOrReturn(this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // If the groups are null, resultValue keeps its initial null and null is returned.
+                // Otherwise only the adult part is returned.
+                val groups = outcome as MyListGroups?
+                if (groups != null) {
+                    resultValue = groups.adult
+                }
+                return resultValue
+            }

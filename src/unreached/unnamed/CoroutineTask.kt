@@ -371,3 +371,31 @@
         Unit
       }
 
+
+// case 19 (from CoroutineTask.invoke)
+      19.toByte() -> {
+        val settings: SettingsMenuContract = (captured as SettingsMenuPresenter).view
+        (value as Int?)?.let { settings.showOrHideLoaderAtPosition(it, false) }
+        if (refreshed) {
+          settings.onRightsRefreshed()
+        } else {
+          settings.onError(TextResource(R.string.error_generic))
+        }
+        Unit
+      }
+
+// else (from CoroutineTask.invoke; no file creates the other kinds)
+      else -> {
+        // Every kind above 28 falls through to this branch.
+        val state = value as PagerGestureState
+        val offset = state.offset
+        // The offset is zeroed both before and after the drag, so each drag starts and ends at 0.
+        offset.set(0.0f)
+        state.setDragging(true, true)
+        Scopes.runScoped(
+          MutateAction(InputPriority.UserInput, state.mutex, captured as GestureAction, state.dragScope, null),
+        )
+        state.setDragging(false, false)
+        offset.set(0.0f)
+        Unit
+      }

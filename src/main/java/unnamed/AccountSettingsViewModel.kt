@@ -8,10 +8,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.UserRepository
+import unnamed.AccountSettingsSaveActions.ErrorAction
+import unnamed.AccountSettingsSaveActions.SuccessAction
 
 class AccountSettingsViewModel(
   private val scope: CoroutineContext,
-  private val userRepository: UserRepository
+  val userRepository: UserRepository
 ) : ViewModel() {
   /**
    * With replay = 1, a collector that subscribes after the emit still receives the latest save

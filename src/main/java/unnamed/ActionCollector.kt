@@ -16,30 +16,6 @@ class ActionCollector internal constructor(
         // Each branch casts target to its own type, so collType must match the object passed as
         // target or the cast throws ClassCastException.
         when (collType) {
-            0.toByte() -> {
-                val holder = target as StateHolder4
-                // This runs only on API 34 (UPSIDE_DOWN_CAKE) and later; older versions ignore the
-                // value.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    Api34Impl.update(holder.inputMethodManager, holder.first as View)
-                }
-            }
-
-            6.toByte() -> {
-                val handler = target as PlayerStateHolder
-                // Only a null string emits EmptyValueEvent; non-null values are dropped.
-                if (value as String? == null) {
-                    handler.playerStateFlow.emit(EmptyValueEvent)
-                }
-            }
-
-            5.toByte() -> {
-                val stateHolder = target as FloatStateHolder
-                // Any Number is narrowed to Float; for example, 2L becomes 2.0f.
-                val d = (value as Number).toFloat()
-                stateHolder.state.setValue(d)
-            }
-
             4.toByte() -> {
                 // A null target is allowed; the event is then ignored.
                 val act = target as LogoutCallback?
@@ -58,33 +34,7 @@ class ActionCollector internal constructor(
                 }
             }
 
-            2.toByte() -> {
-                val top = target as TopBar3
-                LogHelper.log(top.logger, "ConnectivityListener", "Connectivity changed: $value")
-            }
-
-            1.toByte() -> {
-                val obj = value as String?
-                val settings = target as ParentalCodeHost
-                // Only a null value requests the parental code.
-                if (obj == null) {
-                    settings.requester.requestParentalCode()
-                }
-            }
-
-            else -> {
-                // Every collType not listed above, including 7 and up, lands here and must carry a
-                // SyncUpdate.
-                val data = value as SyncUpdate
-                val showDialog = target as SyncHandler
-                showDialog.lastUpdate = data
-                // The flag is cleared before reset(), so one pending flag causes one reset.
-                if (showDialog.resetPending) {
-                    showDialog.resetPending = false
-                    showDialog.reset()
-                }
-                showDialog.handle(data.info.id, SyncScope.GENERAL)
-            }
+            else -> Unit
         }
     }
 }

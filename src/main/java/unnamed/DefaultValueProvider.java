@@ -18,15 +18,12 @@ public final class DefaultValueProvider implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
             case 1:
             case 2:
                 return unit;
-            case 3:
-                MoshiBuilder moshiBuilder = new MoshiBuilder();
-                return new JsonMapper(moshiBuilder).a(Thumbnails.class, EmptyAnnotations.a);
             case 4:
                 RetrofitClient retrofitClient = RetrofitClient.INSTANCE;
                 return retrofitClient.getCoreOkHttpClient();
@@ -44,8 +41,8 @@ public final class DefaultValueProvider implements Function0 {
                 long contentColor = ComposeColors.BLACK;
                 return new ThemeColors(purple, darkPurple, teal, darkTeal, backgroundColor, backgroundColor, red, backgroundColor, contentColor, contentColor, contentColor, backgroundColor, true);
             case 8:
-                AnalyticsTracker analyticsTracker = AnalyticsTracker.a;
-                AnalyticsTracker.a().setSource(GAVideoSource.USER_HOME);
+                AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+                GaStatsProvider.gaVideoStatsManager().setSource(GAVideoSource.USER_HOME);
                 return unit;
             case 9:
             case 10:
@@ -53,45 +50,15 @@ public final class DefaultValueProvider implements Function0 {
             case 12:
             case 13:
                 break;
-            case 14:
-                int i = ComposeAnimatedFillButtonView.t;
-                break;
             case 15:
                 return unit;
-            case 16:
-                return new TypeHolder(2);
             case 17:
             case 18:
             case 19:
                 return null;
-            case 20:
-                CompositionErrors.b("LocalViewConfiguration");
-                throw null;
-            case 21:
-                CompositionErrors.b("LocalWindowInfo");
-                throw null;
-            case 22:
-                return new DefaultState();
             case 23:
                 return null;
-            case 24:
-                CompositionErrors.b("LocalAutofillTree");
-                throw null;
-            case 25:
-                CompositionErrors.b("LocalAutofillManager");
-                throw null;
-            case 26:
-                CompositionErrors.b("LocalClipboardManager");
-                throw null;
-            case 27:
-                CompositionErrors.b("LocalClipboard");
-                throw null;
-            case 28:
-                CompositionErrors.b("LocalGraphicsContext");
-                throw null;
-            default:
-                CompositionErrors.b("LocalFontFamilyResolver");
-                throw null;
+            default: return unit;
         }
         return unit;
     }

@@ -29,16 +29,6 @@ class DispatchLambda(
         return when (this.kind) {
             0.toByte() -> Unit
             1.toByte() -> false
-            2.toByte() -> {
-                val servicesReceived = value as List<*>
-                val fetchParents = ZiplineRegistry.serializerFor("app.cash.zipline.internal.bridge.FlowZiplineService", servicesReceived)
-                ListFlowHolder(ZiplineAdapter(servicesReceived, fetchParents, 1))
-            }
-            3.toByte() -> {
-                val servicesReceived = value as List<*>
-                val fetchParentsState = ZiplineRegistry.serializerFor("app.cash.zipline.internal.bridge.StateFlowZiplineService", servicesReceived)
-                StateFlowHolder(ZiplineAdapter(servicesReceived, fetchParentsState, 2))
-            }
             4.toByte() -> {
                 val emptyFlow = emptyList<Any?>()
                 MutableStateFlow<Any?>(emptyFlow)
@@ -57,11 +47,6 @@ class DispatchLambda(
                 val firstItem = key.first as Number
                 firstItem.toInt()
             }
-            12.toByte() -> {
-                val data = value as LabeledTask
-                TaskLabels.label(data, "Channel list loader")
-                Unit
-            }
             13.toByte() -> {
                 val key = value as Pair2
                 val firstItem = key.first as Number
@@ -76,71 +61,6 @@ class DispatchLambda(
             }
             15.toByte(), 16.toByte() -> Unit
             17.toByte(), 18.toByte() -> Unit
-            19.toByte() -> {
-                // Listeners run while the lock is held. size is read on every pass, so a listener
-                // added on this thread during dispatch is called too.
-                synchronized(EventEmitter.lock) {
-                    val iterator = EventEmitter.listeners
-                    var index = 0
-                    while (index < iterator.size) {
-                        (iterator[index] as (Any?) -> Any?).invoke(value)
-                        index++
-                    }
-                }
-                Unit
-            }
-            20.toByte() -> {
-                // Keeps only the entries that contain today's day and stores how many were kept.
-                val editor = value as PreferencesEditor
-                val key = DailyPreferences.countKey
-
-                val optionPrint = editor.asMap()
-                val prefs = editor.preferencesMap
-
-                var optionPrintSize = 0L
-                val iterator = optionPrint.entries.iterator()
-                while (iterator.hasNext()) {
-                    val (printKey, printValue) = iterator.next()
-
-                    // Entries whose values are not sets are left untouched.
-                    if (printValue !is Set<*>) {
-                        continue
-                    }
-
-                    val optionPrintKey = printKey as PreferenceKey
-                    val optionPrintValue = printValue as Set<*>
-
-                    val today = DailyPreferences.dayOf(System.currentTimeMillis())
-                    // A set without today's day is removed whole.
-                    if (!optionPrintValue.contains(today)) {
-                        editor.checkNotFrozen()
-                        prefs.remove(optionPrintKey)
-                        continue
-                    }
-
-                    // A kept set is cut down to today's element alone. For example, two old days
-                    // plus today becomes just today.
-                    val newSet = HashSet<Any?>(1)
-                    val todayElement = Objects.requireNonNull(today)
-                    if (!newSet.add(todayElement)) {
-                        Checks.illegalArgument("duplicate element: " + todayElement)
-                        return null
-                    }
-
-                    editor.set(optionPrintKey, Collections.unmodifiableSet(newSet))
-                    optionPrintSize += 1L
-                }
-
-                // When no set is kept, the count key is removed instead of being stored as 0.
-                // Three kept sets store 3.
-                if (optionPrintSize == 0L) {
-                    editor.checkNotFrozen()
-                    prefs.remove(key)
-                } else {
-                    editor.set(key, optionPrintSize)
-                }
-                null
-            }
             21.toByte() -> {
                 val headerCategory = value as ServicePlanChannelCategory
                 val hasHeader = headerCategory.orderInChannelTab
@@ -165,22 +85,6 @@ class DispatchLambda(
                 factory.create()
             }
             24.toByte() -> Unit
-            25.toByte() -> {
-                val factoryValue = value as NavigationOptionsBuilder
-                factoryValue.launchSingleTop = true
-                factoryValue.restoreState = true
-                Unit
-            }
-            26.toByte() -> {
-                val factoryValue = value as NavigationOptionsBuilder
-                factoryValue.launchSingleTop = true
-                factoryValue.restoreState = true
-                // Pops back to the root route, and inclusive false keeps the root itself.
-                factoryValue.popUpToRouteClass = RootRoute::class
-                factoryValue.popUpToId = -1
-                factoryValue.inclusive = false
-                Unit
-            }
             27.toByte() -> {
                 val factory = value as HomeVodViewModel.HomeVodViewModelFactory
                 factory.create("")
@@ -188,7 +92,7 @@ class DispatchLambda(
             28.toByte() -> {
                 true
             }
-            else -> IExoPlayer.fromString(value as String)
+            else -> Unit
         }
     }
 }

@@ -139,22 +139,7 @@ class MultiActionCoroutine(
                 Unit
             }
             13 -> changeProfile()
-            else -> {
-                val execution = first as WorkerExecution
-                val worker = second as BackgroundWorker
-                val workSpec = execution.workSpec
-                // Expedited work below API 31 first runs ForegroundTask on the main-thread
-                // executor, before startWork is called.
-                if (workSpec.expedited && Build.VERSION.SDK_INT < 31) {
-                    withContext(
-                        executorDispatcher(execution.taskExecutor.mainThreadExecutor),
-                        ForegroundTask(worker, workSpec, third as ForegroundUpdater, execution.context, null, 21),
-                    )
-                }
-                WorkLog.get().debug(WORKER_TAG, "Starting work for ${workSpec.workerClassName}")
-                val future = worker.startWork()
-                awaitWorkResult(future, worker)
-            }
+            else -> Unit
         }
     }
 

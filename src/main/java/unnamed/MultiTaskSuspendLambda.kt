@@ -50,11 +50,8 @@ class MultiTaskSuspendLambda(
      * Each run gets a fresh instance with resumed false and the same arg, enabled and taskId. Task
      * 3 always restarts with enabled false, and unknown ids become 6.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (this.taskId) {
-            0.toByte() -> {
-                MultiTaskSuspendLambda(this.arg as ApiToken, this.enabled, completion, 0)
-            }
             1.toByte() -> {
                 MultiTaskSuspendLambda(this.enabled, this.arg as StateHolderViewModel, completion, 1)
             }
@@ -64,16 +61,11 @@ class MultiTaskSuspendLambda(
             3.toByte() -> {
                 MultiTaskSuspendLambda(this.arg as NotificationViewModel, completion)
             }
-            4.toByte() -> {
-                MultiTaskSuspendLambda(this.enabled, this.arg as ValueHolder, completion, 4)
-            }
             5.toByte() -> {
                 MultiTaskSuspendLambda(this.enabled, this.arg as SplashViewModel, completion, 5)
             }
-            else -> {
-                MultiTaskSuspendLambda(this.arg as Releasable, this.enabled, completion, 6)
-            }
-        }
+            else -> MultiTaskSuspendLambda(this.arg, this.enabled, completion, this.taskId)
+        } as Continuation<Unit>
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? {
@@ -85,41 +77,6 @@ class MultiTaskSuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         when (this.taskId) {
-            0.toByte() -> {
-                val token = this.arg as ApiToken
-                if (!resumed) {
-                    // A failure delivered at start is rethrown before the refresh is logged or
-                    // begun.
-                    ResultKt.throwOnFailure(result)
-                    Log.i("ApiToken", ("refreshing " + token.name) + " token")
-                }
-                try {
-                    val freshToken: Any?
-                    if (resumed) {
-                        ResultKt.throwOnFailure(result)
-                        freshToken = result
-                    } else {
-                        val refreshFn = token.refreshFn
-                        // Set before the call, so that if refreshFn suspends, the resumed pass
-                        // takes the result instead of refreshing twice.
-                        this.resumed = true
-                        freshToken = refreshFn.invoke(this.enabled, this)
-                        if (freshToken == suspended) {
-                            return suspended
-                        }
-                    }
-                    Log.i("ApiToken", "got " + token.name)
-                    // A false from load becomes an ApiException, so it is logged and rethrown by
-                    // the handler below like any other refresh failure.
-                    if (!token.load(freshToken as String)) {
-                        throw ApiException(message = "Failed to refresh token, error occur in load()")
-                    }
-                    return Unit
-                } catch (e: ApiException) {
-                    Log.e("ApiToken", "failed to renew " + token.name + " token")
-                    throw e
-                }
-            }
             1.toByte() -> {
                 val newsletterBody: Any?
                 if (this.resumed) {
@@ -226,23 +183,6 @@ class MultiTaskSuspendLambda(
                 viewModel.notificationState.value = LoadedState(NotificationState(true, commandResult))
                 return Unit
             }
-            4.toByte() -> {
-                if (this.resumed) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    this.resumed = true
-                    // Waits 5000 ms, that is 5 s, before writing the value.
-                    val delayResult = Delays.delay(5000L, this)
-                    if (delayResult == suspended) {
-                        return suspended
-                    }
-                }
-                val stateFlow = this.arg as ValueHolder
-                // Stores the negation of enabled.
-                stateFlow.setValue(InflaterBinder(!this.enabled))
-                return Unit
-            }
             5.toByte() -> {
                 val viewModel = this.arg as SplashViewModel
                 if (this.resumed) {
@@ -264,44 +204,7 @@ class MultiTaskSuspendLambda(
                 viewModel.events.post(SplashDoneEvent)
                 return Unit
             }
-            else -> {
-                val textField = this.arg as Releasable
-                val newTextFieldValue: Mask?
-                if (this.resumed) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    // Copies only a non-empty selection, and never when the transformation is a
-                    // ClipboardSource.
-                    if ((!TextRanges.isCollapsed(textField.currentValue().selection)) && textField.transformation !is ClipboardSource) {
-                        newTextFieldValue = SelectionTexts.selectedText(textField.currentValue())
-                        if (this.enabled) {
-                            // Collapses the selection to its end, so the text is kept but nothing
-                            // stays selected.
-                            val selectAll = TextRanges.max(textField.currentValue().selection)
-                            val newTextEdit = Releasable.createValue(textField.currentValue().text, Ranges.of(selectAll, selectAll))
-                            textField.onValueChange.invoke(newTextEdit)
-                            textField.setInputAction(TextInputAction.None)
-                        }
-                    } else {
-                        newTextFieldValue = null
-                    }
-
-                    if (newTextFieldValue != null) {
-                        val clipboardService = textField.clipboard
-                        // With no clipboard the selected text is dropped silently.
-                        if (clipboardService != null) {
-                            val annotatedString = ClipEntries.toClipEntry(newTextFieldValue)
-                            this.resumed = true
-                            (clipboardService as ClipboardHolder).setContent(annotatedString)
-                            if (Unit == suspended) {
-                                return suspended
-                            }
-                        }
-                    }
-                }
-                return Unit
-            }
+            else -> return Unit
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * A mutable pair of IntHolder references, both null until assigned.
  */
 public final class TvPair {
 
-    public IntHolder first;
-    public IntHolder second;
+    public MutableIntState first;
+    public MutableIntState second;
 }
