@@ -358,3 +358,87 @@
         block: suspend CoroutineScope.(Any?) -> Unit,
         onScroll: (Any?) -> Any?,
     ) : this(null, onScroll, state, block, 29)
+
+// case 19 (from MultiSuspendLambda2.invokeSuspend)
+            19 -> {
+                val partners = extraArg as NewsletterState
+                val newsletter = thirdArg as NewsletterState
+                val viewModel = secondArg as NewsletterViewModel
+                val service = viewModel.sharedPrefService
+                val body = viewModel.userRepository.postNewsletter(newsletter, partners)
+                // The result is true only when the body has both subscriptions. Each part is saved
+                // on its own. For example, a body with only partners saves the partners state but
+                // returns false. A null body returns false and saves nothing.
+                var updated = false
+                if (body != null) {
+                    var newsletterUpdated = true
+                    val subscription = body.newsletterSubscription
+                    if (subscription != null) {
+                        service.writeNewsletter(Newsletter(subscription))
+                        viewModel.newsletterState = newsletter
+                    } else {
+                        newsletterUpdated = false
+                    }
+                    val partnersSubscription = body.newsletterPartners
+                    if (partnersSubscription != null) {
+                        service.writePartnersNewsletter(Newsletter(partnersSubscription))
+                        viewModel.partnersNewsletterState = partners
+                        updated = newsletterUpdated
+                    }
+                }
+                updated
+            }
+
+// case 20 (from MultiSuspendLambda2.invokeSuspend)
+            20 -> UserRepository.getPlaybackLicenseNpvr(
+                secondArg as String,
+                scope as String,
+                thirdArg as String,
+                extraArg as Map<String, String>,
+            )
+
+// case 21 (from MultiSuspendLambda2.invokeSuspend)
+            21 -> {
+                // The token supplier is called before the other supplier inside the call
+                // arguments, so its side effects happen first.
+                val token = (secondArg as () -> Any?).invoke() as String
+                DrmRepository.getLiveLicense(
+                    thirdArg as String,
+                    DrmBody(scope as String),
+                    (extraArg as () -> Any?).invoke() as String,
+                    token,
+                )
+            }
+            // Main.immediate skips a redispatch when the caller is already on the main thread.
+
+// case 28 (from MultiSuspendLambda2.invokeSuspend)
+            28 -> {
+                StatsManager.synchronousEvent(
+                    firstArg as EventType,
+                    secondArg as String,
+                    thirdArg as String,
+                    null,
+                    null,
+                    extraArg as ProgramType,
+                    null,
+                    null,
+                )
+                Unit
+            }
+
+// else (from MultiSuspendLambda2.invokeSuspend; no file creates the other kinds)
+            else -> {
+                val state = thirdArg as ScrollableStateModel
+                val coroutineScope = scope as CoroutineScope
+                scrollWith(
+                    state,
+                    ScrollBlock(
+                        coroutineScope,
+                        ScrollScopeAdapter(state),
+                        extraArg as suspend CoroutineScope.(Any?) -> Unit,
+                        secondArg as (Any?) -> Any?,
+                        null,
+                    ),
+                )
+                Unit
+            }

@@ -339,3 +339,38 @@
                 }
                 return Unit
             }
+
+// case 20 (from SwitchingLambda.invoke)
+            20 -> {
+                val preContent = arg1 as PreContentType
+                val activity = arg2 as PlaybackPlayerActivity
+                when (preContent) {
+                    is PreContentType.PreAds -> {
+                        // The flag is set before playback is requested.
+                        activity.preAdsPlaying = true
+                        val presenter = activity.presenter()
+                        val source: PlayerDataSource.PlaybackDataSource = preContent.source
+                        val preMedias: List<PlaybackInfoMedia> = preContent.preMedias
+                        presenter.player.onPlayRequest(source, preMedias)
+                    }
+                    PreContentType.PreMedia -> {
+                        activity.preMediaPlaying = true
+                        activity.presenter().startPreMedia()
+                        // The player is resumed only after pre-media has been started.
+                        PlayerManager.resume()
+                    }
+                }
+                return Unit
+            }
+
+// else (from SwitchingLambda.invoke; no file creates the other kinds)
+            else -> {
+                val regex = arg1 as RegexWrapper
+                val input = arg2 as CharSequence
+                val matcher = regex.nativePattern.matcher(input)
+                // The search always starts from index 0 of the input.
+                return AccessMapper.findNext(matcher, 0, input)
+            }
+
+// import (from SwitchingLambda; used only by case 20)
+import net.soldenia.android.ui.player.PlaybackPlayerActivity

@@ -345,3 +345,36 @@
             25 -> VariantSuspendLambda(variant, value, argument as HomeSelectionViewModel, completion as Continuation<Any?>)
 // case 27 (from VariantSuspendLambda.create)
             27 -> VariantSuspendLambda(variant, receiver as SearchViewModel2, argument as List<*>, completion as Continuation<Any?>)
+
+// case 26 (from VariantSuspendLambda.invokeSuspend)
+            26 -> {
+                val homeSelectionViewModel = argument as HomeSelectionViewModel
+                val channelContent = receiver as ChannelContent
+                // A locked item requests no URL and leaves playerSource unchanged.
+                if (channelContent.lockState == LockedItem) {
+                    Log.i("HomeSelectionViewModel", "requestLivePlayerSourceUrl: item lock, not playing")
+                    return Unit
+                }
+                val sourceResult = startCall {
+                    homeSelectionViewModel.livePlayerSourceUrlProvider.getLivePlayerSourceUrl(channelContent.channelId, channelContent.channelType, channelContent.number)
+                }
+                if (sourceResult === coroutineSuspended) {
+                    return coroutineSuspended
+                }
+                (sourceResult as SourceResult?)?.let { sourceResult ->
+                    homeSelectionViewModel.playerSource.updateState(null, LivePlayerSource(sourceResult, channelContent.channelId))
+                }
+                return Unit
+            }
+
+// else (from VariantSuspendLambda.invokeSuspend; no file creates the other kinds)
+            else -> {
+                val homeVodViewModel = receiver as HomeVodViewModel
+                return startCall { homeVodViewModel.searchResultMapper.mapToListOfSearchResultItems(argument as List<*>, homeVodViewModel.channelEpgService) }
+            }
+
+// case 26 (from VariantSuspendLambda.create)
+            26 -> VariantSuspendLambda(variant, receiver as ChannelContent, argument as HomeSelectionViewModel, completion as Continuation<Any?>)
+
+// else (from VariantSuspendLambda.create; no file creates the other kinds)
+            else -> VariantSuspendLambda(variant, receiver as HomeVodViewModel, argument as List<*>, completion as Continuation<Any?>)

@@ -1,8 +1,11 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 import net.soldenia.core.services.ChannelEpgService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -37,16 +40,6 @@ class ChannelFlowCoroutine(arity: Int, completion: Continuation<Any?>?, val `swi
                 return flowCollector
             }
 
-            1 -> {
-                val coroutineScope = ChannelFlowCoroutine(
-                    2,
-                    continuation as Continuation<Any?>,
-                    1
-                )
-                coroutineScope.`object` = `object`
-                return coroutineScope
-            }
-
             else -> {
                 val continuationClone = ChannelFlowCoroutine(
                     2,
@@ -66,19 +59,11 @@ class ChannelFlowCoroutine(arity: Int, completion: Continuation<Any?>?, val `swi
     override fun invoke(`object`: Any?, continuation: Continuation<Unit>): Any? {
         when (this.`switch`.toInt()) {
             0 -> return (create(
-                `object` as b93,
+                `object` as FlowCollector<Any?>,
                 continuation,
             ) as ChannelFlowCoroutine).invokeSuspend(Unit)
 
-            1 -> return (create(
-                `object` as CoroutineScope,
-                continuation,
-            ) as ChannelFlowCoroutine).invokeSuspend(Unit)
-
-            else -> return (create(
-                `object` as String,
-                continuation,
-            ) as ChannelFlowCoroutine).invokeSuspend(Unit)
+            else -> return (create(`object`, continuation) as ChannelFlowCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -86,7 +71,7 @@ class ChannelFlowCoroutine(arity: Int, completion: Continuation<Any?>?, val `swi
         when (this.`switch`.toInt()) {
             0 -> {
                 val callbackStatusFlow = this.`object`
-                val flowCollector = callbackStatusFlow as b93?
+                val flowCollector = callbackStatusFlow as FlowCollector<Any?>?
                 val state = this.boolean
 
                 if (state) {
@@ -103,7 +88,7 @@ class ChannelFlowCoroutine(arity: Int, completion: Continuation<Any?>?, val `swi
                     this.`object` = null
                     this.boolean = true
 
-                    if (flowCollector!!.emit(ChannelSignal.DONE, this) === COROUTINE_SUSPENDED) {
+                    if ((suspend { flowCollector!!.emit(ChannelSignal.DONE) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -111,67 +96,7 @@ class ChannelFlowCoroutine(arity: Int, completion: Continuation<Any?>?, val `swi
                 return Unit
             }
 
-            1 -> {
-                val coroutineScope3 = this.boolean
-                val coroutineScope = `object`
-                val k: CoroutineScope
-                if (coroutineScope3) {
-                    if (!(coroutineScope3)) {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    k = this.`object` as CoroutineScope
-                    ResultKt.throwOnFailure(coroutineScope)
-                } else {
-                    ResultKt.throwOnFailure(coroutineScope)
-                    k = this.`object` as CoroutineScope
-                }
-
-                // Loops one frame at a time while the job is active. k is stored in object before
-                // each await, so a resumed call can read it back and continue the loop.
-                while (k.coroutineContext.isActive) {
-                    val frameCallback = FrameCallback(11)
-                    this.`object` = k
-                    this.boolean = true
-
-                    if (ContextUtil.frameSource(context).awaitFrame(this, frameCallback) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-
-                return Unit
-            }
-
-            else -> {
-                val channelEpgEntry = this.`object` as String?
-                val channelEpgEntry2 = this.boolean
-                var channelEpgEntry3: Any?
-
-                if (channelEpgEntry2) {
-                    if (!(channelEpgEntry2)) {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    } else {
-                        channelEpgEntry3 = `object`
-                        ResultKt.throwOnFailure(channelEpgEntry3)
-                    }
-                } else {
-                    ResultKt.throwOnFailure(`object`)
-                    val channelEpgService = ChannelEpgService
-                    this.`object` = null
-                    this.boolean = true
-                    // In the Kotlin $default call, mask 2 makes the second parameter take its
-                    // default value. The result is either COROUTINE_SUSPENDED or the value
-                    // returned to the caller.
-                    channelEpgEntry3 =
-                        ChannelEpgService.`getChannel$default`(channelEpgService, channelEpgEntry, null, this, 2, null)
-
-                    if (channelEpgEntry3 === COROUTINE_SUSPENDED) {
-                        channelEpgEntry3 = COROUTINE_SUSPENDED
-                    }
-                }
-                return channelEpgEntry3
-            }
+            else -> return Unit
         }
     }
 }

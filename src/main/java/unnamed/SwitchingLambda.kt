@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.soldenia.android.ui.main.channels.live.subscription.details.OfferDetailsActivity
 import net.soldenia.android.ui.main.navigation.OqeeTopLevelDestination
-import net.soldenia.android.ui.player.PlaybackPlayerActivity
 import net.soldenia.android.ui.player.PlayerErrorView
 import net.soldenia.android.ui.player.menu.PlayerMenuFragment
 import net.soldenia.android.ui.player.v2.PlayerActivity
@@ -56,27 +55,6 @@ class SwitchingLambda(
                 (arg1 as EntryMapper).invoke(arg2 as InAppSubscription)
                 return Unit
             }
-            20 -> {
-                val preContent = arg1 as PreContentType
-                val activity = arg2 as PlaybackPlayerActivity
-                when (preContent) {
-                    is PreContentType.PreAds -> {
-                        // The flag is set before playback is requested.
-                        activity.preAdsPlaying = true
-                        val presenter = activity.presenter()
-                        val source: PlayerDataSource.PlaybackDataSource = preContent.source
-                        val preMedias: List<PlaybackInfoMedia> = preContent.preMedias
-                        presenter.player.onPlayRequest(source, preMedias)
-                    }
-                    PreContentType.PreMedia -> {
-                        activity.preMediaPlaying = true
-                        activity.presenter().startPreMedia()
-                        // The player is resumed only after pre-media has been started.
-                        PlayerManager.resume()
-                    }
-                }
-                return Unit
-            }
             23 -> {
                 val fragment = arg1 as PlayerMenuFragment
                 val onClosed = arg2 as (() -> Any?)?
@@ -116,13 +94,7 @@ class SwitchingLambda(
                 return items
                     .mapIndexed { i, _ -> ChoiceItem(true, i == 0 && fragment.deleting) }
             }
-            else -> {
-                val regex = arg1 as RegexWrapper
-                val input = arg2 as CharSequence
-                val matcher = regex.nativePattern.matcher(input)
-                // The search always starts from index 0 of the input.
-                return AccessMapper.findNext(matcher, 0, input)
-            }
+            else -> return Unit
         }
     }
 }

@@ -19,6 +19,7 @@ import net.soldenia.core.repository.model.Feature
 import net.soldenia.core.repository.model.Profile
 import net.soldenia.core.repository.model.VodPartnerResponse
 import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.repository.SubscriptionRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 
@@ -47,9 +48,9 @@ class VariantSuspendLambda(
             15 -> VariantSuspendLambda(variant, receiver as Flow<*>, argument as ErrorActivity, completion as Continuation<Any?>)
             19 -> VariantSuspendLambda(variant, receiver as AccountViewModel, argument as String, completion as Continuation<Any?>)
             24 -> VariantSuspendLambda(variant, receiver as HomeSelectionViewModel, argument as String, completion as Continuation<Any?>)
-            26 -> VariantSuspendLambda(variant, receiver as ChannelContent, argument as HomeSelectionViewModel, completion as Continuation<Any?>)
+            12 -> VariantSuspendLambda(variant, receiver as MultiTypeHolder, argument as String?, completion as Continuation<Any?>)
             28 -> VariantSuspendLambda(variant, receiver as HomeVodViewModel, argument as VodPartnerResponse?, completion as Continuation<Any?>)
-            else -> VariantSuspendLambda(variant, receiver as HomeVodViewModel, argument as List<*>, completion as Continuation<Any?>)
+            else -> VariantSuspendLambda(variant, receiver, argument, completion as Continuation<Any?>)
         }
     }
 
@@ -91,24 +92,11 @@ class VariantSuspendLambda(
                 return ((startCall { logsRepository.call(argument as String) }.takeIf { it === coroutineSuspended }) ?: Unit)
             }
 
-            26 -> {
-                val homeSelectionViewModel = argument as HomeSelectionViewModel
-                val channelContent = receiver as ChannelContent
-                // A locked item requests no URL and leaves playerSource unchanged.
-                if (channelContent.lockState == LockedItem) {
-                    Log.i("HomeSelectionViewModel", "requestLivePlayerSourceUrl: item lock, not playing")
-                    return Unit
-                }
-                val sourceResult = startCall {
-                    homeSelectionViewModel.livePlayerSourceUrlProvider.getLivePlayerSourceUrl(channelContent.channelId, channelContent.channelType, channelContent.number)
-                }
-                if (sourceResult === coroutineSuspended) {
-                    return coroutineSuspended
-                }
-                (sourceResult as SourceResult?)?.let { sourceResult ->
-                    homeSelectionViewModel.playerSource.updateState(null, LivePlayerSource(sourceResult, channelContent.channelId))
-                }
-                return Unit
+            12 -> {
+                // MultiTypeHolder.load's offers fetch: the channel's offers from the holder's
+                // SubscriptionRepository (null when the request failed).
+                val subscriptionRepository = (receiver as MultiTypeHolder).value as SubscriptionRepository
+                return startCall { subscriptionRepository.channelOffers(argument as String) }
             }
 
             28 -> {
@@ -116,10 +104,7 @@ class VariantSuspendLambda(
                 // A null response passes a null provider id.
                 return startCall { homeVodViewModel.vodProviderService.getVodProviderById((argument as VodPartnerResponse?)?.providerId) }
             }
-            else -> {
-                val homeVodViewModel = receiver as HomeVodViewModel
-                return startCall { homeVodViewModel.searchResultMapper.mapToListOfSearchResultItems(argument as List<*>, homeVodViewModel.channelEpgService) }
-            }
+            else -> return Unit
         }
     }
 
