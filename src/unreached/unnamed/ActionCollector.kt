@@ -57,3 +57,24 @@
                 }
                 showDialog.handle(data.info.id, SyncScope.GENERAL)
             }
+
+// case 4 (from ActionCollector.emit)
+            4.toByte() -> {
+                // A null target is allowed; the event is then ignored.
+                val act = target as LogoutCallback?
+                if (value is LogoutEvent) {
+                    if (act != null) {
+                        (act as LogoutCallbackImpl).onLoggedOut()
+                    }
+                }
+            }
+
+// case 3 (from ActionCollector.emit)
+            3.toByte() -> {
+                val builder = target as StateRefresher
+                // An emission while the state is LoadingState triggers no refresh.
+                if (builder.state.current() !is LoadingState) {
+                    builder.refresh(true)
+                }
+            }
+// (cases 3 and 4 above: their only "creators", FlowCollectJob (DataStoreHolder, 3) and OperatorFlow (collector, transform, 4), are library copies out of the build naming another class under this name: other argument types or no such constructor)

@@ -112,3 +112,13 @@
 
 // else (from DispatchLambda.invoke; no file creates the other kinds)
             else -> IExoPlayer.fromString(value as String)
+
+// case 14 (from DispatchLambda.invoke)
+            14.toByte() -> {
+                val exception = value as CorruptionException
+                // A corrupted session config store is logged and replaced by the default configs
+                // instead of failing.
+                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", exception)
+                SessionConfigDefaults.EMPTY
+            }
+// (case 14 above: its only creator, ServiceProvider2, is a firebase-sessions DI copy out of the build; the body needs a firebase-sessions internal no file declares)

@@ -342,3 +342,6 @@
                 controls.selectChannel(channelId, true)
                 Unit
             }
+
+// import (from DispatchTask; used only by case 18)
+import kotlinx.serialization.json.JsonDecodingException

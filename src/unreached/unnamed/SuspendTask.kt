@@ -391,3 +391,10 @@
                 }
                 error("SharedFlow never completes, this call should never return.")
             }
+
+// case 4 (from SuspendTask.invoke)
+            4 -> {
+                (receiver as OfferDetailsViewModel).run()
+                return Unit
+            }
+// (case 4 above: its only creator, OfferDetailsResultHandler (out of the build), calls a 3-argument constructor this class lacks: another class under this name)

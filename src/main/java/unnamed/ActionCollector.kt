@@ -16,24 +16,6 @@ class ActionCollector internal constructor(
         // Each branch casts target to its own type, so collType must match the object passed as
         // target or the cast throws ClassCastException.
         when (collType) {
-            4.toByte() -> {
-                // A null target is allowed; the event is then ignored.
-                val act = target as LogoutCallback?
-                if (value is LogoutEvent) {
-                    if (act != null) {
-                        (act as LogoutCallbackImpl).onLoggedOut()
-                    }
-                }
-            }
-
-            3.toByte() -> {
-                val builder = target as StateRefresher
-                // An emission while the state is LoadingState triggers no refresh.
-                if (builder.state.current() !is LoadingState) {
-                    builder.refresh(true)
-                }
-            }
-
             else -> Unit
         }
     }

@@ -9,6 +9,7 @@ import androidx.work.impl.WorkerStoppedException;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -18,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  * whatever that kind expects, so a kind paired with the wrong values fails with ClassCastException
  * on the first call.
  */
-public final class ActionHandler4 implements Invokable {
+public final class ActionHandler4 implements Function1<Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -125,7 +126,7 @@ public final class ActionHandler4 implements Invokable {
             }
             case 17: {
                 boolean deleted = (Boolean) arg;
-                ((Invokable) first).invoke(new RecordDetailsResult(((RecordDetailsResult) second).details, deleted));
+                ((Function1) first).invoke(new RecordDetailsResult(((RecordDetailsResult) second).details, deleted));
                 return Unit.INSTANCE;
             }
             default: return Unit.INSTANCE;

@@ -37,25 +37,13 @@ public final class ArgumentSupplier implements Function0 {
                 // An empty or single-element list gives 1, and two or more elements give
                 // Integer.MAX_VALUE.
                 return list.size() > 1 ? Integer.MAX_VALUE : 1;
-            case 4:
-                // Adds one ButtonState(true, false) per item, and the item contents are ignored.
-                ArrayList arrayList = new ArrayList(CollectionSizes.capacityFor(list, 10));
-                for (ButtonItem item : (List<ButtonItem>) list) {
-                    arrayList.add(new ButtonState(true, false));
-                }
-                return arrayList;
             case 5:
                 // TRUE only when the list is null.
                 return (list != null ? false : true) ? Boolean.TRUE : Boolean.FALSE;
             case 6:
                 // True only for a non-null empty list.
                 return (!(list == null || !list.isEmpty()) ? Boolean.TRUE : Boolean.FALSE).booleanValue();
-            case 7:
-                KeyCollector keyCollector = (KeyCollector) list.get(0);
-                return keyCollector.getKClassName();
-            default:
-                KeyCollector keyCollector2 = (KeyCollector) list.get(0);
-                return keyCollector2.getKClassName();
+            default: return null;
         }
     }
 }

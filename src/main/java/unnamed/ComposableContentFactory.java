@@ -18,13 +18,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * A single Callback whose behaviour is fixed at construction by label. Each value 0 to 28 selects
  * its own body, and any other byte falls through to the default body.
  */
-public final class ComposableContentFactory implements Callback {
+public final class ComposableContentFactory implements Function3<Object, Object, Object, Object> {
     public final byte label;
 
     public ComposableContentFactory(byte b) {
@@ -42,9 +43,9 @@ public final class ComposableContentFactory implements Callback {
         // Values shared by several cases are read once up front. i is the flag (4) that marks a
         // changed parameter, and z stays false throughout.
         byte b = this.label;
-        HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        EmptyMarker obj3 = ComposerDefaults.empty;
+        Object obj3 = Composer.Companion.getEmpty();
         int i = 4;
         Modifier composableHolder = Modifier.Companion;
         boolean z = false;

@@ -52,13 +52,6 @@ class DispatchLambda(
                 val firstItem = key.first as Number
                 firstItem.toInt()
             }
-            14.toByte() -> {
-                val exception = value as CorruptionException
-                // A corrupted session config store is logged and replaced by the default configs
-                // instead of failing.
-                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", exception)
-                SessionConfigDefaults.EMPTY
-            }
             15.toByte(), 16.toByte() -> Unit
             17.toByte(), 18.toByte() -> Unit
             21.toByte() -> {

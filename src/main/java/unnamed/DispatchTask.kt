@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import android.view.View
-import kotlinx.serialization.json.JsonDecodingException
 import net.soldenia.android.ui.cast.CustomCastButton
 import net.soldenia.android.ui.main.channels.epg.EpgActivity
 import net.soldenia.android.ui.player.LivePlayerActivity

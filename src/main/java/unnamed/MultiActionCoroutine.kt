@@ -1,5 +1,6 @@
 package unnamed
 
+import net.soldenia.android.ui.settings.profile.ProfileItem
 import android.os.Build
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.soldenia.android.ui.settings.profile.ProfileItem
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -137,7 +138,7 @@ class SettingsMenuPresenter(private val mActivity: SettingsMenuActivity) : BaseP
             val entries = buildProfileList() + buildPlaybackEntries() + buildUsageEntries() +
                 buildSubscriptionEntries() + buildAppSettingsEntries()
             mActivity.showLoader(false)
-            mActivity.onEntriesLoaded(entries)
+            mActivity.displaySettings(entries)
         }
     }
 

@@ -37,11 +37,6 @@ class SuspendTask(
 
             3 -> return (receiver as RecordQuotaViewModel).userRepository.getRecordQuota()
 
-            4 -> {
-                (receiver as OfferDetailsViewModel).run()
-                return Unit
-            }
-
             else -> return Unit
         }
     }

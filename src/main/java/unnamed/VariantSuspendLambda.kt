@@ -19,7 +19,6 @@ import net.soldenia.core.repository.model.Feature
 import net.soldenia.core.repository.model.Profile
 import net.soldenia.core.repository.model.VodPartnerResponse
 import net.soldenia.core.services.ChannelEpgService
-import net.soldenia.core.repository.SubscriptionRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 
