@@ -574,3 +574,31 @@
          activity.finish();
          return unit;
       }
+
+// case 2 (from DispatchingFunction2.invoke)
+      case 2: {
+         ReplayHandler handler = (ReplayHandler)receiver;
+         EventWrapper wrapper = (EventWrapper)input;
+         wrapper.getClass();
+         handler.invoke(wrapper.payload);
+         return unit;
+
+
+// default (from DispatchingFunction2.invoke)
+      default: {
+         RouteFilter filter = (RouteFilter)receiver;
+         MediaRoute route = (MediaRoute)input;
+         route.getClass();
+         // The thread check runs before the global router state is read.
+         MediaRouterState.checkThread();
+         MediaRoute defaultRoute = MediaRouterState.global().defaultRoute;
+         if (defaultRoute != null) {
+            // A route matches only if it is not the default route, its device type is not 3, it is
+            // enabled and it fits the filter's selector.
+            return defaultRoute != route && route.deviceType != 3 && route.enabled && route.matchesSelector(filter.selector);
+         }
+
+         CoroutineErrors.illegalState("There is no default route.  The media router has not yet been fully initialized.");
+         return null;
+      }
+      }

@@ -346,3 +346,14 @@
                     paddingScope.place(placeable4, paddingScope.roundToPx(paddingNode.offsetX), paddingScope.roundToPx(paddingNode.offsetY), 0.0f);
                 }
                 return Unit.INSTANCE;
+
+// default (from LambdaInvoker.invoke)
+            default:
+                TabsState tabsState = (TabsState) this.first;
+                ObservableState selectedIndexState = (ObservableState) this.second;
+                GridScope LazyVerticalGrid = (GridScope) obj;
+                ArrayList tabList = tabsState.tabs;
+                // The grid gets one item per tab. Span and content both come from the same tab
+                // list.
+                LazyVerticalGrid.items(tabList.size(), null, null, new GridSpanFactory(tabList, (byte) 2), ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GridItemContent(tabList, selectedIndexState, (byte) 2)));
+                return Unit.INSTANCE;

@@ -46,38 +46,19 @@ public final class ActionInvoker2 implements Function0 {
         try {
             Object result = null;
             switch (this.kind) {
-                case 0:
-                    ((CodeDigitView) this.target).requestFocus();
-                    return Unit.INSTANCE;
                 case 1:
                     ((OfferDetailsActivity) this.target).finish();
                     return Unit.INSTANCE;
-                case 2:
-                    return new zi6((OnBackPressedDispatcher) this.target);
                 case 3:
                     return Unit.INSTANCE;
-                case 4: {
-                    float value = sl0.C(24.0F, 16.0F, ((zn9) this.target).invoke());
-                    return new jh2(value);
-                }
-                case 5:
-                    return im3.c0(((PlayerActivity) this.target).getDefaultViewModelCreationExtras(), new gs6((byte) 6));
                 case 6: {
                     PlayerWebView webView = (PlayerWebView) this.target;
                     webView.evaluateJavascript("let eventListenersRegistered = false;\nlet originalConsoleLogFunctions = {};\n\n[\"log\", \"info\", \"warn\", \"error\", \"debug\"].forEach((type) => {\n    originalConsoleLogFunctions[type] = window.console[type];\n    window.console[type] = function() {\n        var args = Array.from(arguments);\n        args.unshift(type);\n        interceptConsoleLog.apply(null, args);\n    };\n});\n\nfunction interceptConsoleLog() {\n    let type = arguments[0];\n    const args = Array.from(arguments).slice(1);\n    originalConsoleLogFunctions[type].apply(window.console, args);\n    let message = {\n        type: type,\n        message: args.join(' ')\n    };\n    sendEvent('consoleLog', message)\n}\n\nfunction startCanalPlusPlayer(streamId, rightsIfc, startAtPosition, maxVideoBitrate,\n    preferredAudioLanguages, preferredTextLanguages, closedCaptionLanguages) {\n    if (window.player === undefined) {\n        initPlayer(\n            { content: streamId }, \n            { getJwt: fetchJwtToken, ifc: rightsIfc }\n        )\n            .then((value) => {\n                registerEventListeners(player, startAtPosition);\n                player.setMaxVideoBitrate(maxVideoBitrate);\n                setPreferredLanguages(preferredAudioLanguages ?? [], preferredTextLanguages ?? [],\n                    closedCaptionLanguages);\n                setStartPosition(startAtPosition);\n                console.info(\"startCanalPlusPlayer: player init done\");\n                sendEvent('playerStarted', true);\n            })\n            .catch((error) => {\n                console.error(\"startCanalPlusPlayer: player init failed\");\n                sendEvent('playerStarted', false);\n            });\n    } else {\n        player.zapTo({epgId: streamId});\n        setPreferredLanguages(preferredAudioLanguages ?? [], preferredTextLanguages ?? [],\n            closedCaptionLanguages);\n        setStartPosition(startAtPosition);\n    }\n}\n\nfunction seekTo(targetPosition) {\n    const oldPosition = player.getPosition() - player.getMinimumPosition();\n    function onSeeked(obj) {\n        player.removeEventListener('seeked', onSeeked);\n        const newPosition = player.getPosition() - player.getMinimumPosition();\n        sendEvent('seeked', \n            { \n                oldPosition: oldPosition, \n                newPosition: newPosition\n            }\n        );\n    }\n    player.addEventListener('seeked', onSeeked);\n    player.seekTo({position: targetPosition});\n}\n\nasync function fetchJwtToken(nonce) {\n    return new Promise((resolve, reject) => {\n        let jwt = androidAuthBridge.getJwt(nonce)\n        if (jwt === 'invalid_jwt_token') {\n            reject();\n        } else {\n            resolve(jwt);\n        }\n    });\n}\n\nfunction registerEventListeners(player, startAtPosition) {\n    if (eventListenersRegistered) return;\n    eventListenersRegistered = true;\n    function getCurrentProgram(contentDetails) {\n        let live = contentDetails?.live\n        var currentProgram = live?.program;\n        if (currentProgram === null) {\n            let programs = live?.programs ?? [];\n            let currentTime = player.getWallClockTime() * 1000;\n            for (let i = 0; i < programs.length; i++) {\n                let program = programs[i];\n                if (program.startTime.getTime() <= currentTime && currentTime < program.endTime.getTime()) {\n                    currentProgram = program;\n                    break;\n                }\n            }\n        }\n        return currentProgram;\n    }\n    \n    player.addEventListener('playerStateChange', function(obj) {\n        sendEvent('playerStateChange', obj);\n    });\n    player.addEventListener('positionUpdate', function(obj) {\n        let contentDetails = player.getContentDetails();\n        let currentProgram = getCurrentProgram(contentDetails);\n        var timeInfo = {\n            position: player.getPosition(),\n            minimumPosition: player.getMinimumPosition(),\n            maximumPosition: player.getMaximumPosition(),\n            duration: player.getVideoDuration(),\n            bufferGap: player.getBufferGap(),\n            wallClockTime: player.getWallClockTime(),\n            maximumWallClockTime: player.getMaximumWallClockTime(),\n            liveGap: player.getLiveGap(),\n            currentTime: player.getCurrentTime(),\n            isLiveEdge: player.isLiveEdge(),\n            currentReferenceDateTime: player.getCurrentReferenceDateTime(),\n            startTime: player.getStartTime(),\n            endTime: player.getEndTime(),\n            currentProgramParentalRating: currentProgram?.parentalRating\n        };\n        sendEvent('positionUpdate', timeInfo);\n    });\n    player.addEventListener('videoMetricsUpdate', function(obj) {\n        sendEvent('videoMetricsUpdate', obj);\n    });\n    player.addEventListener('availableAudioTracksChange', function(obj) {\n        sendEvent('availableAudioTracksChange', obj);\n    });\n    player.addEventListener('availableVideoTracksChange', function(obj) {\n        sendEvent('availableVideoTracksChange', obj);\n    });\n    player.addEventListener('availableTextTracksChange', function(obj) {\n        sendEvent('availableTextTracksChange', obj);\n    });\n    player.addEventListener('audioTrackChange', function(obj) {\n        sendEvent('audioTrackChange', obj);\n    });\n    player.addEventListener('textTrackChange', function(obj) {\n        sendEvent('textTrackChange', obj);\n    });\n    player.addEventListener('error', function(obj) {\n        sendEvent('error', obj);\n    });\n}\n\nfunction unregisterEventListeners() {\n    eventListenersRegistered = false;\n    let player = window.player;\n    if (player === undefined) return;\n    player.removeEventListener('playerStateChange');\n    player.removeEventListener('positionUpdate');\n    player.removeEventListener('videoRepresentationChange');\n    player.removeEventListener('availableAudioTracksChange');\n    player.removeEventListener('availableVideoTracksChange');\n    player.removeEventListener('availableTextTracksChange');\n    player.removeEventListener('audioTrackChange');\n    player.removeEventListener('textTrackChange');\n    player.removeEventListener('error');\n}\n\nfunction setPreferredLanguages(preferredAudioLanguages, preferredTextLanguages, closedCaptionLanguages) {\n    function setPreferredAudioLanguage(state) {\n        if (state !== 'LOADED') {\n            return;\n        }\n        player.removeEventListener('playerStateChange', setPreferredAudioLanguage);\n        const tracks = player.getAvailableLanguages();\n        let track = tracks.find((track) =>\n            preferredAudioLanguages.includes(track.normalized)\n        ) ?? null;\n        if (track != null) {\n            player.setLanguage(track?.id);\n        }\n    }\n    function setPreferredTextLanguage(state) {\n        if (state !== 'LOADED') {\n            return;\n        }\n        player.removeEventListener('playerStateChange', setPreferredTextLanguage);\n        const tracks = player.getAvailableSubtitles();\n        const isPreferredTextLanguagesClosedCaptions = closedCaptionLanguages.some(e =>\n            preferredTextLanguages.includes(e)\n        );\n        let track = tracks.find((track) => \n            isPreferredTextLanguagesClosedCaptions ? track.closedCaption : preferredTextLanguages.includes(track.normalized) && track.closedCaption === false\n        ) ?? null;\n        player.setSubtitle(track?.id);\n    }\n    player.addEventListener('playerStateChange', setPreferredAudioLanguage);\n    player.addEventListener('playerStateChange', setPreferredTextLanguage);\n}\n\nfunction setStartPosition(startAtPosition) {\n    if (startAtPosition === null || startAtPosition === undefined || startAtPosition === 0) {\n        return;\n    }\n    function onPlayerStateChanged(state) {\n        if (state === 'LOADED') {\n            player.removeEventListener('playerStateChange', onPlayerStateChanged);\n            // We don't want to emit the EventBridge.EVENT_SEEKED event when seeking to a start\n            // position, so we use directly player.seekTo() instead of calling the seekTo() function.\n            player.seekTo({ relative: startAtPosition });\n        }\n    }\n    player.addEventListener('playerStateChange', onPlayerStateChanged);\n}\n\nfunction sendEvent(eventName, obj) {\n    androidEventBridge.sendEvent(eventName, JSON.stringify(obj));\n}",
                             null);
-                    webView.setMaxVideoBitrate(webView.maxVideoBitrate);
-                    webView.scriptLoaded.g(Unit.INSTANCE);
+                    webView.setMaxVideoBitrate(webView.pendingMaxVideoBitrate);
+                    webView.pageLoadedChannel.g(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
-                case 7: {
-                    pb7 serializer = (pb7) this.target;
-                    an8 descriptor = sl0.m("kotlinx.serialization.Polymorphic", ob7.t, new ym8[0], new k95(serializer, (byte) 24));
-                    mm4 baseClass = serializer.a;
-                    return new zl1(descriptor, baseClass);
-                }
-                case 8:
-                    return lc7.l((lc7) this.target);
                 case 9:
                     PreContentOverlayView.handleAction((PreContentOverlayView) this.target);
                     return Unit.INSTANCE;
@@ -89,140 +70,24 @@ public final class ActionInvoker2 implements Function0 {
                     ((ProfileUpdateAvatarActivity) this.target).finish();
                     return Unit.INSTANCE;
                 case 12:
-                    ((ProfileUpdateNameActivity) this.target).getOnBackPressedDispatcher().c();
+                    ((ProfileUpdateNameActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                     return Unit.INSTANCE;
                 case 13:
-                    ((ProfilesActivity) this.target).getOnBackPressedDispatcher().c();
+                    ((ProfilesActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                     return Unit.INSTANCE;
-                case 14: {
-                    ActionViewModel viewModel = (ActionViewModel) this.target;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionViewModelBlock(viewModel, null, (byte) 1));
-                    return Unit.INSTANCE;
-                }
                 case 15:
                     ((Function2) this.target).invoke(R.string.details_vod_cart_unavailable_title,
                             R.string.details_vod_cart_unavailable_message);
-                    return Unit.INSTANCE;
-                case 16:
-                    jm3.D(((WorkDatabase) this.target).v().a, false, true, new ska((byte) 26));
-                    return Unit.INSTANCE;
-                case 17:
-                    v2b.b((tva) this.target);
-                    return Unit.INSTANCE;
-                case 18: {
-                    ar7 pending = ((bs7) this.target).h;
-                    pending.cancel();
-                    return Unit.INSTANCE;
-                }
-                case 19: {
-                    fb1 activity = ((NavigationFragment) this.target).getActivity();
-                    if (activity != null) {
-                        OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
-                        if (onBackPressedDispatcher != null) {
-                            onBackPressedDispatcher.c();
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 20:
-                    ((ws7) this.target).x(true, false);
                     return Unit.INSTANCE;
                 case 21:
                     ((RecordingSettingsActivity) this.target).finish();
                     return Unit.INSTANCE;
                 case 22:
-                    ((RecordingsDeleteActivity) this.target).getOnBackPressedDispatcher().c();
+                    ((RecordingsDeleteActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                     return Unit.INSTANCE;
-                case 23: {
-                    tt7 dispatcher = (tt7) this.target;
-                    dispatcher.i = null;
-                    Trace.beginSection("OnPositionedDispatch");
-                    try {
-                        dispatcher.a();
-                    } finally {
-                        Trace.endSection();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 24: {
-                    h38 fileSystem = (h38) this.target;
-                    ClassLoader classLoader = fileSystem.c;
-                    o53 systemFileSystem = fileSystem.d;
-                    // Plain directories on the class path
-                    Enumeration<URL> resources = classLoader.getResources("");
-                    ArrayList<Pair> directoryRoots = new ArrayList<>();
-                    for (URL url : Collections.list(resources)) {
-                        Pair root;
-                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
-                            root = null;
-                        } else {
-                            px6 path = wb5.u(new File(url.toURI()));
-                            root = new Pair(systemFileSystem, path);
-                        }
-                        if (root != null) {
-                            directoryRoots.add(root);
-                        }
-                    }
-                    // Jar files on the class path, found through their manifests
-                    Enumeration<URL> manifests = classLoader.getResources("META-INF/MANIFEST.MF");
-                    ArrayList<Pair> jarRoots = new ArrayList<>();
-                    for (URL url : Collections.list(manifests)) {
-                        String location = url.toString();
-                        Pair root;
-                        int separator;
-                        if (id9.z(location, "jar:file:", false) && (separator = ad9.P("!", 6, location)) != -1) {
-                            g2b zipFileSystem = n49.h(wb5.u(new File(URI.create(location.substring(4, separator)))), systemFileSystem, new g38((byte) 0));
-                            px6 rootPath = h38.f;
-                            root = new Pair(zipFileSystem, rootPath);
-                        } else {
-                            root = null;
-                        }
-                        if (root != null) {
-                            jarRoots.add(root);
-                        }
-                    }
-                    return i71.k1(jarRoots, directoryRoots);
-                }
-                case 25: {
-                    s88 lazyValue = (s88) this.target;
-                    p98 initializer = lazyValue.a;
-                    Object value = lazyValue.d;
-                    if (value != null) {
-                        result = initializer.c(lazyValue, value);
-                    } else {
-                        mt.l("Value should be initialized");
-                    }
-                    return result;
-                }
-                case 26: {
-                    k98 provider = ((z88) this.target).c;
-                    if (provider != null) {
-                        Bundle bundle = wp1.h(Arrays.copyOf(new Pair[0], 0));
-                        provider.c(bundle);
-                        if (!bundle.isEmpty()) {
-                            result = bundle;
-                        }
-                    }
-                    return result;
-                }
-                case 27:
-                    return e98.c((dqa) this.target);
-                case 28: {
-                    l98 owner = (l98) this.target;
-                    owner.getLifecycle().a(new qt7(owner, (byte) 0));
-                    return Unit.INSTANCE;
-                }
-                default: {
-                    ff8 node = (ff8) this.target;
-                    jg current = (jg) mm3.u(node, as6.a);
-                    node.A = current;
-                    ig copy = null;
-                    if (current != null) {
-                        copy = new ig(current.a, current.b, current.c, current.d);
-                    }
-                    node.B = copy;
-                    return Unit.INSTANCE;
-                }
+                default:
+                    // The default body is in src/unreached: no file creates a kind that reaches it.
+                    throw new IllegalStateException("unreached kind " + kind);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -80,60 +80,6 @@ public final class ComposeActivityLambda implements Function3 {
         boolean handled = true;
         boolean fallback = false;
         switch (tag) {
-            case 5:
-                {
-                    UiChannel channel = (UiChannel) target;
-                    ContentScope scope = (ContentScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16;
-                    int force = flags & 1;
-                    Composer session = (Composer) composer;
-                    if ((changed || !session.getSkipping())) {
-                        Modifier padded = PaddingModifier.padding(SizeKt.fillMaxSize(modifier, 1.0F), 8.0F);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CONTENT, false);
-                        // The hash is taken before the node is created or reused, so the value
-                        // written below matches this composition position.
-                        int hashCode = session.getCompoundKeyHash();
-                        CompositionLocalMap locals = session.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(session, padded);
-                        ComposeUiNode.Companion.getClass();
-                        session.startReusableNode();
-                        // A fresh node is created only while inserting. On recomposition the
-                        // existing node is reused, and the property updates below are applied to
-                        // it.
-                        if (session.getInserting()) {
-                            session.createNode(ComposeUiNode.Companion.getConstructor());
-                        } else {
-                            session.useNode();
-                        }
-                        // The measure policy, locals, hash and modifier are written in this order
-                        // after the node exists. The composite hash is refreshed right after the
-                        // hash update.
-                        ComposeUpdater.set(session, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeUpdater.set(session, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                        Integer hash = hashCode;
-                        ComposeUpdater.set(session, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                        ComposeUpdater.set(session, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        AlignmentValue textAlignment = Alignments.TEXT_POSITION;
-                        BoxScopeInstance alignScope = BoxScopeInstance.INSTANCE;
-                        // The number text and the logo are aligned inside the same box, at two
-                        // different positions.
-                        Modifier textModifier = alignScope.align(modifier, textAlignment);
-                        TextComposables.textBody(channel.number, textModifier, 0L,
-                                ((ContentColorHolder) session.consume(ThemeLocals.CONTENT_COLOR)).color, 0L, 0, 0, 0, 0, null,
-                                null, session, 0, 2036);
-                        ColorUtil.LoadImage(alignScope.align(modifier, Alignments.LOGO_POSITION), channel.logoUrl, 0.0F, null,
-                                0L, null, channel.name, session, 0, 60);
-                        // This closes the node group opened by startReusableNode and the node creation
-                        // above. Removing it would leave the session's group stack unbalanced.
-                        session.endNode();
-                    } else {
-                        session.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 12:
                 {
                     ErrorActivity activity = (ErrorActivity) target;

@@ -54,12 +54,6 @@ public final class DispatchingFunction2 implements Function1 {
       Unit unit = Unit.INSTANCE;
       Object receiver = this.receiver;
       switch(kind) {
-      case 2: {
-         ReplayHandler handler = (ReplayHandler)receiver;
-         EventWrapper wrapper = (EventWrapper)input;
-         wrapper.getClass();
-         handler.invoke(wrapper.payload);
-         return unit;
       }
       case 14: {
          PgsSubtitleDecoder screen = (PgsSubtitleDecoder)receiver;
@@ -94,22 +88,8 @@ public final class DispatchingFunction2 implements Function1 {
 
          return unit;
       }
-      default: {
-         RouteFilter filter = (RouteFilter)receiver;
-         MediaRoute route = (MediaRoute)input;
-         route.getClass();
-         // The thread check runs before the global router state is read.
-         MediaRouterState.checkThread();
-         MediaRoute defaultRoute = MediaRouterState.global().defaultRoute;
-         if (defaultRoute != null) {
-            // A route matches only if it is not the default route, its device type is not 3, it is
-            // enabled and it fits the filter's selector.
-            return defaultRoute != route && route.deviceType != 3 && route.enabled && route.matchesSelector(filter.selector);
-         }
-
-         CoroutineErrors.illegalState("There is no default route.  The media router has not yet been fully initialized.");
-         return null;
-      }
-      }
+      default:
+          // The default body is in src/unreached: no file creates a kind that reaches it.
+          throw new IllegalStateException("unreached kind " + kind);
    }
 }

@@ -180,37 +180,6 @@ public final class DispatchingLambda implements Function3 {
       // case 12 reads 0 as "no fling direction".
       int direction = 0;
       switch (kind) {
-         case 1: {
-            SearchViewModel viewModel = (SearchViewModel) firstValue;
-            SearchNavigator navigator = (SearchNavigator) secondValue;
-            BoxScope scope = (BoxScope) arg1;
-            Composer composer = (Composer) arg2;
-            int changed = (Integer) arg3;
-            scope.getClass();
-            boolean dirty = (changed & 0x11) != 16;
-            int force = changed & 1;
-            if ((dirty || !composer.getSkipping())) {
-               // Two separately saved values, each with no inputs. The effect below is rebuilt
-               // when either of them changes.
-               sz4 firstSaved = dub.E(new Object[0], 0, composer, 6);
-               sz4 secondSaved = dub.E(new Object[0], 0, composer, 6);
-               State suggestions = uqc.u(viewModel.suggestions, composer);
-               State results = uqc.u(viewModel.results, composer);
-               boolean invalid = composer.changed(firstSaved) | composer.changed(secondSaved);
-               Object effect = composer.rememberedValue();
-               if (invalid || effect == empty) {
-                  effect = new fc1(firstSaved, secondSaved, null, (byte) 0);
-                  composer.updateRememberedValue(effect);
-               }
-
-               fe4.k(false, (Function1) effect, composer, 0);
-               xv3.b(viewModel, null, navigator, firstSaved, secondSaved, (List) suggestions.getValue(), (List) results.getValue(), composer, 8);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
          case 7: {
             HomeChannelsViewModel model = (HomeChannelsViewModel) firstValue;
             State uiState = (State) secondValue;
@@ -281,24 +250,9 @@ public final class DispatchingLambda implements Function3 {
          }
          case 21:
             return framedRow(arg1, arg2, arg3);
-         default: {
-            CreateProfileViewModel viewModel = (CreateProfileViewModel) firstValue;
-            k86 callback = (k86) secondValue;
-            ColumnScope scope = (ColumnScope) arg1;
-            Composer composer = (Composer) arg2;
-            int changed = (Integer) arg3;
-            scope.getClass();
-            // direction is still 0 here, so dirty is 1 or 0.
-            int dirty = (changed & 0x11) != 16 ? 1 : direction;
-            int force = changed & 1;
-            if ((dirty != 0 || !composer.getSkipping())) {
-               sb9.d(viewModel, callback, composer, 8);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
+         default:
+             // The default body is in src/unreached: no file creates a kind that reaches it.
+             throw new IllegalStateException("unreached kind " + kind);
       }
    }
 

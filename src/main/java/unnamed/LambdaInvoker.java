@@ -135,14 +135,8 @@ public final class LambdaInvoker implements Function1 {
                 onDone.invoke(splashResult);
                 return Unit.INSTANCE;
             default:
-                TabsState tabsState = (TabsState) this.first;
-                ObservableState selectedIndexState = (ObservableState) this.second;
-                GridScope LazyVerticalGrid = (GridScope) obj;
-                ArrayList tabList = tabsState.tabs;
-                // The grid gets one item per tab. Span and content both come from the same tab
-                // list.
-                LazyVerticalGrid.items(tabList.size(), null, null, new GridSpanFactory(tabList, (byte) 2), ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GridItemContent(tabList, selectedIndexState, (byte) 2)));
-                return Unit.INSTANCE;
+                // The default body is in src/unreached: no file creates a kind that reaches it.
+                throw new IllegalStateException("unreached kind " + id);
         }
     }
 }

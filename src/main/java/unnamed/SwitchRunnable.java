@@ -46,93 +46,11 @@ public final class SwitchRunnable implements Function0 {
             case 1:
                 ((UpdateProfilesSettingsMenuActivity) obj).getOnBackPressedDispatcher().c();
                 return Unit.INSTANCE;
-            case 2:
-                ((StateHolder) obj).stateFlow.setValue(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 3:
                 ((VideoQualitySettingsActivity) obj).finish();
                 return Unit.INSTANCE;
-            case 4:
-                MultiRoleHolder multiRoleHolder = (MultiRoleHolder) obj;
-                ViewModelStore viewModelStore = (ViewModelStore) multiRoleHolder.primary;
-                if (viewModelStore != null) {
-                    LinkedHashMap linkedHashMap = viewModelStore.viewModels;
-                    String str = (String) multiRoleHolder.secondary;
-                    Object entry = linkedHashMap.get(str);
-                    if (entry == null) {
-                        entry = new CacheEntry();
-                        linkedHashMap.put(str, entry);
-                    }
-                    return (CacheEntry) ((ViewModel) entry);
-                }
-                return new CacheEntry();
-            case 5:
-                VodPlayerViewModel vodPlayerViewModel = (VodPlayerViewModel) obj;
-                ChannelData currentChannel = vodPlayerViewModel.getCurrentChannel();
-                String name;
-                if (currentChannel == null || (name = currentChannel.getName()) == null) {
-                    name = "";
-                }
-                vodPlayerViewModel.postEffect(new SeekDeniedEvent(new TextResource(R.string.player_anti_ad_skipping_seek_denied_message, new Object[]{name})));
-                return Unit.INSTANCE;
             case 6:
                 ((VodPortalActivity) obj).getOnBackPressedDispatcher().c();
-                return Unit.INSTANCE;
-            case 7:
-                WorkContinuation workContinuation = (WorkContinuation) obj;
-                String tag = WorkLogger.TAG;
-                WorkerEnvironment workerEnvironment = workContinuation.environment;
-                WorkDatabase workDatabase = workerEnvironment.database;
-                HashSet hashSet = new HashSet();
-                hashSet.addAll(workContinuation.prerequisites);
-                HashSet allIds = WorkContinuation.getAllIds(workContinuation);
-                Iterator it = hashSet.iterator();
-                while (true) {
-                    if (!it.hasNext()) {
-                        hashSet.removeAll(workContinuation.prerequisites);
-                        break;
-                    } else if (allIds.contains((String) it.next())) {
-                        i = 1;
-                        break;
-                    }
-                }
-                if (i == 0) {
-                    TaskExecutor2 taskExecutor = workerEnvironment.taskExecutor;
-                    workDatabase.b();
-                    boolean processContinuation;
-                    try {
-                        Logger2.enqueueWorkChain(workDatabase, taskExecutor, workContinuation);
-                        processContinuation = WorkLogger.processContinuation(workContinuation);
-                        workDatabase.o();
-                    } finally {
-                        workDatabase.l();
-                    }
-                    if (processContinuation) {
-                        WorkSchedulers.scheduleEligibleWork(taskExecutor, workDatabase, workerEnvironment.schedulers);
-                    }
-                    return Unit.INSTANCE;
-                } else {
-                    ErrorReporter.report("WorkContinuation has cycles (", workContinuation, ")");
-                    return null;
-                }
-            case 8:
-                WorkerEnvironment environment = (WorkerEnvironment) obj;
-                WorkDatabase database = environment.database;
-                Context context = environment.context;
-                String jobTag = JobSchedulerHelper.TAG;
-                if (Build.VERSION.SDK_INT >= 34) {
-                    JobSchedulerCompat.getJobScheduler(context).cancelAll();
-                }
-                JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                ArrayList pendingJobs = JobSchedulerHelper.getPendingJobs(context, jobScheduler);
-                if (pendingJobs != null && !pendingJobs.isEmpty()) {
-                    Iterator jobIterator = pendingJobs.iterator();
-                    while (jobIterator.hasNext()) {
-                        JobSchedulerHelper.cancelJob(jobScheduler, ((JobInfo) jobIterator.next()).getId());
-                    }
-                }
-                ((Number) AppHelpers.runInTransaction(database.v().a, false, true, new BooleanHolder((byte) 29))).intValue();
-                WorkSchedulers.scheduleEligibleWork(environment.taskExecutor, database, environment.schedulers);
                 return Unit.INSTANCE;
             default:
                 Scte35MetadataListener scte35MetadataListener = (Scte35MetadataListener) obj;
