@@ -241,3 +241,15 @@
                     }
                 }
                 return unit;
+
+// member public ActionInvoker(TrackState state, NamespaceResolver playerState, boolean isCompleted) (from ActionInvoker): its kind is created by no file of the tree (the case is in src/unreached)
+    /**
+     * Always kind 5, which falls to the default branch and draws the track bar.
+     */
+    public ActionInvoker(TrackState state, NamespaceResolver playerState, boolean isCompleted) {
+        this.kind = 5;
+        this.first = state;
+        this.second = playerState;
+        this.flag = isCompleted;
+    }
+

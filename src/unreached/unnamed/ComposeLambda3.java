@@ -292,3 +292,46 @@
                 ((Integer) p2).intValue();
                 TypeResolver.renderSegmentedGroup((SegmentGroup) first, (Modifier) second, (Function1) third, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit2;
+
+// case 19 (from ComposeLambda3.invoke)
+            case 19:
+                ((Integer) p2).intValue();
+                ComposeFunctionHelper.ActionContent(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1, (Function0) second, (Function1) third, (UiStateBase) first);
+                return unit2;
+
+
+// member public ComposeLambda3(BlockSheet blockSheet, Calendar calendar, Function1 function1) (from ComposeLambda3): its kind is created by no file of the tree (the case is in src/unreached)
+    /**
+     * Always kind 8: the block sheet goes in first, the calendar in second and the callback in
+     * third.
+     */
+    public ComposeLambda3(BlockSheet blockSheet, Calendar calendar, Function1 function1) {
+        this.kind = 8;
+        this.first = blockSheet;
+        this.second = calendar;
+        this.third = function1;
+    }
+
+// member public ComposeLambda3(Function0 composerContext, FlagsConfig flagsConfig, androidx.compose.runtime.internal.ComposableLa (from ComposeLambda3): its kind is created by no file of the tree (the case is in src/unreached)
+    /**
+     * Always kind 1. The context goes in second, not first, and i is not stored.
+     */
+    public ComposeLambda3(Function0 composerContext, FlagsConfig flagsConfig, androidx.compose.runtime.internal.ComposableLambda composableOwner, int i) {
+        this.kind = 1;
+        this.second = composerContext;
+        this.first = flagsConfig;
+        this.third = composableOwner;
+    }
+
+// member public ComposeLambda3(Function0 composerContext, FloatHolder floatHolder, MutableStateFlowValue stateFlow) (from ComposeLambda3): its kind is created by no file of the tree (the case is in src/unreached)
+    /**
+     * Always kind 4: the holder goes in first, the context in second (run at full progress) and
+     * the state in third.
+     */
+    public ComposeLambda3(Function0 composerContext, FloatHolder floatHolder, MutableStateFlowValue stateFlow) {
+        this.kind = 4;
+        this.second = composerContext;
+        this.first = floatHolder;
+        this.third = stateFlow;
+    }
+

@@ -282,3 +282,6 @@
                 CoroutineErrors.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 return null;
             }
+
+// imports used by the moved cases
+import net.soldenia.android.ui.player.PlaybackPlayerContract;

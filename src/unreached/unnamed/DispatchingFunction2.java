@@ -575,15 +575,6 @@
          return unit;
       }
 
-// case 2 (from DispatchingFunction2.invoke)
-      case 2: {
-         ReplayHandler handler = (ReplayHandler)receiver;
-         EventWrapper wrapper = (EventWrapper)input;
-         wrapper.getClass();
-         handler.invoke(wrapper.payload);
-         return unit;
-
-
 // default (from DispatchingFunction2.invoke)
       default: {
          RouteFilter filter = (RouteFilter)receiver;
@@ -601,4 +592,16 @@
          CoroutineErrors.illegalState("There is no default route.  The media router has not yet been fully initialized.");
          return null;
       }
+
+// case 2 (from DispatchingFunction2.invoke)
+      case 2: {
+         ReplayHandler handler = (ReplayHandler)receiver;
+         EventWrapper wrapper = (EventWrapper)input;
+         wrapper.getClass();
+         handler.invoke(wrapper.payload);
+         return unit;
       }
+
+// case 15 (from DispatchingFunction2.invoke)
+      case 15:
+         return new SwitchAction((StateOwner)receiver, (byte)3);

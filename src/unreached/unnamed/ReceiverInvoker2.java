@@ -345,3 +345,12 @@
                 SeekDeniedEvent seekDeniedEvent = new SeekDeniedEvent(new TextResource(R.string.player_error_cannot_access));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel32), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(playerViewModel32, seekDeniedEvent, null, (byte) 1));
                 return unit;
+
+// case 11 (from ReceiverInvoker2.invoke)
+            case 11:
+                ((ScreenLifecycle) this.receiver).refresh();
+                return unit;
+
+
+// local read only by the moved cases (from ReceiverInvoker2.invoke)
+        ContentCaptureWrapper contentCaptureWrapper = null;

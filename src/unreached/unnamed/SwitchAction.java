@@ -110,3 +110,22 @@
             default:
                 ((AnimationConfig) obj).stop(null);
                 return;
+
+// case 3 (from SwitchAction.invoke)
+            case 3:
+                CloseableResource resource = (CloseableResource) ((StateOwner) obj).state.getValue();
+                if (resource != null) {
+                    resource.close();
+                    return;
+                }
+                return;
+
+// case 4 (from SwitchAction.invoke)
+            case 4:
+                Session session = ((RefreshManager) obj).session;
+                if (session != null) {
+                    session.cancel(null);
+                    return;
+                }
+                return;
+

@@ -52,16 +52,6 @@ public final class ActionInvoker implements Function1 {
         this.second = edgeEffects;
     }
 
-    /**
-     * Always kind 5, which falls to the default branch and draws the track bar.
-     */
-    public ActionInvoker(TrackState state, NamespaceResolver playerState, boolean isCompleted) {
-        this.kind = 5;
-        this.first = state;
-        this.second = playerState;
-        this.flag = isCompleted;
-    }
-
     @Override
     public final Object invoke(Object o) {
         byte kind = this.kind;

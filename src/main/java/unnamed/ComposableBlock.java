@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ import androidx.compose.animation.AnimatedContentScope;
  * Several composable lambdas share one class; $id picks which body invoke runs. Ids 0 to 11 are
  * handled, and any other id falls to the default branch.
  */
-public final class ComposableBlock implements ComposeLambda4 {
+public final class ComposableBlock implements Function4 {
 
     public final byte $id;
 

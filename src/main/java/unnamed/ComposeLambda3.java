@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.icu.util.Calendar;
@@ -43,17 +46,6 @@ public final class ComposeLambda3 implements Function2 {
     public final Object second;
     public final Object third;
 
-    /**
-     * Always kind 8: the block sheet goes in first, the calendar in second and the callback in
-     * third.
-     */
-    public ComposeLambda3(BlockSheet blockSheet, Calendar calendar, Function1 function1) {
-        this.kind = 8;
-        this.first = blockSheet;
-        this.second = calendar;
-        this.third = function1;
-    }
-
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
@@ -83,28 +75,24 @@ public final class ComposeLambda3 implements Function2 {
                 }
                 return unit2;
             }
-            case 19:
-                ((Integer) p2).intValue();
-                ComposeFunctionHelper.ActionContent(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1, (Function0) second, (Function1) third, (UiStateBase) first);
-                return unit2;
             case 24: {
                 int flags = ((Integer) p2).intValue();
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
                 Composer composerImpl = (Composer) p1;
                 if ((changed || !composerImpl.getSkipping())) {
-                    boolean deletingChanged = composerImpl.changed(((RecordingDeleteConfirmationFragment) first).deleting);
+                    boolean deletingChanged = composerImpl.changed(((RecordingDeleteConfirmationFragment) first).getDeleting());
                     Object selection = composerImpl.rememberedValue();
                     // The selection state is recreated only on the first run or when deleting
                     // changes.
                     if (deletingChanged || selection == composeEmptyMarker) {
-                        selection = SnapshotHolder.stateOf(new SwitchingLambda((List) third, (RecordingDeleteConfirmationFragment) first, (byte) 28));
+                        selection = SnapshotStateKt.derivedStateOf(new SwitchingLambda((List) third, (RecordingDeleteConfirmationFragment) first, (byte) 28));
                         composerImpl.updateRememberedValue(selection);
                     }
                     // Kind 25 is built through the (first, third, second, kind) constructor. The
                     // ArrayList lands in first, the list in third and the selection state in
                     // second, which matches the casts in case 25.
-                    PairUtils.ProvideAppTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(1078196531, true, new ComposeLambda3((ArrayList) second, (List) third, (StateFlowValue) selection, (byte) 25), composerImpl, 54), composerImpl, 3072, 7);
+                    UiHelpers.ProvideAppTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(1078196531, true, new ComposeLambda3((ArrayList) second, (List) third, (State) selection, (byte) 25), composerImpl, 54), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -118,12 +106,11 @@ public final class ComposeLambda3 implements Function2 {
                 if ((changed || !composerImpl.getSkipping())) {
                     ArrayList selected = (ArrayList) first;
                     int size = selected.size();
-                    CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.c;
                     // The selected count picks the plural form, so 1 and 3 items may get different
                     // strings. The title and the description use the same count.
-                    String quantityString = ((Resources) composerImpl.consume(compositionLocal)).getQuantityString(R.plurals.recording_delete_confirmation_title, size);
+                    String quantityString = Resources_androidKt.resources(composerImpl, 0).getQuantityString(R.plurals.recording_delete_confirmation_title, size);
                     int size2 = selected.size();
-                    ViewTree.renderDeleteConfirmation(null, quantityString, ((Resources) composerImpl.consume(compositionLocal)).getQuantityString(R.plurals.recording_delete_confirmation_description, size2), (List) third, (List) ((StateFlowValue) second).getValue(), composerImpl, 4096);
+                    ViewTree.renderDeleteConfirmation(null, quantityString, Resources_androidKt.resources(composerImpl, 0).getQuantityString(R.plurals.recording_delete_confirmation_description, size2), (List) third, (List) ((State) second).getValue(), composerImpl, 4096);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -143,27 +130,6 @@ public final class ComposeLambda3 implements Function2 {
         this.first = first;
         this.second = second;
         this.third = third;
-    }
-
-    /**
-     * Always kind 1. The context goes in second, not first, and i is not stored.
-     */
-    public ComposeLambda3(Function0 composerContext, FlagsConfig flagsConfig, androidx.compose.runtime.internal.ComposableLambda composableOwner, int i) {
-        this.kind = 1;
-        this.second = composerContext;
-        this.first = flagsConfig;
-        this.third = composableOwner;
-    }
-
-    /**
-     * Always kind 4: the holder goes in first, the context in second (run at full progress) and
-     * the state in third.
-     */
-    public ComposeLambda3(Function0 composerContext, FloatHolder floatHolder, MutableStateFlowValue stateFlow) {
-        this.kind = 4;
-        this.second = composerContext;
-        this.first = floatHolder;
-        this.third = stateFlow;
     }
 
     /**

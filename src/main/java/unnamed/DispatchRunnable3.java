@@ -15,7 +15,6 @@ import java.util.UUID;
 import net.soldenia.android.chromecast.CastPlayerActivity;
 import net.soldenia.android.ui.main.navigation.OqeeTopLevelDestination;
 import net.soldenia.android.ui.player.LivePlayerContract;
-import net.soldenia.android.ui.player.PlaybackPlayerContract;
 import net.soldenia.android.ui.settings.subscriptions.details.SubscriptionDetailsActivity;
 import net.soldenia.android.ui.settings.subscriptions.details.unsubscribe.UnsubscribeActivity;
 import net.soldenia.androidmobile.R;

@@ -54,7 +54,6 @@ public final class DispatchingFunction2 implements Function1 {
       Unit unit = Unit.INSTANCE;
       Object receiver = this.receiver;
       switch(kind) {
-      }
       case 14: {
          PgsSubtitleDecoder screen = (PgsSubtitleDecoder)receiver;
          ((OnBackPressedCallback)input).getClass();
@@ -75,8 +74,6 @@ public final class DispatchingFunction2 implements Function1 {
 
          return unit;
       }
-      case 15:
-         return new SwitchAction((StateOwner)receiver, (byte)3);
       case 16:
          return new SwitchAction(receiver, (byte)4);
       case 25: {
@@ -89,7 +86,8 @@ public final class DispatchingFunction2 implements Function1 {
          return unit;
       }
       default:
-          // The default body is in src/unreached: no file creates a kind that reaches it.
-          throw new IllegalStateException("unreached kind " + kind);
+         // The default body is in src/unreached: no file creates a kind that reaches it.
+         throw new IllegalStateException("unreached kind " + kind);
+      }
    }
 }

@@ -54,7 +54,6 @@ public final class ReceiverInvoker2 extends FunctionReferenceImpl implements Fun
     public final Object invoke() {
         ContentCaptureSession session;
         byte kind = this.kind;
-        ContentCaptureWrapper contentCaptureWrapper = null;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 3:
@@ -116,9 +115,6 @@ public final class ReceiverInvoker2 extends FunctionReferenceImpl implements Fun
                 if (!hasError) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(changePasswordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CoroutineTask2().changePassword(changePasswordViewModel, passwordState, continuation));
                 }
-                return unit;
-            case 11:
-                ((ScreenLifecycle) this.receiver).refresh();
                 return unit;
             case 24:
                 ((ManageAccountActivity) this.receiver).finish();

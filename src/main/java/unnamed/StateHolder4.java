@@ -235,7 +235,7 @@ public class StateHolder4
         if (exception instanceof HttpDataSource.HttpDataSourceException) {
             TaggedHolder stateRegistry = (TaggedHolder) this.second;
             HttpDataSource.HttpDataSourceException source = (HttpDataSource.HttpDataSourceException) exception;
-            ConnectivityTracker tracker = (ConnectivityTracker) stateRegistry.delegate;
+            DrmDiagnosticItemSource tracker = (DrmDiagnosticItemSource) stateRegistry.delegate;
             DataSpec spec = source.dataSpec;
             int connectivityState = source.type;
             int statusCode;
@@ -260,17 +260,17 @@ public class StateHolder4
             Pair methodEntry = new Pair("method", method);
             String uri = spec.uri.toString();
             Pair uriEntry = new Pair("uri", uri);
-            ConnectivityMonitor monitor = (ConnectivityMonitor) tracker;
-            NetworkStatus lastConnected = monitor.lastConnected;
+            DrmDiagnosticItemSource monitor = tracker;
+            NetworkStatus lastConnected = monitor.network;
             // This is the state read before the update below, so the details show the previous
             // connected state next to the current one.
             String lastConnectedState = lastConnected != null ? lastConnected.describeConnections() : "no state";
             Pair lastStateEntry = new Pair("lastConnectedState", lastConnectedState);
-            NetworkStatus currentConnectivityState = PlayerModule.currentPlayerNetworkState(monitor.environment.context);
+            NetworkStatus currentConnectivityState = monitor.currentNetworkState();
             // lastConnected moves only to a connected state that differs from the stored one. A
             // disconnected reading never overwrites the last good state.
-            if (currentConnectivityState instanceof ConnectedStatus && !currentConnectivityState.equals(monitor.lastConnected)) {
-                monitor.lastConnected = (ConnectedStatus) currentConnectivityState;
+            if (currentConnectivityState instanceof ConnectedStatus && !currentConnectivityState.equals(monitor.network)) {
+                monitor.network = (ConnectedStatus) currentConnectivityState;
             }
             Pair[] entries = new Pair[4];
             entries[0] = methodEntry;

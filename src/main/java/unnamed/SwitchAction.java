@@ -8,7 +8,7 @@ import net.soldenia.android.ui.search.IUiSearchViewModel;
 import net.soldenia.androidmobile.R;
 import kotlin.jvm.functions.Function0;
 
-public final class SwitchAction implements Runnable2 {
+public final class SwitchAction implements Runnable {
     public final byte kind;
     public final Object target;
 
@@ -22,20 +22,6 @@ public final class SwitchAction implements Runnable2 {
         byte b = this.kind;
         Object obj = this.target;
         switch (b) {
-            case 3:
-                CloseableResource resource = (CloseableResource) ((StateOwner) obj).state.getValue();
-                if (resource != null) {
-                    resource.close();
-                    return;
-                }
-                return;
-            case 4:
-                Session session = ((RefreshManager) obj).session;
-                if (session != null) {
-                    session.cancel(null);
-                    return;
-                }
-                return;
             case 6:
                 ((Function0) obj).invoke();
                 return;

@@ -8,13 +8,15 @@ import net.soldenia.core.repository.model.PortalProgramJsonAdapter;
 import net.soldenia.core.services.ProfilesService;
 import net.soldenia.stats.repository.RetrofitClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance always yields the same branch, since kind is final. Kinds above 28 and negative
  * bytes fall to the default and return the global OkHttp client.
  */
-public final class SwitchSupplier implements Invokable {
+public final class SwitchSupplier implements Function0 {
     public final byte kind;
 
     public SwitchSupplier(byte kind) {
@@ -75,7 +77,7 @@ public final class SwitchSupplier implements Invokable {
                 return 0L;
             }
             case 15:
-                return new SingletonSerializer("net.soldenia.android.ui.settings.profile.update.avatar.ProfileRoute.PictureBackground", PictureBackgroundRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("net.soldenia.android.ui.settings.profile.update.avatar.ProfileRoute.PictureBackground", PictureBackground.INSTANCE, new Annotation[0]);
             case 18:
             case 19:
                 return unit;
