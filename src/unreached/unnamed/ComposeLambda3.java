@@ -335,3 +335,13 @@
         this.third = stateFlow;
     }
 
+
+// case 15 (from ComposeLambda3.invoke)
+            case 15:
+                float floatValue = ((Float) p1).floatValue();
+                ((Float) p2).floatValue();
+                // The coroutine runs on the scope in first and receives only the float from p1.
+                // The second float is ignored.
+                CoroutineLauncher.launch$default((CoroutineScope) first, null, null, new CodeResendTimerCoroutine(floatValue, (AnimationConfig) third, (BackEntry) second, null), 3);
+                return unit2;
+

@@ -176,3 +176,13 @@
                 }
                 AnchorFunction1.throwUnreachable();
                 return null;
+
+// case 1 (from LambdaDispatcher.invoke)
+            case 1:
+                ox0.q(((CoroutineScope) this.receiver).coroutineScope, null);
+                return Unit.INSTANCE;
+
+// case 27 (from LambdaDispatcher.invoke)
+            case 27:
+                return new bm((nj2) this.receiver, (byte) 1);
+

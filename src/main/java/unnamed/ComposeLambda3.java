@@ -56,13 +56,6 @@ public final class ComposeLambda3 implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 15:
-                float floatValue = ((Float) p1).floatValue();
-                ((Float) p2).floatValue();
-                // The coroutine runs on the scope in first and receives only the float from p1.
-                // The second float is ignored.
-                CoroutineLauncher.launch$default((CoroutineScope) first, null, null, new CodeResendTimerCoroutine(floatValue, (AnimationConfig) third, (BackEntry) second, null), 3);
-                return unit2;
             case 17: {
                 int flags = ((Integer) p2).intValue();
                 boolean changed = (flags & 3) != 2;

@@ -42,10 +42,7 @@ public final class LambdaDispatcher implements Function0 {
         switch (this.$id) {
             case 0:
                 AdultVodActivity adultVodActivity = (AdultVodActivity) this.receiver;
-                adultVodActivity.getOnBackPressedDispatcher().c();
-                return Unit.INSTANCE;
-            case 1:
-                ox0.q(((CoroutineScope) this.receiver).coroutineScope, null);
+                adultVodActivity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 4:
                 return Unit.INSTANCE;
@@ -58,8 +55,6 @@ public final class LambdaDispatcher implements Function0 {
                 CreateProfileActivity createProfileActivity = (CreateProfileActivity) this.receiver;
                 createProfileActivity.finish();
                 return Unit.INSTANCE;
-            case 27:
-                return new bm((nj2) this.receiver, (byte) 1);
             default:
                 // The default body is in src/unreached: no file creates a kind that reaches it.
                 throw new IllegalStateException("unreached kind " + $id);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.soldenia.android.ui.search.IUiSearchViewModel;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +24,7 @@ public final class SearchCallback implements Function1 {
             case 0:
                 return new SwitchAction(this.viewModel, (byte) 16);
             default:
-                TextEdit textEdit = (TextEdit) obj;
+                TextFieldValue textEdit = (TextFieldValue) obj;
                 this.viewModel.search(textEdit);
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ public final class UiState2 {
   /**
    * The lists arrive as an ArrayList and a TrackList but are held as plain List.
    */
-  public UiState2(ArrayList audios, TrackList subtitles) {
+  public UiState2(ArrayList audios, List subtitles) {
     this.audios = audios;
     this.subtitles = subtitles;
   }
