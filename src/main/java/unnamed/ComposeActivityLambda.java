@@ -290,7 +290,7 @@ public final class ComposeActivityLambda implements Function3 {
                 }
             case 19:
                 {
-                    ContentSlot slot = (ContentSlot) target;
+                    androidx.compose.runtime.internal.ComposableLambda slot = (androidx.compose.runtime.internal.ComposableLambda) target;
                     ContentScope scope = (ContentScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -369,7 +369,7 @@ public final class ComposeActivityLambda implements Function3 {
                             session.updateRememberedValue(validateRef);
                             validate = validateRef;
                         }
-                        Function1 onValidate = (Function1) (BoundFunctionRef) validate;
+                        Function1 onValidate = (Function1) validate;
                         boolean changedSecond = session.changed(activity);
                         Object second = session.rememberedValue();
                         if (changedSecond || second == empty) {
