@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -113,7 +114,7 @@ public final class ActionDispatcher3 implements Function1 {
                 int size5 = portalUrls2.size();
                 ItemTypeProvider contentType2 = new ItemTypeProvider(portalUrls2, (byte) 15);
                 PortalCardContent portalCardContent = new PortalCardContent(portalUrls2, loadPortalUrl, trackingOptionsKey, (byte) 0);
-                $this$LazyRow2.items(size5, null, null, contentType2, new ComposableBlock(-1117249557, portalCardContent, true));
+                $this$LazyRow2.items(size5, null, null, contentType2, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, portalCardContent));
                 return unit2;
             }
         }
