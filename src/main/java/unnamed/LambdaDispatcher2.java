@@ -99,7 +99,7 @@ public final class LambdaDispatcher2 implements Function0 {
                 List metadata = (List) this.second;
                 SegmentationDescriptor segmentationDescriptor = (SegmentationDescriptor) this.third;
                 scte35MetadataListener.handleAdBreakStartAlt(0L, Scte35MetadataListener.findSpliceInfo(2, metadata));
-                String adBreakId = scte35MetadataListener.adBreakText;
+                String adBreakId = scte35MetadataListener.currentCue;
                 if (adBreakId != null) {
                     HandlerRef handlerRef = (HandlerRef) scte35MetadataListener.handler;
                     int adIndex = segmentationDescriptor.segmentNum;
@@ -251,7 +251,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     entry = (q49) match;
                 } while (!(entry instanceof SegmentationDescriptor) || ((SegmentationDescriptor) entry).descriptorType != 2);
                 scte35MetadataListener.handleAdBreakStart(0L, match instanceof SegmentationDescriptor ? (SegmentationDescriptor) match : null);
-                String adBreakId = scte35MetadataListener.adBreakText;
+                String adBreakId = scte35MetadataListener.currentCue;
                 if (adBreakId != null) {
                     Scte35AdReplacementHandler handler = (Scte35AdReplacementHandler) scte35MetadataListener.handler;
                     int adIndex = segmentationDescriptor.segmentNum;

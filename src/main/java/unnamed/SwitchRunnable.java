@@ -44,26 +44,26 @@ public final class SwitchRunnable implements Function0 {
                 ((CreateProfileViewModel) obj).goBack();
                 return Unit.INSTANCE;
             case 1:
-                ((UpdateProfilesSettingsMenuActivity) obj).getOnBackPressedDispatcher().c();
+                ((UpdateProfilesSettingsMenuActivity) obj).getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 3:
                 ((VideoQualitySettingsActivity) obj).finish();
                 return Unit.INSTANCE;
             case 6:
-                ((VodPortalActivity) obj).getOnBackPressedDispatcher().c();
+                ((VodPortalActivity) obj).getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             default:
                 Scte35MetadataListener scte35MetadataListener = (Scte35MetadataListener) obj;
-                if (scte35MetadataListener.adBreakStarted) {
-                    scte35MetadataListener.adBreakStarted = false;
-                    String adBreakId = scte35MetadataListener.adBreakText;
+                if (scte35MetadataListener.isReady) {
+                    scte35MetadataListener.isReady = false;
+                    String adBreakId = scte35MetadataListener.currentCue;
                     if (adBreakId != null) {
-                        Scte35AdsListener scte35AdsListener = (Scte35AdsListener) scte35MetadataListener.target;
+                        Scte35AdsController scte35AdsListener = (Scte35AdsController) scte35MetadataListener.buffer;
                         Log.d("Scte35MetadataHandler", "onAdBreakEnd: [" + adBreakId + "]");
-                        Scte35AdsListener.updateAdBreakState(scte35AdsListener, adBreakId, null, Boolean.FALSE, 2);
+                        Scte35AdsController.updateAdBreakState(scte35AdsListener, adBreakId, null, Boolean.FALSE, 2);
                         scte35AdsListener.isStarted = false;
                         scte35AdsListener.adsView.setVisibility(8);
-                        AdsPlayer adsPlayer = scte35AdsListener.adsPlayer;
+                        androidx.media3.common.Player adsPlayer = scte35AdsListener.adsPlayer;
                         if (adsPlayer != null) {
                             adsPlayer.stop();
                             adsPlayer.release();
@@ -71,7 +71,7 @@ public final class SwitchRunnable implements Function0 {
                         synchronized (scte35AdsListener) {
                             scte35AdsListener.adBreaks.remove(adBreakId);
                         }
-                        AdCueRegistry adCueRegistry = scte35AdsListener.adsPlaylistHandler;
+                        AdRepository adCueRegistry = scte35AdsListener.adsPlaylistHandler;
                         AdCueEntry adCueEntry = (AdCueEntry) adCueRegistry.cues.get(adBreakId);
                         if (adCueEntry != null) {
                             Job cancelable = adCueEntry.cancellable;
@@ -106,7 +106,7 @@ public final class SwitchRunnable implements Function0 {
                         }
                         IExoPlayer.setCurrentAdBreak(null);
                     }
-                    scte35MetadataListener.adBreakText = null;
+                    scte35MetadataListener.currentCue = null;
                 }
                 return Unit.INSTANCE;
         }
