@@ -26,16 +26,16 @@ public final class cpa {
      * 30-second creative gives the id "2_30".
      */
     public static Scte35Ad toAdEntry(Scte35AdApiModel apiModel, int index) {
-        Scte35AdCreativeApiModel creative = apiModel.creative;
-        Map events = apiModel.eventsUrls;
-        Long duration = creative.durationSeconds;
+        Scte35AdCreativeApiModel creative = apiModel.getCreative();
+        Map events = apiModel.getEventsUrls();
+        Long duration = creative.getDurationSeconds();
         if (duration != null) {
             long seconds = duration.longValue();
-            String url = apiModel.creative.url;
+            String url = apiModel.getCreative().getUrl();
             if (url != null) {
                 // The ad id combines its position and its duration.
                 String id = index + "_" + seconds;
-                List errorUrls = apiModel.errorUrls;
+                List errorUrls = apiModel.getErrorUrls();
                 if (errorUrls == null) {
                     // Every missing URL list falls back to CollectionsKt.emptyList(), so Scte35AdTracking never
                     // receives null.
@@ -82,15 +82,15 @@ public final class cpa {
             if (raw.isSuccessful()) {
                 Scte35AdResponseApiModel body = (Scte35AdResponseApiModel) response.body();
                 if (body != null) {
-                    Scte35ResultApiModel result = body.result;
+                    Scte35ResultApiModel result = body.getResult();
                     // Only a success flag matching Boolean.TRUE takes the ads path; a false or
                     // null flag moves on to the error object.
-                    if (Intrinsics.areEqual(body.success, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(body.getSuccess(), Boolean.TRUE)) {
                         // A successful response with no result or no ads map still counts as a
                         // failure.
-                        if ((result != null ? result.ads : null) != null) {
+                        if ((result != null ? result.getAds() : null) != null) {
                             Map ads = MapsKt.createMapBuilder();
-                            for (Map.Entry entry : (Set<Map.Entry>) result.ads.entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) result.getAds().entrySet()) {
                                 // Keys must parse as ints, so one non-numeric key throws and fails
                                 // the whole response. Ads that toAdEntry rejects are skipped
                                 // rather than failed.
@@ -105,24 +105,24 @@ public final class cpa {
                             return (Serializable) ResultKt.createFailure(new Exception("No data"));
                         }
                     }
-                    Scte35ErrorApiModel error = body.error;
+                    Scte35ErrorApiModel error = body.getError();
                     if (error != null) {
-                        ChannelNotSupportedInfo channelNotSupportedInfo = error.channelNotSupportedInfo;
+                        ChannelNotSupportedInfo channelNotSupportedInfo = error.getChannelNotSupportedInfo();
                         Scte35ErrorReason reason;
-                        Long channelId = channelNotSupportedInfo != null ? channelNotSupportedInfo.channelId : null;
-                        // A channel id is reported only when both the info object and its id are
-                        // present.
+                        Long channelId = channelNotSupportedInfo != null ? channelNotSupportedInfo.getBackOffSeconds() : null;
+                        // The back-off is reported only when both the info object and its value
+                        // are present.
                         if (channelNotSupportedInfo != null && channelId != null) {
                             long id = channelId.longValue();
                             reason = new ChannelNotSupportedReason(id);
                         } else {
                             reason = GenericErrorReason.INSTANCE;
                         }
-                        String rawCode = error.code;
+                        String rawCode = error.getCode();
                         // A null code or message becomes an empty string, so ServerError always
                         // gets non-null text.
                         String code = rawCode == null ? "" : rawCode;
-                        String rawMessage = error.message;
+                        String rawMessage = error.getMessage();
                         String message = rawMessage != null ? rawMessage : "";
                         return (Serializable) ResultKt.createFailure(new ApiException2.ServerError(code, message, reason));
                     }
