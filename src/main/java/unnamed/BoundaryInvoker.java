@@ -43,13 +43,9 @@ public final class BoundaryInvoker implements Function2 {
         Composer composer = (Composer)first;
         ((Integer)second).getClass();
         switch (kind) {
-            case 0:
-                ComposeFunctionHelper.render(primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1), mode);
-                return unit;
             default:
-                // For example, mode 4 gives changed flags from 5.
-                SlotLayouts.render(primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(mode | 1));
-                return unit;
+                // The default body is in src/unreached: no file creates a kind that reaches it.
+                throw new IllegalStateException("unreached kind " + kind);
         }
     }
 }

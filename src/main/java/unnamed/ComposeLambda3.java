@@ -62,7 +62,7 @@ public final class ComposeLambda3 implements Function2 {
                 int skipFlag = flags & 1;
                 Composer composerImpl = (Composer) p1;
                 if ((changed || !composerImpl.getSkipping())) {
-                    net.soldenia.android.ui.vod.partner.PartnerSplashscreen.render((SplashscreenData) first, (Function1) third, (Function0) second, composerImpl, SplashscreenData.$stable);
+                    net.soldenia.android.ui.vod.partner.PartnerSplashComposables.PartnerSplashScreen((SplashscreenData) first, (Function1) third, (ActionCallback) second, composerImpl, SplashscreenData.$stable);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

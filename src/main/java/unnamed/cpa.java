@@ -90,7 +90,7 @@ public final class cpa {
                         // failure.
                         if ((result != null ? result.getAds() : null) != null) {
                             Map ads = MapsKt.createMapBuilder();
-                            for (Map.Entry entry : (Set<Map.Entry>) result.getAds().entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) (Set) result.getAds().entrySet()) {
                                 // Keys must parse as ints, so one non-numeric key throws and fails
                                 // the whole response. Ads that toAdEntry rejects are skipped
                                 // rather than failed.
