@@ -532,3 +532,258 @@
         }
       }
     }
+// (wave 8, mappers) the composables below: no file calls them; their bodies need minified classes no file declares (to9, ml0, h5, la5, k95, jm3, ob4, wj, be0, bv4, xn6, mm3/vp7, bd9, hm3, ki6)
+    // from ParcelReaderUtils.Companion.wrapContent
+    @JvmStatic
+    fun wrapContent(target: to9?, content: androidx.compose.runtime.internal.ComposableLambda?, composer: Composer, changed: Int) {
+      val composerImpl = composer as Composer
+      composerImpl.startRestartGroup(2080741862)
+      var flags: Int = if ((changed and 6) == 0) {
+        (if (composerImpl.changedInstance(target)) 4 else 2) or changed
+      } else {
+        changed
+      }
+      if ((changed and 0x30) == 0) {
+        flags = flags or (if (composerImpl.changedInstance(content)) 32 else 16)
+      }
+      // Each parameter has a 3-bit slot starting at bit 1, where 4 means changed and 2 means
+      // unchanged. Example: flags 0x12 masks to 18, meaning both slots are unchanged and bit 0 is
+      // clear, so the body may be skipped.
+      if (((flags and 0x13) != 18 || !composerImpl.skipping)) {
+        ml0.b(target, content, composerImpl, flags and 0x7e)
+      } else {
+        composerImpl.skipToGroupEnd()
+      }
+      val scope = composerImpl.endRestartGroup()
+      if (scope != null) {
+        // The restart lambda keeps the caller's original changed bits, not the locally computed
+        // flags.
+        scope.updateScope { c, _ -> wrapContent(target, content, c, ComposeInternals.updateChangedFlags(changed or 1)) }
+      }
+    }
+    // from ParcelReaderUtils.Companion.DeleteAccountReasonSection
+    @JvmStatic
+    fun DeleteAccountReasonSection(state: (Any?, Any?) -> Any?, onAction: () -> Any?, composer: Composer, changed: Int) {
+      val composerImpl = composer as Composer
+      composerImpl.startRestartGroup(982223641)
+      var flags: Int = if ((changed and 6) == 0) {
+        (if (composerImpl.changedInstance(state)) 4 else 2) or changed
+      } else {
+        changed
+      }
+      if ((changed and 0x30) == 0) {
+        flags = flags or (if (composerImpl.changedInstance(onAction)) 32 else 16)
+      }
+      if (((flags and 0x13) != 18 || !composerImpl.skipping)) {
+        ct1.q(null, null, ComposeInternals.stringResource(composerImpl, R.string.account_settings_delete_account_reason_title), onAction,
+          ComposeInternals.rememberComposableLambda(495666825, true, h5(state, onAction, 5.toByte()), composerImpl, 54), composerImpl,
+          ((flags shl 6) and 0x1c00) or 0x6000, 3)
+      } else {
+        composerImpl.skipToGroupEnd()
+      }
+      val scope = composerImpl.endRestartGroup()
+      if (scope != null) {
+        scope.updateScope { c, _ -> DeleteAccountReasonSection(state, onAction, c, ComposeInternals.updateChangedFlags(changed or 1)) }
+      }
+    }
+    // from ParcelReaderUtils.Companion.activityEffect
+    @JvmStatic
+    fun activityEffect(composer: Composer, changed: Int) {
+      val composerImpl = composer as Composer
+      composerImpl.startRestartGroup(-254803558)
+      if ((changed != 0 || !composerImpl.skipping)) {
+        val activity = composerImpl.consume(la5.a) as Activity?
+        val activityChanged = composerImpl.changedInstance(activity)
+        var effect = composerImpl.rememberedValue()
+        // Composer.Empty marks an empty remembered slot. The effect is rebuilt only when the slot is empty
+        // or the activity instance changes.
+        if (activityChanged || effect === Composer.Empty) {
+          effect = k95(activity, 15.toByte())
+          composerImpl.updateRememberedValue(effect)
+        }
+        val onEffect = effect as (Any?) -> Any?
+        jm3.a(Unit, onEffect, composerImpl)
+      } else {
+        composerImpl.skipToGroupEnd()
+      }
+      val scope = composerImpl.endRestartGroup()
+      if (scope != null) {
+        scope.updateScope { c, _ -> activityEffect(c, ComposeInternals.updateChangedFlags(changed or 1)) }
+      }
+    }
+    // from ParcelReaderUtils.Companion.activityEffectBox
+    @JvmStatic
+    fun activityEffectBox(modifier: Modifier?, onDismiss: (Any?) -> Any?, alpha: Float, composer: Composer, changed: Int) {
+      val composerImpl = composer as Composer
+      composerImpl.startRestartGroup(543328034)
+      val flags = (if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changedInstance(onDismiss)) 32 else 16) or
+        (if (composerImpl.changed(alpha)) 256 else 128)
+      // For three parameter slots, 0x493 (1170) is the "all unchanged" pattern.
+      if (((flags and 0x493) != 1170 || !composerImpl.skipping)) {
+        val boxModifier = fe4.t(ay8.u(modifier, null, 3), o71.b, dja.h)
+        val measurePolicy = ComposeInternals.boxMeasurePolicy(Alignment.Center, false)
+        val hash = ComposeInternals.compoundKeyHash(composerImpl)
+        val locals = composerImpl.currentCompositionLocalMap
+        val materialized = ComposeInternals.materializeModifier(composerImpl, boxModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+          composerImpl.createNode(ComposeInternals.nodeConstructor())
+        } else {
+          composerImpl.useNode()
+        }
+        ComposeUpdater.set(composerImpl, ComposeInternals.setMeasurePolicy(), measurePolicy)
+        ComposeUpdater.set(composerImpl, ComposeInternals.setCompositionLocals(), locals)
+        ComposeUpdater.set(composerImpl, ComposeInternals.setCompositeKeyHash(), hash)
+        ComposeUpdater.set(composerImpl, ComposeInternals.setModifier(), materialized)
+        // Both branches leave exactly one group open, which the p(false) below closes. Adding or
+        // removing a W or p call in one branch alone breaks group balance.
+        if (!(composerImpl.consume(ob4.a) as Boolean)) {
+          composerImpl.startReplaceGroup(-712230700)
+          val dismissChanged = (flags and 0x70) == 32
+          var dismiss = composerImpl.rememberedValue()
+          val empty = Composer.Empty
+          if (dismissChanged || dismiss === empty) {
+            dismiss = wj(onDismiss, 19.toByte())
+            composerImpl.updateRememberedValue(dismiss)
+          }
+          val onDismissed = dismiss as (Any?) -> Any?
+          val alphaChanged = (flags and 0x380) == 256
+          var alphaProvider = composerImpl.rememberedValue()
+          if (alphaChanged || alphaProvider === empty) {
+            alphaProvider = be0(alpha, 1.toByte())
+            composerImpl.updateRememberedValue(alphaProvider)
+          }
+          ct1.b(onDismissed, null, alphaProvider as (Any?) -> Any?, composerImpl, 0, 2)
+          composerImpl.startReplaceGroup(-711652488)
+          activityEffect(composerImpl, 0)
+          composerImpl.endReplaceGroup()
+        } else {
+          composerImpl.startReplaceGroup(-713286746)
+        }
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
+      } else {
+        composerImpl.skipToGroupEnd()
+      }
+      val scope = composerImpl.endRestartGroup()
+      if (scope != null) {
+        scope.updateScope { c, _ -> activityEffectBox(modifier, onDismiss, alpha, c, ComposeInternals.updateChangedFlags(changed or 1)) }
+      }
+    }
+    // from ParcelReaderUtils.Companion.singleCheckItem
+    @JvmStatic
+    fun singleCheckItem(
+      label: String,
+      checked: Boolean,
+      onClick: () -> Any?,
+      showExtraField: Boolean,
+      extraText: String?,
+      onExtraTextChange: (Any?) -> Any??,
+      composer: Composer,
+      changed: Int
+    ) {
+      val composerImpl = composer as Composer
+      composerImpl.startRestartGroup(-1953376727)
+      val flags = changed or (if (composerImpl.changed(label)) 4 else 2) or (if (composerImpl.changed(checked)) 32 else 16) or
+        (if (composerImpl.changedInstance(onClick)) 256 else 128) or (if (composerImpl.changed(showExtraField)) 2048 else 1024) or
+        (if (composerImpl.changed(extraText)) 16384 else 8192) or (if (composerImpl.changedInstance(onExtraTextChange)) 131072 else 65536)
+      // With six parameter slots, 0x12493 (74898) selects the low bit of every slot plus bit 0.
+      // The body is skipped only when every slot reads "unchanged".
+      if (((flags and 0x12493) != 74898 || !composerImpl.skipping)) {
+        val columnPolicy = ComposeInternals.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+        val hash = ComposeInternals.compoundKeyHash(composerImpl)
+        val locals = composerImpl.currentCompositionLocalMap
+        val base = Modifier
+        val columnModifier = ComposeInternals.materializeModifier(composerImpl, base)
+        composerImpl.startReusableNode()
+        val inserting = composerImpl.inserting
+        val nodeFactory = ComposeInternals.nodeConstructor()
+        if (inserting) {
+          composerImpl.createNode(nodeFactory)
+        } else {
+          composerImpl.useNode()
+        }
+        val setMeasurePolicy = ComposeInternals.setMeasurePolicy()
+        ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy)
+        val setLocals = ComposeInternals.setCompositionLocals()
+        ComposeUpdater.set(composerImpl, setLocals, locals)
+        val setHash = ComposeInternals.setCompositeKeyHash()
+        ComposeUpdater.set(composerImpl, setHash, hash)
+        val setModifier = ComposeInternals.setModifier()
+        ComposeUpdater.set(composerImpl, setModifier, columnModifier)
+        val rowModifier = Clickables.clickable(PaddingModifier.padding(base.testTag("SINGLE_CHECK_ITEM_TEST_TAG").fillMaxSize(1.0F), 0.0F, 16.0F, 1), false, null,
+          onClick as () -> Unit, 15)
+        val alignment = Alignment.CenterVertically
+        val rowPolicy = ComposeInternals.rowMeasurePolicy(Arrangement.Start, alignment, composerImpl, 48)
+        val rowHash = ComposeInternals.compoundKeyHash(composerImpl)
+        val rowLocals = composerImpl.currentCompositionLocalMap
+        val rowMaterialized = ComposeInternals.materializeModifier(composerImpl, rowModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+          composerImpl.createNode(nodeFactory)
+        } else {
+          composerImpl.useNode()
+        }
+        ComposeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy)
+        ComposeUpdater.set(composerImpl, setLocals, rowLocals)
+        ComposeUpdater.set(composerImpl, setHash, rowHash)
+        ComposeUpdater.set(composerImpl, setModifier, rowMaterialized)
+        aq9.c(label, bv4(1.0F, true), 0L, null, 0L, 0, 0, 0, 0, null, null, composerImpl, flags and 0xe, 2044)
+        val checkedColor = xn6.h
+        val uncheckedColor = xn6.m
+        val dividerColor = xn6.o
+        mm3.f(checked, onClick, null, false, vp7(checkedColor, uncheckedColor, dividerColor, dividerColor), composerImpl,
+          (flags shr 3) and 0x7e)
+        composerImpl.endNode()
+        // The extra text field is shown only when the item is both checked and allowed to have
+        // one.
+        if (showExtraField && checked) {
+          composerImpl.startReplaceGroup(-1300933773)
+          val fieldModifier = base.testTag("REASON_EXTRA_FIELD_TEST_TAG").fillMaxSize(1.0F)
+          // Shifting right by 12 brings the extraText slot to bits 1-3 (0xe) and the
+          // onExtraTextChange slot to bits 4-6 (0x70).
+          val shifted = flags shr 12
+          bd9.b(extraText, fieldModifier, false, 1, 0, null, null, null, null, onExtraTextChange, null, composerImpl,
+            (shifted and 0xe) or 0x36030, shifted and 0x70, 6092)
+          composerImpl.endReplaceGroup()
+        } else {
+          composerImpl.startReplaceGroup(-1300620177)
+          composerImpl.endReplaceGroup()
+        }
+        hm3.k(null, 0.5F, dividerColor, composerImpl, 48, 1)
+        composerImpl.endNode()
+      } else {
+        composerImpl.skipToGroupEnd()
+      }
+      val scope = composerImpl.endRestartGroup()
+      if (scope != null) {
+        scope.updateScope { c, _ -> singleCheckItem(label, checked, onClick, showExtraField, extraText, onExtraTextChange, c, ComposeInternals.updateChangedFlags(changed or 1)) }
+      }
+    }
+    // from ParcelReaderUtils.Companion.smallPortraitCard
+    @JvmStatic
+    fun smallPortraitCard(imageUrl: String, modifier: Modifier?, onClick: () -> Any??, composer: Composer, changed: Int) {
+      val composerImpl = composer as Composer
+      composerImpl.startRestartGroup(-554784911)
+      var flags: Int = if ((changed and 6) == 0) {
+        (if (composerImpl.changed(imageUrl)) 4 else 2) or changed
+      } else {
+        changed
+      }
+      if ((changed and 0x30) == 0) {
+        flags = flags or (if (composerImpl.changed(modifier)) 32 else 16)
+      }
+      if ((changed and 0x180) == 0) {
+        flags = flags or (if (composerImpl.changedInstance(onClick)) 256 else 128)
+      }
+      if (((flags and 0x93) != 146 || !composerImpl.skipping)) {
+        ki6.l(imageUrl, SizeModifier.size((modifier ?: Modifier).testTag("TEST_TAG_SMALL_PORTRAIT_CARD"), 74.0F, 99.0F), onClick, null, composerImpl,
+          (flags and 0xe) or ((flags shl 3) and 0x1c00), 20)
+      } else {
+        composerImpl.skipToGroupEnd()
+      }
+      val scope = composerImpl.endRestartGroup()
+      if (scope != null) {
+        scope.updateScope { c, _ -> smallPortraitCard(imageUrl, modifier, onClick, c, ComposeInternals.updateChangedFlags(changed or 1)) }
+      }
+    }

@@ -9,7 +9,5 @@ public interface EventSink {
      */
     public static final ByteSourceMapper DEFAULT_MAPPER = new ByteSourceMapper((byte) 17);
 
-    void onItems(FetchSource cachedFirst, ArrayList itemList);
-
     void onEvent(PlayerError livePlayerError);
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -11,9 +18,9 @@ import net.soldenia.android.ui.record.schedule.channel.ScheduleChannelRecordingF
 /**
  * Base fragment that builds its component lazily and injects itself once, on first attach.
  */
-public abstract class HiltInjectedFragment extends ComposeFragment implements ComponentProvider {
-  public ComponentContextWrapper componentManager;
-  public volatile ComponentHolderImpl componentHolder;
+public abstract class HiltInjectedFragment extends ComposeFragment implements GeneratedComponentManager {
+  public ContextWrapper componentManager;
+  public volatile FragmentComponentManager componentHolder;
   public boolean disableGetContextFix = false;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -23,7 +30,7 @@ public abstract class HiltInjectedFragment extends ComposeFragment implements Co
    */
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new ComponentContextWrapper(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -34,7 +41,7 @@ public abstract class HiltInjectedFragment extends ComposeFragment implements Co
     if (componentHolder == null) {
       synchronized (componentLock) {
         if (componentHolder == null) {
-          componentHolder = new ComponentHolderImpl(this);
+          componentHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -53,21 +60,21 @@ public abstract class HiltInjectedFragment extends ComposeFragment implements Co
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return TypeResolver.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
     boolean condition = false;
-    ComponentContextWrapper componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // Reattaching to a different activity would leave a component built for the old one, so this
     // fails at once.
-    if (componentManager != null && ComponentHolderImpl.unwrapActivity(componentManager) != activity) {
+    if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
       condition = true;
     }
-    ComposableFunction.checkState(!condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(!condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // The injected flag keeps the two onAttach overloads from injecting twice.
     if (!this.injected) {
@@ -81,7 +88,7 @@ public abstract class HiltInjectedFragment extends ComposeFragment implements Co
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater's context is wrapped so that views it inflates can reach the fragment's
     // component.
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

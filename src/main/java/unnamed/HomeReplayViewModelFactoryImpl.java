@@ -18,7 +18,7 @@ public final class HomeReplayViewModelFactoryImpl implements HomeReplayViewModel
      */
     @Override
     public final HomeReplayViewModel create(String replayId) {
-        AppComponent appComponent = this.component.component;
-        return new HomeReplayViewModel(DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(), (ReplayRepository) appComponent.replayRepositoryProvider.get(), (PortalService) appComponent.provideNativePortalServiceProvider.get(), replayId);
+        AppComponent appComponent = this.component.app;
+        return new HomeReplayViewModel(DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(), (ReplayRepository) appComponent.replayRepositoryProvider.get(), (PortalService) appComponent.portalServiceProvider.get(), replayId);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +18,8 @@ import net.soldenia.android.ui.record.schedule.live.ScheduleLiveRecordingFragmen
 /**
  * Builds its component lazily and injects the fragment once, on the first attach.
  */
-public abstract class InjectableFragment extends ComposeFragment implements ComponentHolder {
-    public FragmentContextWrapper componentContext;
+public abstract class InjectableFragment extends ComposeFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -22,7 +29,7 @@ public abstract class InjectableFragment extends ComposeFragment implements Comp
         // The wrapper is created only once. The flag from isGetContextFixDisabled is captured with
         // it, for use by getContext.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -53,16 +60,16 @@ public abstract class InjectableFragment extends ComposeFragment implements Comp
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return TypeResolver.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper existingContext = this.componentContext;
+        ContextWrapper existingContext = this.componentContext;
         // A fragment re-attached to a different activity fails here.
-        ComposableFunction.checkState(existingContext == null || FragmentComponentManager.findActivity(existingContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(existingContext == null || FragmentComponentManager.findActivity(existingContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, and injected keeps injection to a single
         // pass.
@@ -77,7 +84,7 @@ public abstract class InjectableFragment extends ComposeFragment implements Comp
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views see the wrapper context, not the plain
         // host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +21,15 @@ import net.soldenia.android.ui.player.recording.ScheduleRecordingProgramFragment
  */
 public abstract class InjectableFragment2
 extends ComposeFragment
-implements ComponentHolder {
+implements GeneratedComponentManager {
     public final Object componentLock;
     /**
      * Volatile field plus lock give double-checked creation, so only one ComponentManager exists
      * across threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextAvailable;
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected;
 
     public InjectableFragment2() {
@@ -34,7 +41,7 @@ implements ComponentHolder {
     public final void initComponentContext() {
         // The wrapper is created once, and contextAvailable is computed at the same time.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -45,7 +52,7 @@ implements ComponentHolder {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,18 +71,18 @@ implements ComponentHolder {
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return TypeResolver.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A repeat attach must be to the same activity; retaining the fragment across activities
         // fails this check.
-        boolean sameContext = wrapper == null || ComponentManager.findActivity(wrapper) == activity;
-        ComposableFunction.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameContext = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         // The flag ensures a single injection when both onAttach overloads run. The instance must
         // be a PlayerBottomPanelFragment.
@@ -89,7 +96,7 @@ implements ComponentHolder {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the component-aware context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -13,7 +13,7 @@ import net.soldenia.core.services.NotificationService
 
 class LoginNotificationViewModel(
     private val scope: CoroutineDispatcher,
-    private val notificationService: NotificationService,
+    val notificationService: NotificationService,
     private val radiosRepository: LoginTypeService
 ) : ViewModel() {
     /**

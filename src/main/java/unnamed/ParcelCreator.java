@@ -15,14 +15,7 @@ import net.soldenia.core.model.PromosData;
  */
 public final class ParcelCreator implements Parcelable.Creator {
 
-    public static final ParcelCreator INSTANCE;
-
     public final byte kind;
-
-    static {
-        ParcelCreator creator = new ParcelCreator((byte) 0);
-        INSTANCE = creator;
-    }
 
     public ParcelCreator(byte kind) {
         this.kind = kind;
@@ -31,167 +24,11 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
-            case 0: {
-                int dataPosition = parcel.dataPosition();
-                if (parcel.readInt() != -204102970) {
-                    // no object header marker: rewind and use the default
-                    dataPosition -= 4;
-                    // Stepping back four bytes undoes the readInt, so the caller sees those bytes
-                    // again.
-                    parcel.setDataPosition(dataPosition);
-                    return OptionsHolder.DEFAULT;
-                }
-                OptionValues values = null;
-                int objectEnd = ParcelReaderUtils.readObjectHeader(parcel);
-                boolean enabled = false;
-                while (parcel.dataPosition() < objectEnd) {
-                    int header = parcel.readInt();
-                    // Only the low 16 bits of the header pick the field. Missing fields leave
-                    // values null and enabled false.
-                    switch ((char) header) {
-                        case 1:
-                            values = (OptionValues) ParcelReaderUtils.readParcelableValue(parcel, header, OptionValues.CREATOR);
-                            break;
-                        case 2:
-                            enabled = ParcelReaderUtils.readBoolean(header, parcel);
-                            break;
-                        default:
-                            // Unknown field ids are skipped, not rejected.
-                            ParcelReaderUtils.skipField(header, parcel);
-                            break;
-                    }
-                }
-                // Checked after the loop, which ends once the position reaches objectEnd.
-                ParcelReaderUtils.enforceFullyRead(objectEnd, parcel);
-                return new OptionsHolder(values, enabled);
-            }
-            case 1: {
-                parcel.getClass();
-                Intent intent = null;
-                int resultCode = parcel.readInt();
-                // A nonzero int flags that an Intent follows. Zero gives a null intent.
-                if (parcel.readInt() != 0) {
-                    intent = (Intent) Intent.CREATOR.createFromParcel(parcel);
-                }
-                return new ActivityResult(resultCode, intent);
-            }
-            case 2: {
-                parcel.getClass();
-                String first = parcel.readString();
-                String second = parcel.readString();
-                String third = parcel.readString();
-                int size = parcel.readInt();
-                ArrayList entries = new ArrayList(size);
-                int index = 0;
-                // The helper returns the next index. A size of 0 gives an empty list, and a
-                // negative size makes new ArrayList throw IllegalArgumentException.
-                while (index != size) {
-                    index = ParcelLists.addCreated(GroupEntry.CREATOR, parcel, entries, index, 1);
-                }
-                return new EntryGroup(first, second, third, entries);
-            }
-            case 3:
-                return new ApicFrame(parcel);
             case 4: {
-                CheckedState checkedState = new CheckedState(parcel);
-                // Read after the constructor has read its own fields, so the writer must put the
-                // byte last.
-                checkedState.checked = parcel.readByte() != 0;
-                return checkedState;
-            }
-            case 5: {
-                // The label comes before the id, the reverse of the constructor's order. A null
-                // label throws NullPointerException.
-                String label = parcel.readString();
-                label.getClass();
-                return new IdLabel(parcel.readInt(), label);
-            }
-            case 6: {
-                AudioDescriptor audioDescriptor = new AudioDescriptor(parcel);
-                int count = parcel.readInt();
-                // A count of 0 or less leaves components unassigned.
-                if (count > 0) {
-                    ArrayList components = new ArrayList(count);
-                    for (int i = 0; i < count; i++) {
-                        // Each item is four ints and a byte. The flag is true only when the byte
-                        // is exactly 1.
-                        components.add(new AudioDescriptorItem(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readByte() == 1));
-                    }
-                    audioDescriptor.components = components;
-                }
-                return audioDescriptor;
-            }
-            case 7: {
-                IndexedState indexedState = new IndexedState(parcel);
-                indexedState.index = parcel.readInt();
-                return indexedState;
-            }
-            case 8:
+                // LoginForAllFeature's CREATOR: its writeToParcel writes one int, the singleton comes back
                 parcel.getClass();
-                return new StringListPair(parcel.createStringArrayList(), parcel.createStringArrayList());
-            case 9:
-                parcel.getClass();
-                return new TextInfo(parcel.readString(), parcel.readString(), parcel.readString());
-            case 10:
-                parcel.getClass();
-                return new GroupEntry(parcel.readString(), parcel.readString(), parcel.readString());
-            case 11:
-                return new androidx.fragment.app.b_2(parcel);
-            case 12:
-                return new SavedViewState(parcel);
-            case 13: {
-                BadgeSavedState state = new BadgeSavedState(0);
-                Boolean visible = Boolean.TRUE;
-                state.alpha = 255;
-                state.number = -2;
-                state.maxCharacterCount = -2;
-                state.maxNumber = -2;
-                state.isVisible = visible;
-                // Every field below must be read in exactly the order it was written. A mismatch
-                // shifts all later fields.
-                state.badgeResId = parcel.readInt();
-                state.backgroundColor = (Integer) parcel.readSerializable();
-                state.badgeTextColor = (Integer) parcel.readSerializable();
-                state.badgeTextAppearanceResId = (Integer) parcel.readSerializable();
-                state.badgeShapeAppearanceResId = (Integer) parcel.readSerializable();
-                state.badgeShapeAppearanceOverlayResId = (Integer) parcel.readSerializable();
-                state.badgeWithTextShapeAppearanceResId = (Integer) parcel.readSerializable();
-                state.badgeWithTextShapeAppearanceOverlayResId = (Integer) parcel.readSerializable();
-                state.alpha = parcel.readInt();
-                state.text = parcel.readString();
-                state.number = parcel.readInt();
-                state.maxCharacterCount = parcel.readInt();
-                state.maxNumber = parcel.readInt();
-                state.contentDescriptionForText = parcel.readString();
-                state.contentDescriptionNumberless = parcel.readString();
-                state.contentDescriptionQuantityStrings = parcel.readInt();
-                state.badgeGravity = (Integer) parcel.readSerializable();
-                state.badgeHorizontalPadding = (Integer) parcel.readSerializable();
-                state.badgeVerticalPadding = (Integer) parcel.readSerializable();
-                state.horizontalOffsetWithoutText = (Integer) parcel.readSerializable();
-                state.verticalOffsetWithoutText = (Integer) parcel.readSerializable();
-                state.horizontalOffsetWithText = (Integer) parcel.readSerializable();
-                state.verticalOffsetWithText = (Integer) parcel.readSerializable();
-                state.largeFontVerticalOffsetAdjustment = (Integer) parcel.readSerializable();
-                state.additionalHorizontalOffset = (Integer) parcel.readSerializable();
-                state.additionalVerticalOffset = (Integer) parcel.readSerializable();
-                state.isVisible = (Boolean) parcel.readSerializable();
-                state.numberLocale = (Locale) parcel.readSerializable();
-                state.autoAdjustToWithinGrandparentBounds = (Boolean) parcel.readSerializable();
-                state.badgeFixedEdge = (Integer) parcel.readSerializable();
-                return state;
-            }
-            case 14:
-                return new AudioTrackKey(parcel);
-            case 15: {
-                IntPair first = (IntPair) parcel.readParcelable(IntPair.class.getClassLoader());
-                IntPair second = (IntPair) parcel.readParcelable(IntPair.class.getClassLoader());
-                IntPair third = (IntPair) parcel.readParcelable(IntPair.class.getClassLoader());
-                LongValue longValue = (LongValue) parcel.readParcelable(LongValue.class.getClassLoader());
-                // The read order is first, second, third, longValue, flags, but the constructor
-                // takes third after longValue.
-                int flags = parcel.readInt();
-                return new PairSelection(first, second, longValue, third, flags);
+                parcel.readInt();
+                return LoginForAllFeature.LOGIN_OQEE_FOR_ALL;
             }
             case 16:
                 parcel.getClass();
@@ -201,105 +38,28 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 17:
                 parcel.getClass();
                 return new PromosParcelWrapper(PromosData.CREATOR.createFromParcel(parcel));
-            case 18:
-                parcel.getClass();
-                parcel.readInt();
-                return NoPromosState.INSTANCE;
-            case 19:
-                return new RestoredState(parcel);
-            case 20:
-                return new RestoredViewState(parcel);
-            case 21:
-                return new ParcelledState(parcel);
-            case 22:
-                return new LongValue(parcel.readLong());
-            case 23:
-                return new IntValue(parcel.readInt());
             case 24:
                 parcel.getClass();
                 return new QuadImageData((ErrorText) parcel.readParcelable(QuadImageData.class.getClassLoader()), (ErrorText) parcel.readParcelable(QuadImageData.class.getClassLoader()), (ErrorText) parcel.readParcelable(QuadImageData.class.getClassLoader()), (ErrorText) parcel.readParcelable(QuadImageData.class.getClassLoader()));
-            case 25:
-                parcel.getClass();
-                return new StringPayload(parcel.readString());
-            case 26:
-                parcel.getClass();
-                return new IndexedStringList(parcel.readInt(), parcel.createStringArrayList());
-            case 27:
-                parcel.getClass();
-                return new CountedStringList(parcel.readInt(), parcel.createStringArrayList());
-            case 28:
-                parcel.getClass();
-                return new TextPayload(parcel.readString());
-            // Any kind outside 0 to 28, negative ones included, ends up here.
+            // no CREATOR of the build or the knot names another kind (their cases stand in src/unreached)
             default:
-                parcel.getClass();
-                return new WrappedParcelable(parcel.readParcelable(WrappedParcelable.class.getClassLoader()));
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
         switch (this.kind) {
-            case 0:
-                return new OptionsHolder[i];
-            case 1:
-                return new ActivityResult[i];
-            case 2:
-                return new EntryGroup[i];
-            case 3:
-                return new ApicFrame[i];
             case 4:
-                return new CheckedState[i];
-            case 5:
-                return new IdLabel[i];
-            case 6:
-                return new AudioDescriptor[i];
-            case 7:
-                return new IndexedState[i];
-            case 8:
-                return new StringListPair[i];
-            case 9:
-                return new TextInfo[i];
-            case 10:
-                return new GroupEntry[i];
-            case 11:
-                return new androidx.fragment.app.b_2[i];
-            case 12:
-                return new SavedViewState[i];
-            case 13:
-                return new BadgeSavedState[i];
-            case 14:
-                return new AudioTrackKey[i];
-            case 15:
-                return new PairSelection[i];
+                return new LoginForAllFeature[i];
             case 16:
                 return new LockState3[i];
             case 17:
                 return new PromosParcelWrapper[i];
-            case 18:
-                return new NoPromosState[i];
-            case 19:
-                return new RestoredState[i];
-            case 20:
-                return new RestoredViewState[i];
-            case 21:
-                return new ParcelledState[i];
-            case 22:
-                return new LongValue[i];
-            case 23:
-                return new IntValue[i];
             case 24:
                 return new QuadImageData[i];
-            case 25:
-                return new StringPayload[i];
-            case 26:
-                return new IndexedStringList[i];
-            case 27:
-                return new CountedStringList[i];
-            case 28:
-                return new TextPayload[i];
             default:
-                return new WrappedParcelable[i];
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -29,21 +29,26 @@ public final class ScopeModule implements ViewModelComponent, HiltViewModelFacto
      * The view model classes by their ServiceFactory index; index 50 is the step machine that the
      * splash view model is given, not a view model, and 59 to 63 are the assisted factories.
      */
+    // (wave 8) null also where the view model has no file in the tree and no screen names it: indexes 4
+    // (ProfileAvatarViewModel), 9 (EpgSearchViewModel), 15 (SearchEngineViewModel), 17 (ChannelEpgHolder),
+    // 19 (CastPlayerViewModel), 24 (ReplayViewModel), 26 (DeviceStateViewModel), 32 (ChannelListViewModel),
+    // 34 (ProfileSettingsViewModel), 42 (LiveRecordingViewModel), 46 (SubscriptionStatusViewModel),
+    // 53 (ChannelEpgRepositoryViewModel); their ServiceFactory cases stand in src/unreached
     public static final Class<?>[] VIEW_MODELS = {
         PollingViewModel.class, VodViewModel.class, ChangePasswordViewModel.class, ChannelProgramsViewModel.class,
-        ProfileAvatarViewModel.class, AccountDeletionViewModel.class, AccountSettingsViewModel.class, HomeViewModel.class,
-        LoginErrorMapper.class, EpgSearchViewModel.class, TimelineViewModel.class, AccountViewModel.class,
-        HomeChannelsViewModel.class, SharedPrefViewModel.class, HomeSelectionViewModel.class, SearchEngineViewModel.class,
-        SubscriptionOffersViewModel.class, ChannelEpgHolder.class, PlayerViewModel.class, CastPlayerViewModel.class,
+        null, AccountDeletionViewModel.class, AccountSettingsViewModel.class, HomeViewModel.class,
+        LoginErrorMapper.class, null, TimelineViewModel.class, AccountViewModel.class,
+        HomeChannelsViewModel.class, SharedPrefViewModel.class, HomeSelectionViewModel.class, null,
+        SubscriptionOffersViewModel.class, null, PlayerViewModel.class, null,
         AuthErrorMapper.class, LoginWebViewViewModel.class, MainNavigationViewModel.class, MultiProgramViewModel.class,
-        ReplayViewModel.class, ChannelViewModel.class, DeviceStateViewModel.class, StateHolderViewModel.class,
+        null, ChannelViewModel.class, null, StateHolderViewModel.class,
         LoginNotificationViewModel.class, NotificationViewModel.class, RecordQuotaViewModel.class, OfferDetailsViewModel.class,
-        ChannelListViewModel.class, PlayerStateViewModel.class, ProfileSettingsViewModel.class, ProfileSessionViewModel.class,
+        null, PlayerStateViewModel.class, null, ProfileSessionViewModel.class,
         ProfilesViewModel.class, PurchaseCodeViewModel.class, SubscriptionViewModel.class, RecordDetailsViewModel.class,
-        ReplaySearchViewModel.class, UserScopedViewModel.class, LiveRecordingViewModel.class, ProfileSearchViewModel.class,
-        SearchViewModel.class, SelectStartProfileViewModel.class, SubscriptionStatusViewModel.class, LivePlayerViewModel.class,
+        ReplaySearchViewModel.class, UserScopedViewModel.class, null, ProfileSearchViewModel.class,
+        SearchViewModel.class, SelectStartProfileViewModel.class, null, LivePlayerViewModel.class,
         ProgramDetailsInteractor.class, SplashViewModel.class, null, StartupMessageViewModel.class,
-        ChannelEpgViewModel.class, ChannelEpgRepositoryViewModel.class, EpgViewModel.class, CreateProfileViewModel.class,
+        ChannelEpgViewModel.class, null, EpgViewModel.class, CreateProfileViewModel.class,
         ProfileListViewModel.class, FeedbackViewModel.class, SharedPrefViewModel2.class,
         // 59 to 63 are the assisted factories (ASSISTED_VIEW_MODELS), not in this map.
         null, null, null, null, null, NewsletterViewModel.class,

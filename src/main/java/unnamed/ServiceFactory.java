@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * so this class caches nothing it returns. Dependencies come from providers on app, from the
  * static dispatcher factories, or, in a few branches, from scope.
  */
-public final class ServiceFactory implements Supplier {
+public final class ServiceFactory implements javax.inject.Provider {
 
   public final AppComponent app;
   /**
@@ -112,15 +112,6 @@ public final class ServiceFactory implements Supplier {
           return new ChannelProgramsViewModel(channelEpgService);
         }
 
-      case 4:
-         {
-          final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
-          final AvatarRepository avatarRepository = (AvatarRepository) app.avatarRepositoryProvider.get();
-          final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
-          final CoroutineDispatcher io = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
-          return new ProfileAvatarViewModel(profilesService, avatarRepository, sharedPrefService, io);
-        }
-
       case 5:
          {
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
@@ -150,19 +141,6 @@ public final class ServiceFactory implements Supplier {
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           return new LoginErrorMapper(channelEpgService, sharedPrefService);
-        }
-
-      case 9:
-         {
-          // Several constructors take more than one CoroutineDispatcher. Swapping the default and IO
-          // dispatchers still compiles, so match them to the parameter positions by hand.
-          final CoroutineDispatcher defaultDispatcher = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
-          final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
-          final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
-          // userRepository is passed before channelEpgService even though it is fetched after it.
-          // Follow the constructor's parameter order, not the order of the lines above.
-          return new EpgSearchViewModel(defaultDispatcher, ioDispatcher, userRepository, channelEpgService);
         }
 
       case 10:
@@ -213,18 +191,6 @@ public final class ServiceFactory implements Supplier {
           return new HomeSelectionViewModel(ioDispatcher, userRepository, portalService, channelEpgService, statRepository, livePlayerSourceUrlProvider, subscriptionRepository);
         }
 
-      case 15:
-         {
-          final SearchRepository searchRepository = (SearchRepository) app.searchRepositoryProvider.get();
-          final CoroutineDispatcher defaultDispatcher = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
-          final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
-          // A new debouncer is made per call, so two view models built here never share one. Case
-          // 44 does the same.
-          final SearchDebouncer searchDebouncer = new SearchDebouncer();
-          return new SearchEngineViewModel(searchRepository, defaultDispatcher, ioDispatcher, channelEpgService, searchDebouncer);
-        }
-
       case 16:
          {
           final BillingService billingService = (BillingService) app.billingServiceProvider.get();
@@ -239,15 +205,6 @@ public final class ServiceFactory implements Supplier {
           return new SubscriptionOffersViewModel(billingService, userRepository, tokenService, sharedPrefService, inAppPurchaseOffersService, dispatchersIO, navDirections);
         }
 
-      case 17:
-         {
-          final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
-          // This is the only branch that checks a dependency for null. A null from the provider
-          // throws NullPointerException here, while other branches pass whatever the provider
-          // returns straight on to their constructors.
-          return new ChannelEpgHolder(Objects.requireNonNull(channelEpgService));
-        }
-
       case 18:
          {
           final CoroutineDispatcher dispatchersIO = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
@@ -256,13 +213,6 @@ public final class ServiceFactory implements Supplier {
           final PlayerManager playerManager = (PlayerManager) app.playerManagerProvider.get();
           final SavedStateHandle navDirections = scope.viewState;
           return new PlayerViewModel(dispatchersIO, sharedPrefService, profilesService, playerManager, navDirections);
-        }
-
-      case 19:
-         {
-          final ChromecastManager chromecastManager = (ChromecastManager) app.chromecastManagerProvider.get();
-          final PlayerManager player = (PlayerManager) app.playerManagerProvider.get();
-          return new CastPlayerViewModel(chromecastManager, player);
         }
 
       case 20:
@@ -328,16 +278,6 @@ public final class ServiceFactory implements Supplier {
           return new MultiProgramViewModel(dispatcherDefault, dispatcherIo, dispatcherMain, pageRepository, sourceUrlProvider, userRepository, channelEpgService, vodProviderService, sharedPrefService, tokenService, portalService, reviewPromptEligibility, parentalTokenService, deletionHelper, tagsHelper, subscriptionRepository, loginTypeService);
         }
 
-      case 24:
-         {
-          final SavedStateHandle extras = scope.viewState;
-          final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
-          final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
-          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
-          return new ReplayViewModel(extras, userRepository, channelEpgService, dispatcherDefault, dispatcherIo);
-        }
-
       case 25:
          {
           final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
@@ -346,14 +286,6 @@ public final class ServiceFactory implements Supplier {
           final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
           final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new ChannelViewModel(userRepository, channelEpgService, sharedPrefService, dispatcherDefault, dispatcherIo);
-        }
-
-      case 26:
-         {
-          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
-          final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
-          final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
-          return new DeviceStateViewModel(dispatcherIo, userRepository, sharedPrefService);
         }
 
       case 27:
@@ -397,14 +329,6 @@ public final class ServiceFactory implements Supplier {
           return new OfferDetailsViewModel(dispatcherDefault, dispatcherIo, livePackService, channelEpgService, tokenService, sharedPrefService, userRepository);
         }
 
-      case 32:
-         {
-          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
-          final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
-          final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
-          return new ChannelListViewModel(dispatcherIo, userRepository, channelEpgService);
-        }
-
       case 33:
          {
           final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
@@ -413,12 +337,6 @@ public final class ServiceFactory implements Supplier {
           final PlayerManager playerManager = (PlayerManager) app.playerManagerProvider.get();
           final DiffusionRepository diffusionRepository = (DiffusionRepository) app.diffusionRepositoryProvider.get();
           return new PlayerStateViewModel(dispatcherIo, dispatcherDefault, channelEpgService, playerManager, diffusionRepository);
-        }
-
-      case 34:
-         {
-          final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
-          return new ProfileSettingsViewModel(sharedPrefService);
         }
 
       case 35:
@@ -485,19 +403,6 @@ public final class ServiceFactory implements Supplier {
           return new UserScopedViewModel(dispatcherIo, userRepository);
         }
 
-      case 42:
-         {
-          // Static read; makes sure the class is initialized first
-          final Object companion = LiveRecordingViewModel.Companion;
-          final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
-          final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
-          final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
-          final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
-          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
-          final SavedStateHandle extras = scope.viewState;
-          return new LiveRecordingViewModel(userRepository, channelEpgService, sharedPrefService, profilesService, dispatcherIo, extras);
-        }
-
       case 43:
          {
           final SavedStateHandle navDirections = scope.viewState;
@@ -520,7 +425,7 @@ public final class ServiceFactory implements Supplier {
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           final SearchRepository searchRepository = (SearchRepository) app.searchRepositoryProvider.get();
-          final SearchDebouncer searchDebouncer = new SearchDebouncer();
+          final ExtraStore searchDebouncer = new ExtraStore();
           final SubscriptionRepository subscriptionRepository = (SubscriptionRepository) app.subscriptionRepositoryProvider.get();
           return new SearchViewModel(defaultDispatcher, dispatchersIo, sharedPrefService, channelEpgService, searchRepository, searchDebouncer, subscriptionRepository);
         }
@@ -533,14 +438,6 @@ public final class ServiceFactory implements Supplier {
           final SavedStateHandle navDirections = scope.viewState;
           final Object startProfileStore = app.startProfileStoreProvider.get();
           return new SelectStartProfileViewModel(dispatcherIo, sharedPrefService, profilesService, navDirections, startProfileStore);
-        }
-
-      case 46:
-         {
-          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
-          final SubscriptionRepository subscriptionRepository = (SubscriptionRepository) app.subscriptionRepositoryProvider.get();
-          final SavedStateHandle navDirections = scope.viewState;
-          return new SubscriptionStatusViewModel(dispatcherIo, subscriptionRepository, navDirections);
         }
 
       case 47:
@@ -616,15 +513,6 @@ public final class ServiceFactory implements Supplier {
           return new ChannelEpgViewModel(channelEpgService, dispatcherDefault);
         }
 
-      case 53:
-         {
-          final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
-          final EpgRepository epgRepository = (EpgRepository) app.epgRepositoryProvider.get();
-          final CoroutineDispatcher dispatcherDefault = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
-          final CoroutineDispatcher dispatcherIo = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
-          return new ChannelEpgRepositoryViewModel(dispatcherDefault, dispatcherIo, epgRepository, channelEpgService);
-        }
-
       case 54:
          {
           final EpgRepository epgRepository = (EpgRepository) app.epgRepositoryProvider.get();
@@ -681,11 +569,6 @@ public final class ServiceFactory implements Supplier {
       case 62:
          {
           return new LiveFactoryImpl(this);
-        }
-
-      case 63:
-         {
-          return new EpgFactoryImpl(this);
         }
 
       case 64:
