@@ -330,3 +330,6 @@
                 }
                 Unit
             }
+// imports of EntryMapper that only the moved cases 17 and 18 used (no file declares these classes)
+import net.soldenia.android.ui.player.PlaybackPlayerActivity
+import net.soldenia.android.ui.player.PlayerBaseActivity

@@ -14,8 +14,6 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 import net.soldenia.android.ui.main.navigation.OqeeNavigationActions
 import net.soldenia.android.ui.onboarding.notificationpermission.NotificationPermissionActivity
-import net.soldenia.android.ui.player.PlaybackPlayerActivity
-import net.soldenia.android.ui.player.PlayerBaseActivity
 import net.soldenia.android.ui.player.parentalcode.PlayerParentalCodeActivity
 import net.soldenia.android.ui.program.multi.MultiProgramActivity
 import net.soldenia.android.ui.settings.account.ManageAccountActivity

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import net.soldenia.core.services.player.PlayerError;
 
 public interface EventSink {
     /**

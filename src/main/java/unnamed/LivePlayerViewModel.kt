@@ -19,7 +19,7 @@ import kotlin.time.Duration.Companion.seconds
 @OptIn(ExperimentalCoroutinesApi::class)
 class LivePlayerViewModel constructor(
     context: CoroutineContext,
-    urlProvider: LivePlayerSourceUrlProvider,
+    urlProvider: LivePlayerSourceUrlProvider<*>,
 ) : BaseViewModel(context, urlProvider) {
 
     val channelsFlow = MutableStateFlow(ArrayList<Any>())

@@ -6,6 +6,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 import android.webkit.HttpAuthHandler;
+import android.webkit.ValueCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -49,7 +53,7 @@ public final class LoginWebViewClient extends WebViewClient
         // window.AndroidListener. Page scripts that post to that path then reach the Android
         // bridge. It runs on every page start.
         if (loginType != null && LoginType.OQEE_FOR_ALL == loginType && webView != null) {
-            webView.evaluateJavascript("window.webkit = { messageHandlers: { mobile: window.AndroidListener} }", new JavascriptResultCallback());
+            webView.evaluateJavascript("window.webkit = { messageHandlers: { mobile: window.AndroidListener} }", (ValueCallback<String>) result -> { });
         }
     }
 
@@ -75,11 +79,12 @@ public final class LoginWebViewClient extends WebViewClient
         }
         final int stability = LoginWebViewActivity.stability;
         final LoginWebViewViewModel viewModel = (LoginWebViewViewModel)this.activity.viewModelLazy.getValue();
-        if (StringsExt.startsWith(uri, "appscheme://oauth_callback/", false)) {
+        if (StringsKt.startsWith(uri, "appscheme://oauth_callback/", false)) {
             Log.i("LoginWebViewViewModel", "Catch redirect url");
             // The callback URL goes to the view model on its IO dispatcher. Returning true keeps
             // the WebView from loading it.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel, uri, null, (byte) 14));
+            final String callbackUrl = uri;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getIoDispatcher(), CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> viewModel.handleLoginResult(callbackUrl, (Continuation) continuation));
             return true;
         }
         return false;
@@ -98,7 +103,7 @@ public final class LoginWebViewClient extends WebViewClient
         // other error gets the default handling.
         if (errorCode != null && errorCode == -2) {
             final LoginWebViewActivity activity = this.activity;
-            final ApiException ex = new ApiException("ERROR_NO_NETWORK", null, null, null, null, null, null, null, null, null, null, null, null, 8190, null);
+            final ApiException ex = new ApiException("ERROR_NO_NETWORK", null, null, null, null, null, null, null, null, null, null, null, null);
             final int stability = LoginWebViewActivity.stability;
             activity.showError(ex, null);
             return;

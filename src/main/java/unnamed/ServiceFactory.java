@@ -558,12 +558,12 @@ public final class ServiceFactory implements javax.inject.Provider {
 
       case 60:
          {
-          return new SearchFactoryImpl(this);
+          return new HomeVodViewModelFactoryImpl(this);
         }
 
       case 61:
          {
-          return new ProfileFactoryImpl(this);
+          return new PartnerSplashViewModelFactoryImpl(this);
         }
 
       case 62:

@@ -4,8 +4,13 @@ import net.soldenia.core.services.SharedPrefService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
 
-class SharedPrefViewModel(
+class SharedPrefViewModel2(
     val dispatcher: CoroutineDispatcher,
     val sharedPrefService: SharedPrefService,
 ) : ViewModel() {
