@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResultListener
 import net.soldenia.android.ui.record.schedule.ScheduleRecordingHandler
 
-abstract class ComposeFragment : BaseFragment(), ScheduleRecordingHandler, ViewBindingHost {
+abstract class ComposeFragment : AnalyticsFragment(), ScheduleRecordingHandler, ViewBindingHost {
     val emptyAction: () -> Unit = {}
 
     val contentLocals: ScreenName = RecordingScreenName
@@ -19,7 +19,7 @@ abstract class ComposeFragment : BaseFragment(), ScheduleRecordingHandler, ViewB
     @Composable
     open fun buildComposable(): ComposableContent? = null
 
-    final override fun getRecordingAnalyticsScreen(): ScreenName {
+    final override fun screenName(): ScreenName {
         return contentLocals
     }
 
@@ -40,20 +40,6 @@ abstract class ComposeFragment : BaseFragment(), ScheduleRecordingHandler, ViewB
         setFragmentResultListener("enable_npvr_dialog_request_key") { _, _ ->
         }
         setFragmentResultListener("npvr_limit_reached_dialog_request_key") { _, _ ->
-        }
-    }
-
-    @Composable
-    fun ObserveEvents(events: ScreenEvents) {
-        LaunchedEffect(Unit) {
-            events.observe(this@ComposeFragment)
-        }
-    }
-
-    @Composable
-    fun ObserveDialogEvents(events: ScreenEvents) {
-        LaunchedEffect(Unit) {
-            events.observeDialogs(this@ComposeFragment)
         }
     }
 

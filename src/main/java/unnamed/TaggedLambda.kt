@@ -11,10 +11,8 @@ import net.soldenia.android.ui.main.channels.components.navigation.HomeChannelsM
 import net.soldenia.android.ui.main.channels.live.subscription.code.EnterPurchaseCodeActivity
 import net.soldenia.android.ui.main.home.replay.HomeReplayViewModel
 import net.soldenia.android.ui.player.LivePlayerActivity
-import net.soldenia.core.services.FbxAudienceService as CoreFbxAudienceService
 import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.player.stats.PlayerStatsReporter
-import net.soldenia.core.services.player.v2.FbxAudienceService
 
 /** One callback class whose behaviour is chosen by [kind]; [captured] holds the value it closes over. */
 class TaggedLambda : (Any?) -> Any? {

@@ -1,11 +1,8 @@
 package unnamed
 
 import android.content.Context
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import net.soldenia.android.initPrefsForTest
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.model.AudioLanguage
 import net.soldenia.core.repository.model.Profile
@@ -16,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -30,27 +26,7 @@ class MenuEntryFactoryTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
-    fun init() {
-        // SharedPrefService.init reports to Crashlytics under Robolectric (no keystore): its
-        // components are registered the way the merged manifest does.
-        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            name = "com.google.firebase.components.ComponentDiscoveryService"
-            packageName = context.packageName
-            metaData = Bundle().apply {
-                listOf(
-                    "com.google.firebase.crashlytics.CrashlyticsRegistrar",
-                    "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                    "com.google.firebase.sessions.FirebaseSessionsRegistrar",
-                    "com.google.firebase.datatransport.TransportRegistrar",
-                    "com.google.firebase.FirebaseCommonKtxRegistrar",
-                ).forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
-            }
-        })
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
-        }
-        SharedPrefService.init(context)
-    }
+    fun init() = initPrefsForTest(context)
 
     @Test
     fun languageSubtitles_followTheCurrentProfile() {

@@ -1,0 +1,17 @@
+// Members of unnamed.ComposeFragment that no file calls and whose type (ScreenEvents) no file declares, moved here as they stood (see README)
+    // from ComposeFragment.ObserveEvents
+    @Composable
+    fun ObserveEvents(events: ScreenEvents) {
+        LaunchedEffect(Unit) {
+            events.observe(this@ComposeFragment)
+        }
+    }
+
+    // from ComposeFragment.ObserveDialogEvents
+    @Composable
+    fun ObserveDialogEvents(events: ScreenEvents) {
+        LaunchedEffect(Unit) {
+            events.observeDialogs(this@ComposeFragment)
+        }
+    }
+
