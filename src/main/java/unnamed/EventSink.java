@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import net.soldenia.core.services.player.PlayerError;
 
 public interface EventSink {
     /**
@@ -8,8 +9,6 @@ public interface EventSink {
      * final.
      */
     public static final ByteSourceMapper DEFAULT_MAPPER = new ByteSourceMapper((byte) 17);
-
-    void onItems(FetchSource cachedFirst, ArrayList itemList);
 
     void onEvent(PlayerError livePlayerError);
 }
