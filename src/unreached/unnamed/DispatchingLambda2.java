@@ -370,3 +370,11 @@
 
 // local of the moved cases (from DispatchingLambda2.invoke), declared before the switch
         tg6 match = null;
+
+// default (from DispatchingLambda2.invoke; no file creates the other kinds)
+            default: {
+                wm9 handler = (wm9) this.receiver;
+                bn9 event = (bn9) this.argument;
+                handler.d.invoke(event);
+                return Unit.INSTANCE;
+            }

@@ -26,7 +26,7 @@ open class ChannelProgramsViewModel(
      */
     val uiState: StateFlow<List<ChannelUiModel>?> = combine(
         combine(
-            channelEpgService.numbersChannelsProgramsFlow,
+            channelEpgService.getNumbersChannelsProgramsFlow(),
             selectedChannel.asStateFlow(),
         ) { channels, selected ->
             mergeChannelsAndSelection(channels, selected, ::accepts)

@@ -13,8 +13,8 @@ public abstract class ContentItem {
       this.kind = kind;
    }
 
-   public PlaybackType getPlaybackType() {
-      return PlaybackType.LIVE;
+   public AiringState getPlaybackType() {
+      return AiringState.LIVE;
    }
 
    public boolean isVisible() {

@@ -1,20 +1,29 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 import net.soldenia.android.ui.settings.account.navigation.StandaloneAccountSettingsRoute;
 
 /**
  * A stateless singleton route. Every instance is equal to the others, and hashCode is a constant.
  */
-@dn8
+@Serializable
 public final class DeleteAccountInformation implements StandaloneAccountSettingsRoute {
 
     public static final DeleteAccountInformation INSTANCE = new DeleteAccountInformation();
-    public static final ev4 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         // The serializer is created on the first serializer() call and reused afterwards.
-        wn8 initializer = new wn8((byte) 13);
-        serializerLazy = zm4.P(k05.PUBLICATION, initializer);
+        Function0 initializer = () -> new ObjectSerializer("unnamed.DeleteAccountInformation", INSTANCE, new Annotation[0]);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
@@ -35,9 +44,9 @@ public final class DeleteAccountInformation implements StandaloneAccountSettings
         return -1679685396;
     }
 
-    public fp4 serializer() {
+    public KSerializer serializer() {
         Object value = serializerLazy.getValue();
-        return (fp4) value;
+        return (KSerializer) value;
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class DispatchingLambda2 implements Function0 {
     public final byte switchId;
@@ -30,9 +31,9 @@ public final class DispatchingLambda2 implements Function0 {
         int index = 0;
         switch (switchId) {
             case 9: {
-                TextEdit newState = (TextEdit) this.receiver;
+                TextFieldValue newState = (TextFieldValue) this.receiver;
                 MutableState current = (MutableState) this.argument;
-                if (!rq9.b(newState.b, ((TextEdit) current.getValue()).b) || !Intrinsics.areEqual(newState.c, ((TextEdit) current.getValue()).c)) {
+                if (!TextFieldValues.sameSelectionAndComposition(newState, (TextFieldValue) current.getValue())) {
                     current.setValue(newState);
                 }
                 return Unit.INSTANCE;
@@ -50,14 +51,9 @@ public final class DispatchingLambda2 implements Function0 {
                 return matchIndex;
             }
             case 20:
+            default:
                 ((Function1) this.receiver).invoke(((UiPlayerChannelItem) this.argument).getChannelId());
                 return Unit.INSTANCE;
-            default: {
-                wm9 handler = (wm9) this.receiver;
-                bn9 event = (bn9) this.argument;
-                handler.d.invoke(event);
-                return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -10,7 +10,7 @@ public final class ReplayCatalogItemViewHolder extends RecyclerView.ViewHolder {
 
   public ReplayCatalogItemViewHolder(ReplayCatalogItemBinding binding,
       ActionHandler2 actionHandler) {
-    super(binding.root);
+    super(binding.getRoot());
     this.binding = binding;
     TraceHelper.setItemClickListener(this, actionHandler);
   }

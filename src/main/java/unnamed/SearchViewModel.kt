@@ -1,5 +1,6 @@
 package unnamed
 
+import net.soldenia.android.ui.main.search.components.SearchResultMapper
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.SearchRepository
 import net.soldenia.core.repository.SubscriptionRepository
@@ -15,7 +16,7 @@ class SearchViewModel(
     val sharedPrefService: SharedPrefService,
     val channelEpgService: ChannelEpgService,
     val searchRepository: SearchRepository,
-    val extraStore: ExtraStore,
+    val searchResultMapper: SearchResultMapper,
     subscriptionRepository: SubscriptionRepository
 ) : SearchViewModel2(
     workContext,
@@ -30,7 +31,7 @@ class SearchViewModel(
         return try {
             val list = searchRepository.getSearch(sequence.toString()) as List<Any?>
             // The fetched list is converted on workContext before being returned.
-            withContext(workContext, CoroutineTask(this, list, null, 16.toByte()) as suspend CoroutineScope.() -> Any?) as List<Any?>
+            withContext(workContext, CoroutineTask(this, list, 16.toByte()) as suspend CoroutineScope.() -> Any?) as List<Any?>
         } catch (e: ApiException) {
             null
         }
@@ -40,7 +41,7 @@ class SearchViewModel(
      * The current query is the stored search history string; setQuery overwrites it.
      */
     override fun currentQuery(): String {
-        return sharedPrefService.readSearchHistory()
+        return sharedPrefService.readSearchHistory().orEmpty()
     }
 
     override fun setQuery(s: String) {

@@ -27,7 +27,7 @@ public final class UiReplayHomeTile extends UiHomeTile {
     public UiReplayHomeTile(HomeTile tile) {
         this(tile.getId() == null ? "" : tile.getId(),
                 tile.getName(),
-                tile.getPictures() == null ? new PortalPictures(null, null, 3, null) : tile.getPictures(),
+                tile.getPictures() == null ? new PortalPictures(null, null) : tile.getPictures(),
                 tile.getNeedParentalCode() != null ? tile.getNeedParentalCode().booleanValue() : false,
                 LockCornerState.UNLOCK);
     }

@@ -2,10 +2,9 @@ package net.soldenia.android.ui.main.channels;
 
 import java.util.List;
 
-import unnamed.bq6;
+import unnamed.HomeChannelsDestination;
 import unnamed.ChannelCategoryFilter;
-import unnamed.vp6;
-import unnamed.x79;
+import unnamed.ListToStringAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,14 +17,14 @@ public final class HomeChannelsUiState {
     public final HomeChannelsViewModel.HeaderItem selectedHeaderItem;
     public final ChannelCategoryFilter selectedCategoryFilter;
     public final List categoryFilters;
-    public final bq6 startDestination;
+    public final HomeChannelsDestination startDestination;
 
     /**
-     * startDestination is accepted as vp6 and stored as bq6.
+     * startDestination is one of the HomeChannelsDestination objects.
      */
     public HomeChannelsUiState(boolean showIncludedChannels, HomeChannelsViewModel.ChannelScreen currentScreen,
             HomeChannelsViewModel.HeaderItem selectedHeaderItem, ChannelCategoryFilter selectedCategoryFilter, List categoryFilters,
-            vp6 startDestination) {
+            HomeChannelsDestination startDestination) {
         this.showIncludedChannels = showIncludedChannels;
         this.currentScreen = currentScreen;
         this.selectedHeaderItem = selectedHeaderItem;
@@ -80,7 +79,7 @@ public final class HomeChannelsUiState {
         HomeChannelsViewModel.HeaderItem headerItem = this.selectedHeaderItem;
         hashCode = (hashCode + (headerItem == null ? 0 : headerItem.hashCode())) * 31;
         ChannelCategoryFilter categoryFilter = this.selectedCategoryFilter;
-        int combined = x79.d((hashCode + (categoryFilter != null ? categoryFilter.hashCode() : 0)) * 31,
+        int combined = ListToStringAppender.combineList((hashCode + (categoryFilter != null ? categoryFilter.hashCode() : 0)) * 31,
                 this.categoryFilters, 31);
         return this.startDestination.hashCode() + combined;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -21,11 +22,11 @@ import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
 import unnamed.ChannelCategoryFilter
 import unnamed.FavoriteChannelsDestination
 import unnamed.HomeChannelsEvent
-import unnamed.HomeChannelsLoader
+import unnamed.MultiTypeHolder
 import unnamed.IncludedChannelsDestination
 import unnamed.LiveChannelsDestination
 import unnamed.LoginType
-import unnamed.TextInputValue
+import androidx.compose.ui.text.input.TextFieldValue as TextInputValue
 
 /**
  * Screen state lives in plain vars. After changing them, uiStateFlow must be refreshed with
@@ -36,14 +37,14 @@ class HomeChannelsViewModel(
     private val loginTypeService: LoginTypeService,
     private val sharedPrefService: SharedPrefService,
     private val mainDispatcher: CoroutineContext,
-    private val ioDispatcher: CoroutineContext,
-    val livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider,
+    private val ioDispatcher: CoroutineDispatcher,
+    val livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider<*>,
     private val userRepository: UserRepository,
     subscriptionRepository: SubscriptionRepository,
 ) : ViewModel() {
 
     // region variables
-    val channelLoader = HomeChannelsLoader(
+    val channelLoader = MultiTypeHolder(
         subscriptionRepository,
         ioDispatcher,
     )
@@ -75,7 +76,7 @@ class HomeChannelsViewModel(
         viewModelScope.launch {
             // Every channel list emission re-runs the premium check. collect handles them one at a
             // time, so checks never overlap.
-            channelsEpgService.channels.collect {
+            channelsEpgService.channelsFlow.collect {
                 PremiumStateUpdater(this@HomeChannelsViewModel).run()
             }
         }
@@ -130,7 +131,7 @@ class HomeChannelsViewModel(
      */
     suspend fun checkPremiumSubscription(): Boolean {
         // Only OQEE_FOR_ALL logins can get the premium offer.
-        if (LoginType.OQEE_FOR_ALL != loginTypeService.loginType) {
+        if (LoginType.OQEE_FOR_ALL != loginTypeService.getLoginType()) {
             return false
         }
         // Without a stored premium flag, premium is shown with no network call.
@@ -140,7 +141,7 @@ class HomeChannelsViewModel(
 
         val inAppSub: InAppSubscription? = try {
             withContext(ioDispatcher) {
-                userRepository.getInAppSubscription()
+                userRepository.getSubscription()
             }
         } catch (e: ApiException) {
             null

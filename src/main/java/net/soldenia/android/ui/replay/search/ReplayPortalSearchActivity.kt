@@ -6,7 +6,7 @@ import net.soldenia.androidmobile.R
 import unnamed.BaseScreenActivity
 import unnamed.ReplaySearchViewModel
 import unnamed.ScreenName
-import unnamed.SearchViewModel
+import unnamed.SearchViewModel2
 import unnamed.TextResource
 import unnamed.ViewBindingHost
 
@@ -14,13 +14,16 @@ import unnamed.ViewBindingHost
  * Displays the search screen specific to a portal.
  */
 @AndroidEntryPoint
-class ReplayPortalSearchActivity : BaseScreenActivity(), ViewBindingHost {
+class ReplayPortalSearchActivity : BaseScreenActivity(1), ViewBindingHost {
 
     private val viewModel by viewModels<ReplaySearchViewModel>()
 
     override fun screenName(): ScreenName = ScreenName.REPLAY_PORTAL_SEARCH
 
-    override fun getController(): SearchViewModel {
+    /** The search screen (variant 1) keeps no state holder to notify on stop. */
+    override fun getStateHolder(): Any? = null
+
+    override fun getController(): SearchViewModel2 {
         return viewModel
     }
 

@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Serializable so implementations can be used as type-safe Navigation Compose destinations.
+ * Not sealed: its routes (DeleteAccountInformation, DeleteAccountConfirmation) are Java classes;
+ * a non-sealed interface is polymorphically serializable without the annotation.
  */
-@Serializable
-sealed interface StandaloneAccountSettingsRoute
+interface StandaloneAccountSettingsRoute

@@ -7,7 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AdultVodViewModel
+import unnamed.VodViewModel as AdultVodViewModel
 import unnamed.ContentNavigator
 import unnamed.ContentNavigatorImpl
 import unnamed.EmptyState2
@@ -16,9 +16,9 @@ import unnamed.ProgramList
 import unnamed.ScreenName
 import unnamed.ViewBindingHost
 import unnamed.SideSheetLayout
-import unnamed.UiError
-import unnamed.UiLoading
-import unnamed.UiSuccess
+import unnamed.ErrorState2 as UiError
+import unnamed.LoadingState as UiLoading
+import unnamed.LoadedState as UiSuccess
 import kotlinx.coroutines.launch
 
 /**
@@ -41,7 +41,7 @@ class AdultVodActivity :
         // the delegated property cannot.
         when (val state = uiState) {
             UiLoading -> EmptyState2()
-            is UiSuccess ->
+            is UiSuccess<*> ->
                 ProgramList(
                     programs = state.data,
                     onItemClicked = { program, imageView ->
