@@ -7,6 +7,7 @@ import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
 import android.util.TypedValue
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import net.soldenia.androidmobile.R
 
 open class BottomSheetStyledDialog : BottomSheetDialogFragment() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex as ContinuationHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import android.icu.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
@@ -10,8 +12,8 @@ import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.providers.TimeProvider
 
 internal class EpgViewModel(
-    private val mainDispatcher: CoroutineContext2,
-    private val ioDispatcher: CoroutineContext2,
+    private val mainDispatcher: CoroutineDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
     private val repository: EpgRepository,
     private val service: ChannelEpgService
 ) : BaseViewModel() {

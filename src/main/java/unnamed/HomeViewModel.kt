@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import java.util.Calendar
 import java.util.concurrent.ConcurrentHashMap
 
@@ -7,7 +8,13 @@ import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.PromoService
 import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -16,10 +23,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HomeViewModel(
-    private val scope: CoroutineProvider,
+    private val scope: CoroutineDispatcher,
     private val channelEpgService: ChannelEpgService,
     private val userRepository: UserRepository,
-    private val liveSourceUrlProvider: LivePlayerSourceUrlProvider,
+    private val liveSourceUrlProvider: LivePlayerSourceUrlProvider<*>,
     private val promoService: PromoService,
 ) : ViewModel() {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import androidx.lifecycle.SavedStateHandle
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.FormattedImgUrl
 import net.soldenia.core.repository.ApiException
@@ -14,8 +16,8 @@ import net.soldenia.core.services.SharedPrefService
 import kotlin.coroutines.CoroutineContext
 
 class ReplaySearchViewModel(
-    mainContext: CoroutineContext,
-    ioContext: CoroutineContext,
+    mainContext: CoroutineDispatcher,
+    ioContext: CoroutineDispatcher,
     private val sharedPrefService: SharedPrefService,
     private val channelEpgService: ChannelEpgService,
     private val replayRepository: ReplayRepository,
@@ -62,8 +64,8 @@ class ReplaySearchViewModel(
                 }
             }?.filterNotNull()
 
-    override fun currentQuery(): String? =
-        portalId?.let { sharedPrefService.readReplayPortalSearchHistory(it) }
+    override fun currentQuery(): String =
+        portalId?.let { sharedPrefService.readReplayPortalSearchHistory(it) }.orEmpty()
 
     override fun setQuery(query: String) {
         portalId?.let { sharedPrefService.writeReplayPortalSearchHistory(it, query) }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex as ContinuationHolder
+import androidx.compose.ui.text.input.TextFieldValue as TextEdit
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,7 +28,7 @@ abstract class SearchViewModel2(
 ) : ViewModel() {
 
     val searchEngine = MultiTypeHolder(repository, ioDispatcher)
-    val sourceUrlProvider: LivePlayerSourceUrlProvider = LivePlayerSourceUrlProviderImpl()
+    val sourceUrlProvider: LivePlayerSourceUrlProvider<*> = LivePlayerSourceUrlProviderImpl()
 
     // Emits one-time events to the ui screens
     private val queryChannel = MutableSharedFlow<SearchEvent>()
@@ -86,7 +88,7 @@ abstract class SearchViewModel2(
 
     fun applyQuery(value: TextEdit) {
         queryState.value = value
-        startSearch(value.content.text)
+        startSearch(value.text)
     }
 
     fun onContentSelected(item: ContentItem) {

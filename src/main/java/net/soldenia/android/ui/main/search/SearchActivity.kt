@@ -1,19 +1,18 @@
 package net.soldenia.android.ui.main.search
 
-import unnamed.InjectOnContextAvailable
 import androidx.lifecycle.ViewModelLazy
-import unnamed.OqeeScreen
-import unnamed.PowerActivity
-import unnamed.PowerViewModel
-import unnamed.SearchHome
+import unnamed.BaseScreenActivity
+import unnamed.ScreenName
 import unnamed.SearchViewModel
+import unnamed.SearchViewModel2
+import unnamed.ViewBindingHost
 
-class SearchActivity : PowerActivity(1.toByte()), OqeeScreen {
+class SearchActivity : BaseScreenActivity(1.toByte()), ViewBindingHost {
 
     var injected = false
 
     init {
-        addOnContextAvailableListener(InjectOnContextAvailable(this, 1.toByte()))
+        addOnContextAvailableListener { inject() }
     }
 
     val viewModel = run {
@@ -26,7 +25,11 @@ class SearchActivity : PowerActivity(1.toByte()), OqeeScreen {
         )
     }
 
-    override val screenHomeId = SearchHome.INSTANCE
+    /** No file names an analytics screen for this search, so it logs no screen view. */
+    override fun screenName(): ScreenName? = null
+
+    /** The search screen (variant 1) keeps no state holder to notify on stop. */
+    override fun getStateHolder(): Any? = null
 
     /**
      * The flag makes injection run once per instance, even though the context listener and other
@@ -40,9 +43,8 @@ class SearchActivity : PowerActivity(1.toByte()), OqeeScreen {
     }
 
     /**
-     * Exposes SearchViewModel to the base class as its PowerViewModel. The first read creates the
+     * Exposes SearchViewModel to the base class as its controller. The first read creates the
      * lazy view model.
      */
-    override val powerViewModel: PowerViewModel
-        get() = viewModel.value as SearchViewModel
+    override fun getController(): SearchViewModel2 = viewModel.value as SearchViewModel
 }
