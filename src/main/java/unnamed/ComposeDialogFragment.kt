@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ComposeDialogFragment : BottomSheetStyledDialog() {
@@ -27,7 +28,7 @@ class ComposeDialogFragment : BottomSheetStyledDialog() {
         // requireContext throws if the fragment is detached; onCreateView runs only while it is
         // attached.
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(CompositionStrategies.dialogStrategy)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent(composableLambdaInstance(-1138147337, true, DialogContent(this@ComposeDialogFragment, 18)))
         }
     }

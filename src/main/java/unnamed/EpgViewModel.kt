@@ -15,7 +15,7 @@ internal class EpgViewModel(
     private val mainDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
     private val repository: EpgRepository,
-    private val service: ChannelEpgService
+    private val channelEpgService: ChannelEpgService
 ) : BaseViewModel() {
 
     /**
@@ -52,20 +52,20 @@ internal class EpgViewModel(
             }?.map { item ->
                 // Map to a suggestion
                 val channel = item.live
-                val channelData = service.getChannel(channel?.channelId)
+                val channelData = channelEpgService.getChannel(channel?.channelId)
                 // Whole minutes, truncated. For example, 3599 s gives 59. The start/end difference
                 // is used only when durationSeconds is null.
                 val durationMinutes = channel?.durationSeconds?.let { value ->
                     (value / 60).toInt()
                 } ?: run {
                     // Fallback: compute duration from start/end if available
-                    UiHelpers.pairOf(channel?.start, channel?.end)?.let { (startSec, endSec) ->
+                    pairOfNotNull(channel?.start, channel?.end)?.let { (startSec, endSec) ->
                         ((endSec - startSec) / 60).toInt()
                     }
                 }
                 // Null unless both start and end are set. start and end are epoch seconds, so the
                 // date is formatted from start × 1000 ms.
-                val stringResource = UiHelpers.pairOf(channel?.start, channel?.end)?.let { (startSec, endSec) ->
+                val stringResource = pairOfNotNull(channel?.start, channel?.end)?.let { (startSec, endSec) ->
                     val dateStr = SimpleDateFormat("dd/MM/yy", Locale.getDefault())
                         .format(startSec * 1000)
                     val startTime = ComposeFunctionHelper.formatHourFromSeconds(startSec.toLong())

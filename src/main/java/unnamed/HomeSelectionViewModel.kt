@@ -28,6 +28,7 @@ import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.PortalService
 import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
 import net.soldenia.stats.enums.Source
+import unnamed.PromoInfo as Access
 
 /**
  * ViewModel responsible for transforming home catalog categories
@@ -39,12 +40,12 @@ class HomeSelectionViewModel(
     private val portalService: PortalService,
     private val channelEpgService: ChannelEpgService,
     private val statRepository: StatRepository,
-    private val livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider,
+    private val livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider<*>,
     subscriptionRepository: SubscriptionRepository,
 ) : ViewModel() {
 
     /** Use case that evaluates user subscription access. */
-    private val subscriptionUseCase = ChannelAccessChecker(subscriptionRepository, scope)
+    private val subscriptionUseCase = MultiTypeHolder(subscriptionRepository, scope)
 
     private val pendingNavigation = MutableStateFlow<ContentType<*>?>(null)
     val pendingNavigationFlow: StateFlow<ContentType<*>?> = pendingNavigation.asStateFlow()
@@ -67,7 +68,7 @@ class HomeSelectionViewModel(
      * profile and parental-control reads.
      */
     val homeContent: StateFlow<UiState> = combine(
-        channelEpgService.numbersChannelsProgramsFlow.map { loadHomeSelection() },
+        channelEpgService.getNumbersChannelsProgramsFlow().map { loadHomeSelection() },
         userProfileFlow,
         subscriptionState,
         loadingState,
@@ -85,11 +86,11 @@ class HomeSelectionViewModel(
         action: suspend (Access) -> ActionResult?,
     ): ActionResult? {
         // Channels that need no subscription run the action directly, with no offer lookup.
-        if (!channel.access.requiresSubscription()) return action(channel.access)
-        // Only Subscribed and NoChange run the action. Subscribed runs it with PromoInfo instead
+        if (!channel.access.isLocked()) return action(channel.access)
+        // Only Subscribed and NoChange run the action. Subscribed runs it with AllowedAccess instead
         // of the channel's own access. OfferAvailable returns the offer without running it.
         return when (val offers = subscriptionUseCase.checkOffers(channel.channelId)) {
-            is PlayOfferResult.Subscribed -> action(PromoInfo)
+            is PlayOfferResult.Subscribed -> action(AllowedAccess)
 
             is PlayOfferResult.NoOfferAvailable -> {
                 Log.e("HomeSelectionViewModel", "checkIfNeedSubscription: No offer available!")
@@ -166,17 +167,17 @@ class HomeSelectionViewModel(
         }
         // complete channel info
         val (number, metadata) = channelEpgService.getLocalNumberChannel(channelId) ?: Pair(null, null)
-        // Without channel metadata, access falls back to PromoInfo and the type falls back to
+        // Without channel metadata, access falls back to AllowedAccess and the type falls back to
         // UNKNOWN. Formats other than LIVE, REPLAY and RECORD never carry a channel id, so they
         // always take these defaults.
-        val access = metadata?.access ?: PromoInfo
+        val access = metadata?.access ?: AllowedAccess
         val channelType = metadata?.channelType ?: ChannelType.UNKNOWN
 
         // format image url
         val mainUrl = item.pictures
             ?.main
             ?.takeIf { it.isNotEmpty() }
-            ?.let { url -> FormattedImgUrl(url, Size.H320).value }
+            ?.let { url -> FormattedImgUrl(url, ImageSize.H320).value }
             .orEmpty()
 
         // build entry
@@ -189,13 +190,13 @@ class HomeSelectionViewModel(
                 if (contentId == null || portalId == null || channelId == null || number == null) return null
                 val channelLogoUrl = metadata?.iconLight
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { FormattedImgUrl(it, Size.H88).value }
+                    ?.let { FormattedImgUrl(it, ImageSize.H88).value }
                 // Live entries use the pictures from resolveLivePictures, not mainUrl.
                 val livePictures = resolveLivePictures(item.pictures, channelId)
                 val liveImgUrl = livePictures
                     ?.main
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { FormattedImgUrl(it, Size.H320).value }
+                    ?.let { FormattedImgUrl(it, ImageSize.H320).value }
                     .orEmpty()
                 val title = item.live?.title
                 val content = ChannelContent(
@@ -231,7 +232,7 @@ class HomeSelectionViewModel(
                 // format img url
                 val thumbnailUrl = replayItem.channelLogoUrl
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { FormattedImgUrl(it, Size.H88).value }
+                    ?.let { FormattedImgUrl(it, ImageSize.H88).value }
 
                 // replay
                 val content = ReplayContent(
@@ -263,7 +264,7 @@ class HomeSelectionViewModel(
                 // format img url
                 val logoUrl = metadata?.iconLight
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { FormattedImgUrl(it, Size.H88).value }
+                    ?.let { FormattedImgUrl(it, ImageSize.H88).value }
                 // record
                 val payload = RecordContent(
                     recordId,
@@ -302,7 +303,7 @@ class HomeSelectionViewModel(
                     val posterUrl = item.pictures
                         ?.main
                         ?.takeIf { it.isNotEmpty() }
-                        ?.let { FormattedImgUrl(it, Size.H600).value }
+                        ?.let { FormattedImgUrl(it, ImageSize.H600).value }
                         .orEmpty()
                     VodPosterEntry(
                         posterUrl,
@@ -318,7 +319,7 @@ class HomeSelectionViewModel(
                 // format img url
                 val logoUrl = serie.channelLogoUrl
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { FormattedImgUrl(it, Size.H88).value }
+                    ?.let { FormattedImgUrl(it, ImageSize.H88).value }
 
                 // series
                 PosterContent(
@@ -338,7 +339,7 @@ class HomeSelectionViewModel(
                 // format img url
                 val logoUrl = replayCollection.channelLogoUrl
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { FormattedImgUrl(it, Size.H88).value }
+                    ?.let { FormattedImgUrl(it, ImageSize.H88).value }
                 val (collectionId, replayPortal) = pairOfNotNull(replayCollection.id, portal) ?: return null
 
                 // replay collection
@@ -376,9 +377,9 @@ class HomeSelectionViewModel(
         // typed result is treated as missing below.
         val results = withContext(scope) {
             listOf(
-                async { portalService.userHomeCategoriesTop() },
-                async { portalService.userHomeCategoriesResume() },
-                async { portalService.userHomeCategories() },
+                async { userRepository.getTopContents() },
+                async { userRepository.getHomeResumeContent() },
+                async { userRepository.getHomeContent() },
             ).awaitAll()
         }
         // This only checks that the value is a List; generic element types are erased, so the

@@ -15,8 +15,8 @@ import unnamed.CreationData;
 import unnamed.EffectHandlers;
 import unnamed.EffectRestartLambda;
 import unnamed.ErrorComposables;
-import unnamed.ErrorInfo;
-import unnamed.FailedState;
+import unnamed.TextResource;
+import unnamed.ErrorState2;
 import unnamed.Failures;
 import unnamed.FixedContentPadding;
 import unnamed.FixedGridCells;
@@ -31,7 +31,7 @@ import unnamed.IntStateHolder;
 import unnamed.IntStateImpl;
 import unnamed.IntStates;
 import unnamed.ListRestartLambda;
-import unnamed.LoadState;
+import unnamed.UiStateBase;
 import unnamed.LoadedState;
 import unnamed.LoadingState;
 import unnamed.LocalStoreOwner;
@@ -169,7 +169,7 @@ public abstract class ReplayScreenKt {
             int effectFlags = dirty & ~0xe;
             composer.endDefaults();
             ComposeSupport.sendScreenEvent(FixedScreenEvent.INSTANCE, null, composer, 6);
-            LoadState value = (LoadState) FlowStates.collectState(model.stateFlow, composer).getValue();
+            UiStateBase value = (UiStateBase) FlowStates.collectState(model.stateFlow, composer).getValue();
             // Each load state uses its own replace group key so their remembered slots never mix.
             if (value instanceof LoadingState) {
                 composer.startReplaceGroup(510419341);
@@ -196,13 +196,13 @@ public abstract class ReplayScreenKt {
                 ReplayEventsEffect(events, navHandle, (Function0) eventHandler, composer, effectFlags & 0x70);
                 composer.endReplaceGroup();
             } else {
-                // Any LoadState other than loading, loaded or failed ends composition with an
+                // Any UiStateBase other than loading, loaded or failed ends composition with an
                 // error.
-                if (!(value instanceof FailedState)) {
+                if (!(value instanceof ErrorState2)) {
                     throw GroupErrors.noBranchMatched(composer, 510417808, false);
                 }
                 composer.startReplaceGroup(510434201);
-                ErrorInfo error = ((FailedState) value).error;
+                TextResource error = ((ErrorState2) value).error;
                 boolean modelChanged = composer.changedInstance(model);
                 Object remembered = composer.rememberedValue();
                 // The retry action captures the model and is rebuilt when the instance changes.

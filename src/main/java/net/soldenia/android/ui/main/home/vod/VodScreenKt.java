@@ -13,14 +13,14 @@ import unnamed.ContentPadding;
 import unnamed.ContentRestartLambda;
 import unnamed.CreationData;
 import unnamed.ErrorComposables;
-import unnamed.ErrorInfo;
-import unnamed.FailedState;
+import unnamed.TextResource;
+import unnamed.ErrorState2;
 import unnamed.Failures;
 import unnamed.FlowStates;
 import unnamed.GroupErrors;
 import unnamed.LifecycleEffects;
 import unnamed.LifecycleEventType;
-import unnamed.LoadState;
+import unnamed.UiStateBase;
 import unnamed.LoadedState;
 import unnamed.LoadingState;
 import unnamed.LocalStoreOwner;
@@ -50,7 +50,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 
 public abstract class VodScreenKt {
-    public static final void VodContent(LoadState state, NavigationHost navigationHost, boolean isTv, ContentPadding contentPadding, Function1 onSelect, Function0 onRetry, Composer composerHandle, int changed) {
+    public static final void VodContent(UiStateBase state, NavigationHost navigationHost, boolean isTv, ContentPadding contentPadding, Function1 onSelect, Function0 onRetry, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1760349169);
         int dirty;
@@ -140,11 +140,11 @@ public abstract class VodScreenKt {
                     VodGrid.show(items, null, isTv, contentPadding, null, null, onItemClick, (Function2) itemAction, composer, dirty & 0x1f80, 50);
                     composer.endReplaceGroup();
                 } else {
-                    if (!(state instanceof FailedState)) {
+                    if (!(state instanceof ErrorState2)) {
                         throw GroupErrors.noBranchMatched(composer, 521573727, false);
                     }
                     composer.startReplaceGroup(521615602);
-                    ErrorInfo error = ((FailedState) state).error;
+                    TextResource error = ((ErrorState2) state).error;
                     // Only onRetry is captured, so the wrapper is rebuilt just when that slot
                     // reports changed (131072).
                     int retryChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -234,7 +234,7 @@ public abstract class VodScreenKt {
             }
             // The remembered callback has no keys and is registered for each ON_RESUME event.
             LifecycleEffects.onEvent(event, null, (Function0) remembered, composer, 390);
-            LoadState value = (LoadState) FlowStates.collectState(viewModel.stateFlow, composer).getValue();
+            UiStateBase value = (UiStateBase) FlowStates.collectState(viewModel.stateFlow, composer).getValue();
             // Slot value 4 always rebuilds the retry lambda and 2 never does. Values 0 or 8
             // rebuild it only when the view model instance differs.
             int modelChanged = ((flags & 0xe ^ 6) <= 4 || !composer.changedInstance(viewModel)) && (flags & 6) != 4 ? 0 : changedMarker;
