@@ -7,6 +7,7 @@ import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
 import android.util.TypedValue
 
+import androidx.window.layout.WindowMetricsCalculator
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import net.soldenia.androidmobile.R
 
@@ -33,7 +34,7 @@ open class BottomSheetStyledDialog : BottomSheetDialogFragment() {
 
         // This is 0 when the fragment has no activity.
         val navigationBarHeight = this.activity?.let {
-            MetricsCalculatorHolder.calculator.computeMetrics(it).bounds.height()
+            WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(it).bounds.height()
         } ?: 0
 
         // Layer 0 is an empty drawable. Layer 1 is the rectangle filled with the resolved colour.

@@ -9,8 +9,6 @@ import unnamed.ViewBindingHost
 
 class SearchActivity : BaseScreenActivity(1.toByte()), ViewBindingHost {
 
-    var injected = false
-
     init {
         addOnContextAvailableListener { inject() }
     }
