@@ -428,3 +428,16 @@
                 }
                 return Unit.INSTANCE;
             }
+// case 3 (from MultiCaseFunction2.invoke)
+            case 3: {
+                ItemState itemState = (ItemState) this.first;
+                Function1 itemContent = (Function1) this.second;
+                mv4 scope = (mv4) p;
+                // The size is read once here; the key lambda and the content get the same list.
+                List items = itemState.items;
+                int size = items.size();
+                ListKeyLambda listKeyLambda = new ListKeyLambda(items, (byte) 19);
+                Canvas canvas = new Canvas(items, itemContent, (byte) 7);
+                scope.e0(size, null, null, listKeyLambda, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, canvas));
+                return Unit.INSTANCE;
+            }

@@ -128,8 +128,8 @@ abstract class BaseProgramViewModel(
      */
     protected fun dispatchAction(recordId: String) {
         execute(recordId) {
-            if (reviewPromptEligibility.canBeAsked(ReviewPromptConfig)) {
-                emitUiEvent(UiEvent.ShowReviewPrompt(ReviewPromptConfig))
+            if (reviewPromptEligibility.shouldShowPrompt) {
+                emitUiEvent(UiEvent.ShowReviewPrompt)
             }
         }
     }
@@ -216,7 +216,7 @@ abstract class BaseProgramViewModel(
     protected fun emitError(result: Result<*>) {
         // Only an ApiException yields a specific message; any other error, or no error at all,
         // shows the generic text.
-        val errorText = result.exceptionOrNull().let { if (it is ApiException) it.toApiError() else null }
+        val errorText = result.exceptionOrNull().let { if (it is ApiException) UiHelpers.mapApiErrorToMessage(it) else null }
         val uiState = ErrorState2(errorText ?: TextResource(R.string.error_generic))
         this.programState.value = uiState
     }
@@ -282,7 +282,7 @@ abstract class BaseProgramViewModel(
                     ),
                 )
             } else {
-                throw PlaybackInfoException(UiEvent.ShowApiError(error.toApiError()))
+                throw PlaybackInfoException(UiEvent.ShowApiError(UiHelpers.mapApiErrorToMessage(error)))
             }
         }
     }
@@ -296,7 +296,7 @@ abstract class BaseProgramViewModel(
             // propagate.
             livePlayerSourceUrlProvider.getLivePlayerSourceUrl(channel, startTimerInSec)
         } catch (error: ApiException) {
-            val apiError = error.toApiError()
+            val apiError = UiHelpers.mapApiErrorToMessage(error)
             emitUiEvent(UiEvent.ReportError("BaseProgramViewModel", apiError))
             return null
         }

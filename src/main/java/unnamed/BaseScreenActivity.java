@@ -5,7 +5,9 @@ import android.os.Bundle;
 import net.soldenia.androidmobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -23,9 +25,15 @@ public abstract class BaseScreenActivity extends BaseNavigationActivity {
         this.variant = variant;
     }
 
-    public abstract Object getStateHolder();
+    // The merged base of two screen kinds: the presenter screens (variant 0) override
+    // getStateHolder, the search screens (variant 1) getController; each reads only its own.
+    public Object getStateHolder() {
+        return null;
+    }
 
-    public abstract SearchViewModel2 getController();
+    public SearchViewModel2 getController() {
+        return null;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,7 +42,7 @@ public abstract class BaseScreenActivity extends BaseNavigationActivity {
                 // super.onCreate runs before the content is set up.
                 super.onCreate(savedInstanceState);
                 ContentBuilder content = new ContentBuilder(this, (byte) 0);
-                gb1.a(this, ComposableLambdaKt.composableLambdaInstance(1464025531, true, content));
+                ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1464025531, true, content));
                 return;
             default:
                 super.onCreate(savedInstanceState);
@@ -43,12 +51,12 @@ public abstract class BaseScreenActivity extends BaseNavigationActivity {
     }
 
     @Override
-    public boolean supportsCast() {
+    public boolean hasCastMenu() {
         switch (variant) {
             case 1:
                 return false;
             default:
-                return super.supportsCast();
+                return super.hasCastMenu();
         }
     }
 
@@ -58,16 +66,16 @@ public abstract class BaseScreenActivity extends BaseNavigationActivity {
             case 0: {
                 super.onStop();
                 Object holder = getStateHolder();
-                Stoppable stoppable;
+                BasePresenter stoppable;
                 if (holder != null) {
-                    // A non-null holder must implement Stoppable or the cast throws
+                    // A non-null holder must be a BasePresenter or the cast throws
                     // ClassCastException; a null holder skips the notification.
-                    stoppable = (Stoppable) holder;
+                    stoppable = (BasePresenter) holder;
                 } else {
                     stoppable = null;
                 }
                 if (stoppable != null) {
-                    stoppable.onHostStopped();
+                    stoppable.detach();
                 }
                 return;
             }
@@ -122,7 +130,7 @@ public abstract class BaseScreenActivity extends BaseNavigationActivity {
                 it$iv = new SwitchingSuspendLambda(content, this, null, (byte) 12);
                 $composer2.updateRememberedValue(it$iv);
             }
-            jm3.h($composer2, (Function2) it$iv, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) it$iv, $composer2, 6);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color;
  * Immutable program model with provider availability and content progress. equals, hashCode and
  * toString cover every field.
  */
-public final class Diffusion2 extends ProgramBase implements UiProgram.UiProviderAvailability, UiProgram.UiContentProgress {
+public final class Diffusion2 extends UiProgram implements UiProgram.UiProviderAvailability, UiProgram.UiContentProgress {
 
     public final String id;
     public final String contentId;
@@ -284,7 +284,7 @@ public final class Diffusion2 extends ProgramBase implements UiProgram.UiProvide
         int iC5 = HashUtils.combineLongHash(j8, iC4, 31);
         int iHashCode10 = (this.sourceUrl.hashCode() + iC5) * 31;
         int iHashCode11 = CommonUtils.hashIntCombine(this.channelNumber, iHashCode10, 31);
-        int iHashCode12 = BooleanHash.combineBooleanHash(
+        int iHashCode12 = HashUtils.combineBoolean(
                 HashUtils.combineObjectHash(this.channelAccess, iHashCode11, 31), 31, this.startOverAllowed);
         return this.liveOrComingProgram.hashCode() + iHashCode12;
     }

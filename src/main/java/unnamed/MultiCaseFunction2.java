@@ -14,7 +14,9 @@ import net.soldenia.android.ui.settings.profile.IProfileItem;
 import net.soldenia.android.ui.settings.subscriptions.details.SubscriptionDetailsActivity;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.repository.model.TvSubscription;
+import kotlin.Pair;
 import kotlin.Unit;
+import androidx.core.os.BundleKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,18 +58,6 @@ public final class MultiCaseFunction2 implements Function1 {
     public final Object invoke(Object p) {
         byte b = this.kind;
         switch (b) {
-            case 3: {
-                ItemState itemState = (ItemState) this.first;
-                Function1 itemContent = (Function1) this.second;
-                mv4 scope = (mv4) p;
-                // The size is read once here; the key lambda and the content get the same list.
-                List items = itemState.items;
-                int size = items.size();
-                ListKeyLambda listKeyLambda = new ListKeyLambda(items, (byte) 19);
-                Canvas canvas = new Canvas(items, itemContent, (byte) 7);
-                scope.e0(size, null, null, listKeyLambda, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, canvas));
-                return Unit.INSTANCE;
-            }
             case 8: {
                 IUiSearchViewModel uiSearchViewModel = (IUiSearchViewModel) this.first;
                 Function1 onChecked = (Function1) this.second;
@@ -98,21 +88,21 @@ public final class MultiCaseFunction2 implements Function1 {
                         String detail = unsubscribeNow
                                 ? activity.getString(R.string.activity_subscription_details_unsubscribe_alert_dialog_message_with_unsubscribe_now)
                                 : activity.getString(R.string.activity_subscription_details_unsubscribe_alert_dialog_message_with_unsubscribe_end_of_term);
-                        ou6[] arguments = new ou6[3];
+                        Pair[] arguments = new Pair[3];
                         Object[] messageArgs = {name, detail};
                         TextResource message = new TextResource(R.string.activity_subscription_details_unsubscribe_alert_dialog_message,
                                 messageArgs);
                         TextResource confirm = new TextResource(R.string.confirm);
                         TextResource cancel = new TextResource(android.R.string.cancel);
-                        DialogType dialogType = new ConfirmDialogType(title, message, confirm, cancel);
-                        AppDialogFragment dialog = new AppDialogFragment();
-                        arguments[0] = new ou6("key_arg_dialog_type", dialogType);
+                        DialogArguments dialogType = new DialogArguments(title, message, confirm, cancel);
+                        GenericDialogFragment dialog = new GenericDialogFragment();
+                        arguments[0] = new Pair("key_arg_dialog_type", dialogType);
                         // This request key must equal the one passed to setFragmentResultListener,
                         // or the result never reaches the listener.
-                        arguments[1] = new ou6("key_arg_request_key", "REQUEST_KEY_CONFIRM_DIALOG");
+                        arguments[1] = new Pair("key_arg_request_key", "REQUEST_KEY_CONFIRM_DIALOG");
                         Object payload = dialogType.payload;
-                        arguments[2] = new ou6("key_arg_payload", payload);
-                        dialog.setArguments(wp1.h(arguments));
+                        arguments[2] = new Pair("key_arg_payload", payload);
+                        dialog.setArguments(BundleKt.bundleOf(arguments));
                         dialog.show(activity.getSupportFragmentManager(), null);
                         // FragmentManager keeps one listener per key, so a later call replaces
                         // this one; it is tied to the activity's lifecycle.

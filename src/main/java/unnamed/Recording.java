@@ -9,7 +9,7 @@ import net.soldenia.android.ui.program.model.UiProgram;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 
-public final class Recording extends ProgramBase implements UiProgram.UiProviderAvailability, UiProgram.UiContentProgress, UiProgram.UiRemainingTime {
+public final class Recording extends UiProgram implements UiProgram.UiProviderAvailability, UiProgram.UiContentProgress, UiProgram.UiRemainingTime {
     public final List actions;
     public final String backdropImageUrl;
     public final String contentId;
@@ -17,7 +17,7 @@ public final class Recording extends ProgramBase implements UiProgram.UiProvider
     public final List globalData1;
     public final List globalData2;
     public final List metadataList;
-    public final RecordingProgram recordingProgram;
+    public final ProgramModel recordingProgram;
     public final String recordingId;
     public final List remainingTime;
     public final ProgressData progressData;
@@ -31,7 +31,7 @@ public final class Recording extends ProgramBase implements UiProgram.UiProvider
     public final String thumbnailImageUrl;
     public final String title;
 
-    public Recording(String recordingId, String contentId, String title, String subtitle, String backdropImageUrl, String thumbnailImageUrl, UiProgram.ImageOrientation thumbnailImageOrientation, List globalData1, List actions, List remainingTime, List globalData2, String description, List metadataList, String providerId, String providerName, String providerLogoUrl, Color providerColor, LockState providerLockState, ProgressData progressData, RecordingProgram recordingProgram) {
+    public Recording(String recordingId, String contentId, String title, String subtitle, String backdropImageUrl, String thumbnailImageUrl, UiProgram.ImageOrientation thumbnailImageOrientation, List globalData1, List actions, List remainingTime, List globalData2, String description, List metadataList, String providerId, String providerName, String providerLogoUrl, Color providerColor, LockState providerLockState, ProgressData progressData, ProgramModel recordingProgram) {
         super(globalData1, actions, globalData2, metadataList);
         recordingId.getClass();
         thumbnailImageOrientation.getClass();
@@ -162,12 +162,12 @@ public final class Recording extends ProgramBase implements UiProgram.UiProvider
 
     @Override
     public final int hashCode() {
-        int hash = DataClassSupport.hashString(DataClassSupport.hashString(DataClassSupport.hashString(this.recordingId.hashCode() * 31, 31, this.contentId), 31, this.title), 31, this.subtitle);
+        int hash = ListToStringAppender.hashString(ListToStringAppender.hashString(ListToStringAppender.hashString(this.recordingId.hashCode() * 31, 31, this.contentId), 31, this.title), 31, this.subtitle);
         String backdrop = this.backdropImageUrl;
         int hashWithBackdrop = (hash + (backdrop == null ? 0 : backdrop.hashCode())) * 31;
         String thumbnail = this.thumbnailImageUrl;
         int hashWithThumbnail = (hashWithBackdrop + (thumbnail == null ? 0 : thumbnail.hashCode())) * 31;
-        int hashWithLists = DataClassSupport.hashString(DataClassSupport.hashList(DataClassSupport.hashString(DataClassSupport.hashList(DataClassSupport.hashList(DataClassSupport.hashList(DataClassSupport.hashList((this.thumbnailImageOrientation.hashCode() + hashWithThumbnail) * 31, this.globalData1, 31), this.actions, 31), this.remainingTime, 31), this.globalData2, 31), 31, this.description), this.metadataList, 31), 31, this.providerId);
+        int hashWithLists = ListToStringAppender.hashString(ListToStringAppender.combineList(ListToStringAppender.hashString(ListToStringAppender.combineList(ListToStringAppender.combineList(ListToStringAppender.combineList(ListToStringAppender.combineList((this.thumbnailImageOrientation.hashCode() + hashWithThumbnail) * 31, this.globalData1, 31), this.actions, 31), this.remainingTime, 31), this.globalData2, 31), 31, this.description), this.metadataList, 31), 31, this.providerId);
         String name = this.providerName;
         int hashWithName = (hashWithLists + (name == null ? 0 : name.hashCode())) * 31;
         String logoUrl = this.providerLogoUrl;
@@ -181,14 +181,14 @@ public final class Recording extends ProgramBase implements UiProgram.UiProvider
 
     @Override
     public final String toString() {
-        StringBuilder h = StringBuilderFactory.startWith("Recording(id=", this.recordingId, ", contentId=", this.contentId, ", title=");
-        StringBuilderSupport.appendFields(h, this.title, ", subtitle=", this.subtitle, ", backdropImageUrl=");
-        StringBuilderSupport.appendFields(h, this.backdropImageUrl, ", thumbnailImageUrl=", this.thumbnailImageUrl, ", thumbnailImageOrientation=");
+        StringBuilder h = StringToStringAppender.startBuilder("Recording(id=", this.recordingId, ", contentId=", this.contentId, ", title=");
+        ListToStringAppender.appendLists(h, this.title, ", subtitle=", this.subtitle, ", backdropImageUrl=");
+        ListToStringAppender.appendLists(h, this.backdropImageUrl, ", thumbnailImageUrl=", this.thumbnailImageUrl, ", thumbnailImageOrientation=");
         h.append(this.thumbnailImageOrientation);
         h.append(", globalData1=");
         h.append(this.globalData1);
         h.append(", actions=");
-        DataClassSupport.appendFields(h, this.actions, ", remainingTime=", this.remainingTime, ", globalData2=");
+        ListToStringAppender.appendLists(h, this.actions, ", remainingTime=", this.remainingTime, ", globalData2=");
         h.append(this.globalData2);
         h.append(", description=");
         h.append(this.description);
@@ -197,7 +197,7 @@ public final class Recording extends ProgramBase implements UiProgram.UiProvider
         h.append(", providerId=");
         h.append(this.providerId);
         h.append(", providerName=");
-        StringBuilderSupport.appendFields(h, this.providerName, ", providerLogoUrl=", this.providerLogoUrl, ", providerColor=");
+        ListToStringAppender.appendLists(h, this.providerName, ", providerLogoUrl=", this.providerLogoUrl, ", providerColor=");
         h.append(this.providerColor);
         h.append(", providerLockState=");
         h.append(this.providerLockState);

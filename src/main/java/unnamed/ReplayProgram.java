@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color;
  * Model of one replay program for display. Every field is final and assigned once in the
  * constructor. equals, hashCode and toString each cover all fields in the same order.
  */
-public final class ReplayProgram extends ProgramBase implements UiProgram.UiProviderAvailability, UiProgram.UiContentProgress, UiProgram.UiExpireTime, UiProgram.UiRemainingTime {
+public final class ReplayProgram extends UiProgram implements UiProgram.UiProviderAvailability, UiProgram.UiContentProgress, UiProgram.UiExpireTime, UiProgram.UiRemainingTime {
         public final List actions;
         public final String backdropImageUrl;
         public final String contentId;
@@ -181,8 +181,8 @@ public final class ReplayProgram extends ProgramBase implements UiProgram.UiProv
                 // field's value. If fields are reordered, keep each label next to its value.
                 StringBuilder builder = StringToStringAppender.startBuilder("Replay(id=", this.replayId,
                                 ", contentId=", this.contentId, ", title=");
-                CommonUtils.appendFields(builder, this.title, ", subtitle=", this.subtitle, ", backdropImageUrl=");
-                CommonUtils.appendFields(builder, this.backdropImageUrl, ", thumbnailImageUrl=",
+                CommonUtils.appendFourTo(builder, this.title, ", subtitle=", this.subtitle, ", backdropImageUrl=");
+                CommonUtils.appendFourTo(builder, this.backdropImageUrl, ", thumbnailImageUrl=",
                                 this.thumbnailImageUrl, ", thumbnailImageOrientation=");
                 // StringBuilder.append(Object) writes "null" for an absent value, so nullable
                 // fields print as null instead of throwing.
@@ -198,7 +198,7 @@ public final class ReplayProgram extends ProgramBase implements UiProgram.UiProv
                 builder.append(", metadataList=");
                 builder.append(this.metadataList);
                 builder.append(", providerId=");
-                CommonUtils.appendFields(builder, this.providerId, ", providerName=", this.providerName,
+                CommonUtils.appendFourTo(builder, this.providerId, ", providerName=", this.providerName,
                                 ", providerLogoUrl=");
                 builder.append(this.providerLogoUrl);
                 builder.append(", providerColor=");

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import net.soldenia.android.databinding.MenuSettingItemTypeBuildVersionBinding;
 import net.soldenia.android.databinding.MenuSettingItemTypeLogoffBinding;
 import net.soldenia.android.databinding.MenuSettingItemTypeProfilesBinding;
@@ -20,10 +22,10 @@ import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
  * Adapter that handle all type of rows from sections to regular items.
  */
 public final class SettingMenuAdapter
-    extends AsyncListAdapter<SettingMenuItem, androidx.recyclerview.widget.RecyclerView.ViewHolder> {
-  public final UnaryCallback onItem;
+    extends androidx.recyclerview.widget.ListAdapter<SettingMenuItem, androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+  public final Function1 onItem;
 
-  public SettingMenuAdapter(UnaryCallback onItem) {
+  public SettingMenuAdapter(Function1 onItem) {
     super(new DiffCallback((byte) 1));
     this.onItem = onItem;
   }
@@ -33,7 +35,7 @@ public final class SettingMenuAdapter
     // The position comes from the holder's callback at click time, so it refers to the adapter's
     // current list.
     SettingMenuItem settingItem = getItem(position);
-    UnaryCallback onClick = settingItem.onClick;
+    Function1 onClick = settingItem.onClick;
     if (onClick != null) {
       onClick.invoke(settingItem);
     }
@@ -87,7 +89,7 @@ public final class SettingMenuAdapter
       TextResource titleText = item.title;
       String title = titleText != null ? titleText.resolve(context) : null;
       regularHolder.title.setText(title != null ? title : "");
-      UnaryCallback subtitleProvider = item.subtitle;
+      Function1 subtitleProvider = item.subtitle;
       String subtitle = null;
       if (subtitleProvider != null) {
         // The subtitle is computed at bind time from the view's context, so it reflects the
@@ -99,14 +101,14 @@ public final class SettingMenuAdapter
       }
       // A null subtitle is passed through unchanged, whether the provider is absent or returns
       // null.
-      TextViewUtils.setTextOrHide(regularHolder.subtitle, subtitle);
+      ViewUtils.INSTANCE.setTextOrHide(regularHolder.subtitle, subtitle);
     } else if (holder instanceof RegularWithSpinnerViewHolder) {
       RegularWithSpinnerViewHolder spinnerHolder = (RegularWithSpinnerViewHolder) holder;
       Context context = spinnerHolder.itemView.getContext();
       TextResource titleText = item.title;
       String title = titleText != null ? titleText.resolve(context) : null;
       spinnerHolder.title.setText(title != null ? title : "");
-      UnaryCallback subtitleProvider = item.subtitle;
+      Function1 subtitleProvider = item.subtitle;
       String subtitle = null;
       if (subtitleProvider != null) {
         TextResource subtitleText = (TextResource) subtitleProvider.invoke(context);
@@ -114,7 +116,7 @@ public final class SettingMenuAdapter
           subtitle = subtitleText.resolve(context);
         }
       }
-      TextViewUtils.setTextOrHide(spinnerHolder.subtitle, subtitle);
+      ViewUtils.INSTANCE.setTextOrHide(spinnerHolder.subtitle, subtitle);
     }
   }
 

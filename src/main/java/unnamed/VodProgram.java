@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable UI model of a VOD program. Equality, hash and text form cover every field.
  */
-public final class VodProgram extends ProgramBase implements UiProgram.UiExpireTime, UiProgram.UiRemainingTime {
+public final class VodProgram extends UiProgram implements UiProgram.UiExpireTime, UiProgram.UiRemainingTime {
     public final String id;
     public final String contentId;
     public final String title;
@@ -31,11 +31,11 @@ public final class VodProgram extends ProgramBase implements UiProgram.UiExpireT
     public final Stream vodProgram;
 
     public VodProgram(String id, String contentId, String title, String subtitle, String backdropImageUrl, String thumbnailImageUrl, UiProgram.ImageOrientation thumbnailImageOrientation, List expirationTime, List globalData1, List remainingTime, List actions, List globalData2, String description, List metadataList, ScreenName screenName, String distributedBy, List providerNamesAndLogos, Stream vodProgram) {
-        // Only the orientation is null-checked, and the check runs before the base constructor.
+        // Only the orientation is null-checked, right after the base constructor.
         // The other references are stored as given.
-        thumbnailImageOrientation.getClass();
         // These four lists go to the base class and are also kept in this class's own fields.
         super(globalData1, actions, globalData2, metadataList);
+        thumbnailImageOrientation.getClass();
         this.id = id;
         this.contentId = contentId;
         this.title = title;
@@ -57,37 +57,37 @@ public final class VodProgram extends ProgramBase implements UiProgram.UiExpireT
     }
 
     @Override
-    public final List actions() {
+    public final List getActions() {
         return this.actions;
     }
 
     @Override
-    public final String backdropImageUrl() {
+    public final String getBackdropImageUrl() {
         return this.backdropImageUrl;
     }
 
     @Override
-    public final String description() {
+    public final String getDescription() {
         return this.description;
     }
 
     @Override
-    public final List globalData1() {
+    public final List getGlobalData1() {
         return this.globalData1;
     }
 
     @Override
-    public final List globalData2() {
+    public final List getGlobalData2() {
         return this.globalData2;
     }
 
     @Override
-    public final String id() {
+    public final String getId() {
         return this.id;
     }
 
     @Override
-    public final List metadataList() {
+    public final List getMetadataList() {
         return this.metadataList;
     }
 
@@ -117,27 +117,27 @@ public final class VodProgram extends ProgramBase implements UiProgram.UiExpireT
     }
 
     @Override
-    public final ScreenName screenName() {
+    public final ScreenName getScreenName() {
         return this.screenName;
     }
 
     @Override
-    public final String subtitle() {
+    public final String getSubtitle() {
         return this.subtitle;
     }
 
     @Override
-    public final UiProgram.ImageOrientation thumbnailImageOrientation() {
+    public final UiProgram.ImageOrientation getThumbnailImageOrientation() {
         return this.thumbnailImageOrientation;
     }
 
     @Override
-    public final String thumbnailImageUrl() {
+    public final String getThumbnailImageUrl() {
         return this.thumbnailImageUrl;
     }
 
     @Override
-    public final String title() {
+    public final String getTitle() {
         return this.title;
     }
 

@@ -4,12 +4,27 @@ import androidx.compose.ui.graphics.Color
 import unnamed.ListItem
 import unnamed.LockState
 import unnamed.ProgressData
+import unnamed.ScreenName
 
 /**
- * Being sealed, all variants must be declared in this module and package. The nested interfaces
+ * The program shown by the details screens: its variants (Recording, ReplayProgram, Diffusion2,
+ * VodProgram) are Java classes, so the base is abstract rather than sealed. The nested interfaces
  * let each variant opt into shared display traits.
  */
-sealed class UiProgram {
+abstract class UiProgram(
+    open val globalData1: List<*>,
+    open val actions: List<*>,
+    open val globalData2: List<*>,
+    open val metadataList: List<*>,
+) {
+  abstract val id: String
+  abstract val title: String
+  abstract val subtitle: String
+  abstract val backdropImageUrl: String?
+  abstract val thumbnailImageUrl: String?
+  abstract val thumbnailImageOrientation: ImageOrientation
+  abstract val description: String
+  open val screenName: ScreenName? get() = ScreenName.DEFAULT
 
   enum class ImageOrientation {
     PORTRAIT,

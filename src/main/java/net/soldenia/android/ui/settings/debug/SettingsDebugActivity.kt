@@ -15,7 +15,7 @@ import net.soldenia.core.repository.model.Feature
 import net.soldenia.core.services.NotificationService
 import net.soldenia.core.services.SharedPrefService
 import unnamed.BaseScreenActivity
-import unnamed.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.ErrorText
 import unnamed.SettingMenuAdapter
 import unnamed.SettingMenuItem
@@ -25,9 +25,9 @@ import unnamed.UiHelpers
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 @AndroidEntryPoint
-class SettingsDebugActivity : BaseScreenActivity(), SettingsDebugContract {
+class SettingsDebugActivity : BaseScreenActivity(0), SettingsDebugContract {
 
-    override lateinit var presenter: SettingsDebugPresenter
+    lateinit var presenter: SettingsDebugPresenter
 
     @Inject lateinit var notificationService: NotificationService
 
@@ -40,14 +40,14 @@ class SettingsDebugActivity : BaseScreenActivity(), SettingsDebugContract {
         // Created before onResume, which reaches the presenter through refreshSettings.
         presenter = SettingsDebugPresenter(this)
         setContentView(binding.root)
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        setSupportActionBar(binding.settingsMenuToolbar)
+        binding.settingsMenuToolbar.setNavigationOnClickListener { finish() }
 
-        binding.httpErrorMessage.setOnRetry { refreshSettings() }
+        binding.loadError.setOnRetry { refreshSettings() }
 
-        binding.recyclerView.apply {
+        binding.settings.apply {
             setHasFixedSize(true)
-            addItemDecoration(DividerDecoration(this@SettingsDebugActivity))
+            addItemDecoration(DividerItemDecoration(this@SettingsDebugActivity, DividerItemDecoration.VERTICAL))
             itemAnimator = null
             adapter = this@SettingsDebugActivity.adapter
         }
@@ -63,8 +63,8 @@ class SettingsDebugActivity : BaseScreenActivity(), SettingsDebugContract {
     override fun displaySettings(settingsEntries: List<SettingMenuItem>) {
         // The list is hidden while loading and becomes visible again only after the new items have
         // been diffed in.
-        adapter.differ.submitList(settingsEntries) {
-            binding.recyclerView.isVisible = true
+        adapter.submitList(settingsEntries) {
+            binding.settings.isVisible = true
         }
     }
 
@@ -74,11 +74,11 @@ class SettingsDebugActivity : BaseScreenActivity(), SettingsDebugContract {
 
     override fun showLoader(isLoading: Boolean) {
         if (isLoading) {
-            binding.loader.show()
-            binding.recyclerView.isGone = true
-            binding.httpErrorMessage.isGone = true
+            binding.settingsLoader.show()
+            binding.settings.isGone = true
+            binding.loadError.isGone = true
         } else {
-            binding.loader.hide()
+            binding.settingsLoader.hide()
         }
     }
 

@@ -33,7 +33,7 @@ import unnamed.makeToastFromResource
  * This activity uses the [LanguageSettingsViewModel] to fetch or update settings.
  */
 @AndroidEntryPoint
-class LanguageSettingsActivity : BaseScreenActivity(), ViewBindingHost {
+class LanguageSettingsActivity : BaseScreenActivity(0), ViewBindingHost {
     private val languageScreenName by lazy { ScreenName.SETTINGS_LANGUAGE_MENU }
     private val viewModel by viewModels<LanguageSettingsViewModel>()
 

@@ -23,8 +23,8 @@ import net.soldenia.android.ui.settings.subscriptions.SettingsSubscriptionsActiv
 import net.soldenia.android.ui.settings.usage.videosettings.VideoQualitySettingsActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.services.ConsentService
-import unnamed.AppRestarter
-import unnamed.BasePresenterActivity
+import extensions.restartApp
+import unnamed.BaseScreenActivity
 import unnamed.ErrorText
 import unnamed.LanguageSettingType
 import unnamed.RegularWithSpinnerViewHolder
@@ -32,9 +32,9 @@ import unnamed.ScreenName
 import unnamed.ViewBindingHost
 import unnamed.SettingMenuAdapter
 import unnamed.SettingMenuItem
-import unnamed.SettingsItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.SettingsMenuPresenter
-import unnamed.SettingsResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.SubscriptionType
 import unnamed.makeToastFromResource
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -44,7 +44,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
  * It displays the settings entries and uses the [SettingsMenuPresenter] to fetch or update
  * individual settings.
  */
-open class SettingsMenuActivity : BasePresenterActivity(), SettingsMenuContract, ViewBindingHost {
+open class SettingsMenuActivity : BaseScreenActivity(0), SettingsMenuContract, ViewBindingHost {
     /**
      * Assigned in onCreate. getStateHolder and the callbacks throw
      * UninitializedPropertyAccessException if they are reached before then.
@@ -71,7 +71,7 @@ open class SettingsMenuActivity : BasePresenterActivity(), SettingsMenuContract,
      * Registered as a field so registration happens before the activity starts, as the result API
      * requires. Any returned result reloads the menu.
      */
-    private val resultLauncher = registerForActivityResult(SettingsResultContract()) {
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         presenter.reload()
     }
 
@@ -86,12 +86,12 @@ open class SettingsMenuActivity : BasePresenterActivity(), SettingsMenuContract,
         binding.settingsMenuToolbar.setNavigationOnClickListener { finish() }
 
         // Setup the RetryView
-        binding.loadErrorView.setOnRetry { presenter.reload() }
+        binding.loadError.setOnRetry { presenter.reload() }
 
         // Setup the RecyclerView
-        binding.settingsList.apply {
+        binding.settings.apply {
             setHasFixedSize(true)
-            i(SettingsItemDecoration(this@SettingsMenuActivity))
+            addItemDecoration(DividerItemDecoration(this@SettingsMenuActivity, DividerItemDecoration.VERTICAL))
             // Without an animator, rows update in place when reload() resubmits the list.
             itemAnimator = null
             adapter = settingsAdapter
@@ -117,7 +117,7 @@ open class SettingsMenuActivity : BasePresenterActivity(), SettingsMenuContract,
         // The list is made visible only once the diff is committed, so it does not appear with the
         // previous entries.
         settingsAdapter.submitList(settingsEntries) {
-            binding.settingsList.isVisible = true
+            binding.settings.isVisible = true
         }
     }
 
@@ -214,14 +214,14 @@ open class SettingsMenuActivity : BasePresenterActivity(), SettingsMenuContract,
 
     override fun onError(errorMessage: ErrorText) {
         // The error view replaces the list; showLoader(true) hides it again on the next load.
-        binding.loadErrorView.setDescription(errorMessage)
-        binding.loadErrorView.isVisible = true
-        binding.settingsList.isVisible = false
+        binding.loadError.setDescription(errorMessage)
+        binding.loadError.isVisible = true
+        binding.settings.isVisible = false
     }
 
     override fun onProfileChanged() {
         // A profile switch restarts the app instead of refreshing this screen.
-        AppRestarter.startApp(this)
+        restartApp()
     }
 
     override fun onResume() {
@@ -250,8 +250,8 @@ open class SettingsMenuActivity : BasePresenterActivity(), SettingsMenuContract,
             loader.post {
                 loader.show()
             }
-            binding.settingsList.isVisible = false
-            binding.loadErrorView.isVisible = false
+            binding.settings.isVisible = false
+            binding.loadError.isVisible = false
         } else {
             val loader = binding.settingsLoader
             loader.post {
@@ -264,7 +264,7 @@ open class SettingsMenuActivity : BasePresenterActivity(), SettingsMenuContract,
         // Does nothing when the holder at this position is absent or is not a
         // RegularWithSpinnerViewHolder.
         val viewHolder =
-                binding.settingsList.I(position) as? RegularWithSpinnerViewHolder
+                binding.settings.findViewHolderForAdapterPosition(position) as? RegularWithSpinnerViewHolder
                         ?: return
         viewHolder.spinner.isVisible = show
     }
