@@ -82,7 +82,7 @@ public abstract class BaseCodeActivity extends BaseScreenActivity implements Bas
             return;
         }
         NumericCodeView codeView = getCodeView();
-        for (CodeDigitView digit : (ArrayList<CodeDigitView>) codeView.digits) {
+        for (DigitView digit : codeView.getDigits()) {
             digit.setActivated(false);
         }
         codeView.setFocusable(false);
@@ -109,7 +109,7 @@ public abstract class BaseCodeActivity extends BaseScreenActivity implements Bas
         }
         NumericCodeView codeView = getCodeView();
         codeView.shake();
-        for (CodeDigitView digit : (ArrayList<CodeDigitView>) codeView.digits) {
+        for (DigitView digit : codeView.getDigits()) {
             digit.setActivated(false);
         }
         codeView.setFocusable(false);

@@ -35,7 +35,7 @@ open class CreateProfileViewModel(
     val ioDispatcher: CoroutineContext,
 ) : ViewModel() {
 
-    var selectedAgeRange: AgeRangeItem? = null
+    var selectedAgeRange: AgeRange? = null
 
     /**
      * With replay = 1, a late subscriber receives the latest event. setStateSilently overwrites
@@ -61,7 +61,7 @@ open class CreateProfileViewModel(
     var avatarOptions = AvatarOptions(emptyList(), emptyList())
     var profileDraft = PicturePair()
 
-    var ageRangeList: List<AgeRangeItem> = emptyList()
+    var ageRangeList: List<AgeRange> = emptyList()
 
     suspend fun loadAvatars(collector: FlowCollector<Any>) {
         val response: AvatarResponse? = withContext(ioDispatcher) { avatarRepository.getAvatars() }
@@ -70,12 +70,12 @@ open class CreateProfileViewModel(
             // never hold nulls.
             ageRangeList = response.ageRanges?.map { ageRangeDto: AgeRange ->
                 val key = ageRangeDto.key ?: ""
-                AgeRangeItem(
+                AgeRange(
                     key = key,
                     display = ageRangeDto.display ?: "",
                     picture = ageRangeDto.picture ?: "",
                     avatarShapes = ageRangeDto.avatarShapes?.map { shapeDto: AvatarShape ->
-                        AvatarShapeItem(
+                        AvatarShape(
                             shapeDto.key ?: "",
                             shapeDto.gender ?: "",
                             shapeDto.picture ?: "",
@@ -98,8 +98,8 @@ open class CreateProfileViewModel(
             val selected = ageRangeList.firstOrNull { it.key == (profileDraft.ageRange ?: "unknown") }
 
             val loadedState = ProfileAgeUiState(
-                ageRangeList = displayableSelectionList,
-                selectedAgeRange = selected,
+                ArrayList(displayableSelectionList),
+                selected,
             )
 
             collector.emit(LoadedState(loadedState))
@@ -132,7 +132,7 @@ open class CreateProfileViewModel(
         emitEvent(eventFlow, DoNotEmitEvent)
     }
 
-    fun selectAgeRange(ageRange: AgeRangeItem) {
+    fun selectAgeRange(ageRange: AgeRange) {
         selectedAgeRange = ageRange
         profileDraft = profileDraft.copy(ageRange = ageRange.key)
         setStateAndEmit(AvatarSelectionState)
@@ -188,7 +188,7 @@ open class CreateProfileViewModel(
         }
     }
 
-    fun selectAvatar(avatarShape: AvatarShapeItem, tone: String) {
+    fun selectAvatar(avatarShape: AvatarShape, tone: String) {
         val draft = profileDraft
         val key = avatarShape.key
         val picture = avatarShape.picture

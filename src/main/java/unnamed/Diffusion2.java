@@ -42,10 +42,6 @@ public final class Diffusion2 extends UiProgram implements UiProgram.UiProviderA
     public final boolean startOverAllowed;
     public final LiveOrComingProgram liveOrComingProgram;
 
-    static {
-        int i = CastTarget.defaultValue;
-    }
-
     public Diffusion2(
             String str,
             String str2,

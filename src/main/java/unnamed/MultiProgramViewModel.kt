@@ -218,11 +218,11 @@ class MultiProgramViewModel(
         records: List<Record>
     ): UiEntityMessage? {
         val programId = diffusion.id
-        // Each missing required field below reports through dispatchError and returns null, so
+        // Each missing required field below reports through emitUiEvent and returns null, so
         // this entity produces no message.
         if (programId == null) {
-            dispatchError(
-                Logger(
+            emitUiEvent(
+                UiEvent.ReportError(
                     TAG,
                     TextResource(R.string.details_no_diffusion_id_for_entity_id, entityId))
             )
@@ -230,8 +230,8 @@ class MultiProgramViewModel(
         }
         val channelId = diffusion.channelId
         if (channelId == null) {
-            dispatchError(
-                Logger(
+            emitUiEvent(
+                UiEvent.ReportError(
                     TAG,
                     TextResource(R.string.details_no_channel_id_for_entity_id, entityId))
             )
@@ -239,8 +239,8 @@ class MultiProgramViewModel(
         }
         val channel = channelEpgService.getLocalNumberChannel(channelId = channelId)
         if (channel == null) {
-            dispatchError(
-                Logger(
+            emitUiEvent(
+                UiEvent.ReportError(
                     TAG,
                     TextResource(R.string.details_no_channel_for_channel_id, channelId))
             )
@@ -249,8 +249,8 @@ class MultiProgramViewModel(
         val (position, channelData) = channel
         val liveSourceUrl = fetchLiveSourceUrl(channelData, position)
         if (liveSourceUrl == null) {
-            dispatchError(
-                Logger(
+            emitUiEvent(
+                UiEvent.ReportError(
                     TAG,
                     TextResource(R.string.details_no_live_stream_for_channel_id, channelId))
             )
@@ -258,8 +258,8 @@ class MultiProgramViewModel(
         }
         val contentId = diffusion.contentId
         if (contentId == null) {
-            dispatchError(
-                Logger(
+            emitUiEvent(
+                UiEvent.ReportError(
                     TAG,
                     TextResource(R.string.details_no_content_id_for_entity_id, channelId))
             )
@@ -448,8 +448,8 @@ class MultiProgramViewModel(
 
         val contentId = vod.contentId
         if (contentId == null) {
-            dispatchError(
-                Logger(
+            emitUiEvent(
+                UiEvent.ReportError(
                     TAG,
                     TextResource(R.string.details_no_content_id_for_entity_id, entityId))
             )
@@ -457,8 +457,8 @@ class MultiProgramViewModel(
         }
         // Only the presence of providerIds is required here. Their values are not read.
         if (vod.providerIds == null) {
-            dispatchError(
-                Logger(
+            emitUiEvent(
+                UiEvent.ReportError(
                     TAG,
                     TextResource(R.string.details_no_provider_ids_for_entity_id, entityId))
             )

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import net.soldenia.core.repository.model.AgeRange;
 
 public final class ProfileAgeUiState {
 	public final ArrayList ageRanges;
-	public final gb selectedAgeRange;
+	public final AgeRange selectedAgeRange;
 
-	public ProfileAgeUiState(ArrayList ageRanges, gb selectedAgeRange) {
+	public ProfileAgeUiState(ArrayList ageRanges, AgeRange selectedAgeRange) {
 		this.ageRanges = ageRanges;
 		this.selectedAgeRange = selectedAgeRange;
 	}
@@ -30,7 +31,7 @@ public final class ProfileAgeUiState {
 		// The usual 31-multiplier combine. A null selectedAgeRange adds 0, which keeps hashCode
 		// consistent with equals.
 		int result = this.ageRanges.hashCode() * 31;
-		gb selectedAgeRange = this.selectedAgeRange;
+		AgeRange selectedAgeRange = this.selectedAgeRange;
 		return result + (selectedAgeRange == null ? 0 : selectedAgeRange.hashCode());
 	}
 

@@ -197,11 +197,11 @@ class ProgramDetailsInteractor(
           Date(TimeUnit.SECONDS.toMillis(startTimeSecs)),
           Date(TimeUnit.SECONDS.toMillis(endTimeSecs)),
         ),
-        if (DateUtils.isLiveWindow(startTimeSecs, endTimeSecs)) {
+        if (DateUtils.isNowBetween(startTimeSecs, endTimeSecs)) {
           // The live window is tested before the past check, so a program that is currently airing
           // is labelled LIVE rather than PAST.
           ScreenName.LIVE
-        } else if (DateUtils.isPast(startTimeSecs)) {
+        } else if (DateUtils.isExpired(startTimeSecs, TimeUnit.SECONDS)) {
           ScreenName.PAST
         } else {
           // Future programs get no screen name.

@@ -115,9 +115,9 @@ public final class RecordItem implements Parcelable {
         RecordInfo record5 = record.getRecord();
         // Date and hour are "" when there is no start time. Formatting only runs on a non-null
         // value.
-        String diffuseAtDate = (record5 == null || (startTime2 = record5.getStartTime()) == null) ? "" : ComposeUtils.formatDate(startTime2);
+        String diffuseAtDate = (record5 == null || (startTime2 = record5.getStartTime()) == null) ? "" : ComposeFunctionHelper.formatDateFromSeconds(startTime2);
         RecordInfo record6 = record.getRecord();
-        String diffuseAtHour = (record6 == null || (startTime3 = record6.getStartTime()) == null) ? "" : ComposeUtils.formatHourMinute(startTime3);
+        String diffuseAtHour = (record6 == null || (startTime3 = record6.getStartTime()) == null) ? "" : ComposeFunctionHelper.formatHourFromSeconds(startTime3);
         Program program6 = record.getLive();
         String subtitle = program6 != null ? program6.getSubTitle() : null;
         Program liveNow = record.getLive();

@@ -74,22 +74,20 @@ public final class ScheduleRecordingAction extends SuspendLambda implements Func
             } else {
                 title = null;
             }
-            ul2 seconds = ul2.SECONDS;
+            TimeUnit seconds = TimeUnit.SECONDS;
             Long start;
             Long startMillis;
             // start and end stay null when there is no program or the program lacks that
             // timestamp.
             if (program != null && (start = program.getStart()) != null) {
-                tn0 companion = kl2.b;
-                startMillis = kl2.g(rv6.W(start, seconds));
+                startMillis = seconds.toMillis(start);
             } else {
                 startMillis = null;
             }
             Long end;
             Long endMillis;
             if (program != null && (end = program.getEnd()) != null) {
-                tn0 companion = kl2.b;
-                endMillis = kl2.g(rv6.W(end, seconds));
+                endMillis = seconds.toMillis(end);
             } else {
                 endMillis = null;
             }
@@ -111,7 +109,7 @@ public final class ScheduleRecordingAction extends SuspendLambda implements Func
                     // A missing icon, or an icon that yields no formatted URL, falls back to an
                     // empty string.
                     if (iconLight == null
-                            || (iconUrl = new FormattedImgUrl(iconLight, ImgSize.H88, null, 4, null).getValue()) == null) {
+                            || (iconUrl = new FormattedImgUrl(iconLight, ImageSize.H88, null).getValue()) == null) {
                         iconUrl = "";
                     }
                     Object parsedColor = ColorParser.parse(channel.getColor());
@@ -126,7 +124,7 @@ public final class ScheduleRecordingAction extends SuspendLambda implements Func
                     if (diffusionId != null && title != null) {
                         // A program whose end has passed cannot be scheduled, so the message is
                         // shown and the panel stays null.
-                        if (TimeChecks.isPast(endMillis, TimeUnit.MILLISECONDS)) {
+                        if (DateUtils.isExpired(endMillis, TimeUnit.MILLISECONDS)) {
                             livePlayerController.showMessage(new MessageEvent(new TextResource(R.string.feature_not_available_anymore_for_program)));
                         } else {
                             String channelName;
@@ -144,7 +142,7 @@ public final class ScheduleRecordingAction extends SuspendLambda implements Func
             }
         }
         // Runs on every path, so the not-ready, no-channel and refused cases all publish null.
-        panelState.l(recording);
+        panelState.setValue(recording);
         return Unit.INSTANCE;
     }
 }

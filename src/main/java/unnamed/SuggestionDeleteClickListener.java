@@ -9,6 +9,7 @@ import java.util.Map;
 
 import net.soldenia.android.ui.main.record.delete.RecordingsDeleteActivity;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 public final class SuggestionDeleteClickListener implements View.OnClickListener {
     public final byte action;
@@ -37,7 +38,7 @@ public final class SuggestionDeleteClickListener implements View.OnClickListener
                 // The value is read from a snapshot, then removed, so the suggestion list is
                 // handed over once. A missing or non-List value becomes an empty list, so the new
                 // key is always set.
-                Object list = MapBuilder.snapshot(extras).get("ARG_SUGGESTION_DELETE_OLD_RECORDINGS");
+                Object list = MapsKt.toMap(extras).get("ARG_SUGGESTION_DELETE_OLD_RECORDINGS");
                 if (!(list instanceof List))
                     list = null;
 

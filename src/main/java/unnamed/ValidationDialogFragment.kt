@@ -6,10 +6,11 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import net.soldenia.android.databinding.FragmentValidationBinding
 import net.soldenia.androidmobile.R
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ValidationDialogFragment : DialogFragment(0) {
 
-    val bindingDelegate = ClientIdProvider.viewBinding(this, FragmentValidationBinding::class.java)
+    val bindingDelegate = viewBinding(FragmentValidationBinding::bind)
     private val binding: FragmentValidationBinding by bindingDelegate
     var dismissCallback: Function0<Unit>? = null
 

@@ -33,7 +33,7 @@ class SettingsDebugActivity : BaseScreenActivity(0), SettingsDebugContract {
 
     private val binding by viewBinding { ActivitySettingsMenuBinding.inflate(layoutInflater) }
 
-    private val adapter = SettingMenuAdapter { item -> item.onClick() }
+    private val adapter = SettingMenuAdapter { item -> (item as SettingMenuItem).onClick?.invoke(item) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

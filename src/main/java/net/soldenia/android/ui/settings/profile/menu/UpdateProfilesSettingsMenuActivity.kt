@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.soldenia.android.ui.settings.menu.ProfileConfirmDialogFragment
 import net.soldenia.android.ui.settings.profile.update.avatar.ProfileUpdateAvatarActivity
 import net.soldenia.android.ui.settings.profile.update.name.ProfileUpdateNameActivity
-import unnamed.BaseBackButtonMenuActivity
+import unnamed.BaseNavigationActivity
 import unnamed.HomeProfileMenuScreen
 import unnamed.ParcelReaderUtils
 import net.soldenia.android.ui.settings.profile.ProfileItem as ProfileEvent
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UpdateProfilesSettingsMenuActivity :
-    BaseBackButtonMenuActivity(),
+    BaseNavigationActivity(),
     ProfileConfirmDialogFragment.ProfileDialogListener,
     ViewBindingHost {
     private val viewModel: ProfileListViewModel by viewModels()
@@ -43,7 +43,7 @@ class UpdateProfilesSettingsMenuActivity :
         super.onCreate(savedInstanceState)
 
         val profileItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ParcelReaderUtils.getParcelableExtraCompat(intent, "ARG_PROFILE_ITEM", ProfileEvent::class.java)
+            ParcelReaderUtils.getParcelableExtraCompat(intent, "ARG_PROFILE_ITEM", ProfileEvent::class.java) as? ProfileEvent
         } else {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<Parcelable>("ARG_PROFILE_ITEM") as? ProfileEvent
@@ -88,7 +88,7 @@ class UpdateProfilesSettingsMenuActivity :
         // Deletes by the id held in profileState. The dialog is dismissed right away, without
         // waiting for onSuccess or onError.
         viewModel.deleteProfile(
-            id = profileState.value.profileId,
+            id = profileState.value.id,
             onError = ::onProfileDeletedError,
             onSuccess = ::onProfileDeletedSuccess,
         )
