@@ -150,7 +150,7 @@ public final class SwitchLambda implements Function2 {
                 int changedBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-411193866, true, new ScreenContentLambda(profilesActivity, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-411193866, true, new ScreenContentLambda2(profilesActivity, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class SwitchLambda implements Function2 {
                 int changedBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-658742472, true, new ScreenContentLambda(recordingSettingsActivity, (byte) 3), composerImpl, 54), composerImpl, 24576, 15);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-658742472, true, new ScreenContentLambda2(recordingSettingsActivity, (byte) 3), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -6,7 +6,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActionDispatcher
 import unnamed.BaseNavigationActivity
 import unnamed.ProfileResultContract
-import unnamed.ProfilesContent
+import unnamed.ComposeContentInstaller
+import unnamed.SwitchLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ScreenName
 import unnamed.ViewBindingHost
 
@@ -29,6 +31,6 @@ open class ProfilesActivity : BaseNavigationActivity(), ViewBindingHost {
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { ProfilesContent() }
+        ComposeContentInstaller.setContent(this, composableLambdaInstance(-1210364786, true, SwitchLambda(this, 19.toByte())))
     }
 }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import unnamed.BaseNavigationActivity
 import unnamed.RecordingSettingsScreen
-import unnamed.RecordingSubscriptionsContent
+import unnamed.ComposeContentInstaller
+import unnamed.SwitchLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ScreenName
 import unnamed.ViewBindingHost
 
@@ -12,17 +14,15 @@ class RecordingSettingsActivity : BaseNavigationActivity(), ViewBindingHost {
 
     private val stateHolder = RecordingSettingsScreen
 
-    private var injected = false
-
     init {
         // Runs when a context is attached during onCreate, so injected members are ready before
         // setContent uses them.
-        addOnContextAvailableListener { injectIfNeeded() }
+        addOnContextAvailableListener { inject() }
     }
 
     override fun screenName(): ScreenName = stateHolder
 
-    override fun injectIfNeeded() {
+    override fun inject() {
         // The flag makes injection happen once, however many times this is called.
         if (!injected) {
             injected = true
@@ -32,6 +32,6 @@ class RecordingSettingsActivity : BaseNavigationActivity(), ViewBindingHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { RecordingSubscriptionsContent(this) }
+        ComposeContentInstaller.setContent(this, composableLambdaInstance(-1542197574, true, SwitchLambda(this, 25.toByte())))
     }
 }
