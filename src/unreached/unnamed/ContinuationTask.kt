@@ -205,7 +205,7 @@
             }
 // case 8 (from ContinuationTask.invoke)
             8 -> loadVodLines(receiver)
-// cases 9 to 11 (from ContinuationTask.invoke)
+// cases 9 and 10 (from ContinuationTask.invoke; case 11, created by OfferDetailsViewModel.loadOffer, went back to the class)
             9 -> {
                 val scope = receiver as CoroutineScope
                 val progress = Ref.FloatRef()
@@ -240,87 +240,6 @@
                     // ms gives a 150 ms tween back to 0.
                     val spec = tween<Float>((offset.floatValue * durationMillis).toInt())
                     animate(start, 0.0f, animationSpec = spec, block = AnimationFrameTask(scope, controller, target, 15))
-                }
-                Unit
-            }
-            11 -> {
-                val offer = third as ChannelOffer
-                val model = fourth as OfferDetailsViewModel
-                val channelsState = model.channelsState
-                val size = ImageSize.H200
-                val id = offer.id
-                val epgService: ChannelEpgService = model.channelEpgService
-                val channels = epgService.getChannels() as List<ChannelData>
-                val type: ChannelOfferType? = offer.type
-                when (type) {
-                    ChannelOfferType.CHANNEL -> {
-                        // For a single channel, the first channel whose freeChannelId equals the
-                        // offer id is used.
-                        val data = channels.firstOrNull { it.freeChannelId == id }
-                        val pair = PairUtils.bothNotNull(data?.name, data?.iconDark)
-                        val state = if (pair != null) {
-                            val name = pair.first as String?
-                            val icon = pair.second as String?
-                            val url = FormattedImgUrl(icon, size).value
-                            UiSuccess(listOf(Pair(name, url)))
-                        } else {
-                            UiError(ResourceText(R.string.activity_offer_details_no_channels))
-                        }
-                        channelsState.value = state
-                        return Unit
-                    }
-                    // PACK falls through to the pack lookup below; every other case has already
-                    // returned.
-                    ChannelOfferType.PACK -> {
-                    }
-                    else -> {
-                        model.showError(R.string.error_generic, "computeChannels: offer type is null for channel offer " + offer)
-                        return Unit
-                    }
-                }
-                if (id == null) {
-                    model.showError(
-                        R.string.activity_offer_details_wrong_pack_id,
-                        "computeChannels: id is null for channel offer " + offer
-                    )
-                    return Unit
-                }
-                val packService: LivePackService = model.livePackService
-                val pack = packService.getPack(id) as Pack?
-                if (pack == null) {
-                    model.showError(R.string.activity_offer_details_wrong_pack_id, "Cannot find pack id " + id)
-                } else {
-                    val packChannels = ArrayList<ChannelData>()
-                    // Pack channels keep the order of the EPG channel list, not the order of the
-                    // ids in the pack.
-                    for (data in channels) {
-                        val ids: List<String>? = pack.channels
-                        if (ids != null && ids.contains(data.id)) {
-                            packChannels.add(data)
-                        }
-                    }
-                    val entries = ArrayList<Pair<String?, String?>>()
-                    for (data in packChannels) {
-                        val pair = PairUtils.bothNotNull(data.name, data.iconDark)
-                        // Channels lacking a name or a dark icon are left out.
-                        val entry = if (pair != null) {
-                            val name = pair.first as String?
-                            val icon = pair.second as String?
-                            Pair(name, FormattedImgUrl(icon, size).value)
-                        } else {
-                            null
-                        }
-                        if (entry != null) {
-                            entries.add(entry)
-                        }
-                    }
-                    // A pack whose channels all lack a name or icon is shown as having no
-                    // channels.
-                    channelsState.value = if (!entries.isEmpty()) {
-                        UiSuccess(entries)
-                    } else {
-                        UiError(ResourceText(R.string.activity_offer_details_no_channel_for_pack))
-                    }
                 }
                 Unit
             }

@@ -89,6 +89,87 @@ class ContinuationTask(
 
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind.toInt()) {
+            11 -> {
+                val offer = third as ChannelOffer
+                val model = fourth as OfferDetailsViewModel
+                val channelsState = model.channelsState
+                val size = ImageSize.H200
+                val id = offer.id
+                val epgService: ChannelEpgService = model.channelEpgService
+                val channels = epgService.getChannels() as List<ChannelData>
+                val type: ChannelOfferType? = offer.type
+                when (type) {
+                    ChannelOfferType.CHANNEL -> {
+                        // For a single channel, the first channel whose freeChannelId equals the
+                        // offer id is used.
+                        val data = channels.firstOrNull { it.freeChannelId == id }
+                        val pair = pairOfNotNull(data?.name, data?.iconDark)
+                        val state = if (pair != null) {
+                            val name = pair.first as String?
+                            val icon = pair.second
+                            val url = FormattedImgUrl(icon, size).value
+                            LoadedState(listOf(Pair(name, url)))
+                        } else {
+                            ErrorState2(ResourceText(R.string.activity_offer_details_no_channels))
+                        }
+                        channelsState.value = state
+                        return Unit
+                    }
+                    // PACK falls through to the pack lookup below; every other case has already
+                    // returned.
+                    ChannelOfferType.PACK -> {
+                    }
+                    else -> {
+                        model.showError(R.string.error_generic, "computeChannels: offer type is null for channel offer " + offer)
+                        return Unit
+                    }
+                }
+                if (id == null) {
+                    model.showError(
+                        R.string.activity_offer_details_wrong_pack_id,
+                        "computeChannels: id is null for channel offer " + offer
+                    )
+                    return Unit
+                }
+                val packService: LivePackService = model.livePackService
+                val pack = packService.getPack(id) as Pack?
+                if (pack == null) {
+                    model.showError(R.string.activity_offer_details_wrong_pack_id, "Cannot find pack id " + id)
+                } else {
+                    val packChannels = ArrayList<ChannelData>()
+                    // Pack channels keep the order of the EPG channel list, not the order of the
+                    // ids in the pack.
+                    for (data in channels) {
+                        val ids: List<String>? = pack.channels
+                        if (ids != null && ids.contains(data.id)) {
+                            packChannels.add(data)
+                        }
+                    }
+                    val entries = ArrayList<Pair<String?, String?>>()
+                    for (data in packChannels) {
+                        val pair = pairOfNotNull(data.name, data.iconDark)
+                        // Channels lacking a name or a dark icon are left out.
+                        val entry = if (pair != null) {
+                            val name = pair.first as String?
+                            val icon = pair.second
+                            Pair(name, FormattedImgUrl(icon, size).value)
+                        } else {
+                            null
+                        }
+                        if (entry != null) {
+                            entries.add(entry)
+                        }
+                    }
+                    // A pack whose channels all lack a name or icon is shown as having no
+                    // channels.
+                    channelsState.value = if (!entries.isEmpty()) {
+                        LoadedState(entries)
+                    } else {
+                        ErrorState2(ResourceText(R.string.activity_offer_details_no_channel_for_pack))
+                    }
+                }
+                Unit
+            }
             12 -> fetchPlaybackInfo(receiver)
             else -> Unit
         }
