@@ -161,3 +161,27 @@
                 BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), epgViewModel.mainDispatcher, CoroutineStart.DEFAULT, new PopularRecordsTask(epgViewModel, null));
                 return Unit.INSTANCE;
 
+
+// case 6 (from ActionDispatcher.invoke)
+            case 6:
+                ((PlayerViewModel) this.receiver).play();
+                return Unit.INSTANCE;
+
+// case 16 (from ActionDispatcher.invoke)
+            case 16:
+                SplashActivity splashActivity = (SplashActivity) this.receiver;
+                splashActivity.consentLauncher.a(new Intent(splashActivity, StartupMessageActivity.class), null);
+                return Unit.INSTANCE;
+
+// case 20 (from ActionDispatcher.invoke)
+            case 20:
+                SplashActivity splashActivity4 = (SplashActivity) this.receiver;
+                splashActivity4.pinLauncher.a(new Intent(splashActivity4, NotificationPermissionActivity.class), null);
+                return Unit.INSTANCE;
+
+// case 21 (from ActionDispatcher.invoke)
+            case 21:
+                SplashActivity splashActivity5 = (SplashActivity) this.receiver;
+                splashActivity5.onboardingLauncher.a(new Intent(splashActivity5, NewsletterActivity.class), null);
+                return Unit.INSTANCE;
+

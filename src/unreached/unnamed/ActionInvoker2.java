@@ -176,3 +176,9 @@
                     node.B = copy;
                     return Unit.INSTANCE;
                 }
+
+// case 9 (from ActionInvoker2.invoke)
+                case 9:
+                    PreContentOverlayView.handleAction((PreContentOverlayView) this.target);
+                    return Unit.INSTANCE;
+

@@ -285,3 +285,16 @@
 
 // imports used by the moved cases
 import net.soldenia.android.ui.player.PlaybackPlayerContract;
+
+// case 11 (from DispatchRunnable3.invoke)
+            case 11: {
+                final PlaybackInfoController playbackInfoController2 = (PlaybackInfoController) this.first;
+                final String primaryId = (String) this.second;
+                final String secondaryId = (String) this.third;
+                final VodPlaybackPlayerData vodPlaybackPlayerData = (VodPlaybackPlayerData) this.fourth;
+                // Only primaryId is checked for null here; secondaryId is passed through as is.
+                primaryId.getClass();
+                BuildersKt.launch(playbackInfoController2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(playbackInfoController2, vodPlaybackPlayerData, primaryId, secondaryId, null, (byte) 12));
+                return Unit.INSTANCE;
+            }
+

@@ -186,3 +186,9 @@
             case 27:
                 return new bm((nj2) this.receiver, (byte) 1);
 
+
+// case 14 (from LambdaDispatcher.invoke)
+            case 14:
+                ((ChannelProgramsViewModel) this.receiver).logRecomposition();
+                return Unit.INSTANCE;
+

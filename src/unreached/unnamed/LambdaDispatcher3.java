@@ -317,3 +317,8 @@
                 }
                 return asMap;
             }
+
+// case 22 (from LambdaDispatcher3.invoke)
+            case 22:
+                return HelpersKt.noOpStateListener((FirstFrameState) obj, (FirstFrameState) obj2);
+

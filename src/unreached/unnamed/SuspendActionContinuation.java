@@ -673,3 +673,65 @@
          // Every id without its own case lands here, and the copy is stamped 29 whatever id it
          // came from.
 
+
+// case 3 (from SuspendActionContinuation.invokeSuspend)
+         case 3:
+            ResultKt.throwOnFailure(result);
+            ((BaseProgramViewModel)this.owner)
+               .mutableUiState
+               .setValue(
+                  null,
+                  new ErrorState2(new TextResource(R.string.details_unknown_navigation_argument))
+               );
+            return Unit.INSTANCE;
+
+// case 22 (from SuspendActionContinuation.invokeSuspend)
+         case 22:
+            ResultKt.throwOnFailure(result);
+            ((PlaybackInfoController)this.owner).contract.waitInitialSeekToPosition();
+            return Unit.INSTANCE;
+
+// case 27 (from SuspendActionContinuation.invokeSuspend)
+         case 27:
+            ResultKt.throwOnFailure(result);
+            ((SettingsMenuPresenter)this.owner).activity.onProfileChanged();
+            return Unit.INSTANCE;
+
+
+// case 3 (from SuspendActionContinuation.invoke)
+         case 3:
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
+               .invokeSuspend(unit);
+            return unit;
+
+// case 22 (from SuspendActionContinuation.invoke)
+         case 22:
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
+               .invokeSuspend(unit);
+            return unit;
+
+// case 27 (from SuspendActionContinuation.invoke)
+         case 27:
+            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
+               .invokeSuspend(unit);
+            return unit;
+
+
+// case 3 (from SuspendActionContinuation.create)
+         case 3:
+            return new SuspendActionContinuation(
+               (BaseProgramViewModel)this.owner, continuation, (byte)3
+            );
+
+// case 22 (from SuspendActionContinuation.create)
+         case 22:
+            return new SuspendActionContinuation(
+               (PlaybackInfoController)this.owner, continuation, (byte)22
+            );
+
+// case 27 (from SuspendActionContinuation.create)
+         case 27:
+            return new SuspendActionContinuation(
+               (SettingsMenuPresenter)this.owner, continuation, (byte)27
+            );
+

@@ -84,3 +84,71 @@
 // default (from SwitchSupplier.invoke)
             default:
                 return net.soldenia.core.repository.RetrofitClient.globalOkHttpClient();
+
+// case 0 (from SwitchSupplier.invoke)
+            case 0: {
+                // The stability value read here is discarded.
+                int stability = PlayerViewModel.stability;
+                return unit;
+            }
+
+// case 1 (from SwitchSupplier.invoke)
+            case 1: {
+                int stability = PlayerViewModel.stability;
+                return unit;
+            }
+
+// case 2 (from SwitchSupplier.invoke)
+            case 2: {
+                int stability = PlayerViewModel.stability;
+                return unit;
+            }
+
+// case 3 (from SwitchSupplier.invoke)
+            case 3: {
+                int stability = PlayerViewModel.stability;
+                return unit;
+            }
+
+// case 4 (from SwitchSupplier.invoke)
+            case 4: {
+                int stability = PlayerViewModel.stability;
+                return unit;
+            }
+
+// case 5 (from SwitchSupplier.invoke)
+            case 5: {
+                int stability = PlayerViewModel.stability;
+                return unit;
+            }
+
+// case 6 (from SwitchSupplier.invoke)
+            case 6: {
+                int stability = PlayerViewModel.stability;
+                return unit;
+            }
+
+// case 7 (from SwitchSupplier.invoke)
+            case 7: {
+                int stability = PlayerViewModel.stability;
+                return unit;
+            }
+
+// case 8 (from SwitchSupplier.invoke)
+            case 8: {
+                int stability = PlayerViewModel.stability;
+                return unit;
+            }
+
+// case 9 (from SwitchSupplier.invoke)
+            case 9: {
+                int stability = PlayerViewModel.stability;
+                return unit;
+            }
+
+// case 10 (from SwitchSupplier.invoke)
+            case 10: {
+                int stability = PlayerViewModel.stability;
+                return 0L;
+            }
+

@@ -47,9 +47,6 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 0:
                 ((VodPlayerViewModel) this.receiver).playNextContent();
                 return Unit.INSTANCE;
-            case 6:
-                ((PlayerViewModel) this.receiver).play();
-                return Unit.INSTANCE;
             case 9:
                 ProfilesActivity profilesActivity = (ProfilesActivity) this.receiver;
                 profilesActivity.startActivity(new Intent(profilesActivity, CreateProfileActivity.class));
@@ -61,10 +58,6 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 SplashViewModel splashViewModel = (SplashViewModel) this.receiver;
                 // setAnimationDone: uiDone is stored, then the current step runs again.
                 splashViewModel.setAnimationDone();
-                return Unit.INSTANCE;
-            case 16:
-                SplashActivity splashActivity = (SplashActivity) this.receiver;
-                splashActivity.consentLauncher.a(new Intent(splashActivity, StartupMessageActivity.class), null);
                 return Unit.INSTANCE;
             case 17:
                 SplashViewModel splashViewModel2 = (SplashViewModel) this.receiver;
@@ -86,14 +79,6 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // its transition.
                 splashActivity3.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 splashActivity3.finishAfterTransition();
-                return Unit.INSTANCE;
-            case 20:
-                SplashActivity splashActivity4 = (SplashActivity) this.receiver;
-                splashActivity4.pinLauncher.a(new Intent(splashActivity4, NotificationPermissionActivity.class), null);
-                return Unit.INSTANCE;
-            case 21:
-                SplashActivity splashActivity5 = (SplashActivity) this.receiver;
-                splashActivity5.onboardingLauncher.a(new Intent(splashActivity5, NewsletterActivity.class), null);
                 return Unit.INSTANCE;
             case 24:
                 ((StatsManager) this.receiver).startServices();

@@ -59,9 +59,6 @@ public final class ActionInvoker2 implements Function0 {
                     webView.pageLoadedChannel.g(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
-                case 9:
-                    PreContentOverlayView.handleAction((PreContentOverlayView) this.target);
-                    return Unit.INSTANCE;
                 case 10: {
                     String id = UUID.randomUUID().toString();
                     return id;

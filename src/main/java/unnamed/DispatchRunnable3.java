@@ -80,16 +80,6 @@ public final class DispatchRunnable3 implements Function0 {
         final int kind = this.kind;
         Object o = null;
         switch (kind) {
-            case 11: {
-                final PlaybackInfoController playbackInfoController2 = (PlaybackInfoController) this.first;
-                final String primaryId = (String) this.second;
-                final String secondaryId = (String) this.third;
-                final VodPlaybackPlayerData vodPlaybackPlayerData = (VodPlaybackPlayerData) this.fourth;
-                // Only primaryId is checked for null here; secondaryId is passed through as is.
-                primaryId.getClass();
-                BuildersKt.launch(playbackInfoController2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(playbackInfoController2, vodPlaybackPlayerData, primaryId, secondaryId, null, (byte) 12));
-                return Unit.INSTANCE;
-            }
             case 8: {
                 final Function0 function0 = (Function0) this.second;
                 final Function1 navigate = (Function1) this.first;

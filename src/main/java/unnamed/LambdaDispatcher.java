@@ -46,9 +46,6 @@ public final class LambdaDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 return Unit.INSTANCE;
-            case 14:
-                ((ChannelProgramsViewModel) this.receiver).logRecomposition();
-                return Unit.INSTANCE;
             case 17:
                 return ((Iterable) this.receiver).iterator();
             case 24:

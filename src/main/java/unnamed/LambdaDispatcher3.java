@@ -68,8 +68,6 @@ public final class LambdaDispatcher3 implements Function2 {
             }
             case 20:
                 return Intrinsics.areEqual(obj, obj2);
-            case 22:
-                return HelpersKt.noOpStateListener((FirstFrameState) obj, (FirstFrameState) obj2);
             default:
                 // The default body is in src/unreached: no file creates a kind that reaches it.
                 throw new IllegalStateException("unreached kind " + kind);

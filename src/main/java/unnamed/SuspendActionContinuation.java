@@ -51,10 +51,6 @@ public final class SuspendActionContinuation extends SuspendLambda implements Fu
       switch (this.classId) {
          case 0:
             return new SuspendActionContinuation((BaseCodeChecker)this.owner, continuation, (byte)0);
-         case 3:
-            return new SuspendActionContinuation(
-               (BaseProgramViewModel)this.owner, continuation, (byte)3
-            );
          case 5:
             return new SuspendActionContinuation(
                (DispatchRunnable3)this.owner, continuation, (byte)5
@@ -68,14 +64,6 @@ public final class SuspendActionContinuation extends SuspendLambda implements Fu
          case 19:
             return new SuspendActionContinuation(
                (CanalPlusPlayer2)this.owner, continuation, (byte)19
-            );
-         case 22:
-            return new SuspendActionContinuation(
-               (PlaybackInfoController)this.owner, continuation, (byte)22
-            );
-         case 27:
-            return new SuspendActionContinuation(
-               (SettingsMenuPresenter)this.owner, continuation, (byte)27
             );
          default:
             return new SuspendActionContinuation(
@@ -96,10 +84,6 @@ public final class SuspendActionContinuation extends SuspendLambda implements Fu
                   (CoroutineScope)value, (Continuation)continuation
                ))
                .invokeSuspend(unit);
-         case 3:
-            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
-               .invokeSuspend(unit);
-            return unit;
          case 5:
             ((Boolean)value).booleanValue();
             ((SuspendActionContinuation)this.create(((Boolean)value), (Continuation)continuation))
@@ -114,14 +98,6 @@ public final class SuspendActionContinuation extends SuspendLambda implements Fu
                .invokeSuspend(unit);
             return unit;
          case 19:
-            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
-               .invokeSuspend(unit);
-            return unit;
-         case 22:
-            ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
-               .invokeSuspend(unit);
-            return unit;
-         case 27:
             ((SuspendActionContinuation)this.create((CoroutineScope)value, (Continuation)continuation))
                .invokeSuspend(unit);
             return unit;
@@ -141,15 +117,6 @@ public final class SuspendActionContinuation extends SuspendLambda implements Fu
          case 0:
             ResultKt.throwOnFailure(result);
             return ((BaseCodeChecker)this.owner).getRightsExpiryDate();
-         case 3:
-            ResultKt.throwOnFailure(result);
-            ((BaseProgramViewModel)this.owner)
-               .mutableUiState
-               .setValue(
-                  null,
-                  new ErrorState2(new TextResource(R.string.details_unknown_navigation_argument))
-               );
-            return Unit.INSTANCE;
          case 5:
             ResultKt.throwOnFailure(result);
             ((DispatchRunnable3)this.owner).invoke();
@@ -175,14 +142,6 @@ public final class SuspendActionContinuation extends SuspendLambda implements Fu
             player.loadMediaItem(null, (MediaItem)player.currentMediaItem.getValue(), null);
             return Unit.INSTANCE;
          }
-         case 22:
-            ResultKt.throwOnFailure(result);
-            ((PlaybackInfoController)this.owner).contract.waitInitialSeekToPosition();
-            return Unit.INSTANCE;
-         case 27:
-            ResultKt.throwOnFailure(result);
-            ((SettingsMenuPresenter)this.owner).activity.onProfileChanged();
-            return Unit.INSTANCE;
          default: {
             ResultKt.throwOnFailure(result);
             SharedPrefService sharedPrefService = ((UsageTrackerRepository)this.owner).getPrefs();

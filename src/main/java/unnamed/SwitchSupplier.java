@@ -31,51 +31,6 @@ public final class SwitchSupplier implements Function0 {
         // Cases 0 to 9, 18, 19, 22 and 23 all return the shared unit value. Case 10 returns the
         // boxed long 0.
         switch (kind) {
-            case 0: {
-                // The stability value read here is discarded.
-                int stability = PlayerViewModel.stability;
-                return unit;
-            }
-            case 1: {
-                int stability = PlayerViewModel.stability;
-                return unit;
-            }
-            case 2: {
-                int stability = PlayerViewModel.stability;
-                return unit;
-            }
-            case 3: {
-                int stability = PlayerViewModel.stability;
-                return unit;
-            }
-            case 4: {
-                int stability = PlayerViewModel.stability;
-                return unit;
-            }
-            case 5: {
-                int stability = PlayerViewModel.stability;
-                return unit;
-            }
-            case 6: {
-                int stability = PlayerViewModel.stability;
-                return unit;
-            }
-            case 7: {
-                int stability = PlayerViewModel.stability;
-                return unit;
-            }
-            case 8: {
-                int stability = PlayerViewModel.stability;
-                return unit;
-            }
-            case 9: {
-                int stability = PlayerViewModel.stability;
-                return unit;
-            }
-            case 10: {
-                int stability = PlayerViewModel.stability;
-                return 0L;
-            }
             case 15:
                 return new ObjectSerializer("net.soldenia.android.ui.settings.profile.update.avatar.ProfileRoute.PictureBackground", PictureBackground.INSTANCE, new Annotation[0]);
             case 18:
