@@ -1,4 +1,4 @@
-// Cases of unnamed.cpa that no file of the tree creates, moved here as they stood (see README)
+// Members of unnamed.cpa (decompiled library code merged into it) that no file of the tree calls, moved here as they stood (see README)
 
 // member public final byte a; (from cpa): a decompiled library member (Compose Arrangement / ViewCompositionStrategy / protobuf serializer roles merged into this class); no file names cpa
     public final byte a;
