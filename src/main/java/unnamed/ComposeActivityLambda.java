@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import net.soldenia.android.ui.settings.profile.ProfileItem;
 
 import android.content.Context;
@@ -113,7 +121,7 @@ public final class ComposeActivityLambda implements Function3 {
                     int force = flags & 1;
                     Composer session = (Composer) composer;
                     if ((changed || !session.getSkipping())) {
-                        ViewModelOwner owner = ViewModelOwners.current(session);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(session, 6);
                         // With no ViewModelStoreOwner in scope, nothing is composed and this case
                         // returns result, which is still null here, instead of unit.
                         if (owner == null) {
@@ -122,11 +130,11 @@ public final class ComposeActivityLambda implements Function3 {
                         }
                         // The factory is remembered against the owner's key, so a different owner
                         // gets a different factory on recomposition.
-                        ViewModelFactoryRef factory = ComposeHelpers.rememberFactory(ViewModelDefaults.keyOf(owner), session);
-                        CreationExtrasBundle creationExtras = ViewModelDefaults.creationExtras(owner);
-                        PurchaseViewModel viewModel = (PurchaseViewModel) ViewModelResolver.get(
-                                ClassReflection.FACTORY.classOf(PurchaseViewModel.class), owner, factory, creationExtras,
-                                session);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, session, 0);
+                        CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        PurchaseViewModel viewModel = (PurchaseViewModel) ViewModelKt.viewModel(
+                                Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), owner, null, factory, creationExtras,
+                                session, 0, 0);
                         boolean changedModel = session.changed(viewModel);
                         Object effect = session.rememberedValue();
                         // The effect is rebuilt only when the view model instance changes.
