@@ -399,3 +399,17 @@
         offset.set(0.0f)
         Unit
       }
+
+// case 24 (from CoroutineTask.invoke)
+      24.toByte() -> {
+        val state = value as DraggableState
+        val isDragging = state.isDragging
+        // isDragging stays true while the mutate action runs under the user-input priority.
+        isDragging.value = true
+        Scopes.runScoped(
+          MutateAction(InputPriority.UserInput, state.mutex, captured as GestureAction, state.dragScope, null),
+        )
+        isDragging.value = false
+        Unit
+      }
+// (case 24 above: its one "creator", SliderState (a material3 slider copy out of the build), calls a (state, block, null, 24) constructor this class lacks: another class under this name)

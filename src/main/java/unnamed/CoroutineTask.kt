@@ -101,17 +101,6 @@ class CoroutineTask private constructor(
           profilesService.getProfilesList(false)
         }
       }
-      24.toByte() -> {
-        val state = value as DraggableState
-        val isDragging = state.isDragging
-        // isDragging stays true while the mutate action runs under the user-input priority.
-        isDragging.value = true
-        Scopes.runScoped(
-          MutateAction(InputPriority.UserInput, state.mutex, captured as GestureAction, state.dragScope, null),
-        )
-        isDragging.value = false
-        Unit
-      }
       26.toByte() -> {
         val events = value as SharedFlow<Any?>
         val action = MultiSuspendLambda(captured as StartupMessageActivity, null, 6.toByte()) as suspend (Any?) -> Any?

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -139,7 +140,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object o) {
         ArrayList list;
         // Returned by types 3 and 4 when the grid or group, or its entries, is null.
-        Object result = EmptyListHolder.INSTANCE;
+        Object result = CollectionsKt.emptyList();
         switch (type) {
             case 1: {
                 // True shows the loader at position arg.

@@ -85,7 +85,7 @@ class SwitchingLambda(
                 // progress.
                 fragment.deleting = true
                 val presenter = fragment.getPresenter()
-                presenter.launch(block = DeleteRecordingsTask(presenter, items, null, 8))
+                presenter.launch(block = DeleteRecordingsTask(presenter, items))
                 return Unit
             }
             28 -> {

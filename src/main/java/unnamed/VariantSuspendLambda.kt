@@ -93,9 +93,10 @@ class VariantSuspendLambda(
 
             12 -> {
                 // MultiTypeHolder.load's offers fetch: the channel's offers from the holder's
-                // SubscriptionRepository (null when the request failed).
+                // SubscriptionRepository. A failed request (null there) gives no offers, which the
+                // holder reports with the same "no offers" error as its other failures.
                 val subscriptionRepository = (receiver as MultiTypeHolder).value as SubscriptionRepository
-                return startCall { subscriptionRepository.channelOffers(argument as String) }
+                return startCall { subscriptionRepository.channelOffers(argument as String) ?: emptyList<Any?>() }
             }
 
             28 -> {
