@@ -395,3 +395,29 @@
                 val future = worker.startWork()
                 awaitWorkResult(future, worker)
             }
+
+// case 3 (from MultiActionCoroutine.invoke)
+            3 -> {
+                val viewModel = second as CreateProfileViewModel
+                val profileEvents = viewModel.profileEvents
+                try {
+                    val profile: Profile? = withContext(
+                        viewModel.ioDispatcher,
+                        ProfileTask(viewModel, third as Profile, null, 8),
+                    )
+                    // A null profile is reported as a creation error with no cause, apart from
+                    // ApiException failures.
+                    if (profile != null) {
+                        viewModel.createdProfile = ProfileItem(profile)
+                        profileEvents.emit(ProfileCreated)
+                    } else {
+                        Log.i("CreateProfileViewModel", "Error in createProfile, display error")
+                        profileEvents.emit(ProfileCreationError(null))
+                    }
+                } catch (exception: ApiException) {
+                    Log.i("CreateProfileViewModel", "Error in createProfile, display error $exception")
+                    profileEvents.emit(ProfileCreationError(exception))
+                }
+                Unit
+            }
+// (case 3 above: its one creator, CreateProfileCallback kind 2, is a class no file creates; the body needs ProfileTask, ProfileCreated, ProfileCreationError and CreateProfileViewModel members (profileEvents, createdProfile) that no file declares)

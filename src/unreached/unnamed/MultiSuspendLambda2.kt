@@ -442,3 +442,15 @@
                 )
                 Unit
             }
+
+// case 10 (from MultiSuspendLambda2.invoke)
+            10 -> {
+                val viewModel = firstArg as FavoriteViewModel2
+                // The coroutine is launched before collecting, because collect suspends until the
+                // flow completes. A launch placed after it would not start until then.
+                viewModel.viewModelScope.launch(viewModel.dispatcher, block = MultiSuspendLambda3(viewModel, null, 8))
+                viewModel.events.flow.collect(
+                    EventCollector(secondArg as Context, thirdArg as () -> Any?, extraArg as () -> Any?, 3)
+                )
+            }
+// (case 10 above: its one creator, ComposeFunctionHelper.EditChannelsDialog, is called by no file; the body needs FavoriteViewModel2, MultiSuspendLambda3 and EventCollector, which no file declares)

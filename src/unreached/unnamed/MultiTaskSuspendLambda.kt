@@ -110,3 +110,27 @@
             else -> {
                 MultiTaskSuspendLambda(this.arg as Releasable, this.enabled, completion, 6)
             }
+
+// case 5 (from MultiTaskSuspendLambda.invokeSuspend)
+            5.toByte() -> {
+                val viewModel = this.arg as SplashViewModel
+                if (this.resumed) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    // With enabled false the profile work is skipped, but SplashDoneEvent is still
+                    // posted.
+                    if (this.enabled) {
+                        val profileRepository = viewModel.profileRepository
+                        this.resumed = true
+                        val updateResult = CoroutineBuilders.withContext(profileRepository.dispatcher, ProfileSelectionAction(profileRepository, null, 16), this)
+                        if (updateResult == suspended) {
+                            return suspended
+                        }
+                    }
+                }
+
+                viewModel.events.post(SplashDoneEvent)
+                return Unit
+            }
+// (case 5 above: its one creator, TaggedReceiverCallback kind 14 (SplashViewModel), is a kind no file creates; the body needs ProfileSelectionAction and SplashDoneEvent, which no file declares)

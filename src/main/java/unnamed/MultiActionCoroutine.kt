@@ -64,29 +64,6 @@ class MultiActionCoroutine(
      */
     override suspend fun invoke(receiver: Any?): Any? {
         return when (savedLabel.toInt()) {
-            3 -> {
-                val viewModel = second as CreateProfileViewModel
-                val profileEvents = viewModel.profileEvents
-                try {
-                    val profile: Profile? = withContext(
-                        viewModel.ioDispatcher,
-                        ProfileTask(viewModel, third as Profile, null, 8),
-                    )
-                    // A null profile is reported as a creation error with no cause, apart from
-                    // ApiException failures.
-                    if (profile != null) {
-                        viewModel.createdProfile = ProfileItem(profile)
-                        profileEvents.emit(ProfileCreated)
-                    } else {
-                        Log.i("CreateProfileViewModel", "Error in createProfile, display error")
-                        profileEvents.emit(ProfileCreationError(null))
-                    }
-                } catch (exception: ApiException) {
-                    Log.i("CreateProfileViewModel", "Error in createProfile, display error $exception")
-                    profileEvents.emit(ProfileCreationError(exception))
-                }
-                Unit
-            }
             5 -> {
                 val viewModel = first as AccountDeletionViewModel
                 try {

@@ -55,15 +55,6 @@ class MultiSuspendLambda2(
      */
     override suspend fun invoke(scope: Any?): Any? {
         return when (caseId.toInt()) {
-            10 -> {
-                val viewModel = firstArg as FavoriteViewModel2
-                // The coroutine is launched before collecting, because collect suspends until the
-                // flow completes. A launch placed after it would not start until then.
-                viewModel.viewModelScope.launch(viewModel.dispatcher, block = MultiSuspendLambda3(viewModel, null, 8))
-                viewModel.events.flow.collect(
-                    EventCollector(secondArg as Context, thirdArg as () -> Any?, extraArg as () -> Any?, 3)
-                )
-            }
             else -> Unit
         }
     }

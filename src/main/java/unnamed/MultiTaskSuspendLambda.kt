@@ -183,27 +183,6 @@ class MultiTaskSuspendLambda(
                 viewModel.notificationState.value = LoadedState(NotificationState(true, commandResult))
                 return Unit
             }
-            5.toByte() -> {
-                val viewModel = this.arg as SplashViewModel
-                if (this.resumed) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    // With enabled false the profile work is skipped, but SplashDoneEvent is still
-                    // posted.
-                    if (this.enabled) {
-                        val profileRepository = viewModel.profileRepository
-                        this.resumed = true
-                        val updateResult = CoroutineBuilders.withContext(profileRepository.dispatcher, ProfileSelectionAction(profileRepository, null, 16), this)
-                        if (updateResult == suspended) {
-                            return suspended
-                        }
-                    }
-                }
-
-                viewModel.events.post(SplashDoneEvent)
-                return Unit
-            }
             else -> return Unit
         }
     }
