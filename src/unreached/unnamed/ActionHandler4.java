@@ -282,3 +282,36 @@
         second = f2;
     }
 // (case 13 above: created only through that constructor)
+
+// case 16 (from ActionHandler4.invoke)
+            case 16: {
+                long media = ((Number) arg).longValue();
+                PlayerViewModel3 viewModel = (PlayerViewModel3) first;
+                // The argument is an offset added to the clock's current time. 30000 plus 5000
+                // reports position 35000.
+                MediaPosition position = new MediaPosition(((Number) ((PlaybackClock) second).currentTime.invoke()).longValue() + media);
+                viewModel.onMediaPlayerPositionChanged(position);
+                return Unit.INSTANCE;
+            }
+
+// case 17 (from ActionHandler4.invoke)
+            case 17: {
+                boolean deleted = (Boolean) arg;
+                ((Function1) first).invoke(new RecordDetailsResult(((RecordDetailsResult) second).details, deleted));
+                return Unit.INSTANCE;
+            }
+// (cases 16 and 17 above: their creators, PlayerStateCollector case 7 and ListItemContent case 7, are kinds no file creates (PlayerStateCollector is built with kind 0 only, ListItemContent with 10); the bodies need PlayerViewModel3, MediaPosition, PlaybackClock, RecordDetailsResult, which no file declares)
+
+// case 14 (from ActionHandler4.invoke)
+            case 14: {
+                AnchorScope scope = (AnchorScope) arg;
+                LayoutReference reference = (LayoutReference) first;
+                Marker.linkTo(scope.start, reference.start, 0.0F, 6);
+                Marker.linkTo(scope.end, reference.end, 0.0F, 6);
+                float duration = ((FloatHolder) second).floatValue();
+                // The horizontal edges are tied to the reference with zero margin. The captured
+                // float goes to linkBetween for the placement between top and bottom.
+                AnchorScope.linkBetween(scope, reference.top, reference.bottom, 0.0F, duration, 60);
+                return Unit.INSTANCE;
+            }
+// (case 14 above: its one creator, RecordHoursContent, is a class no file names; the body needs the ConstraintLayout compose scope (AnchorScope, LayoutReference), a library not in the build)

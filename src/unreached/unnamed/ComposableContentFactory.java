@@ -461,3 +461,27 @@
                 }
                 return unit;
             }
+
+// case 3 (from ComposableContentFactory.invoke)
+            case 3: {
+                ColoredItem item = (ColoredItem) composeScope;
+                Composer composerHandle = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if ((intValue & 6) == 0) {
+                    // When bits 1 and 2 (mask 6) are both clear, the caller passed no change state
+                    // for the scope, so it is compared here. 2 marks it unchanged and 4 (the value
+                    // of i) marks it changed. Cases 8, 11, 16 and 17 repeat this step.
+                    intValue |= !((Composer) composerHandle).changed(item) ? 2 : i;
+                }
+                Composer composer = (Composer) composerHandle;
+                // With mask 19 the test equals 18 only when bit 0 is clear, bit 1 says "unchanged"
+                // and bit 4 is set. For example, 16|2 = 18 allows skipping, while 16|4 = 20 gives
+                // 20 & 19 = 16, so the body runs.
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
+                    BoxKt.Box(BackgroundModifiers.withColor(SizeModifier.height(SizeKt.fillMaxWidth(PaddingModifier.padding(composableHolder, 0.0f, DividerDimens.verticalPadding, 1), 1.0f), DividerDimens.lineHeight), item.color, ClientIdProvider.defaultShape), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// (case 3 above: its one creator, UiHelpers.slideTransition, is read by no file; the body needs ColoredItem, DividerDimens and BackgroundModifiers.withColor, which no file declares)

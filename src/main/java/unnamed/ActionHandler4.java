@@ -37,31 +37,6 @@ public final class ActionHandler4 implements Function1<Object, Object> {
                 int index2 = ((Number) arg).intValue();
                 return ((LambdaDispatcher3) first).invoke(index2, ((List) second).get(index2));
             }
-            case 14: {
-                AnchorScope scope = (AnchorScope) arg;
-                LayoutReference reference = (LayoutReference) first;
-                Marker.linkTo(scope.start, reference.start, 0.0F, 6);
-                Marker.linkTo(scope.end, reference.end, 0.0F, 6);
-                float duration = ((FloatHolder) second).floatValue();
-                // The horizontal edges are tied to the reference with zero margin. The captured
-                // float goes to linkBetween for the placement between top and bottom.
-                AnchorScope.linkBetween(scope, reference.top, reference.bottom, 0.0F, duration, 60);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                long media = ((Number) arg).longValue();
-                PlayerViewModel3 viewModel = (PlayerViewModel3) first;
-                // The argument is an offset added to the clock's current time. 30000 plus 5000
-                // reports position 35000.
-                MediaPosition position = new MediaPosition(((Number) ((PlaybackClock) second).currentTime.invoke()).longValue() + media);
-                viewModel.onMediaPlayerPositionChanged(position);
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                boolean deleted = (Boolean) arg;
-                ((Function1) first).invoke(new RecordDetailsResult(((RecordDetailsResult) second).details, deleted));
-                return Unit.INSTANCE;
-            }
             default: return Unit.INSTANCE;
         }
     }

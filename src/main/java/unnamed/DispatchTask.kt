@@ -55,7 +55,7 @@ class DispatchTask(val first: Any?, val second: Any?, val kind: Byte) : Function
                     is CallbackAction -> {
                         // The error view is hidden before the callback runs, so a callback that
                         // shows a new error does not have it hidden afterwards.
-                        dialogFragment.binding().errorView.visibility = View.GONE
+                        dialogFragment.binding.playerErrorPanel.visibility = View.GONE
                         dialogResult.callback.invoke()
                     }
                 }
