@@ -421,3 +421,33 @@
                 Unit
             }
 // (case 3 above: its one creator, CreateProfileCallback kind 2, is a class no file creates; the body needs ProfileTask, ProfileCreated, ProfileCreationError and CreateProfileViewModel members (profileEvents, createdProfile) that no file declares)
+
+// case 13 (from MultiActionCoroutine.invoke; no file creates kind 13)
+            13 -> changeProfile()
+// changeProfile (from MultiActionCoroutine; called only by case 13; needs PresenterTask and SettingsMenuPresenter.mainDispatcher, which no file declares)
+    private suspend fun changeProfile(): Any? {
+        // A failure to list profiles is logged and ends the call silently.
+        val profiles = try {
+            ProfilesService.getProfilesList()
+        } catch (exception: ApiException) {
+            EventLogger.logError("SettingsMenuPresenter", "Error in changeProfile", exception)
+            null
+        }
+        if (profiles != null) {
+            val profileId = second as String
+            val presenter = third as SettingsMenuPresenter
+            // A profile id missing from the list reloads the auth profile and sends an error
+            // event.
+            val profile = profiles.firstOrNull { it.id == profileId }
+            if (profile != null) {
+                // The current profile and change request are written before the presenter task
+                // runs on the main dispatcher.
+                SharedPrefService.writeCurrentProfile(profile)
+                ProfilesService.profileChangeRequest = true
+                withContext(presenter.mainDispatcher, PresenterTask(presenter, null, 27))
+            } else {
+                GlobalErrorService.reloadAuthProfileAndSendErrorEvent()
+            }
+        }
+        return Unit
+    }
