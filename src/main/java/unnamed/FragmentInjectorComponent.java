@@ -32,7 +32,7 @@ public final class FragmentInjectorComponent implements FragmentComponent, Defau
     }
 
     @Override
-    public final void injectScheduleRecordingProgramFragment(ScheduleRecordingProgramFragment fragment) {
+    public final void injectScheduleRecordingProgramFragment(PlayerBottomPanelFragment fragment) {
     }
 
     // The fragments' view models come from the same factory as their activity's.

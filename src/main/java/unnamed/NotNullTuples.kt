@@ -10,3 +10,6 @@ fun <A : Any, B : Any> pairOf(first: A?, second: B?): Pair<A, B>? = pairOfNotNul
 /** The triple of the three values when none is null, else null. */
 fun <A : Any, B : Any, C : Any> tripleOfNotNull(first: A?, second: B?, third: C?): Triple<A, B, C>? =
     if (first != null && second != null && third != null) Triple(first, second, third) else null
+
+/** [pairOfNotNull] as an infix step: `a pairWith b` (the settings subscription screens). */
+infix fun <A : Any, B : Any> A?.pairWith(other: B?): Pair<A, B>? = pairOfNotNull(this, other)

@@ -1,6 +1,6 @@
 package net.soldenia.android.ui.player.recording;
 
-import unnamed.ScheduleRecordingProgramFragment;
+import unnamed.PlayerBottomPanelFragment;
 
 /**
  * Injection contract with one method, which fills a ScheduleRecordingProgramFragment's
@@ -8,5 +8,5 @@ import unnamed.ScheduleRecordingProgramFragment;
  */
 public interface ScheduleRecordingProgramFragment_GeneratedInjector {
   void injectScheduleRecordingProgramFragment(
-      ScheduleRecordingProgramFragment scheduleRecordingProgramFragment);
+      PlayerBottomPanelFragment scheduleRecordingProgramFragment);
 }

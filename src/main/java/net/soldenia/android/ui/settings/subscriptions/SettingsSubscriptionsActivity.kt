@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import net.soldenia.android.ui.settings.subscriptions.details.SubscriptionDetailsActivity
-import unnamed.BaseSettingsActivity
+import unnamed.BaseNavigationActivity
 import unnamed.ErrorState
 import unnamed.LoadedState
 import unnamed.LoadingState
@@ -21,12 +21,12 @@ import unnamed.SubscriptionsList
 import unnamed.SubscriptionsScreen
 import unnamed.SubscriptionsState
 import unnamed.SubscriptionsViewModel
-import unnamed.UiState
+import unnamed.UiStateBase
 import unnamed.ViewBindingHost
 import unnamed.makeToastFromMessage
 import kotlinx.coroutines.launch
 
-class SettingsSubscriptionsActivity : BaseSettingsActivity(), ViewBindingHost {
+class SettingsSubscriptionsActivity : BaseNavigationActivity(), ViewBindingHost {
 
     private val stateHolder = SubscriptionsScreen
 
@@ -44,15 +44,15 @@ class SettingsSubscriptionsActivity : BaseSettingsActivity(), ViewBindingHost {
 
     init {
         // Injects when a context becomes available, before onCreate builds the content.
-        addOnContextAvailableListener { injectIfNeeded() }
+        addOnContextAvailableListener { inject() }
     }
 
     override fun screenName(): ScreenName = stateHolder
 
     @Composable
-    private fun SubscriptionsContent(state: UiState) {
+    private fun SubscriptionsContent(state: UiStateBase) {
         when(state) {
-            is LoadedState -> {
+            is LoadedState<*> -> {
                 // A loaded state is cast to SubscriptionsState; any other payload throws
                 // ClassCastException.
                 val (subscriptions, title) = state.data as SubscriptionsState
