@@ -1,5 +1,6 @@
 package unnamed
 
+import net.soldenia.core.repository.model.Record
 import net.soldenia.core.repository.model.page.Diffusion
 import net.soldenia.core.repository.model.page.Entity
 import net.soldenia.core.repository.model.page.MultiPageContent
@@ -15,11 +16,11 @@ internal object MultiPageMapper {
     suspend fun buildPage(
         content: MultiPageContent,
         contentId: String,
-        tags: List<*>,
+        tags: List<Record>,
         skipSearch: Boolean,
-        buildDiffusionEntity: suspend (String, Entity, Diffusion, List<*>) -> PageEntity?,
-        buildReplayEntity: (String?, String, Entity, Replay) -> PageEntity?,
-        buildVodEntity: suspend (String?, String, Entity, Vod) -> PageEntity?,
+        buildDiffusionEntity: suspend (String, Entity, Diffusion, List<Record>) -> UiEntityMessage?,
+        buildReplayEntity: (String?, String, Entity, Replay) -> UiEntityMessage?,
+        buildVodEntity: suspend (String, String, Entity, Vod) -> UiEntityMessage?,
         onUnknownEntity: (String) -> Unit
     ): UiStateBase {
         // Number of segmentation entities, left out when skipSearch is set
@@ -64,7 +65,7 @@ internal object MultiPageMapper {
                     val segmentId = segment.id ?: return@mapNotNull null
                     SegmentItem(
                         id = segmentId,
-                        title = segment.title?.let { SegmentTitle(it) },
+                        title = segment.title?.let { RawText(it) },
                         itemIds = segment.itemIds.orEmpty()
                     )
                 }
@@ -90,7 +91,7 @@ internal object MultiPageMapper {
                         entity.replay!!
                     )
                     entity.vod != null -> buildVodEntity(
-                        content.id,
+                        id,
                         entityId,
                         entity,
                         entity.vod!!

@@ -319,7 +319,7 @@ class MultiProgramViewModel(
 
         // The last two fields are whether the start, converted to milliseconds, lies after the
         // current time, and the id of a matching record, or null.
-        val program = LiveProgram(
+        val program = LiveOrComingProgram(
             programId,
             channelId,
             entity.images?.thumbnail.formatLargeImageUrl(),
@@ -366,7 +366,7 @@ class MultiProgramViewModel(
         val channelAccess = channelData.access
         val timeShiftingAllowed = channelData.timeShiftingAllowed ?: false
 
-        val detailProgram = DiffusionProgram(
+        val detailProgram = Diffusion2(
             programId,
             contentId,
             entity.title ?: "",
@@ -401,7 +401,7 @@ class MultiProgramViewModel(
 
         // The header variant uses entityTitle, an empty subtitle, the non-detail data lines and
         // voPrivileges. All other fields are shared with detailProgram.
-        val headerProgram = DiffusionProgram(
+        val headerProgram = Diffusion2(
             programId,
             contentId,
             entity.entityTitle ?: "",
@@ -518,7 +518,7 @@ class MultiProgramViewModel(
 
         // A missing thumbnail becomes "" here rather than going through formatLargeImageUrl. Provider
         // id and name are taken from the first provider only.
-        val programCommon = TicketProgramCommon(
+        val programCommon = Stream(
             contentId,
             entity.images?.thumbnail?.let { FormattedImgUrl(it, ImageSize.H200).value } ?: "",
             entity.title ?: "",
@@ -529,18 +529,18 @@ class MultiProgramViewModel(
             emptyList(),
             vod.parentalRating ?: 0,
             null,
-            vodProvidersLogoUrl.map { it.second },
-            null,
-            null,
-            null,
-            null,
-            vodData.purchase?.id,
-            vodData.isSubscribedToSvodService,
-            vodData.bestSvodOffer?.id,
-            null,
-            requestId,
-            vod.providers?.firstOrNull()?.id,
-            vod.providers?.firstOrNull()?.name,
+            providerImageUrls = vodProvidersLogoUrl.map { it.second },
+            text1 = null,
+            text2 = null,
+            text3 = null,
+            text4 = null,
+            vodId = vodData.purchase?.id,
+            isSubscribedToSvodService = vodData.isSubscribedToSvodService,
+            catchupId = vodData.bestSvodOffer?.id,
+            contentId = null,
+            collectionId = requestId,
+            providerId = vod.providers?.firstOrNull()?.id,
+            providerName = vod.providers?.firstOrNull()?.name,
         )
 
         val vodProgram = VodProgram(

@@ -115,8 +115,8 @@ class SavedProgramViewModel(
     /**
      * Returns null when nothing is stored under the key.
      */
-    fun get(): LiveProgram? =
-        preferenceStore.get<LiveProgram>("key_live_or_coming_program")
+    fun get(): LiveOrComingProgram? =
+        preferenceStore.get<LiveOrComingProgram>("key_live_or_coming_program")
 
     /**
      * If the conflicting profile is the current one (including both ids being null), no other

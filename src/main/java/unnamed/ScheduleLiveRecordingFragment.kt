@@ -16,15 +16,15 @@ class ScheduleLiveRecordingFragment : InjectableFragment() {
     private val viewModel by viewModels<SavedProgramViewModel>()
 
     /**
-     * Returns null when there are no arguments or the stored value is not a LiveProgram. API 33
+     * Returns null when there are no arguments or the stored value is not a LiveOrComingProgram. API 33
      * and up uses the typed lookup, and older versions cast the deprecated untyped result.
      */
     fun getProgram() = arguments?.let { bundle ->
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            bundle.getParcelable("key_live_or_coming_program", LiveProgram::class.java)
+            bundle.getParcelable("key_live_or_coming_program", LiveOrComingProgram::class.java)
         } else {
             @Suppress("DEPRECATION")
-            bundle.getParcelable<Parcelable>("key_live_or_coming_program") as? LiveProgram
+            bundle.getParcelable<Parcelable>("key_live_or_coming_program") as? LiveOrComingProgram
         }
     }
 
