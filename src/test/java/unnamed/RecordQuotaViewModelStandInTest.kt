@@ -49,6 +49,12 @@ class RecordQuotaViewModelStandInTest {
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
         }
+        // The services a login reaches (RightsService refreshes the EPG rights on a token change), set up as the app start does.
+        net.soldenia.core.services.providers.ServicePlanProvider().let {
+            net.soldenia.core.services.LivePackService.init(it)
+            net.soldenia.core.services.RightsService.init(it, net.soldenia.core.services.LivePackService)
+            net.soldenia.core.services.ChannelEpgService.init(listOf(net.soldenia.core.services.providers.ServicePlanEpgProvider(it)))
+        }
         AuthService.init(listOf(IpAuthentication()), appEventService = AppEventService())
     }
 
