@@ -32,6 +32,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import okhttp3.OkHttpClient;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -312,29 +317,29 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		// Null language lists go through the nullable serializer rather than as an empty array.
 		String tmp =
 			pWebView.eventBridge.encode(
-				(ValueSerializer)
-					CoroutineSupport.nullable(
-						new ListArrayAdapter(
-							KClassMapper.instance.classOf(
+				(KSerializer)
+					BuiltinSerializersKt.getNullable(
+						BuiltinSerializersKt.ArraySerializer(
+							Reflection.getOrCreateKotlinClass(
 								String.class),
-							StringCodec.INSTANCE)),
+							BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE))),
 				audioLanguages != null
 					? (String[]) audioLanguages.toArray(new String[0])
 					: null);
 		String tmp2 =
 			pWebView.eventBridge.encode(
-				new RepeatedCollectionAccessor(
-					StringCodec.INSTANCE,
-					(byte) 2),
+				BuiltinSerializersKt.ListSerializer(
+					BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)
+					),
 				SupportedCodecs.current.values);
 		String tmp3 =
 			pWebView.eventBridge.encode(
-				(ValueSerializer)
-					CoroutineSupport.nullable(
-						new ListArrayAdapter(
-							KClassMapper.instance.classOf(
+				(KSerializer)
+					BuiltinSerializersKt.getNullable(
+						BuiltinSerializersKt.ArraySerializer(
+							Reflection.getOrCreateKotlinClass(
 								String.class),
-							StringCodec.INSTANCE)),
+							BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE))),
 				textLanguages != null
 					? (String[]) textLanguages.toArray(new String[0])
 					: null);
@@ -342,7 +347,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		// languages, codecs. Only the two ids are quoted, so the other values go in as raw script
 		// text, with null becoming null.
 		pWebView.evaluateJavascript(
-			TextHelpers.trimIndent(
+			StringsKt.trimIndent(
 				"\n"
 					+ "            startCanalPlusPlayer('"
 					+ escapeJsString(oqeeStreamId)

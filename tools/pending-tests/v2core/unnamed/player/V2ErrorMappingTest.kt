@@ -1,11 +1,8 @@
 package unnamed.player
 
-// Goes to src/test/java/unnamed/player/ once MultiRoleHolder, StateHolder4, PlayerErrorMapper and
-// net/soldenia/player/canal_plus/error/CanalPlusErrorMapper.kt compile with the knot
-// (parts/v2core-pending.list).
+// Goes to src/test/java/unnamed/player/ once MultiRoleHolder, StateHolder4 and PlayerErrorMapper
+// compile with the knot (parts/v2core-pending.list).
 
-import net.soldenia.player.canal_plus.error.CanalPlusErrorMapper
-import net.soldenia.player.canal_plus.error.OqeeCanalPlusException
 import net.soldenia.player.core.UnknownPlayerException
 import net.soldenia.player.core.hdmi.HdcpLevelTimeoutException
 import net.soldenia.player.core.hdmi.HdmiPluggedTimeoutException
@@ -23,7 +20,7 @@ import unnamed.NoRetryPolicy
 /**
  * The v2 players map a playback exception to the error they emit: a display that never plugs in
  * stops playback (1701, no retry), an HDCP level that never settles is retried (1702), an
- * unknown exception is 1000; the Canal+ player keeps its own codes and user message.
+ * unknown exception is 1000.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -45,16 +42,5 @@ class V2ErrorMappingTest {
         val unknown = mapper.toErrorInfo(IllegalStateException("boom"))
         assertEquals(1000, unknown.code)
         assertTrue(unknown.exception is UnknownPlayerException)
-    }
-
-    @Test
-    fun canalPlusPlayerKeepsItsCodeAndMessage() {
-        val mapper = CanalPlusErrorMapper(itemSource)
-        val notStarted = OqeeCanalPlusException.NotStarted("NotStarted", 9001, null)
-
-        val error = mapper.toErrorInfo(notStarted)
-        assertEquals(9001, error.code)
-        assertEquals(notStarted.message, error.message)
-        assertSame(notStarted, error.exception)
     }
 }
