@@ -200,3 +200,6 @@
             sessionId = new String(chars);
          }
       }
+// imports of the moved media source factory role (from DrmTrackManager)
+import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;

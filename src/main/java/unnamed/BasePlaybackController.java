@@ -68,7 +68,7 @@ public abstract class BasePlaybackController implements CoroutineScope {
         this.playerStateFlow = FlowKt.asStateFlow(this.playerState);
     }
 
-    public abstract void release();
+    public abstract void play();
 
     public abstract List getAvailableVariants();
 

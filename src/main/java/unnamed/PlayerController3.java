@@ -390,7 +390,7 @@ PlayerControls {
         this.seekPending = false;
         DrmErrorHandler errorHandler = (DrmErrorHandler)this.queueState;
         errorHandler.retryState = null;
-        Iterable items = source.items;
+        Iterable items = (Iterable) source.items;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (MediaItem item : (Iterable<MediaItem>)items) {
             arrayList.add(item.uri);
@@ -424,7 +424,7 @@ PlayerControls {
         }
         BasePlaybackController basePlaybackController = this.playerSource.getPlayer();
         if (basePlaybackController != null) {
-            basePlaybackController.release();
+            basePlaybackController.stop();
         }
     }
 

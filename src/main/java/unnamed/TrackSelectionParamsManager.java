@@ -206,7 +206,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
                   continue;
                }
                if (status instanceof BlockedKeyState) {
-                  LinkedHashSet keyIds = ((BlockedKeyState)status).keyIds;
+                  Set keyIds = ((BlockedKeyState)status).keyIds;
                   Clock.debug(logger, "TrackSelectionParamsMgr",
                         "[ ] Discarded protected track index " + index + " with " + format
                         + " and system id " + systemId + " because of key ids " + keyIds);
@@ -354,7 +354,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          for (int index = 0; index < length; index++) {
             Format format = videoGroup.getTrackFormat(index);
             entries:
-            for (Map.Entry entry : (Set<Map.Entry>)((TracksDrmInfo)drmTracks.unusableTracks).entries.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>)(Set)((TracksDrmInfo)drmTracks.unusableTracks).entries.entrySet()) {
                Format key = (Format)entry.getKey();
                FormatDrmInfo value = (FormatDrmInfo)entry.getValue();
                // Only formats with an entry in unusableTracks, which updateConstraintsForDrm fills
