@@ -70,13 +70,13 @@ public abstract class BasePlaybackController implements CoroutineScope {
 
     public abstract void play();
 
-    public abstract List getAvailableVariants();
+    public abstract List getTextTracks();
 
-    public abstract String getCurrentMediaUri();
+    public abstract String getStreamInfo();
 
     public abstract long getDurationMs();
 
-    public abstract List getMediaUriVariants();
+    public abstract List getAudioTracks();
 
     public abstract StateFlow getPlayerStateFlow();
 
@@ -84,9 +84,9 @@ public abstract class BasePlaybackController implements CoroutineScope {
 
     public abstract View getPlayerView();
 
-    public abstract List getSubtitleTracks();
+    public abstract List getVideoTracks();
 
-    public abstract StreamInfo getStreamInfo();
+    public abstract Object getAvailableVariants();
 
     public abstract PlayerControls getTrackSelector();
 
@@ -94,7 +94,7 @@ public abstract class BasePlaybackController implements CoroutineScope {
 
     public abstract void pause();
 
-    public abstract void prepare();
+    public abstract void releaseVideoView();
 
     public abstract void retryPlayback();
 

@@ -65,17 +65,17 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 
 	/**
 	 * All coroutines of this player run in this scope. The ones kept in jobs are cancelled by
-	 * prepare().
+	 * releaseVideoView().
 	 */
 	public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
 	/**
-	 * The collector launched in getPlayerView is not added here, so prepare() does not cancel it.
+	 * The collector launched in getPlayerView is not added here, so releaseVideoView() does not cancel it.
 	 */
 	public final ArrayList<Job> jobs = new ArrayList<>();
 
 	/**
-	 * Holds the current web view, or null after prepare(). The track flows below restart whenever
+	 * Holds the current web view, or null after releaseVideoView(). The track flows below restart whenever
 	 * it changes.
 	 */
 	public final MutableStateFlow webViewState = StateFlowKt.MutableStateFlow(null);
@@ -120,12 +120,12 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 	public final boolean supportsSeek = true;
 
 	/**
-	 * Gates loading in updateMediaItem; prepare() clears it.
+	 * Gates loading in updateMediaItem; releaseVideoView() clears it.
 	 */
 	public boolean isReady;
 
 	/**
-	 * Set once the collectors are launched for the current web view and reset only by prepare().
+	 * Set once the collectors are launched for the current web view and reset only by releaseVideoView().
 	 * This keeps repeated updates from launching duplicates.
 	 */
 	public boolean started;
@@ -380,17 +380,17 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 	}
 
 	@Override
-	public final List getMediaUriVariants() {
+	public final List getAudioTracks() {
 		return (List) audioTracks.getValue();
 	}
 
 	@Override
-	public final StreamSupport getStreamInfo() {
+	public final StreamSupport getAvailableVariants() {
 		return trackSelector;
 	}
 
 	@Override
-	public final String getCurrentMediaUri() {
+	public final String getStreamInfo() {
 		// First line is a fixed player tag with version, then the current URL, or "null" when no
 		// item is set.
 		StringBuilder sb = new StringBuilder("OqeeCanalPlusPlayer-1.21.3\n");
@@ -505,7 +505,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 	}
 
 	@Override
-	public final List getAvailableVariants() {
+	public final List getTextTracks() {
 		return (List) textTracks.getValue();
 	}
 
@@ -524,13 +524,13 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 	}
 
 	@Override
-	public final List getSubtitleTracks() {
+	public final List getVideoTracks() {
 		return (List) videoTracks.getValue();
 	}
 
 	@Override
 	public final View getPlayerView() {
-		// Created once and cached; later calls return the same view until prepare() clears it.
+		// Created once and cached; later calls return the same view until releaseVideoView() clears it.
 		final ViewGroup containerView = this.containerView;
 		if (containerView == null) {
 			ViewGroup pWebView = new PlayerWebView(context);
@@ -560,7 +560,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 			String lowerCase =
 				(manufacturer != null) ? manufacturer.toLowerCase(Locale.ROOT) : null;
 			// For this manufacturer the web view is wrapped in a FrameLayout with an extra
-			// SurfaceView. The container then differs from the web view, which prepare() checks.
+			// SurfaceView. The container then differs from the web view, which releaseVideoView() checks.
 			if (Intrinsics.areEqual(lowerCase, "amazon")) {
 				ViewGroup frameLayout = new FrameLayout(context);
 				frameLayout.setLayoutParams(
@@ -608,7 +608,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 	}
 
 	@Override
-	public final void prepare() {
+	public final void releaseVideoView() {
 		Clock.logDebug(logger, TAG, "releaseVideoView");
 		for (Job job : jobs) {
 			job.cancel(null);

@@ -100,7 +100,7 @@ public final class ComponentAdapter {
         MultiCaseFunction multiCaseFunction = (MultiCaseFunction) this.target;
         ArrayList candidates = new ArrayList();
         for (BasePlaybackController player : (List<BasePlaybackController>) linkedList) {
-            Iterable locations = player.capabilities().locations.keySet();
+            Iterable locations = ((StreamSupport) player.getAvailableVariants()).capabilities.keySet();
             // Players with no supported locations are skipped.
             if (locations instanceof Collection && ((Collection) locations).isEmpty()) {
                 continue;
@@ -108,11 +108,11 @@ public final class ComponentAdapter {
             for (Object playerLocation : locations) {
                 multiCaseFunction.invoke(playerLocation);
                 if (Boolean.TRUE) {
-                    player.capabilities().getClass();
+                    player.getAvailableVariants().getClass();
                     if (PlaybackLocation.Local != location) {
                         break;
                     }
-                    String tryingMessage = "Trying player " + player.getName() + " with variants " + withStartPosition;
+                    String tryingMessage = "Trying player " + player.getTag() + " with variants " + withStartPosition;
                     synchronized (LogLock.lock) {
                         Log.d("PlayerSelector", tryingMessage, (Throwable) null);
                     }
@@ -133,7 +133,7 @@ public final class ComponentAdapter {
         found: {
             if (first != null) {
                 BasePlaybackController firstPlayer = first.player;
-                String playerName = firstPlayer != null ? firstPlayer.getName() : null;
+                String playerName = firstPlayer != null ? firstPlayer.getTag() : null;
                 MediaItem firstVariant = first.mediaItem;
                 boolean firstFallback = first.isFallback;
                 String selectedMessage = "Selected player " + playerName + " with variant " + firstVariant + ", isFallbackToOtt = " + firstFallback;

@@ -46,6 +46,10 @@ import unnamed.PositionSeek as StartAtPosition
 import unnamed.TrackSelectionParamsManager as PlayerTrackSelector
 import unnamed.DrmTrackManager as TrackOptionsProvider
 import unnamed.PlayerControls as ITrackSelector
+import unnamed.StreamSupport as TrackSelectionState
+import unnamed.SupportFlag as KindCapability
+import androidx.media3.datasource.okhttp.OkHttpDataSource.Factory as TmsDataSourceFactory
+import androidx.media3.exoplayer.DefaultRenderersFactory as PlayerRenderersFactory
 
 class Media3Player(
     val context: Context,
@@ -188,7 +192,7 @@ class Media3Player(
         player.addAnalyticsListener(EventLogger(TAG))
         player.addAnalyticsListener(analyticsListener)
 
-        // This seeds playbackStateFlow from the player's initial state, because the listener only
+        // This seeds playerState from the player's initial state, because the listener only
         // reports later changes.
         handlePlaybackState(player.playbackState, player.isPlaying)
     }
@@ -248,19 +252,19 @@ class Media3Player(
             Log.d(TAG, message, null)
         }
         when (playbackState) {
-            Player.STATE_IDLE -> playbackStateFlow.value = PlaybackState.STOPPED
+            Player.STATE_IDLE -> playerState.value = PlaybackState.STOPPED
             Player.STATE_BUFFERING -> {
                 val currentPositionMs = MediaMapper.unsetTimeToZero(player.currentPosition)
                 val duration = MediaMapper.unsetTimeToZero(player.duration)
                 val bufferedPositionMs = MediaMapper.unsetTimeToZero(player.bufferedPosition)
-                playbackStateFlow.value =
+                playerState.value =
                     if (isPlayingLive(bufferedPositionMs, duration) && duration > 0 && duration - currentPositionMs < BUFFERING_THRESHOLD_BEFORE_ENDING_MS)
                         PlaybackState.ENDED
                     else
                         PlaybackState.BUFFERING
             }
-            Player.STATE_READY -> playbackStateFlow.value = if (isPlaying) PlaybackState.PLAYING else PlaybackState.PAUSED
-            Player.STATE_ENDED -> playbackStateFlow.value = PlaybackState.ENDED
+            Player.STATE_READY -> playerState.value = if (isPlaying) PlaybackState.PLAYING else PlaybackState.PAUSED
+            Player.STATE_ENDED -> playerState.value = PlaybackState.ENDED
         }
     }
 
@@ -361,10 +365,10 @@ class Media3Player(
         cancelPendingLoads()
 
         val preRollItems = mediaItem.mediaConfig?.preAds?.map { adMedia ->
-            MediaMapper.buildMediaItem(adMedia, dataSourceFactory, false)
+            MediaMapper.buildMediaItem(adMedia, dataSourceFactory, 0L, false)
         } ?: emptyList()
         val postRollItems = mediaItem.options?.postRolls?.map { adMedia ->
-            MediaMapper.buildMediaItem(adMedia, dataSourceFactory, false)
+            MediaMapper.buildMediaItem(adMedia, dataSourceFactory, 0L, false)
         } ?: emptyList()
         val hasAds = preRollItems.isNotEmpty() || postRollItems.isNotEmpty()
 
@@ -448,13 +452,13 @@ class Media3Player(
         val playWhenReady: Boolean
         when (val startMode = mediaItem.mediaConfig?.seekTo) {
             is StartAtPosition -> {
-                val builtItem = MediaMapper.buildMediaItem(mediaItem, dataSourceFactory, hasAds)
+                val builtItem = MediaMapper.buildMediaItem(mediaItem, dataSourceFactory, 0L, hasAds)
                 player.setMediaItem(builtItem, toAbsolutePositionMs(startMode.position))
                 mediaItemLoaded = true
                 playWhenReady = true
             }
             is StartPaused -> {
-                val builtItem = MediaMapper.buildMediaItem(mediaItem, dataSourceFactory, hasAds)
+                val builtItem = MediaMapper.buildMediaItem(mediaItem, dataSourceFactory, 0L, hasAds)
                 player.setMediaItem(builtItem, 0L)
                 mediaItemLoaded = false
                 playWhenReady = false
@@ -466,7 +470,7 @@ class Media3Player(
                 playWhenReady = true
             }
             null -> {
-                val builtItem = MediaMapper.buildMediaItem(mediaItem, dataSourceFactory, hasAds)
+                val builtItem = MediaMapper.buildMediaItem(mediaItem, dataSourceFactory, 0L, hasAds)
                 // C.TIME_UNSET makes the player start at the item's default position.
                 player.setMediaItem(builtItem, C.TIME_UNSET)
                 mediaItemLoaded = true
@@ -529,8 +533,8 @@ class Media3Player(
         return capability != null && capability.enabled && player.duration != C.TIME_UNSET
     }
 
-    override val audioTracks: List<Track>
-        get() {
+    override fun getAudioTracks(): List<Track>
+        {
             val tracks = getTracks(C.TRACK_TYPE_AUDIO, MediaMapper::getTrackFromAudioFormat)
             // The filter applies only on devices matched by DeviceModel.isMini4k().
             return if (DeviceModel.isMini4k() && tracks.isNotEmpty()) {
@@ -540,8 +544,8 @@ class Media3Player(
             }
         }
 
-    override val availableVariants: TrackSelectionState
-        get() = trackSelectionState
+    override fun getAvailableVariants(): TrackSelectionState
+        = trackSelectionState
 
     override fun getStreamInfo() = buildString {
         val info = debugInfo
@@ -662,14 +666,14 @@ class Media3Player(
         return trackSelector
     }
 
-    override val subtitleTracks: List<Track>
-        get() = getTracks(C.TRACK_TYPE_TEXT, MediaMapper::getTrackFromTextFormat)
+    override fun getTextTracks(): List<Track>
+        = getTracks(C.TRACK_TYPE_TEXT, MediaMapper::getTrackFromTextFormat)
 
-    override val videoTracks: List<Track>
-        get() = getTracks(C.TRACK_TYPE_VIDEO, MediaMapper::getTrackFromVideoFormat)
+    override fun getVideoTracks(): List<Track>
+        = getTracks(C.TRACK_TYPE_VIDEO, MediaMapper::getTrackFromVideoFormat)
 
-    override val playerView: View
-        get() {
+    override fun getPlayerView(): View
+        {
             synchronized(LogLock.lock) {
                 Log.d(TAG, "getVideoView", null)
             }

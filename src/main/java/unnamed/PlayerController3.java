@@ -337,7 +337,7 @@ PlayerControls {
         BasePlaybackController player = this.playerSource.getPlayer();
         View oldView = player != null ? player.getPlayerView() : null;
         // The view leaves the old container before it goes into the new one. A player that can
-        // resume after an error is prepared again.
+        // resume after an error also gets its video view released.
         if (oldView != null && parentChanged) {
             previousParent.getClass();
             previousParent.container.removeView(oldView);
@@ -345,7 +345,7 @@ PlayerControls {
             if (detachedPlayer != null && detachedPlayer.canResumeAfterError()) {
                 BasePlaybackController resumedPlayer = this.playerSource.getPlayer();
                 if (resumedPlayer != null) {
-                    resumedPlayer.prepare();
+                    resumedPlayer.releaseVideoView();
                 }
             }
         }
@@ -480,7 +480,7 @@ PlayerControls {
                 playerStateFlow = (MutableStateFlow)playerState;
                 currentPlayer = playerStateFlow.getValue();
             } while (!playerStateFlow.compareAndSet(currentPlayer, player));
-            // The previous player's view is detached and that player is prepared again.
+            // The previous player's view is detached and that player releases its video view.
             // setParentVideoView then attaches the new player's view to the same parent.
             if (previousPlayer != null) {
                 View view = previousPlayer.getPlayerView();
@@ -488,7 +488,7 @@ PlayerControls {
                 if (parent != null) {
                     parent.container.removeView(view);
                 }
-                previousPlayer.prepare();
+                previousPlayer.releaseVideoView();
             }
             this.setParentVideoView(this.parentView);
         }
