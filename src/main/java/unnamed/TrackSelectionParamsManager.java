@@ -76,7 +76,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       }
 
       this.emulatorDetector = new Default2((byte)25);
-      // Set directly rather than through applyParams, so playerSettingsHolder.debugInfo stays
+      // Set directly rather than through applyParams, so playerSettingsHolder.details stays
       // unset until the next change.
       playerImpl.setTrackSelectionParameters(params);
    }
@@ -689,7 +689,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
 
    public final void applyParams(TrackSelectionParameters params) {
       ExoPlayer playerImpl = (ExoPlayer)this.player;
-      // Parameters equal to the current ones are not reapplied or logged, and debugInfo is not
+      // Parameters equal to the current ones are not reapplied or logged, and details are not
       // updated.
       if (!Intrinsics.areEqual(playerImpl.getTrackSelectionParameters(), params)) {
          int maxWidth = params.maxVideoWidth;
@@ -715,7 +715,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
             }
          }
 
-         holder.debugInfo = new StringBuilder(StringToStringAppender.withPrefix(bitrate, "maxVideoBitrate:")).append(" maxVideoSize:".concat(videoSize))
+         holder.details = new StringBuilder(StringToStringAppender.withPrefix(bitrate, "maxVideoBitrate:")).append(" maxVideoSize:".concat(videoSize))
                .append(" preferredVideoMimeTypes:" + appliedParams.preferredVideoMimeTypes).toString();
       }
    }
