@@ -519,7 +519,7 @@ class Media3Player(
             0 -> true
             1 -> {
                 val startMode = item.mediaConfig?.seekTo
-                startMode == null || startMode == StartMode.DEFAULT
+                startMode == null
             }
             else -> item.mediaItemType.ordinal == 3
         }

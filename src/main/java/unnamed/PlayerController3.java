@@ -279,7 +279,7 @@ PlayerControls {
         }
         // Within tolerance, selection is redone at the default position. A different player or
         // media item means switching instead of seeking.
-        PlaybackPosition2 position = PlaybackPosition.DEFAULT;
+        SeekPosition position = null;
         PlayerSelection selection = this.sourceResolver.selectPlayer(this.playbackLocation, source, position, this.playerSource.getTrackList(), null);
         BasePlaybackController selectedPlayer = selection.player;
         MediaItem mediaItem = selection.mediaItem;
