@@ -58,7 +58,7 @@ public final class Scte35AdsController implements CoroutineScope {
      * Built lazily by ensureAdsPlayer. Set back to null by release, so a later call can build a
      * new one.
      */
-    public ExoPlayerImpl adsPlayer;
+    public ExoPlayer adsPlayer;
 
     public ViewGroup container;
 
@@ -137,8 +137,7 @@ public final class Scte35AdsController implements CoroutineScope {
 
     /**
      * Posts a message to the receiver that fires when playback of item mediaItemIndex reaches
-     * positionMs. onReceive gets the messages list as payload. The receiver is cast, so it must be
-     * an ExoPlayerImpl.
+     * positionMs. onReceive gets the messages list as payload.
      */
     public static void scheduleAdBreak(
             ExoPlayer receiver,
@@ -148,7 +147,7 @@ public final class Scte35AdsController implements CoroutineScope {
             List messages,
             Function1 onReceive) {
         MessageForwarder messageForwarder = new MessageForwarder((byte) 0, type, onReceive);
-        PlayerMessage playerMsg = ((ExoPlayerImpl)receiver).createMessage(messageForwarder);
+        PlayerMessage playerMsg = receiver.createMessage(messageForwarder);
         playerMsg.setType(type);
         playerMsg.setPosition(mediaItemIndex, positionMs);
         playerMsg.setPayload(messages);
@@ -383,7 +382,7 @@ public final class Scte35AdsController implements CoroutineScope {
             playerBuilder.setRenderersFactory(new RenderersFactoryImpl(context));
             Assertions.checkState(!playerBuilder.buildCalled);
             playerBuilder.handleAudioBecomingNoisy = true;
-            ExoPlayerImpl player = playerBuilder.build();
+            ExoPlayer player = playerBuilder.build();
             player.setVideoTextureView(adsPlayerView.getTextureView());
             player.listeners
                     .add(new PlayerListenerImpl(this));
@@ -446,7 +445,7 @@ public final class Scte35AdsController implements CoroutineScope {
                 }
             }
 
-            ExoPlayerImpl adsPlayer = this.adsPlayer;
+            ExoPlayer adsPlayer = this.adsPlayer;
             if (adsPlayer != null) {
                 StringBuilder message = new StringBuilder();
                 message.append("maybePrepareAdsPlayer: adding media sources ");
@@ -484,7 +483,7 @@ public final class Scte35AdsController implements CoroutineScope {
         this.showAdsPlayer(false);
         IExoPlayer.log(null);
 
-        ((ExoPlayerImpl) (mainPlayer)).removeListener(playerListener);
+        mainPlayer.removeListener(playerListener);
 
         this.isStarted = false;
         AdRepository ads_playlist_handler = this.adsPlaylistHandler;
@@ -505,7 +504,7 @@ public final class Scte35AdsController implements CoroutineScope {
 
         ads_playlist_handler.ads.clear();
         ads_playlist_handler.pending.clear();
-        ExoPlayerImpl player = this.adsPlayer;
+        ExoPlayer player = this.adsPlayer;
         if (player != null) {
             // The texture view is detached before release.
             player.setVideoTextureView(null);
@@ -595,11 +594,11 @@ public final class Scte35AdsController implements CoroutineScope {
             view.setAlpha(hiddenAlpha);
         }
 
-        ExoPlayerImpl player = this.adsPlayer;
+        ExoPlayer player = this.adsPlayer;
         if (player != null) {
             player.setVolume(adsVolume);
         }
-        ((ExoPlayerImpl)mainPlayer).setVolume(volume);
+        mainPlayer.setVolume(volume);
     }
 
     public static final List consentKeys = CollectionsKt.listOf(new String[]{"select_personalized_ads", "create_ads_profile", "measure_ad_performance"});

@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.PlayerMessage;
+import androidx.media3.common.util.Assertions;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +28,7 @@ public final class Scte35MetadataListener implements MetadataListener {
         player.getClass();
         this.player = player;
         this.buffer = controller;
-        Looper looper = ((ExoPlayerImpl) player).looper;
+        Looper looper = player.getApplicationLooper();
         this.handler = new Handler(looper);
     }
 
@@ -34,7 +36,7 @@ public final class Scte35MetadataListener implements MetadataListener {
         this.variant = (byte) 0;
         this.player = player;
         this.buffer = modelCache;
-        Looper looper = ((ExoPlayerImpl) player).looper;
+        Looper looper = player.getApplicationLooper();
         this.handler = new Handler(looper);
     }
 
@@ -43,7 +45,7 @@ public final class Scte35MetadataListener implements MetadataListener {
         metadata.getClass();
         switch (this.variant) {
             case 0:
-                long playerPosition = ((ExoPlayerImpl) this.player).currentPosition();
+                long playerPosition = this.player.getCurrentPosition();
                 for (MetadataEntry current : metadata.entries) {
                     current.getClass();
                     if (current instanceof SpliceCommandEntry) {
@@ -100,7 +102,7 @@ public final class Scte35MetadataListener implements MetadataListener {
                 }
                 break;
             default:
-                long position1 = ((ExoPlayerImpl) this.player).currentPosition();
+                long position1 = this.player.getCurrentPosition();
                 for (MetadataEntry current1 : metadata.entries) {
                     current1.getClass();
                     if (current1 instanceof SpliceCommandEntry) {
@@ -156,23 +158,21 @@ public final class Scte35MetadataListener implements MetadataListener {
 
     public void scheduleAction(long timeUs, Function0 action) {
         final DelayedAction task = new DelayedAction(this, action);
-        ScheduledMessage msg = ((ExoPlayerImpl) this.player).createMessage(task);
+        PlayerMessage msg = this.player.createMessage(task);
         msg.setType(10001);
         long delay = timeUs - 400L;
         if (delay < 0L) delay = 0L;
-        Assertions.checkState(!msg.sent);
-        msg.positionMs = delay;
+        msg.setPosition(delay);
         msg.send();
     }
 
     public void scheduleCommand(long timeUs, Function0 action) {
         final DelayedInvoker task = new DelayedInvoker(this, action, (byte) 24);
-        ScheduledMessage msg = ((ExoPlayerImpl) this.player).createMessage(task);
+        PlayerMessage msg = this.player.createMessage(task);
         msg.setType(10001);
         long delay = timeUs - 400L;
         if (delay < 0L) delay = 0L;
-        Assertions.checkState(!msg.sent);
-        msg.positionMs = delay;
+        msg.setPosition(delay);
         msg.send();
     }
 
