@@ -279,7 +279,7 @@ PlayerControls {
         }
         // Within tolerance, selection is redone at the default position. A different player or
         // media item means switching instead of seeking.
-        PlaybackPosition2 position = PlaybackPosition.DEFAULT;
+        SeekPosition position = null;
         PlayerSelection selection = this.sourceResolver.selectPlayer(this.playbackLocation, source, position, this.playerSource.getTrackList(), null);
         BasePlaybackController selectedPlayer = selection.player;
         MediaItem mediaItem = selection.mediaItem;
@@ -337,7 +337,7 @@ PlayerControls {
         BasePlaybackController player = this.playerSource.getPlayer();
         View oldView = player != null ? player.getPlayerView() : null;
         // The view leaves the old container before it goes into the new one. A player that can
-        // resume after an error is prepared again.
+        // resume after an error also gets its video view released.
         if (oldView != null && parentChanged) {
             previousParent.getClass();
             previousParent.container.removeView(oldView);
@@ -345,7 +345,7 @@ PlayerControls {
             if (detachedPlayer != null && detachedPlayer.canResumeAfterError()) {
                 BasePlaybackController resumedPlayer = this.playerSource.getPlayer();
                 if (resumedPlayer != null) {
-                    resumedPlayer.prepare();
+                    resumedPlayer.releaseVideoView();
                 }
             }
         }
@@ -390,7 +390,7 @@ PlayerControls {
         this.seekPending = false;
         DrmErrorHandler errorHandler = (DrmErrorHandler)this.queueState;
         errorHandler.retryState = null;
-        Iterable items = source.items;
+        Iterable items = (Iterable) source.items;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (MediaItem item : (Iterable<MediaItem>)items) {
             arrayList.add(item.uri);
@@ -424,7 +424,7 @@ PlayerControls {
         }
         BasePlaybackController basePlaybackController = this.playerSource.getPlayer();
         if (basePlaybackController != null) {
-            basePlaybackController.release();
+            basePlaybackController.stop();
         }
     }
 
@@ -480,7 +480,7 @@ PlayerControls {
                 playerStateFlow = (MutableStateFlow)playerState;
                 currentPlayer = playerStateFlow.getValue();
             } while (!playerStateFlow.compareAndSet(currentPlayer, player));
-            // The previous player's view is detached and that player is prepared again.
+            // The previous player's view is detached and that player releases its video view.
             // setParentVideoView then attaches the new player's view to the same parent.
             if (previousPlayer != null) {
                 View view = previousPlayer.getPlayerView();
@@ -488,7 +488,7 @@ PlayerControls {
                 if (parent != null) {
                     parent.container.removeView(view);
                 }
-                previousPlayer.prepare();
+                previousPlayer.releaseVideoView();
             }
             this.setParentVideoView(this.parentView);
         }
