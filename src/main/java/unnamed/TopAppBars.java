@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.AnimationConstants;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -107,7 +113,7 @@ public abstract class TopAppBars {
      * A slot that the caller has already filled is trusted as it is. Only an empty slot is
      * compared against the previous value.
      */
-    public static final void appBar(androidx.compose.runtime.internal.ComposableLambda navigation, androidx.compose.runtime.internal.ComposableLambda title, Modifier modifier, Callback actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed) {
+    public static final void appBar(androidx.compose.runtime.internal.ComposableLambda navigation, androidx.compose.runtime.internal.ComposableLambda title, Modifier modifier, Function3 actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed) {
         int dirty;
         Composer composerImpl = (Composer) composeScope;
         composerImpl.startRestartGroup(-782579911);
@@ -142,9 +148,9 @@ public abstract class TopAppBars {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-440007765);
-            DrmConfig drmConfig = (DrmConfig) composerImpl.consume(CompositionErrors.localDensity);
-            WeakHashMap weakHashMap = ViewCaches.cache;
-            float insetHeight = drmConfig.toDp(ContentKeyUtils.current(composerImpl).statusBars.getInsets().top - ContentKeyUtils.current(composerImpl).statusBars.getInsets().bottom);
+            Density drmConfig = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            WindowInsets statusBars = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composerImpl, 6);
+            float insetHeight = (statusBars.getTop(drmConfig) - statusBars.getBottom(drmConfig)) / drmConfig.getDensity();
             composerImpl.endReplaceGroup();
             // In edge-to-edge mode the bar is 56 dp plus the inset and its content is padded by
             // the inset. For example, a 24 dp inset gives 80 dp with 24 dp of padding; otherwise
@@ -159,7 +165,7 @@ public abstract class TopAppBars {
             final androidx.compose.runtime.internal.ComposableLambda restart0 = navigation;
             final androidx.compose.runtime.internal.ComposableLambda restart1 = title;
             final Modifier restart2 = modifier;
-            final Callback restart3 = actions;
+            final Function3 restart3 = actions;
             final long restart4 = backgroundColor;
             final boolean restart5 = edgeToEdge;
             final int restart6 = changed;
@@ -172,7 +178,7 @@ public abstract class TopAppBars {
      * 256, 512 and 1024 mark modifier, titleColor, titleStyle, titlePadding, actions,
      * backgroundColor and edgeToEdge as left out.
      */
-    public static final void topAppBar(androidx.compose.runtime.internal.ComposableLambda navigation, String title, Modifier modifier, long titleColor, TextStyle titleStyle, MeasureProvider titlePadding, int maxLines, int overflow, Callback actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed, int changed1, int defaults) {
+    public static final void topAppBar(androidx.compose.runtime.internal.ComposableLambda navigation, String title, Modifier modifier, long titleColor, TextStyle titleStyle, PaddingValues titlePadding, int maxLines, int overflow, Function3 actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed, int changed1, int defaults) {
         // A null title throws NullPointerException before any group is started.
         title.getClass();
         Composer composerImpl = (Composer) composeScope;
@@ -215,7 +221,7 @@ public abstract class TopAppBars {
             titleStyle2 = titleStyle;
         }
         int defaultPadding = defaults & 32;
-        MeasureProvider titlePadding2;
+        PaddingValues titlePadding2;
         if (defaultPadding != 0) {
             dirty |= 196608;
             titlePadding2 = titlePadding;
@@ -229,7 +235,7 @@ public abstract class TopAppBars {
         // 19-24), the same marking a defaulted argument gets.
         int dirty2 = 0xd80000 | dirty;
         int defaultActions = defaults & 256;
-        Callback actions2;
+        Function3 actions2;
         if (defaultActions != 0) {
             dirty2 = 0x6d80000 | dirty;
             actions2 = actions;
@@ -286,7 +292,7 @@ public abstract class TopAppBars {
                     dirty2 &= ~0xe000;
                 }
                 if (defaultPadding != 0) {
-                    titlePadding2 = new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f);
+                    titlePadding2 = PaddingModifier.paddingValues(0.0f, 0.0f, 0.0f, 0.0f, 0);
                 }
                 if (defaultActions != 0) {
                     actions2 = ContextUtil.defaultActions;
@@ -322,10 +328,10 @@ public abstract class TopAppBars {
             final Modifier restart2 = modifier2;
             final long restart3 = titleColor;
             final TextStyle restart4 = titleStyle2;
-            final MeasureProvider restart5 = titlePadding2;
+            final PaddingValues restart5 = titlePadding2;
             final int restart6 = maxLines2;
             final int restart7 = overflow;
-            final Callback restart8 = actions2;
+            final Function3 restart8 = actions2;
             final long restart9 = backgroundColor;
             final boolean restart10 = edgeToEdge2;
             final int restart11 = changed;
