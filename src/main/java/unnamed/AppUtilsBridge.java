@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -44,11 +46,11 @@ public class AppUtilsBridge {
      * colour. The default font is filled in only when the built style has no font of its own.
      */
     public static TextStyle copy$default(int flags, long color, long fontSize) {
-        WeightSpec weight = WeightSpec.standard;
+        FontWeight weight = FontWeight.Companion.getNormal();
         long resolvedColor = (flags & 2) != 0 ? ComposeColors.UNSPECIFIED : color;
         TextStyle style = TextStyles.create(resolvedColor, fontSize, weight, null, 0L, 0, 0L, 16777208);
-        FontSpec font = DefaultFonts.font;
-        if (style.span.font != null) {
+        FontFamily font = DefaultFonts.font;
+        if (style.getFontFamily() != null) {
             return style;
         }
         return TextStyles.copy(style, 0L, 0L, null, font, 0L, 0, 0L, null, null, 16777183);

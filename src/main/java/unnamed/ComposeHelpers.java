@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -347,7 +349,7 @@ public abstract class ComposeHelpers {
             List visibleItems = (List) shownItems.getFirst();
             boolean hasMore = (Boolean) shownItems.getSecond();
             Modifier headerModifier = PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), 16.0F, 0.0F, 2);
-            VerticalAlignmentInfo centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -394,7 +396,7 @@ public abstract class ComposeHelpers {
                 }
                 Modifier moreModifier = MediaDurationKt.clickable(moreTagged, false, null, (Function0) remembered2, 15).then(new SemanticsElement(semantics));
                 TextStyleSpec moreStyle = ((Typography) composerImpl.consume(typography)).getLabelLarge();
-                aq9.c(moreLabel, moreModifier, ColorResources.colorResource(composerImpl, R.color.tangerine), moreStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
+                aq9.c(moreLabel, moreModifier, ColorResources_androidKt.colorResource(R.color.tangerine, composerImpl, 0), moreStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1077863435);
@@ -999,7 +1001,9 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda2(state, onBack, changed, (byte) 21));
+            final ProgramUiState restart0 = state;
+            final Function0 restart1 = onBack;
+            scope.updateScope((restartComposer, restartForce) -> { renderProgramPage(restart0, restart1, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -162,7 +162,7 @@ public abstract class Delay {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 onNext = (Function1) rememberedValue3;
-            KeyboardActions keyboardActions = new KeyboardActions(onDone, onNext, null, 58);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, onNext, null, null, null);
             ComponentHolder componentHolder = ComponentHolderDefaults.DEFAULT;
             long e = TextUnitKt.getSp(30);
             TextStyle textStyle = TextStyles.create(0L, e, null, null, 0L, 3, 0L, 16744445);
@@ -921,7 +921,10 @@ public abstract class Delay {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambda2(modifier2, error, i, (byte) 5));
+            final Modifier restart0 = modifier2;
+            final ErrorBannerState restart1 = error;
+            final int restart2 = i;
+            endRestartGroup.updateScope((restartComposer, restartForce) -> { ErrorBanner(restart0, restart1, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart2 | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -49,7 +49,7 @@ public final class MeasurementFlag implements NavigationHost {
         exception.getClass();
         ArrayList<String> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
         for (String message : (List<String>) messages) {
-            if (StringSearch.contains(message, "[ERRORCODE]", false)) {
+            if (StringsKt.contains(message, "[ERRORCODE]", false)) {
                 // An exception that is neither a PlaybackException nor a BaseDownloadException
                 // keeps UNDEFINED_ERROR.
                 ErrorCodeType errorCode = ErrorCodeType.UNDEFINED_ERROR;
@@ -88,7 +88,7 @@ public final class MeasurementFlag implements NavigationHost {
      */
     @Override public final void openShowMore(Context context, CategoryRow row, int index, BaseReplayCollection store) {
         context.getClass();
-        Activity activity = ContextUtil.findActivity(context);
+        Activity activity = FindActivityKt.findActivity(context);
         if (activity != null) {
             boolean parentalCodeRequired = Assertions.requiresParentalCode(activity);
             List<Object> items = ShowMoreActivity.pendingItems;
@@ -126,7 +126,7 @@ public final class MeasurementFlag implements NavigationHost {
      */
     @Override public final void openItem(Context context, ListEntry item, String namespace) {
         context.getClass();
-        Activity activity = ContextUtil.findActivity(context);
+        Activity activity = FindActivityKt.findActivity(context);
         if (activity != null) {
             boolean parentalCodeRequired = Assertions.requiresParentalCode(activity);
             EventMessage eventMessage = item.getContent();
@@ -139,7 +139,7 @@ public final class MeasurementFlag implements NavigationHost {
                 String title = item.getTitle();
                 // The portal needs the code if either the current screen or the portal requires
                 // it.
-                activity.startActivity(DescriptorUtil.withParentalExtras(new Intent(context, VodPortalActivity.class).putExtra("PORTAL_ID_KEY", portalId).putExtra("PORTAL_NAME_KEY", title), "NEED_PARENTAL_CODE_KEY", parentalCodeRequired || ((PortalRef) eventMessage).parentalCodeRequired, "PARENT_NEED_PARENTAL_CODE_KEY", parentalCodeRequired));
+                activity.startActivity(ContextUtil.withBooleanExtras(new Intent(context, VodPortalActivity.class).putExtra("PORTAL_ID_KEY", portalId).putExtra("PORTAL_NAME_KEY", title), "NEED_PARENTAL_CODE_KEY", parentalCodeRequired || ((PortalRef) eventMessage).parentalCodeRequired, "PARENT_NEED_PARENTAL_CODE_KEY", parentalCodeRequired));
             } else {
                 BaseLayoutValue vodPoster = BaseLayoutValue.PORTRAIT;
                 if (eventMessage instanceof GroupRef) {
