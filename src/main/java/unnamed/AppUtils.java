@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -282,7 +283,6 @@ public abstract class AppUtils {
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillModifier);
-            UiNodeInfo.INSTANCE.getClass();
             $composer.startReusableNode();
             // A new layout node is created on first insertion. On recomposition the existing node
             // is reused and only its properties are set again.
@@ -375,7 +375,6 @@ public abstract class AppUtils {
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            UiNodeInfo.INSTANCE.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -626,7 +625,9 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SwitchLambda(data, i, (byte) 13));
+            final MoreInfoData restart0 = data;
+            final int restart1 = i;
+            endRestartGroup.updateScope((restartComposer, restartForce) -> { MoreInfoContent(restart0, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart1 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -825,7 +826,7 @@ public abstract class AppUtils {
         return new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
     }
 
-    public static final void IndexedItems(ChannelListController explorer, IndexRange listRange, Function0 onClick, Composer parent, int i) {
+    public static final void IndexedItems(LazyListState explorer, IntRange listRange, Function0 onClick, Composer parent, int i) {
         Composer $composer = (Composer) parent;
         $composer.startRestartGroup(166294932);
         int $changed = ($composer.changed(explorer) ? 4 : 2) | i | ($composer.changedInstance(listRange) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
@@ -845,8 +846,8 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final ChannelListController restart0 = explorer;
-            final IndexRange restart1 = listRange;
+            final LazyListState restart0 = explorer;
+            final IntRange restart1 = listRange;
             final Function0 restart2 = onClick;
             endRestartGroup.updateScope((c, n) -> { IndexedItems(restart0, restart1, restart2, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
@@ -973,7 +974,6 @@ public abstract class AppUtils {
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            UiNodeInfo.INSTANCE.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1003,7 +1003,7 @@ public abstract class AppUtils {
             $composer.endNode();
             // The range covers every item index: 5 items give 0..4, and an empty list gives 0..-1,
             // which contains no index.
-            IndexRange range = new IndexRange(0, items.size() - 1, 1);
+            IntRange range = new IntRange(0, items.size() - 1);
             int scrollChanged = ($dirty & 0x380000) == 1048576 ? 1 : 0;
             Object callbackValue = $composer.rememberedValue();
             if (scrollChanged != 0 || callbackValue == empty) {

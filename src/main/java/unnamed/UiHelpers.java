@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxScopeInstance;import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -639,12 +641,7 @@ abstract public class UiHelpers {
 				composerImpl.updateRememberedValue(cachedVisibility);
 			}
 			State visibilityState = (State)cachedVisibility;
-			Object cachedScope = composerImpl.rememberedValue();
-			if (cachedScope == empty) {
-				cachedScope = CoroutineHelpers.rememberScope(composerImpl);
-				composerImpl.updateRememberedValue(cachedScope);
-			}
-			CoroutineScope coroutineScope = (CoroutineScope)cachedScope;
+			CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
 			Object cachedJob = composerImpl.rememberedValue();
 			if (cachedJob == empty) {
 				cachedJob = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -670,7 +667,7 @@ abstract public class UiHelpers {
 			}
 			// This effect is keyed on both autoHide and controls.active. The next one is keyed on
 			// autoHide only, and the third on the derived visibility value.
-			CoroutineHelpers.launchedEffectTwoKeys(autoHideKey, activeKey, (Function2)cachedEffect, composerImpl);
+			EffectsKt.LaunchedEffect(autoHideKey, activeKey, (Function2)cachedEffect, composerImpl, 0);
 			Boolean autoHideKey2 = autoHide;
 			boolean effectChanged2 = settingsBits == 4 | composerImpl.changedInstance(coroutineScope);
 			Object cachedEffect2 = composerImpl.rememberedValue();
@@ -748,13 +745,8 @@ abstract public class UiHelpers {
 		int dirty = n | (composerImpl.changedInstance(programBase) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | 0x180;
 		Modifier resultModifier;
 		if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
-			Object cachedScope = composerImpl.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
-			if (cachedScope == empty) {
-				cachedScope = CoroutineHelpers.rememberScope(composerImpl);
-				composerImpl.updateRememberedValue(cachedScope);
-			}
-			CoroutineScope scope = (CoroutineScope)cachedScope;
+			CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
 			SheetState sheetState = BottomSheets.rememberSheetState(6, 6, composerImpl);
 			String description = StringResources_androidKt.stringResource(R.string.details_more_information_bottom_sheet_description, composerImpl, 0);
 			// The dismiss lambda captures scope, sheetState and function0, and (dirty & 0x70) ==
@@ -990,7 +982,7 @@ abstract public class UiHelpers {
 			Integer compositeKey = hashCode;
 			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
 			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-			FloatHolder density = (FloatHolder)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+			Density density = (Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 			Object cachedHeight = composerImpl.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (cachedHeight == empty) {

@@ -335,7 +335,10 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new ContentLambda3(onSchedule, onCancel, flags, (byte) 12));
+            final Function0 restart0 = onSchedule;
+            final Function0 restart1 = onCancel;
+            final int restart2 = flags;
+            update.updateScope((restartComposer, restartForce) -> { RecordScheduleButtons(restart0, restart1, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart2 | 1)); return Unit.INSTANCE; });
         }
     }
 
