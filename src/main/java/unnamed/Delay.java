@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.runtime.CompositionLocal;import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.TextKt;
@@ -766,7 +767,7 @@ public abstract class Delay {
             String message = StringResources_androidKt.stringResource(R.string.load_error_view_message_text, composerImpl, 0);
             Modifier titleModifier = PaddingModifier.padding(PaddingModifier.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
             Modifier bodyModifier = PaddingModifier.padding(emptyModifier, 24.0F, 0.0F, 2);
-            LocalKey typographyLocal = TypographyLocals.LocalTypography;
+            CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((Typography) composerImpl.consume(typographyLocal)).primaryTextStyle,
                     ((Typography) composerImpl.consume(typographyLocal)).secondaryTextStyle, 99.0F, 0L, true, composerImpl, 817889712, 273);
             Buttons.ButtonNode(onRetryButtonClick, PaddingModifier.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13).then(new AlignModifier(centerHorizontally)), null, ButtonDefaults.defaultColors,
@@ -887,7 +888,7 @@ public abstract class Delay {
             }
             Function0 function02 = (Function0) rememberedValue;
             Modifier padded = PaddingModifier.padding(cardScope, 0.0F, 56.0F, 1);
-            BoxAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             Buttons.ButtonNode(function02, BoxScopeInstance.INSTANCE.align(padded, center), null, ButtonDefaults.defaultColors, StringResources_androidKt.stringResource(R.string.my_list_npvr_quota, composerImpl, 0), false, false, null, null,
                     0.0F, null, null, 0, composerImpl, 3072, 0, 8164);
             composerImpl.endNode();
@@ -1010,7 +1011,7 @@ public abstract class Delay {
             }
             Modifier titleModifier = PaddingModifier.padding(PaddingModifier.padding(emptyModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
             Modifier bodyModifier = PaddingModifier.padding(emptyModifier, 24.0F, 0.0F, 2);
-            LocalKey typographyLocal = TypographyLocals.LocalTypography;
+            CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((Typography) composerImpl.consume(typographyLocal)).primaryTextStyle,
                     ((Typography) composerImpl.consume(typographyLocal)).secondaryTextStyle, 99.0F, 0L, true, composerImpl, 817914288, 257);
             // A missing button data leaves only the message; a present one adds the action button

@@ -769,7 +769,11 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new DialogRestartBlock((byte) 21, n, programBase, function0, resultModifier, false));
+			final ProgramBase restart0 = programBase;
+			final Function0 restart1 = function0;
+			final Modifier restart2 = resultModifier;
+			final int restart3 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { ProgramInfoSheet(restart0, restart1, restart2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart3 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	

@@ -1381,7 +1381,12 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new RecordingStateLambda((byte) 18, flags, a, b, state, onToggle));
+            final UiStateBase restart0 = state;
+            final Function1 restart1 = onToggle;
+            final Function0 restart2 = a;
+            final Function0 restart3 = b;
+            final int restart4 = flags;
+            update.updateScope((restartComposer, restartForce) -> { RecordingState(restart0, restart1, restart2, restart3, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart4 | 1)); return Unit.INSTANCE; });
         }
     }
 
