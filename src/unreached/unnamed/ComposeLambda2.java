@@ -109,3 +109,7 @@
         case 5:
             Delay.ErrorBanner((Modifier) arg3, (ErrorBannerState) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
+// case 23 (from ComposeLambda2.invoke)
+        case 23:
+            UiHelpers2.RecordingDetails((SourceHolder)arg3, (Function1) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+            break;

@@ -76,9 +76,6 @@ public final class ComposeLambda2 implements Function2<Composer, Integer, Unit>
         case 25:
             ((SelectStartProfileActivity) arg3).eventEffect((SharedFlow) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
-        case 23:
-            UiHelpers2.RecordingDetails((SourceHolder)arg3, (Function1) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
-            break;
         case 22:
             ((RecordingsDeleteActivity) arg3).recordingsDeleteEffects((RecordingsDeleteState) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;

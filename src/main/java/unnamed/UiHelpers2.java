@@ -1181,7 +1181,10 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new ComposeLambda2(source, onToggle, flags, (byte) 23));
+            final SourceHolder restart0 = source;
+            final Function1 restart1 = onToggle;
+            final int restart2 = flags;
+            update.updateScope((restartComposer, restartForce) -> { RecordingDetails(restart0, restart1, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart2 | 1)); return Unit.INSTANCE; });
         }
     }
 
