@@ -440,9 +440,9 @@ public fun InAppSubscriptionScreen(
     if (((0x92493 and dirty) != 599186 || !composerImpl.skipping)) {
         val fillModifier = Modifier.fillMaxWidth(1.0f)
         val containerColor = (composerImpl.consume(xn6.v) as wn6).c()
-        yi0.e(fillModifier, ComposableLambdaKt.rememberComposableLambda(2026151678, true, bb(onBack, 5.toByte()), composerImpl, 54), null, null, null, 0,
+        yi0.e(fillModifier, ComposeInternals.rememberComposableLambda(2026151678, true, bb(onBack, 5.toByte()), composerImpl, 54), null, null, null, 0,
             containerColor, 0L, null,
-            ComposableLambdaKt.rememberComposableLambda(819417737, true, v74(title, offers, isProcessing, showBackActions, onOfferSelected, onBackToLogin, onBack), composerImpl, 54),
+            ComposeInternals.rememberComposableLambda(819417737, true, v74(title, offers, isProcessing, showBackActions, onOfferSelected, onBackToLogin, onBack), composerImpl, 54),
             composerImpl, 805306422, 444)
     } else {
         composerImpl.skipToGroupEnd()
@@ -574,7 +574,7 @@ public fun OfferCard(offer: SubscriptionOfferItem, isProcessing: Boolean, onClic
         val cardModifier = PaddingModifier.padding(SizeModifier.width(modifier.testTag("TEST_TAG_IN_APP_PURCHASE_OFFER_CARD"), 277.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
         val colors = x7b.q(composerImpl)
         nbb.e(cardModifier, null, colors.a(o71.b(0.1f, xn6.d), colors.b, colors.c, colors.d), null, j8c.a(1.0f, xn6.o),
-            ComposableLambdaKt.rememberComposableLambda(1520803772, true, x74(offer, onClick, isProcessing, modifier), composerImpl, 54), composerImpl, 196608)
+            ComposeInternals.rememberComposableLambda(1520803772, true, x74(offer, onClick, isProcessing, modifier), composerImpl, 54), composerImpl, 196608)
     } else {
         composerImpl.skipToGroupEnd()
     }

@@ -994,7 +994,7 @@ public abstract class UiHelpers2 {
             if (urlChanged || existingUrl == Composer.Companion.getEmpty()) {
                 String value;
                 // Formatted once per imageUrl. A null url or a null formatted value gives "".
-                if (imageUrl != null && (value = new FormattedImgUrl(imageUrl, ImageSize.H44, null, 4, null).getValue()) != null) {
+                if (imageUrl != null && (value = new FormattedImgUrl(imageUrl, ImageSize.H44, null).getValue()) != null) {
                     existingUrl = value;
                 } else {
                     existingUrl = "";

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.derivedStateOf
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -113,7 +114,7 @@ object ViewUtils {
             UiComponents.container(
                 Clipping.clip(SizeModifiers.wrap(SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Any?), 2), Shapes.CIRCLE),
                 null,
-                ComposableLambdaKt.rememberComposableLambda(1122835735, true, LabelContent(size, style, color, text, isEnabled, pressedState), composer, 54),
+                ComposeInternals.rememberComposableLambda(1122835735, true, LabelContent(size, style, color, text, isEnabled, pressedState), composer, 54),
                 composer, 3072, 6
             )
         } else {
@@ -220,7 +221,6 @@ object ViewUtils {
             ComposeUpdater.set(composer, ComposeInternals.setMeasurePolicy(), measureRules)
             ComposeUpdater.set(composer, ComposeInternals.setCompositionLocals(), locals)
             ComposeUpdater.set(composer, ComposeInternals.setCompositeKeyHash(), keyHash)
-            ComposeSupport.applyPending(composer)
             ComposeUpdater.set(composer, ComposeInternals.setModifier(), materialized)
             NodeContent.emit((contentFlags shr 6) and 0xe, content, composer, true)
         } else {
@@ -249,7 +249,7 @@ object ViewUtils {
             val progressChanged = (dirty and 0xe) == 4
             var sweepState = composer.rememberedValue()
             if (progressChanged || sweepState === Composer.Empty) {
-                sweepState = DerivedStates.of(RingSizes(progress, 1))
+                sweepState = derivedStateOf(RingSizes(progress, 1))
                 composer.updateRememberedValue(sweepState)
             }
             val sweep = ((sweepState as ValueState).value as Number).toFloat()
@@ -328,7 +328,7 @@ object ViewUtils {
                 dirty2 = dirty and 0x1c00.inv()
             }
             composer.endDefaults()
-            val title = ComposeSupport.stringResource(composer, R.string.epg_bottom_sheet_day_selection_title)
+            val title = ComposeInternals.stringResource(composer, R.string.epg_bottom_sheet_day_selection_title)
             val listChanged = composer.changedInstance(dayList)
             // The selected index provider is rebuilt when selected or the list instance changes,
             // so the index always refers to the current list.
@@ -347,7 +347,7 @@ object ViewUtils {
             }
             SelectionSheets.show(
                 onDismiss, title, dayList, indexProvider, selectHandler as (Any?, Any?) -> Any?, null,
-                ComposableLambdaKt.rememberComposableLambda(-1013946262, true, DayLabelContent(selected, 1), composer, 54), composer,
+                ComposeInternals.rememberComposableLambda(-1013946262, true, DayLabelContent(selected, 1), composer, 54), composer,
                 (dirty2 and 0xe) or 0x180000, 32
             )
         } else {
@@ -368,7 +368,7 @@ object ViewUtils {
         if ((changed != 0 || !composer.skipping)) {
             val base = Modifier
             val modifier = PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13)
-            val measureRules = BoxPolicies.of(Alignment.TopEnd, false)
+            val measureRules = ComposeInternals.boxMeasurePolicy(Alignment.TopEnd, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materializeModifier(composer, modifier)
@@ -381,11 +381,10 @@ object ViewUtils {
             ComposeUpdater.set(composer, ComposeInternals.setMeasurePolicy(), measureRules)
             ComposeUpdater.set(composer, ComposeInternals.setCompositionLocals(), locals)
             ComposeUpdater.set(composer, ComposeInternals.setCompositeKeyHash(), keyHash)
-            ComposeSupport.applyPending(composer)
             ComposeUpdater.set(composer, ComposeInternals.setModifier(), materialized)
             UiComponents.text(
                 null, null, PaddingModifier.padding(PaddingModifier.padding(base, 0.0f, 48.0f, 0.0f, 0.0f, 13), 57.0f, 0.0f, 2), null,
-                ComposeSupport.stringResource(composer, R.string.channel_list_empty), null,
+                ComposeInternals.stringResource(composer, R.string.channel_list_empty), null,
                 (composer.consume(TypographyLocals.LOCAL) as AppTypography).primary, 99.0f, 0L, true, composer, 817889664,
                 299
             )
@@ -454,7 +453,7 @@ object ViewUtils {
             val empty = Composer.Empty
             if (sizeChanged || sizeState === empty) {
                 // The size state is recreated only when size changed.
-                sizeState = DerivedStates.of(RingSizes(size, 0))
+                sizeState = derivedStateOf(RingSizes(size, 0))
                 composer.updateRememberedValue(sizeState)
             }
             val ringSize = sizeState as ValueState
@@ -470,7 +469,7 @@ object ViewUtils {
                 base
             }
             val combined = sized.then(backgroundModifier)
-            val measureRules = BoxPolicies.of(Alignment.CenterEnd, false)
+            val measureRules = ComposeInternals.boxMeasurePolicy(Alignment.CenterEnd, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materializeModifier(composer, combined)
@@ -483,7 +482,6 @@ object ViewUtils {
             ComposeUpdater.set(composer, ComposeInternals.setMeasurePolicy(), measureRules)
             ComposeUpdater.set(composer, ComposeInternals.setCompositionLocals(), locals)
             ComposeUpdater.set(composer, ComposeInternals.setCompositeKeyHash(), keyHash)
-            ComposeSupport.applyPending(composer)
             ComposeUpdater.set(composer, ComposeInternals.setModifier(), materialized)
             // The canvas is smaller than the outer box by half the stroke width. For example, size
             // 48 with stroke 4 draws on 46.
@@ -635,13 +633,13 @@ object ViewUtils {
                 composer.updateRememberedValue(effect)
             }
             Effects.disposable(Unit, effect as (Any?) -> Any?, composer)
-            val searchTextState = StateCollectors.collect(searchModel!!.searchText, composer)
-            val uiState = StateCollectors.collect(searchModel.uiState, composer)
+            val searchTextState = FlowStates.collectAsState(searchModel!!.searchText, composer)
+            val uiState = FlowStates.collectAsState(searchModel.uiState, composer)
             var derived = composer.rememberedValue()
             // This derived state is remembered once and never re-keyed. It reads uiState through
             // the collected state.
             if (derived === empty) {
-                derived = DerivedStates.of(DerivedLambdas(uiState, 5))
+                derived = derivedStateOf(DerivedLambdas(uiState, 5))
                 composer.updateRememberedValue(derived)
             }
             val derivedState = derived as ValueState
@@ -655,7 +653,7 @@ object ViewUtils {
             resolvedModel = searchModel
             SearchScaffold.show(
                 onBack, title, resolvedHint, searchText, onTextChange as (Any?) -> Any?, style,
-                ComposableLambdaKt.rememberComposableLambda(279464819, true, SearchContent(derivedState, resolvedModel, clearCallback, itemClick, searchActions, uiState), composer, 54),
+                ComposeInternals.rememberComposableLambda(279464819, true, SearchContent(derivedState, resolvedModel, clearCallback, itemClick, searchActions, uiState), composer, 54),
                 composer,
                 (dirty3 and 0xe) or 0x180000 or ((dirty3 shr 3) and 0x70) or 0x200 or ((dirty3 shr 9) and 0x70000)
             )
