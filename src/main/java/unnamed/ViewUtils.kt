@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.derivedStateOf
@@ -12,7 +14,9 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 
 import java.util.Arrays
 import java.util.Calendar
@@ -197,7 +201,7 @@ object ViewUtils {
             }
             // Spacing is compared in whole pixels, so a density change that alters the rounded
             // value also rebuilds the policy.
-            val spacingPx = (composer.consume(UiLocals.DENSITY) as PixelDensity).roundToPx(rowSpacing)
+            val spacingPx = with(composer.consume(LocalDensity)) { rowSpacing.dp.roundToPx() }
             // The measure policy is rebuilt when the callback slot or alignment slot reads
             // changed, or when the pixel spacing differs.
             val policyChanged = ((dirty and 0x1c00) == 2048) or composer.changed(spacingPx) or ((dirty and 0x380) == 256)
@@ -459,7 +463,7 @@ object ViewUtils {
             val ringSize = sizeState as ValueState
             // The stroke is rounded to whole pixels, so the remembered drawer only changes when
             // the pixel width changes.
-            val strokePx = (composer.consume(UiLocals.DENSITY) as PixelDensity).toPx(strokeWidth).roundToInt().toFloat()
+            val strokePx = with(composer.consume(LocalDensity)) { strokeWidth.dp.toPx() }.roundToInt().toFloat()
             val diameter = (ringSize.value as DpValue).value
             val base = Modifier
             val sized = SizeModifier.size(base, diameter)
@@ -605,7 +609,7 @@ object ViewUtils {
                 if ((defaults and 0x40) != 0) {
                     // The view model is scoped to the current ViewModelStoreOwner and built by a
                     // factory that receives the channels and the saved-state owner.
-                    val owner = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner()) as SavedStateOwner
+                    val owner = composer.consume(LocalSavedStateRegistryOwner) as SavedStateOwner
                     val factory = ChannelSearchFactory(owner, channels)
                     val storeOwner = ViewModelOwners.current(composer)
                     // Without a store owner the view model cannot be obtained, so composition
