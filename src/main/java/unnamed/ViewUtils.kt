@@ -17,6 +17,9 @@ import android.widget.TextView
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.RectangleShape
 
 import java.util.Arrays
 import java.util.Calendar
@@ -116,7 +119,7 @@ object ViewUtils {
                 composer.updateRememberedValue(semantics)
             }
             UiComponents.container(
-                Clipping.clip(SizeModifiers.wrap(SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Any?), 2), Shapes.CIRCLE),
+                SizeModifiers.wrap(SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Any?), 2).clip(CircleShape),
                 null,
                 ComposeInternals.rememberComposableLambda(1122835735, true, LabelContent(size, style, color, text, isEnabled, pressedState), composer, 54),
                 composer, 3072, 6
@@ -124,7 +127,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateScope(LabelRestart(modifier, text, size, color, style, description, isEnabled, changed))
+        composer.endRestartGroup()?.updateScope { c, _ -> DescribedLabel(modifier, text, size, color, style, description, isEnabled, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 
     @JvmStatic
@@ -230,7 +233,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateScope(SpacedRowRestart(rowModifier, rowSpacing, rowAlignment, measuredCallback, content, changed, defaults))
+        composer.endRestartGroup()?.updateScope { c, _ -> SpacedRow(rowModifier, rowSpacing, rowAlignment, measuredCallback, content, c, ComposeInternals.updateChangedFlags(changed or 1), defaults) }
     }
 
     fun ProgressRing(progress: Float, size: Float, strokeWidth: Float, color: Long, handle: Composer, changed: Int) {
@@ -264,7 +267,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateScope(ProgressRingRestart(progress, size, strokeWidth, changed, color))
+        composer.endRestartGroup()?.updateScope { c, _ -> ProgressRing(progress, size, strokeWidth, color, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 
     fun DaySelectionSheet(
@@ -360,7 +363,7 @@ object ViewUtils {
         }
         // The restart block receives the resolved list, so recomposition reuses it rather than
         // regenerating.
-        composer.endRestartGroup()?.updateScope(SheetRestart(5, changed, onDismiss, selected, onSelect, dayList))
+        composer.endRestartGroup()?.updateScope { c, _ -> DaySelectionSheet(onDismiss, selected, onSelect, dayList, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 
     @JvmStatic
@@ -396,7 +399,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateScope(EmptyListRestart(changed))
+        composer.endRestartGroup()?.updateScope { c, _ -> EmptyChannelList(c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 
     fun Ring(
@@ -468,7 +471,7 @@ object ViewUtils {
             val base = Modifier
             val sized = SizeModifier.size(base, diameter)
             val backgroundModifier = if (ringBackground != null) {
-                Backgrounds.background(Clipping.clip(base, Shapes.CIRCLE), ringBackground.value, UiSupport.RECTANGLE_SHAPE)
+                ComposeModifiers.background(base.clip(CircleShape), ringBackground.value, RectangleShape)
             } else {
                 base
             }
@@ -505,7 +508,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateScope(RingRestart(size, strokeWidth, sweep, color, ringBackground, changed, defaults))
+        composer.endRestartGroup()?.updateScope { c, _ -> Ring(size, strokeWidth, sweep, color, ringBackground, c, ComposeInternals.updateChangedFlags(changed or 1), defaults) }
     }
 
     @JvmStatic
@@ -670,9 +673,9 @@ object ViewUtils {
         }
         // The restart block gets the resolved values, so a restart reuses the defaulted model and
         // callbacks.
-        composer.endRestartGroup()?.updateScope(ChannelSearchRestart(
-            onBack, channels, title, resolvedHint, itemClick, clearCallback, resolvedModel, searchActions, style, changed, defaults
-        ))
+        composer.endRestartGroup()?.updateScope { c, _ -> SearchBar(
+            onBack, channels, title, resolvedHint, itemClick, clearCallback, resolvedModel, searchActions, style, c, ComposeInternals.updateChangedFlags(changed or 1), defaults
+        ) }
     }
 
     fun FullRing(size: Float, strokeWidth: Float, handle: Composer, changed: Int) {
@@ -688,7 +691,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateScope(FullRingRestart(size, strokeWidth, changed))
+        composer.endRestartGroup()?.updateScope { c, _ -> FullRing(size, strokeWidth, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 
     // Positions from 9500 on are treated as no resume position.
