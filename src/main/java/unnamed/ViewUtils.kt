@@ -3,6 +3,9 @@
 package unnamed
 
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.fillMaxWidth
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -106,10 +109,10 @@ object ViewUtils {
             var pressed = composer.rememberedValue()
             val empty = Composer.Empty
             if (pressed === empty) {
-                pressed = StateFactory.mutable(false)
+                pressed = mutableStateOf(false)
                 composer.updateRememberedValue(pressed)
             }
-            val pressedState = pressed as MutableValueState
+            val pressedState = pressed as MutableState<Boolean>
             // The semantics block is rebuilt only when the description slot reads changed, 2 at
             // bits 16–18.
             val descriptionChanged = (dirty2 and 0x70000) == 131072
@@ -374,7 +377,7 @@ object ViewUtils {
         // flagged.
         if ((changed != 0 || !composer.skipping)) {
             val base = Modifier
-            val modifier = PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13)
+            val modifier = PaddingModifier.padding(base.fillMaxWidth(1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13)
             val measureRules = ComposeInternals.boxMeasurePolicy(Alignment.TopEnd, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
