@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxScopeInstance;import kotlinx.coroutines.flow.MutableStateFlow;
@@ -341,7 +348,7 @@ abstract public class UiHelpers {
 			LongState positionState = (LongState)cachedPosition;
 			// The controls are hidden while the remembered state is PlaybackLoading, and the exit
 			// transition is chosen from that same state.
-			ComposableRenderer.animatedVisibility(!((PlaybackState)stateFlow.getValue() instanceof PlaybackLoading), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition((PlaybackState)stateFlow.getValue()), null,
+			AnimatedVisibilityKt.AnimatedVisibility(!((PlaybackState)stateFlow.getValue() instanceof PlaybackLoading), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition((PlaybackState)stateFlow.getValue()), null,
 				ComposableLambdaKt.rememberComposableLambda(1364255190, true, new ComposeRecomposeLambda(description, scope, controlsInfo, lambda2, function0, function07, function08, orientation, stateFlow, flagState, otherFlagState, positionState, SuspendFunction13, SuspendFunction12, function02, function03, function09, function010, function011, function04,
 				function05, function06), composerImpl, 54), composerImpl, 196992, 18);
 		} else {
@@ -784,8 +791,8 @@ abstract public class UiHelpers {
 		if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
 			// Each section below is emitted only when its text is non-empty or its list has items.
 			// The outer column is padded 16 at the sides and bottom, with 16 between sections.
-			UiBoxHolder insets = InsetsHelper.navigationBarInsets(composerImpl);
-			Modifier columnModifier = PaddingModifier.padding(InsetsHelper.windowInsetsPadding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), 1.0F), insets), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+			WindowInsets insets = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6);
+			Modifier columnModifier = PaddingModifier.padding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), 1.0F), insets), 16.0F, 0.0F, 16.0F, 16.0F, 2);
 			SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0));
 			Alignment.Horizontal start = Alignment.Companion.getStart();
 			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 6);
@@ -1001,7 +1008,7 @@ abstract public class UiHelpers {
 				cachedMeasure = new WidthLambda(density, heightState, (byte) 3);
 				composerImpl.updateRememberedValue(cachedMeasure);
 			}
-			Modifier controlsModifier = SideSheetLayout.onSizeMeasured(base, (Function1)cachedMeasure);
+			Modifier controlsModifier = OnRemeasuredModifierKt.onSizeChanged(base, (Function1)cachedMeasure);
 			// 0x70000 is SuspendFunction12's group and 0x70 is controlsInfo's; the click callback
 			// captures both.
 			int clickChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -1022,7 +1029,7 @@ abstract public class UiHelpers {
 				int orientation = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
 				// In the ready state the notice sits 16 below the measured controls height,
 				// otherwise at a fixed 56. The change animates over a 250 tween.
-				State topPadding = AnimationHelpers.animateDp(playbackState.equals(PlaybackReadyState.INSTANCE) ? ((FloatComparisons)heightState.getValue()).value + 16.0F : 56.0F, AnimationSpecs.tween(250, 6, null), composerImpl, 0, 12);
+				State topPadding = AnimationHelpers.animateDp(playbackState.equals(PlaybackReadyState.INSTANCE) ? ((FloatComparisons)heightState.getValue()).value + 16.0F : 56.0F, AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), composerImpl, 0, 12);
 				boolean orientationChanged = composerImpl.changed(orientation);
 				Object cachedHorizontal = composerImpl.rememberedValue();
 				if (orientationChanged || cachedHorizontal == empty) {
@@ -1257,7 +1264,7 @@ abstract public class UiHelpers {
 			Integer compositeKey = hashCode;
 			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
 			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-			ComposableRenderer.animatedVisibility(!(playbackState instanceof PlaybackLoading), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null,
+			AnimatedVisibilityKt.AnimatedVisibility(!(playbackState instanceof PlaybackLoading), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null,
 					ComposableLambdaKt.rememberComposableLambda(2018624711, true, new PlayerSectionContent(playbackState, controlsInfo, playerSettingsStore, p3, function0, SuspendFunction12, scope, playbackInfo, function02), composerImpl, 54), composerImpl, 196992, 18);
 			composerImpl.endNode();
 		} else {
@@ -1611,9 +1618,9 @@ abstract public class UiHelpers {
 			// Settings are visible only in PlaybackReadyState and details only in
 			// PlaybackDetailsState, so at most one is targeted as visible. Each uses an exit
 			// transition chosen from the current state.
-			ComposableRenderer.animatedVisibility(playbackState.equals(PlaybackReadyState.INSTANCE), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null,
+			AnimatedVisibilityKt.AnimatedVisibility(playbackState.equals(PlaybackReadyState.INSTANCE), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null,
 					ComposableLambdaKt.rememberComposableLambda(-752473131, true, new SettingsContent(controlsInfo, function0, function02, function03, function04, function05, function06), composerImpl, 54), composerImpl, 196992, 18);
-			ComposableRenderer.animatedVisibility(playbackState.equals(PlaybackDetailsState.INSTANCE), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null, ComposableLambdaKt.rememberComposableLambda(1919201868, true, new DetailsContent(playbackState, scope, bl, l), composerImpl, 54),
+			AnimatedVisibilityKt.AnimatedVisibility(playbackState.equals(PlaybackDetailsState.INSTANCE), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null, ComposableLambdaKt.rememberComposableLambda(1919201868, true, new DetailsContent(playbackState, scope, bl, l), composerImpl, 54),
 					composerImpl, 196992, 18);
 			composerImpl.endNode();
 		} else {

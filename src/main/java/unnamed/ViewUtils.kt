@@ -522,7 +522,7 @@ object ViewUtils {
         hint: TextResource?,
         onItemClick: ((Any?) -> Any?)?,
         onClear: ((Any?) -> Any?)?,
-        model: IUiSearchViewModel?,
+        model: IUiSearchViewModel<*>?,
         actions: SearchActions?,
         style: SearchStyle,
         handle: Composer,
@@ -579,7 +579,7 @@ object ViewUtils {
             dirty2 = dirty2 or (if (composer.changed(style)) 67108864 else 33554432)
         }
         val resolvedHint: TextResource?
-        val resolvedModel: IUiSearchViewModel?
+        val resolvedModel: IUiSearchViewModel<*>?
         val clearCallback: ((Any?) -> Any?)?
         if (((0x2492493 and dirty2) != 38347922 || !composer.skipping)) {
             composer.startDefaults()
@@ -625,7 +625,7 @@ object ViewUtils {
                         return
                     }
                     val extras = CreationExtrasSupport.defaultsFor(storeOwner)
-                    searchModel = ViewModels.get(ChannelSearchViewModel::class, storeOwner, factory, extras, composer) as IUiSearchViewModel
+                    searchModel = ViewModels.get(ChannelSearchViewModel::class, storeOwner, factory, extras, composer) as IUiSearchViewModel<*>
                     dirty3 = dirty2 and 0x381c00.inv()
                 } else {
                     searchModel = model
