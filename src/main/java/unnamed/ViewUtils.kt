@@ -643,8 +643,8 @@ object ViewUtils {
                 composer.updateRememberedValue(effect)
             }
             Effects.disposable(Unit, effect as (Any?) -> Any?, composer)
-            val searchTextState = FlowStates.collectAsState(searchModel!!.searchText, composer)
-            val uiState = FlowStates.collectAsState(searchModel.uiState, composer)
+            val searchTextState = StateCollectors.collect(searchModel!!.searchText, composer)
+            val uiState = StateCollectors.collect(searchModel.uiState, composer)
             var derived = composer.rememberedValue()
             // This derived state is remembered once and never re-keyed. It reads uiState through
             // the collected state.
