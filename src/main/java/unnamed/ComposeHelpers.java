@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -164,8 +166,8 @@ public abstract class ComposeHelpers {
         if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
             CallSlice callSlice = new CallSlice(4);
             Modifier modifier = PaddingModifier.padding(Modifier.Companion, 50.0F, 0.0F, 2);
-            InsetSpec horizontalSpacing = new InsetSpec(8.0F, true, new Logger3((byte) 0));
-            InsetSpec verticalSpacing = new InsetSpec(8.0F, true, new Logger3((byte) 0));
+            SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, new Logger3((byte) 0));
+            SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, new Logger3((byte) 0));
             // The remembered grid content is rebuilt when items, selected or onSelect differ from
             // the previous composition. A slot value of 4, 32 or 256 means "different" for that
             // parameter.
@@ -221,7 +223,7 @@ public abstract class ComposeHelpers {
                 remembered = SnapshotStateKt.mutableStateOf(selected, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            PartialStateUpdateGroup selectedState = (PartialStateUpdateGroup) remembered;
+            MutableState selectedState = (MutableState) remembered;
             TextStyleSpec sectionTextStyle = (TextStyleSpec) composerImpl.consume(TextComponents.LOCAL);
             TextKeyBuilder textKeyBuilder = new TextKeyBuilder(0);
             // Repacks bits from the caller's flags into the slot layout that contentColor expects.
@@ -302,7 +304,7 @@ public abstract class ComposeHelpers {
                 remembered = SnapshotStateKt.mutableStateOf(title.resolve(context), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            ObservableState titleState = (PartialStateUpdateGroup) remembered;
+            MutableState titleState = (MutableState) remembered;
             Modifier base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -405,7 +407,7 @@ public abstract class ComposeHelpers {
             composerImpl.endNode();
             Modifier rowTagged = TestTagKt.testTag(base, "CATEGORY_ROW_TEST_TAG_" + (String) titleState.getValue());
             PaddingValuesSpec contentPadding = PaddingModifier.paddingValues(16.0F, 0.0F, 2);
-            InsetSpec spacing = new InsetSpec(8.0F, true, new Logger3((byte) 0));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Logger3((byte) 0));
             // Row content depends on the visible items, onItemClick, the truncation flag, the
             // category and onMoreClick. Changing any of them rebuilds the remembered content
             // lambda.
@@ -518,7 +520,7 @@ public abstract class ComposeHelpers {
             }
             Modifier base = Modifier.Companion;
             Modifier listModifier = NestedScrollModifierKt.nestedScroll(TestTagKt.testTag(base, "CONTENT_CATEGORY_LIST_TEST_TAG"), ScrollConnections.rememberEndReached(reachEnd, composerImpl), null);
-            InsetSpec spacing = new InsetSpec(18.0F, true, new Logger3((byte) 0));
+            SpacedArrangement spacing = new SpacedArrangement(18.0F, true, new Logger3((byte) 0));
             // The list content is rebuilt when onItemClick, sections, itemContent or the header
             // content changes.
             int contentChanged = ((dirty1 & 0x380000) == 1048576 ? 1 : 0) | ((dirty1 & 0xe) != 4 && ((dirty1 & 8) == 0 || !composerImpl.changedInstance(sections)) ? 0 : 1)
@@ -606,7 +608,7 @@ public abstract class ComposeHelpers {
                     remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(remembered);
                 }
-                PartialStateUpdateGroup focusState = (PartialStateUpdateGroup) remembered;
+                MutableState focusState = (MutableState) remembered;
                 int initialIndex;
                 // A selectedItem outside [0, size) starts the list at index 0 instead of failing.
                 // Null does the same.
@@ -637,7 +639,7 @@ public abstract class ComposeHelpers {
                     remembered1 = SnapshotStateKt.mutableStateOf(labels, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(remembered1);
                 }
-                List labelValues = (List) ((PartialStateUpdateGroup) remembered1).getValue();
+                List labelValues = (List) ((MutableState) remembered1).getValue();
                 int focusChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object remembered2 = composerImpl.rememberedValue();
                 if (focusChanged != 0 || remembered2 == empty) {
@@ -739,14 +741,14 @@ public abstract class ComposeHelpers {
                 remembered = SnapshotStateKt.mutableStateOf(initialColor, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            PartialStateUpdateGroup selectedColor = (PartialStateUpdateGroup) remembered;
+            MutableState selectedColor = (MutableState) remembered;
             boolean valueChanged = composerImpl.changed((String) selectedColor.getValue());
             Object remembered1 = composerImpl.rememberedValue();
             if (valueChanged || remembered1 == empty) {
                 remembered1 = SnapshotStateKt.derivedStateOf(new ColorSelectedCheck(selectedColor, (byte) 0));
                 composerImpl.updateRememberedValue(remembered1);
             }
-            ObservableState canValidate = (ObservableState) remembered1;
+            State canValidate = (State) remembered1;
             Object remembered2 = composerImpl.rememberedValue();
             // The formatted image URL is remembered with no key. It is computed once for this slot
             // and does not follow later changes to picture or imageKey. A null picture or url
@@ -859,11 +861,11 @@ public abstract class ComposeHelpers {
             // long as this call site stays in the composition.
             if (remembered == empty) {
                 SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-                ObservableStateImpl viewStateHolder = new ObservableStateImpl(null, policy);
+                MutableState viewStateHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(viewStateHolder);
                 remembered = viewStateHolder;
             }
-            PartialStateUpdateGroup viewState = (PartialStateUpdateGroup) remembered;
+            MutableState viewState = (MutableState) remembered;
             Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new ViewStateReader(viewState, (byte) 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
@@ -342,10 +344,10 @@ abstract public class UiHelpers {
 			StateFlow otherFlagState = (StateFlow)cachedOtherFlag;
 			Object cachedPosition = composerImpl.rememberedValue();
 			if (cachedPosition == empty) {
-				cachedPosition = new LongState(0L);
+				cachedPosition = SnapshotLongStateKt.mutableLongStateOf(0L);
 				composerImpl.updateRememberedValue(cachedPosition);
 			}
-			LongState positionState = (LongState)cachedPosition;
+			MutableLongState positionState = (MutableLongState)cachedPosition;
 			// The controls are hidden while the remembered state is PlaybackLoading, and the exit
 			// transition is chosen from that same state.
 			AnimatedVisibilityKt.AnimatedVisibility(!((PlaybackState)stateFlow.getValue() instanceof PlaybackLoading), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition((PlaybackState)stateFlow.getValue()), null,

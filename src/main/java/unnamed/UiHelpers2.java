@@ -192,8 +192,8 @@ public abstract class UiHelpers2 {
             Modifier horizontallyPadded = PaddingModifier.padding(rowFill, 16.0f, 0.0f, 2);
             PaddingSpec padding = PaddingModifier.paddingValues(0.0f, 16.0f, 1);
             ScrollPosition scrollPosition = new ScrollPosition(((IntHolder) callback).getValue());
-            SpacingSpec top = new SpacingSpec(16.0f, true, new Logger3((byte) 0));
-            SpacingSpec bottom = new SpacingSpec(16.0f, true, new Logger3((byte) 0));
+            SpacedArrangement top = new SpacedArrangement(16.0f, true, new Logger3((byte) 0));
+            SpacedArrangement bottom = new SpacedArrangement(16.0f, true, new Logger3((byte) 0));
 
             boolean rebuildVisible = (changedFlags & 14) == 4;
             int itemsChanged = (changedFlags & 112) == 32 ? 1 : 0;
@@ -386,8 +386,8 @@ public abstract class UiHelpers2 {
                 return;
             }
 
-            SpacingSpec horizontal = new SpacingSpec(8.0f, true, new Logger3((byte) 0));
-            SpacingSpec vertical = new SpacingSpec(16.0f, true, new Logger3((byte) 0));
+            SpacedArrangement horizontal = new SpacedArrangement(8.0f, true, new Logger3((byte) 0));
+            SpacedArrangement vertical = new SpacedArrangement(16.0f, true, new Logger3((byte) 0));
 
             // Items are rebuilt when programs, onProgramClick or onCarouselVisible changed.
             // Modifier or colorProvider changes reuse them.
