@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.animation.core.EasingKt;
@@ -11,8 +12,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.layout.BoxScopeInstance;import kotlinx.coroutines.flow.MutableStateFlow;
-
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.EmptyList;
@@ -329,19 +329,19 @@ abstract public class UiHelpers {
 				cachedState = SnapshotStateKt.mutableStateOf(playbackState, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedState);
 			}
-			StateFlow stateFlow = (StateFlow)cachedState;
+			MutableState stateFlow = (MutableState)cachedState;
 			Object cachedFlag = composerImpl.rememberedValue();
 			if (cachedFlag == empty) {
 				cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedFlag);
 			}
-			StateFlow flagState = (StateFlow)cachedFlag;
+			MutableState flagState = (MutableState)cachedFlag;
 			Object cachedOtherFlag = composerImpl.rememberedValue();
 			if (cachedOtherFlag == empty) {
 				cachedOtherFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedOtherFlag);
 			}
-			StateFlow otherFlagState = (StateFlow)cachedOtherFlag;
+			MutableState otherFlagState = (MutableState)cachedOtherFlag;
 			Object cachedPosition = composerImpl.rememberedValue();
 			if (cachedPosition == empty) {
 				cachedPosition = SnapshotLongStateKt.mutableLongStateOf(0L);
@@ -642,7 +642,7 @@ abstract public class UiHelpers {
 				cachedState = SnapshotStateKt.mutableStateOf(new PlaybackLoading(true), SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedState);
 			}
-			StateFlow playbackStateHolder = (StateFlow)cachedState;
+			MutableState playbackStateHolder = (MutableState)cachedState;
 			boolean stateChanged = composerImpl.changed((PlaybackState)playbackStateHolder.getValue());
 			Object cachedVisibility = composerImpl.rememberedValue();
 			if (stateChanged || cachedVisibility == empty) {
@@ -656,13 +656,13 @@ abstract public class UiHelpers {
 				cachedJob = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedJob);
 			}
-			StateFlow jobState = (StateFlow)cachedJob;
+			MutableState jobState = (MutableState)cachedJob;
 			Object cachedInfo = composerImpl.rememberedValue();
 			if (cachedInfo == empty) {
 				cachedInfo = SnapshotStateKt.mutableStateOf(new PlaybackInfo(), SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedInfo);
 			}
-			StateFlow infoState = (StateFlow)cachedInfo;
+			MutableState infoState = (MutableState)cachedInfo;
 			Boolean autoHideKey = autoHide;
 			Boolean activeKey = playerSettingsStore.controls.active;
 			// settingsBits == 4 means the settings argument compared true. Each remembered lambda
@@ -728,7 +728,7 @@ abstract public class UiHelpers {
 		}
 	}
 	
-	public static final void updateOverlayState(PlayerSettingsStore playerSettingsStore, CoroutineScope coroutineScope, MutableStateFlow jobState, MutableStateFlow overlayState, PlaybackState playbackState, boolean bl) {
+	public static final void updateOverlayState(PlayerSettingsStore playerSettingsStore, CoroutineScope coroutineScope, MutableState jobState, MutableState overlayState, PlaybackState playbackState, boolean bl) {
 		// Does nothing unless autoHide is on or the new state is PlaybackLoading. The pending job
 		// is cancelled first, so jobState holds at most one hide task.
 		if (playerSettingsStore.autoHide || playbackState instanceof PlaybackLoading) {
@@ -1002,7 +1002,7 @@ abstract public class UiHelpers {
 				cachedHeight = SnapshotStateKt.mutableStateOf(new FloatComparisons(0.0F), SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedHeight);
 			}
-			StateFlow heightState = (StateFlow)cachedHeight;
+			MutableState heightState = (MutableState)cachedHeight;
 			boolean densityChanged = composerImpl.changed(density);
 			Object cachedMeasure = composerImpl.rememberedValue();
 			// WidthLambda captures density, so it is rebuilt whenever the density local changes.
@@ -1107,21 +1107,21 @@ abstract public class UiHelpers {
 				cachedControls = SnapshotStateKt.mutableStateOf(controls.controlsInfo, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedControls);
 			}
-			StateFlow controlsHolder = (StateFlow)cachedControls;
+			MutableState controlsHolder = (MutableState)cachedControls;
 			boolean scopeChanged = composerImpl.changed(scope);
 			Object cachedScope = composerImpl.rememberedValue();
 			if (scopeChanged || cachedScope == empty) {
 				cachedScope = SnapshotStateKt.mutableStateOf(scope, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedScope);
 			}
-			StateFlow scopeHolder = (StateFlow)cachedScope;
+			MutableState scopeHolder = (MutableState)cachedScope;
 			boolean uiStateChanged = composerImpl.changed(uiState);
 			Object cachedUiState = composerImpl.rememberedValue();
 			if (uiStateChanged || cachedUiState == empty) {
 				cachedUiState = SnapshotStateKt.mutableStateOf(uiState, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedUiState);
 			}
-			StateFlow uiStateHolder = (StateFlow)cachedUiState;
+			MutableState uiStateHolder = (MutableState)cachedUiState;
 			// 1 is Configuration.ORIENTATION_PORTRAIT. Every other value, including undefined,
 			// takes the PlayerSection layout.
 			if (orientation == 1) {
