@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ranges.IntRange;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListStateKt;
@@ -231,7 +232,7 @@ public abstract class AppUtils {
             parameters.getClass();
             // The transformation keys, joined into one string, are recorded as a request parameter
             // next to the transformation list.
-            TypeCasts.asMutableMap(parameters).put("coil#transformations", transformationKeys);
+            TypeIntrinsics.asMutableMap(parameters).put("coil#transformations", transformationKeys);
             ImageLoadRequest request = builder.build();
             SolidColorPainter placeholder = new SolidColorPainter(AppColors.PLACEHOLDER);
             // In inspection mode a solid fallback color serves as the preview painter.
@@ -425,8 +426,8 @@ public abstract class AppUtils {
                 String title = "";
                 String imageUrl;
                 if (programImage != null) {
-                    ImageFormat format = ImageFormat.H44;
-                    imageUrl = new FormattedImgUrl(programImage, format, null, 4, null).getValue();
+                    ImageSize format = ImageSize.H44;
+                    imageUrl = new FormattedImgUrl(programImage, format, null).getValue();
                     // A missing image, or one the formatter cannot build, becomes an empty URL
                     // instead of null.
                     if (imageUrl == null) {
