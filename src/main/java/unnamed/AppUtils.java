@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.IntRange;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -230,7 +232,7 @@ public abstract class AppUtils {
             parameters.getClass();
             // The transformation keys, joined into one string, are recorded as a request parameter
             // next to the transformation list.
-            TypeCasts.asMutableMap(parameters).put("coil#transformations", transformationKeys);
+            TypeIntrinsics.asMutableMap(parameters).put("coil#transformations", transformationKeys);
             ImageLoadRequest request = builder.build();
             SolidColorPainter placeholder = new SolidColorPainter(AppColors.PLACEHOLDER);
             // In inspection mode a solid fallback color serves as the preview painter.
@@ -282,7 +284,6 @@ public abstract class AppUtils {
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillModifier);
-            UiNodeInfo.INSTANCE.getClass();
             $composer.startReusableNode();
             // A new layout node is created on first insertion. On recomposition the existing node
             // is reused and only its properties are set again.
@@ -375,7 +376,6 @@ public abstract class AppUtils {
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            UiNodeInfo.INSTANCE.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -426,8 +426,8 @@ public abstract class AppUtils {
                 String title = "";
                 String imageUrl;
                 if (programImage != null) {
-                    ImageFormat format = ImageFormat.H44;
-                    imageUrl = new FormattedImgUrl(programImage, format, null, 4, null).getValue();
+                    ImageSize format = ImageSize.H44;
+                    imageUrl = new FormattedImgUrl(programImage, format, null).getValue();
                     // A missing image, or one the formatter cannot build, becomes an empty URL
                     // instead of null.
                     if (imageUrl == null) {
@@ -626,7 +626,9 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SwitchLambda(data, i, (byte) 13));
+            final MoreInfoData restart0 = data;
+            final int restart1 = i;
+            endRestartGroup.updateScope((restartComposer, restartForce) -> { MoreInfoContent(restart0, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart1 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -825,7 +827,7 @@ public abstract class AppUtils {
         return new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
     }
 
-    public static final void IndexedItems(ChannelListController explorer, IndexRange listRange, Function0 onClick, Composer parent, int i) {
+    public static final void IndexedItems(LazyListState explorer, IntRange listRange, Function0 onClick, Composer parent, int i) {
         Composer $composer = (Composer) parent;
         $composer.startRestartGroup(166294932);
         int $changed = ($composer.changed(explorer) ? 4 : 2) | i | ($composer.changedInstance(listRange) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
@@ -845,8 +847,8 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final ChannelListController restart0 = explorer;
-            final IndexRange restart1 = listRange;
+            final LazyListState restart0 = explorer;
+            final IntRange restart1 = listRange;
             final Function0 restart2 = onClick;
             endRestartGroup.updateScope((c, n) -> { IndexedItems(restart0, restart1, restart2, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
@@ -973,7 +975,6 @@ public abstract class AppUtils {
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            UiNodeInfo.INSTANCE.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1003,7 +1004,7 @@ public abstract class AppUtils {
             $composer.endNode();
             // The range covers every item index: 5 items give 0..4, and an empty list gives 0..-1,
             // which contains no index.
-            IndexRange range = new IndexRange(0, items.size() - 1, 1);
+            IntRange range = new IntRange(0, items.size() - 1);
             int scrollChanged = ($dirty & 0x380000) == 1048576 ? 1 : 0;
             Object callbackValue = $composer.rememberedValue();
             if (scrollChanged != 0 || callbackValue == empty) {

@@ -1,7 +1,18 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;import kotlinx.coroutines.flow.MutableStateFlow;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.EmptyList;
@@ -318,28 +329,28 @@ abstract public class UiHelpers {
 				cachedState = SnapshotStateKt.mutableStateOf(playbackState, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedState);
 			}
-			StateFlow stateFlow = (StateFlow)cachedState;
+			MutableState stateFlow = (MutableState)cachedState;
 			Object cachedFlag = composerImpl.rememberedValue();
 			if (cachedFlag == empty) {
 				cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedFlag);
 			}
-			StateFlow flagState = (StateFlow)cachedFlag;
+			MutableState flagState = (MutableState)cachedFlag;
 			Object cachedOtherFlag = composerImpl.rememberedValue();
 			if (cachedOtherFlag == empty) {
 				cachedOtherFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedOtherFlag);
 			}
-			StateFlow otherFlagState = (StateFlow)cachedOtherFlag;
+			MutableState otherFlagState = (MutableState)cachedOtherFlag;
 			Object cachedPosition = composerImpl.rememberedValue();
 			if (cachedPosition == empty) {
-				cachedPosition = new LongState(0L);
+				cachedPosition = SnapshotLongStateKt.mutableLongStateOf(0L);
 				composerImpl.updateRememberedValue(cachedPosition);
 			}
-			LongState positionState = (LongState)cachedPosition;
+			MutableLongState positionState = (MutableLongState)cachedPosition;
 			// The controls are hidden while the remembered state is PlaybackLoading, and the exit
 			// transition is chosen from that same state.
-			ComposableRenderer.animatedVisibility(!((PlaybackState)stateFlow.getValue() instanceof PlaybackLoading), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition((PlaybackState)stateFlow.getValue()), null,
+			AnimatedVisibilityKt.AnimatedVisibility(!((PlaybackState)stateFlow.getValue() instanceof PlaybackLoading), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition((PlaybackState)stateFlow.getValue()), null,
 				ComposableLambdaKt.rememberComposableLambda(1364255190, true, new ComposeRecomposeLambda(description, scope, controlsInfo, lambda2, function0, function07, function08, orientation, stateFlow, flagState, otherFlagState, positionState, SuspendFunction13, SuspendFunction12, function02, function03, function09, function010, function011, function04,
 				function05, function06), composerImpl, 54), composerImpl, 196992, 18);
 		} else {
@@ -631,7 +642,7 @@ abstract public class UiHelpers {
 				cachedState = SnapshotStateKt.mutableStateOf(new PlaybackLoading(true), SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedState);
 			}
-			StateFlow playbackStateHolder = (StateFlow)cachedState;
+			MutableState playbackStateHolder = (MutableState)cachedState;
 			boolean stateChanged = composerImpl.changed((PlaybackState)playbackStateHolder.getValue());
 			Object cachedVisibility = composerImpl.rememberedValue();
 			if (stateChanged || cachedVisibility == empty) {
@@ -639,24 +650,19 @@ abstract public class UiHelpers {
 				composerImpl.updateRememberedValue(cachedVisibility);
 			}
 			State visibilityState = (State)cachedVisibility;
-			Object cachedScope = composerImpl.rememberedValue();
-			if (cachedScope == empty) {
-				cachedScope = CoroutineHelpers.rememberScope(composerImpl);
-				composerImpl.updateRememberedValue(cachedScope);
-			}
-			CoroutineScope coroutineScope = (CoroutineScope)cachedScope;
+			CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
 			Object cachedJob = composerImpl.rememberedValue();
 			if (cachedJob == empty) {
 				cachedJob = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedJob);
 			}
-			StateFlow jobState = (StateFlow)cachedJob;
+			MutableState jobState = (MutableState)cachedJob;
 			Object cachedInfo = composerImpl.rememberedValue();
 			if (cachedInfo == empty) {
 				cachedInfo = SnapshotStateKt.mutableStateOf(new PlaybackInfo(), SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedInfo);
 			}
-			StateFlow infoState = (StateFlow)cachedInfo;
+			MutableState infoState = (MutableState)cachedInfo;
 			Boolean autoHideKey = autoHide;
 			Boolean activeKey = playerSettingsStore.controls.active;
 			// settingsBits == 4 means the settings argument compared true. Each remembered lambda
@@ -670,7 +676,7 @@ abstract public class UiHelpers {
 			}
 			// This effect is keyed on both autoHide and controls.active. The next one is keyed on
 			// autoHide only, and the third on the derived visibility value.
-			CoroutineHelpers.launchedEffectTwoKeys(autoHideKey, activeKey, (Function2)cachedEffect, composerImpl);
+			EffectsKt.LaunchedEffect(autoHideKey, activeKey, (Function2)cachedEffect, composerImpl, 0);
 			Boolean autoHideKey2 = autoHide;
 			boolean effectChanged2 = settingsBits == 4 | composerImpl.changedInstance(coroutineScope);
 			Object cachedEffect2 = composerImpl.rememberedValue();
@@ -722,7 +728,7 @@ abstract public class UiHelpers {
 		}
 	}
 	
-	public static final void updateOverlayState(PlayerSettingsStore playerSettingsStore, CoroutineScope coroutineScope, MutableStateFlow jobState, MutableStateFlow overlayState, PlaybackState playbackState, boolean bl) {
+	public static final void updateOverlayState(PlayerSettingsStore playerSettingsStore, CoroutineScope coroutineScope, MutableState jobState, MutableState overlayState, PlaybackState playbackState, boolean bl) {
 		// Does nothing unless autoHide is on or the new state is PlaybackLoading. The pending job
 		// is cancelled first, so jobState holds at most one hide task.
 		if (playerSettingsStore.autoHide || playbackState instanceof PlaybackLoading) {
@@ -748,13 +754,8 @@ abstract public class UiHelpers {
 		int dirty = n | (composerImpl.changedInstance(programBase) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | 0x180;
 		Modifier resultModifier;
 		if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
-			Object cachedScope = composerImpl.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
-			if (cachedScope == empty) {
-				cachedScope = CoroutineHelpers.rememberScope(composerImpl);
-				composerImpl.updateRememberedValue(cachedScope);
-			}
-			CoroutineScope scope = (CoroutineScope)cachedScope;
+			CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
 			SheetState sheetState = BottomSheets.rememberSheetState(6, 6, composerImpl);
 			String description = StringResources_androidKt.stringResource(R.string.details_more_information_bottom_sheet_description, composerImpl, 0);
 			// The dismiss lambda captures scope, sheetState and function0, and (dirty & 0x70) ==
@@ -777,7 +778,11 @@ abstract public class UiHelpers {
 		}
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new DialogRestartBlock((byte) 21, n, programBase, function0, resultModifier, false));
+			final ProgramBase restart0 = programBase;
+			final Function0 restart1 = function0;
+			final Modifier restart2 = resultModifier;
+			final int restart3 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { ProgramInfoSheet(restart0, restart1, restart2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart3 | 1)); return Unit.INSTANCE; });
 		}
 	}
 	
@@ -788,8 +793,8 @@ abstract public class UiHelpers {
 		if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
 			// Each section below is emitted only when its text is non-empty or its list has items.
 			// The outer column is padded 16 at the sides and bottom, with 16 between sections.
-			UiBoxHolder insets = InsetsHelper.navigationBarInsets(composerImpl);
-			Modifier columnModifier = PaddingModifier.padding(InsetsHelper.windowInsetsPadding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), 1.0F), insets), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+			WindowInsets insets = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6);
+			Modifier columnModifier = PaddingModifier.padding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), 1.0F), insets), 16.0F, 0.0F, 16.0F, 16.0F, 2);
 			SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0));
 			Alignment.Horizontal start = Alignment.Companion.getStart();
 			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 6);
@@ -990,14 +995,14 @@ abstract public class UiHelpers {
 			Integer compositeKey = hashCode;
 			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
 			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-			FloatHolder density = (FloatHolder)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+			Density density = (Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 			Object cachedHeight = composerImpl.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (cachedHeight == empty) {
 				cachedHeight = SnapshotStateKt.mutableStateOf(new FloatComparisons(0.0F), SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedHeight);
 			}
-			StateFlow heightState = (StateFlow)cachedHeight;
+			MutableState heightState = (MutableState)cachedHeight;
 			boolean densityChanged = composerImpl.changed(density);
 			Object cachedMeasure = composerImpl.rememberedValue();
 			// WidthLambda captures density, so it is rebuilt whenever the density local changes.
@@ -1005,7 +1010,7 @@ abstract public class UiHelpers {
 				cachedMeasure = new WidthLambda(density, heightState, (byte) 3);
 				composerImpl.updateRememberedValue(cachedMeasure);
 			}
-			Modifier controlsModifier = SideSheetLayout.onSizeMeasured(base, (Function1)cachedMeasure);
+			Modifier controlsModifier = OnRemeasuredModifierKt.onSizeChanged(base, (Function1)cachedMeasure);
 			// 0x70000 is SuspendFunction12's group and 0x70 is controlsInfo's; the click callback
 			// captures both.
 			int clickChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -1026,7 +1031,7 @@ abstract public class UiHelpers {
 				int orientation = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
 				// In the ready state the notice sits 16 below the measured controls height,
 				// otherwise at a fixed 56. The change animates over a 250 tween.
-				State topPadding = AnimationHelpers.animateDp(playbackState.equals(PlaybackReadyState.INSTANCE) ? ((FloatComparisons)heightState.getValue()).value + 16.0F : 56.0F, AnimationSpecs.tween(250, 6, null), composerImpl, 0, 12);
+				State topPadding = AnimationHelpers.animateDp(playbackState.equals(PlaybackReadyState.INSTANCE) ? ((FloatComparisons)heightState.getValue()).value + 16.0F : 56.0F, AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), composerImpl, 0, 12);
 				boolean orientationChanged = composerImpl.changed(orientation);
 				Object cachedHorizontal = composerImpl.rememberedValue();
 				if (orientationChanged || cachedHorizontal == empty) {
@@ -1102,21 +1107,21 @@ abstract public class UiHelpers {
 				cachedControls = SnapshotStateKt.mutableStateOf(controls.controlsInfo, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedControls);
 			}
-			StateFlow controlsHolder = (StateFlow)cachedControls;
+			MutableState controlsHolder = (MutableState)cachedControls;
 			boolean scopeChanged = composerImpl.changed(scope);
 			Object cachedScope = composerImpl.rememberedValue();
 			if (scopeChanged || cachedScope == empty) {
 				cachedScope = SnapshotStateKt.mutableStateOf(scope, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedScope);
 			}
-			StateFlow scopeHolder = (StateFlow)cachedScope;
+			MutableState scopeHolder = (MutableState)cachedScope;
 			boolean uiStateChanged = composerImpl.changed(uiState);
 			Object cachedUiState = composerImpl.rememberedValue();
 			if (uiStateChanged || cachedUiState == empty) {
 				cachedUiState = SnapshotStateKt.mutableStateOf(uiState, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(cachedUiState);
 			}
-			StateFlow uiStateHolder = (StateFlow)cachedUiState;
+			MutableState uiStateHolder = (MutableState)cachedUiState;
 			// 1 is Configuration.ORIENTATION_PORTRAIT. Every other value, including undefined,
 			// takes the PlayerSection layout.
 			if (orientation == 1) {
@@ -1261,7 +1266,7 @@ abstract public class UiHelpers {
 			Integer compositeKey = hashCode;
 			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
 			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-			ComposableRenderer.animatedVisibility(!(playbackState instanceof PlaybackLoading), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null,
+			AnimatedVisibilityKt.AnimatedVisibility(!(playbackState instanceof PlaybackLoading), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null,
 					ComposableLambdaKt.rememberComposableLambda(2018624711, true, new PlayerSectionContent(playbackState, controlsInfo, playerSettingsStore, p3, function0, SuspendFunction12, scope, playbackInfo, function02), composerImpl, 54), composerImpl, 196992, 18);
 			composerImpl.endNode();
 		} else {
@@ -1615,9 +1620,9 @@ abstract public class UiHelpers {
 			// Settings are visible only in PlaybackReadyState and details only in
 			// PlaybackDetailsState, so at most one is targeted as visible. Each uses an exit
 			// transition chosen from the current state.
-			ComposableRenderer.animatedVisibility(playbackState.equals(PlaybackReadyState.INSTANCE), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null,
+			AnimatedVisibilityKt.AnimatedVisibility(playbackState.equals(PlaybackReadyState.INSTANCE), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null,
 					ComposableLambdaKt.rememberComposableLambda(-752473131, true, new SettingsContent(controlsInfo, function0, function02, function03, function04, function05, function06), composerImpl, 54), composerImpl, 196992, 18);
-			ComposableRenderer.animatedVisibility(playbackState.equals(PlaybackDetailsState.INSTANCE), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null, ComposableLambdaKt.rememberComposableLambda(1919201868, true, new DetailsContent(playbackState, scope, bl, l), composerImpl, 54),
+			AnimatedVisibilityKt.AnimatedVisibility(playbackState.equals(PlaybackDetailsState.INSTANCE), null, CoroutineLauncher.enterTransition(), CoroutineLauncher.exitTransition(playbackState), null, ComposableLambdaKt.rememberComposableLambda(1919201868, true, new DetailsContent(playbackState, scope, bl, l), composerImpl, 54),
 					composerImpl, 196992, 18);
 			composerImpl.endNode();
 		} else {

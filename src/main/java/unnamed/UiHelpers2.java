@@ -192,8 +192,8 @@ public abstract class UiHelpers2 {
             Modifier horizontallyPadded = PaddingModifier.padding(rowFill, 16.0f, 0.0f, 2);
             PaddingSpec padding = PaddingModifier.paddingValues(0.0f, 16.0f, 1);
             ScrollPosition scrollPosition = new ScrollPosition(((IntHolder) callback).getValue());
-            SpacingSpec top = new SpacingSpec(16.0f, true, new Logger3((byte) 0));
-            SpacingSpec bottom = new SpacingSpec(16.0f, true, new Logger3((byte) 0));
+            SpacedArrangement top = new SpacedArrangement(16.0f, true, new Logger3((byte) 0));
+            SpacedArrangement bottom = new SpacedArrangement(16.0f, true, new Logger3((byte) 0));
 
             boolean rebuildVisible = (changedFlags & 14) == 4;
             int itemsChanged = (changedFlags & 112) == 32 ? 1 : 0;
@@ -335,7 +335,10 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new ContentLambda3(onSchedule, onCancel, flags, (byte) 12));
+            final Function0 restart0 = onSchedule;
+            final Function0 restart1 = onCancel;
+            final int restart2 = flags;
+            update.updateScope((restartComposer, restartForce) -> { RecordScheduleButtons(restart0, restart1, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart2 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -383,8 +386,8 @@ public abstract class UiHelpers2 {
                 return;
             }
 
-            SpacingSpec horizontal = new SpacingSpec(8.0f, true, new Logger3((byte) 0));
-            SpacingSpec vertical = new SpacingSpec(16.0f, true, new Logger3((byte) 0));
+            SpacedArrangement horizontal = new SpacedArrangement(8.0f, true, new Logger3((byte) 0));
+            SpacedArrangement vertical = new SpacedArrangement(16.0f, true, new Logger3((byte) 0));
 
             // Items are rebuilt when programs, onProgramClick or onCarouselVisible changed.
             // Modifier or colorProvider changes reuse them.
@@ -991,7 +994,7 @@ public abstract class UiHelpers2 {
             if (urlChanged || existingUrl == Composer.Companion.getEmpty()) {
                 String value;
                 // Formatted once per imageUrl. A null url or a null formatted value gives "".
-                if (imageUrl != null && (value = new FormattedImgUrl(imageUrl, ImageSize.H44, null, 4, null).getValue()) != null) {
+                if (imageUrl != null && (value = new FormattedImgUrl(imageUrl, ImageSize.H44, null).getValue()) != null) {
                     existingUrl = value;
                 } else {
                     existingUrl = "";
@@ -1178,7 +1181,10 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new ComposeLambda2(source, onToggle, flags, (byte) 23));
+            final SourceHolder restart0 = source;
+            final Function1 restart1 = onToggle;
+            final int restart2 = flags;
+            update.updateScope((restartComposer, restartForce) -> { RecordingDetails(restart0, restart1, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart2 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1378,7 +1384,12 @@ public abstract class UiHelpers2 {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new RecordingStateLambda((byte) 18, flags, a, b, state, onToggle));
+            final UiStateBase restart0 = state;
+            final Function1 restart1 = onToggle;
+            final Function0 restart2 = a;
+            final Function0 restart3 = b;
+            final int restart4 = flags;
+            update.updateScope((restartComposer, restartForce) -> { RecordingState(restart0, restart1, restart2, restart3, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart4 | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -1,5 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.fillMaxWidth
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -11,7 +17,12 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.RectangleShape
 
 import java.util.Arrays
 import java.util.Calendar
@@ -98,10 +109,10 @@ object ViewUtils {
             var pressed = composer.rememberedValue()
             val empty = Composer.Empty
             if (pressed === empty) {
-                pressed = StateFactory.mutable(false)
+                pressed = mutableStateOf(false)
                 composer.updateRememberedValue(pressed)
             }
-            val pressedState = pressed as MutableValueState
+            val pressedState = pressed as MutableState<Boolean>
             // The semantics block is rebuilt only when the description slot reads changed, 2 at
             // bits 16–18.
             val descriptionChanged = (dirty2 and 0x70000) == 131072
@@ -111,15 +122,15 @@ object ViewUtils {
                 composer.updateRememberedValue(semantics)
             }
             UiComponents.container(
-                Clipping.clip(SizeModifiers.wrap(SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Any?), 2), Shapes.CIRCLE),
+                SizeModifiers.wrap(SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Any?), 2).clip(CircleShape),
                 null,
-                ComposableLambdaKt.rememberComposableLambda(1122835735, true, LabelContent(size, style, color, text, isEnabled, pressedState), composer, 54),
+                ComposeInternals.rememberComposableLambda(1122835735, true, LabelContent(size, style, color, text, isEnabled, pressedState), composer, 54),
                 composer, 3072, 6
             )
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateScope(LabelRestart(modifier, text, size, color, style, description, isEnabled, changed))
+        composer.endRestartGroup()?.updateScope { c, _ -> DescribedLabel(modifier, text, size, color, style, description, isEnabled, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 
     @JvmStatic
@@ -196,7 +207,7 @@ object ViewUtils {
             }
             // Spacing is compared in whole pixels, so a density change that alters the rounded
             // value also rebuilds the policy.
-            val spacingPx = (composer.consume(UiLocals.DENSITY) as PixelDensity).roundToPx(rowSpacing)
+            val spacingPx = with(composer.consume(LocalDensity)) { rowSpacing.dp.roundToPx() }
             // The measure policy is rebuilt when the callback slot or alignment slot reads
             // changed, or when the pixel spacing differs.
             val policyChanged = ((dirty and 0x1c00) == 2048) or composer.changed(spacingPx) or ((dirty and 0x380) == 256)
@@ -220,13 +231,12 @@ object ViewUtils {
             ComposeUpdater.set(composer, ComposeInternals.setMeasurePolicy(), measureRules)
             ComposeUpdater.set(composer, ComposeInternals.setCompositionLocals(), locals)
             ComposeUpdater.set(composer, ComposeInternals.setCompositeKeyHash(), keyHash)
-            ComposeSupport.applyPending(composer)
             ComposeUpdater.set(composer, ComposeInternals.setModifier(), materialized)
             NodeContent.emit((contentFlags shr 6) and 0xe, content, composer, true)
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateScope(SpacedRowRestart(rowModifier, rowSpacing, rowAlignment, measuredCallback, content, changed, defaults))
+        composer.endRestartGroup()?.updateScope { c, _ -> SpacedRow(rowModifier, rowSpacing, rowAlignment, measuredCallback, content, c, ComposeInternals.updateChangedFlags(changed or 1), defaults) }
     }
 
     fun ProgressRing(progress: Float, size: Float, strokeWidth: Float, color: Long, handle: Composer, changed: Int) {
@@ -249,7 +259,7 @@ object ViewUtils {
             val progressChanged = (dirty and 0xe) == 4
             var sweepState = composer.rememberedValue()
             if (progressChanged || sweepState === Composer.Empty) {
-                sweepState = DerivedStates.of(RingSizes(progress, 1))
+                sweepState = derivedStateOf(RingSizes(progress, 1))
                 composer.updateRememberedValue(sweepState)
             }
             val sweep = ((sweepState as ValueState).value as Number).toFloat()
@@ -260,7 +270,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateScope(ProgressRingRestart(progress, size, strokeWidth, changed, color))
+        composer.endRestartGroup()?.updateScope { c, _ -> ProgressRing(progress, size, strokeWidth, color, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 
     fun DaySelectionSheet(
@@ -328,7 +338,7 @@ object ViewUtils {
                 dirty2 = dirty and 0x1c00.inv()
             }
             composer.endDefaults()
-            val title = ComposeSupport.stringResource(composer, R.string.epg_bottom_sheet_day_selection_title)
+            val title = ComposeInternals.stringResource(composer, R.string.epg_bottom_sheet_day_selection_title)
             val listChanged = composer.changedInstance(dayList)
             // The selected index provider is rebuilt when selected or the list instance changes,
             // so the index always refers to the current list.
@@ -347,7 +357,7 @@ object ViewUtils {
             }
             SelectionSheets.show(
                 onDismiss, title, dayList, indexProvider, selectHandler as (Any?, Any?) -> Any?, null,
-                ComposableLambdaKt.rememberComposableLambda(-1013946262, true, DayLabelContent(selected, 1), composer, 54), composer,
+                ComposeInternals.rememberComposableLambda(-1013946262, true, DayLabelContent(selected, 1), composer, 54), composer,
                 (dirty2 and 0xe) or 0x180000, 32
             )
         } else {
@@ -356,7 +366,7 @@ object ViewUtils {
         }
         // The restart block receives the resolved list, so recomposition reuses it rather than
         // regenerating.
-        composer.endRestartGroup()?.updateScope(SheetRestart(5, changed, onDismiss, selected, onSelect, dayList))
+        composer.endRestartGroup()?.updateScope { c, _ -> DaySelectionSheet(onDismiss, selected, onSelect, dayList, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 
     @JvmStatic
@@ -367,8 +377,8 @@ object ViewUtils {
         // flagged.
         if ((changed != 0 || !composer.skipping)) {
             val base = Modifier
-            val modifier = PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13)
-            val measureRules = BoxPolicies.of(Alignment.TopEnd, false)
+            val modifier = PaddingModifier.padding(base.fillMaxWidth(1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13)
+            val measureRules = ComposeInternals.boxMeasurePolicy(Alignment.TopEnd, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materializeModifier(composer, modifier)
@@ -381,11 +391,10 @@ object ViewUtils {
             ComposeUpdater.set(composer, ComposeInternals.setMeasurePolicy(), measureRules)
             ComposeUpdater.set(composer, ComposeInternals.setCompositionLocals(), locals)
             ComposeUpdater.set(composer, ComposeInternals.setCompositeKeyHash(), keyHash)
-            ComposeSupport.applyPending(composer)
             ComposeUpdater.set(composer, ComposeInternals.setModifier(), materialized)
             UiComponents.text(
                 null, null, PaddingModifier.padding(PaddingModifier.padding(base, 0.0f, 48.0f, 0.0f, 0.0f, 13), 57.0f, 0.0f, 2), null,
-                ComposeSupport.stringResource(composer, R.string.channel_list_empty), null,
+                ComposeInternals.stringResource(composer, R.string.channel_list_empty), null,
                 (composer.consume(TypographyLocals.LOCAL) as AppTypography).primary, 99.0f, 0L, true, composer, 817889664,
                 299
             )
@@ -393,7 +402,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateScope(EmptyListRestart(changed))
+        composer.endRestartGroup()?.updateScope { c, _ -> EmptyChannelList(c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 
     fun Ring(
@@ -454,23 +463,23 @@ object ViewUtils {
             val empty = Composer.Empty
             if (sizeChanged || sizeState === empty) {
                 // The size state is recreated only when size changed.
-                sizeState = DerivedStates.of(RingSizes(size, 0))
+                sizeState = derivedStateOf(RingSizes(size, 0))
                 composer.updateRememberedValue(sizeState)
             }
             val ringSize = sizeState as ValueState
             // The stroke is rounded to whole pixels, so the remembered drawer only changes when
             // the pixel width changes.
-            val strokePx = (composer.consume(UiLocals.DENSITY) as PixelDensity).toPx(strokeWidth).roundToInt().toFloat()
+            val strokePx = with(composer.consume(LocalDensity)) { strokeWidth.dp.toPx() }.roundToInt().toFloat()
             val diameter = (ringSize.value as DpValue).value
             val base = Modifier
             val sized = SizeModifier.size(base, diameter)
             val backgroundModifier = if (ringBackground != null) {
-                Backgrounds.background(Clipping.clip(base, Shapes.CIRCLE), ringBackground.value, UiSupport.RECTANGLE_SHAPE)
+                ComposeModifiers.background(base.clip(CircleShape), ringBackground.value, RectangleShape)
             } else {
                 base
             }
             val combined = sized.then(backgroundModifier)
-            val measureRules = BoxPolicies.of(Alignment.CenterEnd, false)
+            val measureRules = ComposeInternals.boxMeasurePolicy(Alignment.CenterEnd, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materializeModifier(composer, combined)
@@ -483,7 +492,6 @@ object ViewUtils {
             ComposeUpdater.set(composer, ComposeInternals.setMeasurePolicy(), measureRules)
             ComposeUpdater.set(composer, ComposeInternals.setCompositionLocals(), locals)
             ComposeUpdater.set(composer, ComposeInternals.setCompositeKeyHash(), keyHash)
-            ComposeSupport.applyPending(composer)
             ComposeUpdater.set(composer, ComposeInternals.setModifier(), materialized)
             // The canvas is smaller than the outer box by half the stroke width. For example, size
             // 48 with stroke 4 draws on 46.
@@ -503,7 +511,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateScope(RingRestart(size, strokeWidth, sweep, color, ringBackground, changed, defaults))
+        composer.endRestartGroup()?.updateScope { c, _ -> Ring(size, strokeWidth, sweep, color, ringBackground, c, ComposeInternals.updateChangedFlags(changed or 1), defaults) }
     }
 
     @JvmStatic
@@ -514,7 +522,7 @@ object ViewUtils {
         hint: TextResource?,
         onItemClick: ((Any?) -> Any?)?,
         onClear: ((Any?) -> Any?)?,
-        model: IUiSearchViewModel?,
+        model: IUiSearchViewModel<*>?,
         actions: SearchActions?,
         style: SearchStyle,
         handle: Composer,
@@ -571,7 +579,7 @@ object ViewUtils {
             dirty2 = dirty2 or (if (composer.changed(style)) 67108864 else 33554432)
         }
         val resolvedHint: TextResource?
-        val resolvedModel: IUiSearchViewModel?
+        val resolvedModel: IUiSearchViewModel<*>?
         val clearCallback: ((Any?) -> Any?)?
         if (((0x2492493 and dirty2) != 38347922 || !composer.skipping)) {
             composer.startDefaults()
@@ -607,7 +615,7 @@ object ViewUtils {
                 if ((defaults and 0x40) != 0) {
                     // The view model is scoped to the current ViewModelStoreOwner and built by a
                     // factory that receives the channels and the saved-state owner.
-                    val owner = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner()) as SavedStateOwner
+                    val owner = composer.consume(LocalSavedStateRegistryOwner) as SavedStateOwner
                     val factory = ChannelSearchFactory(owner, channels)
                     val storeOwner = ViewModelOwners.current(composer)
                     // Without a store owner the view model cannot be obtained, so composition
@@ -617,7 +625,7 @@ object ViewUtils {
                         return
                     }
                     val extras = CreationExtrasSupport.defaultsFor(storeOwner)
-                    searchModel = ViewModels.get(ChannelSearchViewModel::class, storeOwner, factory, extras, composer) as IUiSearchViewModel
+                    searchModel = ViewModels.get(ChannelSearchViewModel::class, storeOwner, factory, extras, composer) as IUiSearchViewModel<*>
                     dirty3 = dirty2 and 0x381c00.inv()
                 } else {
                     searchModel = model
@@ -641,7 +649,7 @@ object ViewUtils {
             // This derived state is remembered once and never re-keyed. It reads uiState through
             // the collected state.
             if (derived === empty) {
-                derived = DerivedStates.of(DerivedLambdas(uiState, 5))
+                derived = derivedStateOf(DerivedLambdas(uiState, 5))
                 composer.updateRememberedValue(derived)
             }
             val derivedState = derived as ValueState
@@ -655,7 +663,7 @@ object ViewUtils {
             resolvedModel = searchModel
             SearchScaffold.show(
                 onBack, title, resolvedHint, searchText, onTextChange as (Any?) -> Any?, style,
-                ComposableLambdaKt.rememberComposableLambda(279464819, true, SearchContent(derivedState, resolvedModel, clearCallback, itemClick, searchActions, uiState), composer, 54),
+                ComposeInternals.rememberComposableLambda(279464819, true, SearchContent(derivedState, resolvedModel, clearCallback, itemClick, searchActions, uiState), composer, 54),
                 composer,
                 (dirty3 and 0xe) or 0x180000 or ((dirty3 shr 3) and 0x70) or 0x200 or ((dirty3 shr 9) and 0x70000)
             )
@@ -668,9 +676,9 @@ object ViewUtils {
         }
         // The restart block gets the resolved values, so a restart reuses the defaulted model and
         // callbacks.
-        composer.endRestartGroup()?.updateScope(ChannelSearchRestart(
-            onBack, channels, title, resolvedHint, itemClick, clearCallback, resolvedModel, searchActions, style, changed, defaults
-        ))
+        composer.endRestartGroup()?.updateScope { c, _ -> SearchBar(
+            onBack, channels, title, resolvedHint, itemClick, clearCallback, resolvedModel, searchActions, style, c, ComposeInternals.updateChangedFlags(changed or 1), defaults
+        ) }
     }
 
     fun FullRing(size: Float, strokeWidth: Float, handle: Composer, changed: Int) {
@@ -686,7 +694,7 @@ object ViewUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateScope(FullRingRestart(size, strokeWidth, changed))
+        composer.endRestartGroup()?.updateScope { c, _ -> FullRing(size, strokeWidth, c, ComposeInternals.updateChangedFlags(changed or 1)) }
     }
 
     // Positions from 9500 on are treated as no resume position.
