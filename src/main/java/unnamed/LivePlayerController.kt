@@ -207,8 +207,8 @@ class LivePlayerController(
             }
         }
         // Buffering is reported as timeshift unless start-over is active.
-        if (isBuffering && seekMode != SeekMode.START_OVER) {
-            seekMode = SeekMode.TIMESHIFT
+        if (isBuffering && seekMode != SeekType.START_OVER) {
+            seekMode = SeekType.TIMESHIFT
         }
         val player = playerHost as PlayerController3
         // Negative player values are reported as 0.

@@ -11,9 +11,10 @@ import net.soldenia.android.ui.player.channels.PlayerChannelListTab
 import net.soldenia.androidmobile.R
 import net.soldenia.core.services.LoginTypeService
 import net.soldenia.core.services.SharedPrefService
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class PlayerChannelListFragment2 : AnalyticsFragment(R.layout.fragment_player_channel_lists), ViewBindingHost {
-    val binding: FragmentPlayerChannelListsBinding by ViewBindings.viewBinding(this, FragmentPlayerChannelListsBinding::class.java)
+    val binding: FragmentPlayerChannelListsBinding by viewBinding(FragmentPlayerChannelListsBinding::bind)
     private val screenName = PlayerScreenName.CHANNEL_LISTS
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,7 +24,7 @@ class PlayerChannelListFragment2 : AnalyticsFragment(R.layout.fragment_player_ch
         childFragmentManager.setFragmentResultListener("CHANGE_CHANNEL_REQUEST_KEY", this, ActionDispatcher2(EntryMapper(this, 19), 12))
     }
 
-    override fun getScreenName(): ScreenName {
+    override fun screenName(): ScreenName {
         return screenName
     }
 

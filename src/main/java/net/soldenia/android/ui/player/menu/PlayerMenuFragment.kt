@@ -19,7 +19,7 @@ import net.soldenia.androidmobile.R
 import unnamed.ChannelState
 import unnamed.PlayerChannelListFragment
 import unnamed.PlayerChannelListFragment2
-import unnamed.SceneTransition
+import androidx.transition.ChangeBounds as SceneTransition
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 class PlayerMenuFragment : Fragment(R.layout.fragment_player_menu) {
