@@ -1,4 +1,4 @@
-package unnamed
+package unnamed.player
 
 import androidx.lifecycle.SavedStateHandle
 import net.soldenia.core.services.ProfilesService
@@ -9,8 +9,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.PlayerViewModel
 
 /** PlayerViewModel (unnamed/PlayerViewModel4.kt): a selection updates the state once; the same index again changes nothing. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class PlayerViewModelSelectionTest {
 
     @Test
