@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.res.Configuration
@@ -7,8 +9,15 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import android.content.Context
 import androidx.fragment.app.viewModels
+import androidx.core.os.BundleCompat
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.ProgramData
 import kotlinx.coroutines.launch
@@ -29,7 +38,7 @@ class PlayerBottomPanelFragment : InjectableFragment2() {
             // API 33 adds the typed getParcelable; older releases use the untyped call with a safe
             // cast.
             if (Build.VERSION.SDK_INT >= 33) {
-                BundleReader.getParcelable(arguments, "PROGRAM_ARG", ProgramData::class.java) as ProgramData?
+                BundleCompat.getParcelable(arguments, "PROGRAM_ARG", ProgramData::class.java) as ProgramData?
             } else {
                 arguments.getParcelable<Parcelable>("PROGRAM_ARG") as? ProgramData
             }
@@ -52,30 +61,30 @@ class PlayerBottomPanelFragment : InjectableFragment2() {
         composer.startReplaceGroup(-168548974)
         val orientation = (composer.consume(LocalConfiguration) as Configuration).orientation
         var remembered = composer.rememberedValue()
-        val empty = ComposeMarkers.EMPTY
+        val empty = Composer.Empty
         if (remembered === empty) {
-            remembered = StateFactory.derived(IntLambda(orientation, 6.toByte()))
+            remembered = derivedStateOf(IntLambda(orientation, 6.toByte()) as () -> Any?)
             composer.updateRememberedValue(remembered)
         }
-        val orientationFlag = remembered as FlowSourceHolder
-        val density = composer.consume(UiLocals.DENSITY) as ScreenDensity
+        val orientationFlag = remembered as State<*>
+        val density = composer.consume(LocalDensity) as Density
         // Pixels to dp: 24 px at density 2 gives 12 dp.
-        val radius = (composer.consume(LocalResources) as Resources)
-            .getDimension(R.dimen.player_bottom_panel_top_radius) / density.density()
+        val radius = (composer.consume(LocalContext) as Context).resources
+            .getDimension(R.dimen.player_bottom_panel_top_radius) / density.density
         // Radius state is rebuilt whenever the flag value differs from the last composition.
         val radiusChanged = composer.changed(orientationFlag.value as Boolean)
         var rememberedRadius = composer.rememberedValue()
         if (radiusChanged || rememberedRadius === empty) {
-            rememberedRadius = StateFactory.derived(RadiusLambda(radius, orientationFlag))
+            rememberedRadius = derivedStateOf(RadiusLambda(radius, orientationFlag) as () -> Any?)
             composer.updateRememberedValue(rememberedRadius)
         }
-        val radiusState = rememberedRadius as FlowSourceHolder
+        val radiusState = rememberedRadius as State<*>
         // Same check again so the shape slot is recomputed together with the radius.
         val shapeChanged = composer.changed(orientationFlag.value as Boolean)
         var rememberedShape = composer.rememberedValue()
         if (shapeChanged || rememberedShape === empty) {
             rememberedShape = if (orientationFlag.value as Boolean) {
-                Shapes.rounded((radiusState.value as DpValue).value, (radiusState.value as DpValue).value, 12)
+                Shapes.rounded((radiusState.value as Dp).value, (radiusState.value as Dp).value, 12)
             } else {
                 null
             }
@@ -113,11 +122,11 @@ class PlayerBottomPanelFragment : InjectableFragment2() {
         val dirty = (if (composerImpl.changed(this)) 4 else 2) or changed
         // Skips the body when nothing changed and skipping is allowed.
         if (((dirty and 3) != 2 || !composerImpl.skipping)) {
-            val state = FlowStates.collect(viewModel.uiState, composerImpl).value as PanelUiState
+            val state = FlowStates.collectAsState(viewModel.uiState, composerImpl).value as PanelUiState
             // Callbacks are recreated whenever this fragment instance changed
             val thisChanged = (dirty and 0xe) == 4
             var itemHandler = composerImpl.rememberedValue()
-            val empty = ComposeMarkers.EMPTY
+            val empty = Composer.Empty
             if (thisChanged || itemHandler === empty) {
                 itemHandler = FragmentLambda(this, 9.toByte())
                 composerImpl.updateRememberedValue(itemHandler)
