@@ -18,6 +18,7 @@ import androidx.compose.runtime.derivedStateOf
 import android.content.Context
 import androidx.fragment.app.viewModels
 import androidx.core.os.BundleCompat
+import androidx.fragment.app.setFragmentResultListener
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.ProgramData
 import kotlinx.coroutines.launch
@@ -110,11 +111,11 @@ class PlayerBottomPanelFragment : InjectableFragment2() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         // Request keys must match the ones the dialogs use to post their results.
-        ScopeUpdate.setResultListener(this, "enable_npvr_dialog_request_key", PanelLambda(this, 0.toByte()))
-        ScopeUpdate.setResultListener(this, "npvr_limit_reached_dialog_request_key", PanelLambda(this, 1.toByte()))
+        setFragmentResultListener("enable_npvr_dialog_request_key", PanelLambda(this, 0.toByte()) as (String, Bundle) -> Unit)
+        setFragmentResultListener("npvr_limit_reached_dialog_request_key", PanelLambda(this, 1.toByte()) as (String, Bundle) -> Unit)
     }
 
-    override fun PanelContent(composer: ComposeContext, changed: Int) {
+    override fun PanelContent(composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1159291873)
         // Bit 4 marks this instance as changed, bit 2 as unchanged; the caller's flags are merged

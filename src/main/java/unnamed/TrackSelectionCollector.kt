@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * trackType 0 selects audio, 1 selects video, and any other value selects text.
@@ -70,12 +73,9 @@ class TrackSelectionCollector(
             this.collector = null
             this.player = null
             started = true
-            // A collector that already failed rethrows its cause instead of collecting
-            if (collector is FlowFailure) {
-                throw collector.cause
-            }
+            // A collector that already failed rethrows its cause instead of collecting (emitAll)
             // COROUTINE_SUSPENDED is passed up unchanged; a later resume re-enters invokeSuspend.
-            if (FlowCombiner.combine(this, collector, ArrayFactories.nullArray, CombineTransform(transform, null, 4), flows) === COROUTINE_SUSPENDED) {
+            if ((suspend { collector!!.emitAll(combine(flows[0], flows[1]) { a, b -> (transform as suspend (Any?, Any?) -> Any?)(a, b) }) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
