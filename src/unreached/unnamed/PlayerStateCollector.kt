@@ -461,3 +461,11 @@
                     }
                 }
             }
+// finishCase6 (from PlayerStateCollector; used only by case 6)
+    /**
+     * Throws ClassCastException if a pair's first value is not a Number, and toInt truncates
+     * fractional values. Empty input gives an empty list.
+     */
+    private fun finishCase6(filteredBundles: Iterable<Pair<*, *>>): List<Int> {
+        return filteredBundles.map { (it.first as Number).toInt() }
+    }
