@@ -12,6 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -65,7 +66,7 @@ public final class PlayerWebView extends WebView {
      * Initialized after super(context) returns but before the constructor body, so it exists when
      * the bridge below is created.
      */
-    public final EventDecoder eventBridge = Decoders.create(new MultiCaseFunction((byte) 16));
+    public final Json eventBridge = Decoders.create(new MultiCaseFunction((byte) 16));
 
     public PlayerWebView(Context context) {
         super(context);
