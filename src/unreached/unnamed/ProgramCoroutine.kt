@@ -377,3 +377,24 @@
             )
             Unit
         }
+
+// case 18 (from ProgramCoroutine.runBody)
+        18 -> {
+            // Cards are rewritten only for LANDSCAPE and TRAILER. Other formats pass the list
+            // through unchanged.
+            var cards = first as List<Any?>
+            val format = receiver as CardFormat
+            if (format == CardFormat.LANDSCAPE || format == CardFormat.TRAILER) {
+                cards = cards.map { card ->
+                    if (card is PosterCard || card is BannerCard) {
+                        val content = card as ContentCard
+                        // Only poster and banner cards are converted. Every other card keeps its
+                        // original object.
+                        TitledCard(content.id(), content.title(), content.image(), false)
+                    } else {
+                        card
+                    }
+                }
+            }
+            (second as TitleRenderer).enableTitles(cards)
+        }

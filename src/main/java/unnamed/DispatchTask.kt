@@ -30,20 +30,20 @@ class DispatchTask(val first: Any?, val second: Any?, val kind: Byte) : Function
             28 -> {
                 val self = first as LivePlayerActivity
                 val error = second as PlayerError?
-                val session = self.presenter().session
-                // The session reset is launched asynchronously and is not awaited before the
+                // The player is released, so the next onStart plays the stream again, before the
                 // player UI below is reset.
-                session.launch(block = SessionResetTask(session, null, 1) as suspend CoroutineScope.() -> Unit)
-                self.binding().overlay.hide()
-                self.binding().playerView.reset()
-                if (self.needsCleanup()) self.cleanup()
+                self.presenter.playerManager.stopAndRelease()
+                self.playerReleased = true
+                self.binding.playerController.hide()
+                self.binding.playerController.resetTimeBar()
+                if (self.endProgramTimer != null) self.endProgramTimer?.cancel()
                 // Fatal errors take over the screen with a close button, and other errors go
-                // through Exceptions.show. A null error only resets the player.
+                // as a toast. A null error only resets the player.
                 if (error != null && error.isFatal) {
-                    val errorView: PlayerErrorView = self.binding().errorView
-                    errorView.showError(error, ActivityAction(self, 4), R.string.player_error_close_button)
+                    val errorView: PlayerErrorView = self.binding.playerErrorPanel
+                    errorView.showError(error, { self.finish() }, R.string.player_error_close_button)
                 } else if (error != null) {
-                    Exceptions.show(error, self)
+                    self.makeToastFromMessage(error.message ?: error.title)
                 }
                 Unit
             }
@@ -71,36 +71,14 @@ class DispatchTask(val first: Any?, val second: Any?, val kind: Byte) : Function
             }
             25 -> {
                 val self = first as LivePlayerActivity
-                val programInfo = second as ProgramInfo
-                val castButton: View? = self.binding().playerView.findViewById<CustomCastButton>(R.id.media_route_button)
-                // The cast button follows castEnabled whichever branch runs below.
+                val programInfo = second as LiveChannelData
+                val castButton: View? = self.binding.playerController.findViewById<CustomCastButton>(R.id.media_route_button)
+                // The cast button follows castEnabled.
                 castButton?.isEnabled = programInfo.castEnabled
-                val access = programInfo.access
-                val accessType = programInfo.channelId
-                if (access.isGranted()) {
-                    self.presenter().playChannel(programInfo.programId, accessType)
-                } else if (Access.isEnabled()) {
-                    val router = self.castLauncher
-                    val channelId = programInfo.channelId
-                    val source = self.currentSource()
-                    val currentAccess = self.currentAccess()
-                    // Promos reach the cast launcher only when the current access state is a
-                    // PromoAccessState; otherwise null is passed.
-                    val promoAccess = if (currentAccess is PromoAccessState) currentAccess else null
-                    var promos: PromosData? = null
-                    if (promoAccess != null) {
-                        promos = promoAccess.promos
-                    }
-                    CastLauncher.start(router, channelId, source, 0L, null, promos, 92)
-                } else {
-                    self.storeLiveData(programInfo)
-                    self.binding().playerView.bind(programInfo, false)
-                    // The info banner is updated only when accessType is present, while the player
-                    // view is bound regardless.
-                    if (accessType != null) {
-                        self.binding().infoBanner.update(accessType, programInfo.details)
-                    }
-                }
+                // The presenter starts the stream of an accessible channel itself (loadChannelSource);
+                // here the channel and its program are stored and shown on the controls.
+                self.storeLiveData(programInfo)
+                self.binding.playerController.updateData(programInfo, false)
                 Unit
             }
             8 -> { (first as ()-> Any?)()

@@ -77,8 +77,8 @@ public final class LoginWebViewClient extends WebViewClient
         if (uri == null) {
             uri = "";
         }
-        final int stability = LoginWebViewActivity.stability;
-        final LoginWebViewViewModel viewModel = (LoginWebViewViewModel)this.activity.viewModelLazy.getValue();
+        final int stability = LoginWebViewActivity.$stable;
+        final LoginWebViewViewModel viewModel = this.activity.getViewModel();
         if (StringsKt.startsWith(uri, "appscheme://oauth_callback/", false)) {
             Log.i("LoginWebViewViewModel", "Catch redirect url");
             // The callback URL goes to the view model on its IO dispatcher. Returning true keeps
@@ -104,7 +104,7 @@ public final class LoginWebViewClient extends WebViewClient
         if (errorCode != null && errorCode == -2) {
             final LoginWebViewActivity activity = this.activity;
             final ApiException ex = new ApiException("ERROR_NO_NETWORK", null, null, null, null, null, null, null, null, null, null, null, null);
-            final int stability = LoginWebViewActivity.stability;
+            final int stability = LoginWebViewActivity.$stable;
             activity.showError(ex, null);
             return;
         }

@@ -148,59 +148,24 @@ class ProgramCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private suspend fun runBody(): Any? = when (kind.toInt()) {
         6 -> {
             val retryDelay = (second as RetryAction).delayMillis
-            val controller = receiver as PlaybackController
-            controller.logger.error(controller.logTag(), "Playback failed", (first as PlaybackError).cause)
-            LogExtensions.info(controller.logger, controller.logTag(), "Retrying in ${retryDelay}ms")
-            // The state is read after the delay, so the overlay is applied to the newest state
-            // rather than the one seen when the failure was logged.
+            val controller = receiver as BasePlaybackController
+            controller.logger.error(controller.tag, "Playback failed: ${(first as PlayerError2).exception}")
+            controller.logger.info(controller.tag, "Retrying in ${retryDelay}ms")
+            // The playback is started again once the delay has passed.
             delay(retryDelay)
-            val value = controller.playerState().value as PlayerState?
-            controller.updateState(
-                if (value != null) {
-                    PlayerState.copyOf(
-                        value, null,
-                        PlayerOverlay(
-                            null, ErrorOverlay(RetryAction(controller.currentMedia())), null, null, null, null,
-                            null, null, null, null, null, 2045
-                        ),
-                        223
-                    )
-                } else {
-                    // With no current state, null is passed instead of building an overlay.
-                    null
-                },
-                null
-            )
+            controller.retryPlayback()
             Unit
         }
         14 -> {
             // Unlike most kinds, the playback info itself is the coroutine's result.
-            val programId = (receiver as ProgramData).programId
+            val item = receiver as CastMediaItem
             ReplayRepository.getReplayPlaybackInfo(
-                programId,
-                token = first as String,
-                deviceId = second as String,
-                platform = PlaybackPlatform.CHROMECAST
+                item.id,
+                collectionId = item.collectionId,
+                tokenCat5 = first as String,
+                sessionToken = second as String,
+                playbackPlatform = PlaybackPlatform.CHROMECAST
             )
-        }
-        18 -> {
-            // Cards are rewritten only for LANDSCAPE and TRAILER. Other formats pass the list
-            // through unchanged.
-            var cards = first as List<Any?>
-            val format = receiver as CardFormat
-            if (format == CardFormat.LANDSCAPE || format == CardFormat.TRAILER) {
-                cards = cards.map { card ->
-                    if (card is PosterCard || card is BannerCard) {
-                        val content = card as ContentCard
-                        // Only poster and banner cards are converted. Every other card keeps its
-                        // original object.
-                        TitledCard(content.id(), content.title(), content.image(), false)
-                    } else {
-                        card
-                    }
-                }
-            }
-            (second as TitleRenderer).enableTitles(cards)
         }
         else -> Unit
     }

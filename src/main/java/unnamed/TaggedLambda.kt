@@ -48,13 +48,13 @@ class TaggedLambda : (Any?) -> Any? {
                         if (fragment != null && fragment.isVisible) {
                             activity.supportFragmentManager.popBackStack()
                         } else {
-                            activity.closeOverlay(true)
+                            activity.closeMenuFragment()
                         }
                     }
                 } else {
-                    activity.backPressHandled = true
-                    if (activity.shouldHandleBackInternally()) {
-                        activity.handleBackInternally()
+                    activity.isLiveVisible = true
+                    if (activity.isMenuOpen()) {
+                        activity.closePanel()
                     } else {
                         // Live stats are reported as closing only when a channel number is known.
                         val number: Number? = activity.channelNumber
@@ -71,7 +71,7 @@ class TaggedLambda : (Any?) -> Any? {
                         val manager = PlayerManager
                         // Stats reporting is turned off before returning to live, and only when
                         // not already live.
-                        if (!manager.isLive() && activity.canReturnToLive()) {
+                        if (!manager.isLive() && activity.keepPlayingOnFinish) {
                             manager.setCanReportStats(false)
                             manager.backToLive()
                         }

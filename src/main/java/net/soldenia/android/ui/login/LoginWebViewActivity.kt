@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import unnamed.ArgsRestartCallback
 import unnamed.BackHandling
 import unnamed.BaseNavigationActivity
-import unnamed.ColorConstants
+import androidx.compose.ui.graphics.Color
 import unnamed.ComposeContentInstaller
 import kotlinx.coroutines.flow.SharedFlow
 import unnamed.LoginActivityAction
@@ -156,7 +156,7 @@ class LoginWebViewActivity : BaseNavigationActivity(), ViewBindingHost {
                 // Fixed height of 56, full width.
                 val titleModifier = SizeModifier.height(rootModifier, 56.0f).fillMaxWidth(1.0f)
                 val title = titleText.value as String
-                val titleColor = ColorConstants.TITLE
+                val titleColor = Color.Black.value.toLong()
                 TopAppBars.topAppBar(
                     ComposeInternals.rememberComposableLambda(596318172, true, LoginComposableLambda(this, 1.toByte()), composerImpl, 54),
                     title, titleModifier, 0L, null, null, 0, 0, null, titleColor, false,
