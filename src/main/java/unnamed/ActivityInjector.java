@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
@@ -189,10 +190,9 @@ VodPortalActivity_GeneratedInjector {
     // app component.
     public final ParentalHelper createParentalHelper() {
         return new ParentalHelper(
-            this.activity,
+            (ComponentActivity) this.activity,
             DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(),
-            (ParentalTokenService)this.singletonC.parentalTokenServiceProvider.get(),
-            new CastingNameSelector((byte) 7));
+            (ParentalTokenService)this.singletonC.parentalTokenServiceProvider.get());
     }
 
     // Map of view model keys, each flagged TRUE: every view model class the graph builds (those
@@ -294,7 +294,7 @@ VodPortalActivity_GeneratedInjector {
         // The event service is fetched from the component's provider on each injection, not cached
         // in this injector.
         adultVodActivity.appEventService = (AppEventService)this.singletonC.appEventServiceProvider.get();
-        adultVodActivity.injected = this.createParentalHelper();
+        adultVodActivity.component = this.createParentalHelper();
     }
 
     @Override
@@ -357,13 +357,13 @@ VodPortalActivity_GeneratedInjector {
     @Override
     public void injectMultiProgramActivity(MultiProgramActivity multiProgramActivity) {
         multiProgramActivity.appEventService = (AppEventService)this.singletonC.appEventServiceProvider.get();
-        multiProgramActivity.injected = this.createParentalHelper();
+        multiProgramActivity.component = this.createParentalHelper();
     }
 
     @Override
     public void injectMyListSectionActivity(MyListSectionActivity myListSectionActivity) {
         myListSectionActivity.appEventService = (AppEventService)this.singletonC.appEventServiceProvider.get();
-        myListSectionActivity.injected = this.createParentalHelper();
+        myListSectionActivity.component = this.createParentalHelper();
     }
 
     // There is nothing to assign here. The method is required by the interface.
@@ -489,13 +489,13 @@ VodPortalActivity_GeneratedInjector {
     @Override
     public void injectShowMoreActivity(ShowMoreActivity showMoreActivity) {
         showMoreActivity.appEventService = (AppEventService)this.singletonC.appEventServiceProvider.get();
-        showMoreActivity.injected = this.createParentalHelper();
+        showMoreActivity.component = this.createParentalHelper();
     }
 
     @Override
     public void injectSingleProgramActivity(SingleProgramActivity singleProgramActivity) {
         singleProgramActivity.appEventService = (AppEventService)this.singletonC.appEventServiceProvider.get();
-        singleProgramActivity.injected = this.createParentalHelper();
+        singleProgramActivity.component = this.createParentalHelper();
     }
 
     @Override
@@ -532,6 +532,6 @@ VodPortalActivity_GeneratedInjector {
     @Override
     public void injectVodPortalActivity(VodPortalActivity vodPortalActivity) {
         vodPortalActivity.appEventService = (AppEventService)this.singletonC.appEventServiceProvider.get();
-        vodPortalActivity.injected = this.createParentalHelper();
+        vodPortalActivity.component = this.createParentalHelper();
     }
 }

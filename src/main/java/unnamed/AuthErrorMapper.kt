@@ -169,7 +169,7 @@ class AuthErrorMapper(
                     ),
                     ErrorButton(
                         title = R.string.login_return_home,
-                        style = FixedSize.FIXED,
+                        style = PrimaryGhostStyle,
                         action = { resetNav() },
                     ),
                 ),

@@ -7,6 +7,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import net.soldenia.core.services.hdmi.HdcpLevel
 import android.media.UnsupportedSchemeException
 import android.util.Log
+import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.delay
+import net.soldenia.android.ui.player.parentalcode.PlayerParentalCodeActivity
 
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
@@ -129,7 +134,7 @@ class ContinuationTask2(
                     } catch (e: UnsupportedSchemeException) {
                         // Log writes go through BundleUtil.lock. The helper is reset so that the
                         // null check below takes the UNKNOWN path.
-                        synchronized(BundleUtil.lock) {
+                        synchronized(LogLock.lock) {
                             Log.e("AndroidDrmInfoProvider", "waitStableHdcpLevel", e)
                             helper = null
                         }
@@ -139,7 +144,7 @@ class ContinuationTask2(
                         // resume is expected on this path.
                         return HdcpLevel.UNKNOWN
                     }
-                    synchronized(BundleUtil.lock) {
+                    synchronized(LogLock.lock) {
                         Log.i(
                             "AndroidDrmInfoProvider",
                             "waitStableHdcpLevel: Waiting for HDCP level to settle...", null
@@ -147,14 +152,11 @@ class ContinuationTask2(
                     }
                     // A bound reference lets retry query getConnectedHdcpLevel on the same helper
                     // as many times as it needs.
-                    val levelReference = BoundMethodReference(
-                        0, helper, MediaDrmHelper::class.java, "getConnectedHdcpLevel",
-                        "getConnectedHdcpLevel()Lnet/soldenia/player/core/hdmi/HdcpLevel;", 0, 1
-                    )
+                    val levelReference = { helper!!.getConnectedHdcpLevel() }
                     // This is marked before retry, because retry may suspend and later resume this
                     // object with the settled level.
                     this.started = true
-                    resultValue = ObjectHelper.retry(levelReference, this)
+                    resultValue = (suspend { awaitSettledLevel(levelReference) }).startCoroutineUninterceptedOrReturn(this)
                     if (resultValue === suspended) {
                         return suspended
                     }
@@ -162,7 +164,7 @@ class ContinuationTask2(
                 // Both the direct path and the resume path end here. The value must be an
                 // HdcpLevel or the cast throws before anything is logged.
                 val message = "waitStableHdcpLevel: HDCP level settled at " + (resultValue as HdcpLevel) + ", is ready to play"
-                synchronized(BundleUtil.lock) {
+                synchronized(LogLock.lock) {
                     Log.i("AndroidDrmInfoProvider", message, null)
                 }
                 return resultValue
@@ -198,15 +200,20 @@ class ContinuationTask2(
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val holder = receiver as PlayerStateHolder2
-                    val playerState = (holder.player as TrackingPlayer).playerState
-                    // The PlayerStateLambda built with 2 handles each state. Nothing after it runs
-                    // until collectOnLifecycle returns.
-                    val lambda = PlayerStateLambda(holder, null, 2)
+                    val holder = receiver as ParentalHelper
+                    val playerState = (holder.stateHolder as PlayerStateHolder).eventFlow
+                    // Each signal that the parental token is gone opens the code screen again.
+                    // Nothing after it runs until the collection returns.
+                    val activity = holder.getActivity()
+                    val lambda: suspend () -> Unit = {
+                        playerState.collect {
+                            (activity as ParentalCodeActivity).resultLauncher.launch(Intent(activity, PlayerParentalCodeActivity::class.java))
+                        }
+                    }
                     started = true
                     // Unit is returned only once collection has finished, either directly or after
-                    // a resume.
-                    if (CoroutineHelpers.collectOnLifecycle(playerState, lambda, this) === suspended) {
+                    // a resume. It is collected while the screen is started.
+                    if ((suspend { activity.repeatOnLifecycle(Lifecycle.State.STARTED) { lambda() } }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -256,5 +263,21 @@ class ContinuationTask2(
 
             else -> return Unit
         }
+    }
+
+    /**
+     * The connected HDCP level once the display link has settled: read again every
+     * HDCP_SETTLE_INTERVAL_MS while it is still unknown (awaitKeyRequest's timeout bounds the wait).
+     */
+    private suspend fun awaitSettledLevel(read: () -> HdcpLevel): HdcpLevel {
+        while (true) {
+            val level = read()
+            if (level != HdcpLevel.UNKNOWN) return level
+            delay(HDCP_SETTLE_INTERVAL_MS)
+        }
+    }
+
+    private companion object {
+        const val HDCP_SETTLE_INTERVAL_MS = 200L
     }
 }

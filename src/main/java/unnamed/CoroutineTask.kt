@@ -65,10 +65,12 @@ class CoroutineTask private constructor(
   suspend operator fun invoke(receiver: Any?): Any? {
     return when (kind) {
       0.toByte() -> {
-        val observer = captured as ParentalTokenObserver
+        val observer = captured as PlayerStateHolder
         val scope = receiver as CoroutineScope
-        val tokenFlow = (observer.parentalTokenService as ParentalTokenService).getParentalTokenFlow(scope)
-        tokenFlow.collect(DispatchingCollector(observer, 6))
+        val tokenFlow = (observer.source as ParentalTokenService).getParentalTokenFlow(scope)
+        // A missing token (none given, expired, or revoked after inactivity) is signalled on the
+        // holder's event flow, where the screen asks for the parental code again.
+        tokenFlow.collect { token -> if (token == null) (observer.playerStateFlow as MutableSharedFlow<Any?>).emit(Unit) }
         Unit
       }
       1.toByte() -> {
@@ -90,7 +92,8 @@ class CoroutineTask private constructor(
       }
       17.toByte() -> {
         val events = value as SharedFlow<Any?>
-        FlowActions.collectEach(events, FlowAction(captured as SelectStartProfileActivity, null, 27))
+        // Each API error of the profile loading opens the error screen for its code.
+        events.collect { (captured as SelectStartProfileActivity).showApiError((it as ProfileError).error.code) }
         error("SharedFlow never completes, this call should never return.")
       }
       18.toByte() -> {

@@ -55,7 +55,7 @@ public final class DispatchingFunction2 implements Function1 {
       Object receiver = this.receiver;
       switch(kind) {
       case 14: {
-         PgsSubtitleDecoder screen = (PgsSubtitleDecoder)receiver;
+         ParentalHelper screen = (ParentalHelper)receiver;
          ((OnBackPressedCallback)input).getClass();
          // The component is finished before its intent is read. A missing intent or a missing
          // extra counts as false.

@@ -21,8 +21,8 @@ class LoginResultLambda(val activity: LoginWebViewActivity, val kind: Byte) : (A
             (webView.parent as? ViewGroup)?.removeView(webView)
             return webView
         }
-        when (value as LoginOutcome) {
-            is LoginResult -> activity.showError(value.apiException, value.oqeeError)
+        when (val outcome = value as LoginOutcome) {
+            is LoginResult -> activity.showError(outcome.apiException, outcome.oqeeError)
             LoginCancelled -> {
                 activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()

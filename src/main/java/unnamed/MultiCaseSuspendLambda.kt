@@ -289,29 +289,13 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 
             10 -> {
                 val presenter = state as LivePlayerPresenter
-                val resumed = this.started
-                val playback: Any?
-                if (resumed) {
-                    if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(param)
-                    playback = param
+                ResultKt.throwOnFailure(param)
+                // With a valid parental token the stream is played again with it; without one the
+                // parental code screen opens (its result comes back to the activity).
+                if (presenter.getParentalToken() != null) {
+                    presenter.view.playStream(argument as CastTarget)
                 } else {
-                    ResultKt.throwOnFailure(param)
-                    this.started = true
-                    // The playback check may suspend. Its result arrives as param on resume and is
-                    // handled by the same comparison below.
-                    playback = presenter.checkPlayback(this)
-                    if (playback === suspended) {
-                        return suspended
-                    }
-                }
-                // Any result other than PlaybackAllowed leaves the player untouched and still
-                // finishes with unit.
-                if (Intrinsics.areEqual(playback, PlaybackAllowed.INSTANCE)) {
-                    presenter.player.playStream(argument as PlayableStream)
+                    (presenter.view as BaseNavigationActivity).launchParentalCode()
                 }
                 unit
             }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -7,6 +9,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
 import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.services.ChannelEpgService
 import kotlin.time.Duration.Companion.seconds
@@ -22,14 +27,14 @@ class TimelineViewModel(
     /**
      * Each event switches to the latest inner flow, with the channel flow as prefix.
      * WhileSubscribed(5.seconds) keeps upstream running for 5 seconds after the last collector
-     * leaves. InitialState holds until the first emission.
+     * leaves. LoadingState holds until the first emission.
      */
-    val stateFlow = switchToLatest(
-        PrefixedFlow(ChannelFlowCoroutine(2, null, 0.toByte()), eventFlow),
-        PlayerStateCollector(null, this, 0.toByte())
+    @JvmField
+    val uiState = eventFlow.onStart(ChannelFlowCoroutine(2, null, 0.toByte()) as suspend FlowCollector<Any>.() -> Unit).transformLatest(
+        PlayerStateCollector(null, this, 0.toByte()) as suspend FlowCollector<Any?>.(Any) -> Unit
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5.seconds),
-        initialValue = InitialState
+        initialValue = LoadingState
     )
 }

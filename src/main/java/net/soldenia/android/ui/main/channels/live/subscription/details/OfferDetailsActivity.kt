@@ -12,7 +12,19 @@ import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.model.ChannelOffer
 import unnamed.BaseNavigationActivity
 import unnamed.OfferDetailsPage
-import unnamed.OfferDetailsStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.ErrorState2
+import unnamed.LoadedState
+import unnamed.LoadingState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import unnamed.OfferDetailsViewModel
 import unnamed.ScreenName
 import unnamed.ViewBindingHost
@@ -91,16 +103,30 @@ open class OfferDetailsActivity : BaseNavigationActivity(), ViewBindingHost {
     }
 
     @Composable
-    fun OfferDetailsScreen(offerState: OfferDetailsStateFlow) {
+    fun OfferDetailsScreen(offerState: StateFlow<Any>) {
         // The Unit key starts collection once per time this enters composition.
         LaunchedEffect(Unit) {
             offerState.collect {
-                // A loaded offer with no error and no actions left is reported to the caller as
+                // A loaded offer (neither loading nor failed) is reported to the caller as
                 // success.
-                if (!it.loading && !it.errorOffer && it.actions.isEmpty()) {
+                if (it !== LoadingState && it !is ErrorState2) {
                     setResult(Activity.RESULT_OK)
                     finishAfterTransition()
                 }
+            }
+        }
+        // The offer's state, then its channels (name each) once they are loaded.
+        val state by offerState.collectAsState()
+        val channels by viewModel.channelsState.collectAsState()
+        val context = LocalContext.current
+        Column(Modifier.padding(16.dp)) {
+            when (val current = state) {
+                LoadingState -> CircularProgressIndicator()
+                is ErrorState2 -> Text(current.error.resolve(context))
+            }
+            when (val loaded = channels) {
+                is LoadedState<*> -> (loaded.data as List<*>).forEach { Text(((it as Pair<*, *>).first as String?).orEmpty()) }
+                is ErrorState2 -> Text(loaded.error.resolve(context))
             }
         }
     }
