@@ -1,4 +1,3 @@
-// unnamed.OffsetCoroutine, a material3 TimePicker copy (the clock dial's drag and tap coroutine) that no file of the tree creates, moved here as it stood (see README)
 @file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 
 package unnamed

@@ -1,4 +1,3 @@
-// unnamed.RepeatedCollectionAccessor, a kotlinx-serialization collection serializer copy (its caller EventBridge now uses ListSerializer), moved here as it stood (see README)
 package unnamed;
 
 import java.util.ArrayList;

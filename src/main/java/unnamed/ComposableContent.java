@@ -1,4 +1,3 @@
-// unnamed.ComposableContent, a composable lambda that no file of the tree creates (ComposeFragment2 builds composableLambdaInstance under this name; UiHelpers2.ProgramImageItem and ComposeFragment.buildComposable use the name for other classes), moved here as it stood (see README)
 package unnamed;
 
 import kotlin.Unit;
