@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import android.util.Log;
+import okhttp3.OkHttpClient;
 
 import java.util.LinkedHashMap;
 import kotlin.coroutines.CoroutineContext;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class AdCallHandler implements CoroutineScope {
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
-    public final HttpClient tracker;
+    public final OkHttpClient tracker;
     public final CoroutineDispatcher dispatcher;
     public final LinkedHashMap calls;
 
@@ -21,7 +22,7 @@ public final class AdCallHandler implements CoroutineScope {
         new AdBreakRange(0L, 150000L);
     }
 
-    public AdCallHandler(LazyValueProvider lazyValueProvider, AdConfig adConfig, PlayerActionsHelper playerActionsHelper, HttpClient tracker, CoroutineDispatcher dispatcher, CallContext callContext) {
+    public AdCallHandler(LazyValueProvider lazyValueProvider, AdConfig adConfig, PlayerActionsHelper playerActionsHelper, OkHttpClient tracker, CoroutineDispatcher dispatcher, CallContext callContext) {
         this.tracker = tracker;
         this.dispatcher = dispatcher;
         this.calls = new LinkedHashMap();

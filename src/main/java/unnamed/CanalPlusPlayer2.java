@@ -57,11 +57,11 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 	public final Context context;
 	public final PlayerNetworkSupplier mediaConfig;
 	public final TrackFetcher fetcher;
-	public final AuthHeaderProvider audioFormatSupplier;
+	public final AuthHeaderProvider headersProvider;
 	public final AuthHeaderProvider deviceIdProvider;
 	public final ItemSource streamState;
 
-	public final PlayerEventBridge2 playerEventBridge;
+	public final CanalRepository canalRepository;
 
 	/**
 	 * All coroutines of this player run in this scope. The ones kept in jobs are cancelled by
@@ -152,11 +152,11 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		this.context = context;
 		this.mediaConfig = mediaConfig;
 		this.fetcher = fetcher;
-		this.audioFormatSupplier = audioFormatSupplier;
+		this.headersProvider = audioFormatSupplier;
 		this.deviceIdProvider = deviceIdProvider;
 		this.streamState = streamState;
 
-		this.playerEventBridge = new PlayerEventBridge2(bridge);
+		this.canalRepository = new CanalRepository(bridge);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -34,8 +35,8 @@ class LivePlayerViewModel constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), null)
 
     /**
-     * Compose state starting from PlayerDefaults(). Reads in composition recompose when it is
-     * replaced.
+     * Compose state starting from a new LazyGridState() (the grid's scroll position). Reads in
+     * composition recompose when it is replaced.
      */
-    val playerState: MutableState<PlayerDefaults> = mutableStateOf(PlayerDefaults())
+    val playerState: MutableState<LazyGridState> = mutableStateOf(LazyGridState())
 }

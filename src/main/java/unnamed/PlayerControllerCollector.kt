@@ -91,7 +91,7 @@ class PlayerControllerCollector(val downstream: FlowCollector<Any?>, val control
                 val sourceParams = SeekOperation(controller.currentTimeshiftMs(), currentPosition)
                 // Keeps only media items whose stream id is among the announced ids. Without a
                 // current source, the list is empty.
-                val mediaItems = controller.currentSource?.mediaItems?.filter { streamIds.contains(it.streamId) } ?: emptyList()
+                val mediaItems = (controller.currentSource?.items as List<MediaItem>?)?.filter { streamIds.contains(it.reportParams?.get("error_report_stream_id")) } ?: emptyList()
                 controller.setSourceInternal(playbackLocation, currentSource, sourceParams, mediaItems)
                 downstream.emit(PlayerState(event.payload, streamInfo))
                 return

@@ -29,9 +29,7 @@ public final class SuggestionDeleteClickListener implements View.OnClickListener
             case 0:
                 ValidationDialogFragment fragment = this.dialog;
 
-                TextVariantResolver factory = ValidationDialogFragment.factory;
 
-                int DEFAULT_VALUE = RecordingsDeleteActivity.DEFAULT_VALUE;
 
                 Context context = fragment.requireContext();
                 Map extras = IntentExtras.extras;
@@ -60,7 +58,6 @@ public final class SuggestionDeleteClickListener implements View.OnClickListener
             default:
                 ValidationDialogFragment dialogToDismiss = this.dialog;
 
-                TextVariantResolver factory2 = ValidationDialogFragment.factory;
 
 
                 dialogToDismiss.dismiss();

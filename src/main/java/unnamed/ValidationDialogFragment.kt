@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ValidationDialogFragment : DialogFragment(0) {
 
-    val bindingDelegate = viewBinding(FragmentValidationBinding::bind)
+    val bindingDelegate = viewBinding<ValidationDialogFragment, FragmentValidationBinding>(FragmentValidationBinding::bind)
     private val binding: FragmentValidationBinding by bindingDelegate
     var dismissCallback: Function0<Unit>? = null
 
@@ -32,9 +32,5 @@ class ValidationDialogFragment : DialogFragment(0) {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         binding.validateButton.setOnClickListener(SuggestionDeleteClickListener(this, 0))
         binding.cancelButton.setOnClickListener(SuggestionDeleteClickListener(this, 1))
-    }
-
-    companion object {
-        val factory = TextVariantResolver(12)
     }
 }
