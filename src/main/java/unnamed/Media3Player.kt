@@ -55,7 +55,7 @@ class Media3Player(
     val context: Context,
     tmsValidator: TmsValidator,
     loadUrlHandler: LoadUrlHandler,
-    urlParser: UrlParser,
+    urlParser: () -> Any?,
     collectionParamsParser: CollectionParamsParser,
     mediaSourceConfig: MediaSourceConfig,
     val sslHandlerFactory: SslHandlerFactory,
@@ -382,7 +382,7 @@ class Media3Player(
         } else if (adTag.startsWith("http") || adTag.startsWith("https")) {
             Uri.parse(adTag)
         } else if (adTag.startsWith("<?xml")) {
-            AdTagUtils.xmlToDataUri(adTag)
+            androidx.media3.common.util.Util.getDataUriForString("text/xml", adTag)
         } else {
             null
         }
@@ -709,7 +709,7 @@ class Media3Player(
     override fun canResumeAfterError(): Boolean {
         // Locale.ROOT keeps the comparison independent of the device locale. A null manufacturer
         // gives false.
-        val manufacturer = DeviceProperties.manufacturer?.lowercase(Locale.ROOT)
+        val manufacturer = android.os.Build.MANUFACTURER?.lowercase(Locale.ROOT)
         return manufacturer == "sony" || manufacturer == "philips"
     }
 
