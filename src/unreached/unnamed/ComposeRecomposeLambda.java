@@ -85,3 +85,45 @@
                 ((Number) obj2).intValue();
                 SuggestionSection.SuggestionSectionContent(alignment, suggestionItem, suggestionList, backgroundBrush, ContentStyle, ContentStyle2, ComposeScope9, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit2;
+
+// case 4 (from ComposeRecomposeLambda.invoke)
+            case 4:
+                DnPlayerModifier dnPlayerModifier = (DnPlayerModifier) receiver;
+                ControlsInfo controlsInfo = (ControlsInfo) recordsInfo;
+                PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) remindersInfo;
+                PlayerUiState playerUiState = (PlayerUiState) carouselIndices;
+                Function0 function04 = (Function0) refreshItems;
+                Function1 SuspendFunction15 = (Function1) refreshCarouselItems;
+                Composer ComposeScope5 = (Composer) obj;
+                ((Number) obj2).intValue();
+                UiHelpers.PlayerLayout(dnPlayerModifier, controlsInfo, playerSettingsStore, playerUiState, function04, SuspendFunction15, ComposeScope5, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return unit2;
+
+// case 5 (from ComposeRecomposeLambda.invoke)
+            case 5:
+                PlayerSettingsStore playerSettingsStore2 = (PlayerSettingsStore) receiver;
+                Function0 function05 = (Function0) recordsInfo;
+                Function0 function06 = (Function0) remindersInfo;
+                Function1 SuspendFunction16 = (Function1) carouselIndices;
+                Function1 SuspendFunction17 = (Function1) refreshItems;
+                Function0 function07 = (Function0) refreshCarouselItems;
+                Composer ComposeScope6 = (Composer) obj;
+                ((Number) obj2).intValue();
+                UiHelpers.PlaybackInfoSection(playerSettingsStore2, function05, function06, SuspendFunction16, SuspendFunction17, function07, ComposeScope6, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return unit2;
+
+// constructor of case 5 (from ComposeRecomposeLambda)
+    /**
+     * Always selects body 5; the arguments are stored in the order that branch reads them.
+     */
+    public ComposeRecomposeLambda(PlayerSettingsStore playerSettingsStore, Function0 function0, Function0 function02, Function1 suspendFunction1, Function1 suspendFunction12, Function0 function03, int i) {
+        this.switchId = (byte) 5;
+        this.receiver = playerSettingsStore;
+        this.recordsInfo = function0;
+        this.remindersInfo = function02;
+        this.carouselIndices = suspendFunction1;
+        this.refreshItems = suspendFunction12;
+        this.refreshCarouselItems = function03;
+        this.checkConfiguration = i;
+    }
+

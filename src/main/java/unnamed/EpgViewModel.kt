@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex as ContinuationHolder
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import net.soldenia.core.model.ProgramData
 import android.icu.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
@@ -25,7 +27,7 @@ internal class EpgViewModel(
     private val lock = ContinuationHolder() // Used to only allow sequential calls to loadProgramItems
     val entries = ArrayList<PopularSuggestion>()
     var end: Int? = null
-    private val state = stateHolderOf<UiState>(InitialState)
+    private val state = MutableStateFlow<UiStateBase>(LoadingState)
     val readOnlyState = state
 
     /**
@@ -77,39 +79,38 @@ internal class EpgViewModel(
                         endTime
                     )
                 }
-                val program = ProgramDetails(
+                val program = ProgramData(
                     channelId = channelData?.id,
-                    id = channel?.id.orEmpty(),
-                    idDiffusion = channel?.contentId.orEmpty(),
-                    title = channel?.title,
+                    diffusionId = channel?.id.orEmpty(),
+                    contentId = channel?.contentId.orEmpty(),
+                    title = channel?.title.orEmpty(),
                     subtitle = channel?.subTitle,
                     description = channel?.description ?: channel?.shortDescription,
                     parentalRating = channel?.parentalRating,
                     start = channel?.start,
                     end = channel?.end,
-                    durationMinutes = durationMinutes,
-                    startEndTime = stringResource,
-                    imageUrl = (item.pictures?.main ?: channelData?.placeholder?.main)?.let { url -> FormattedImgUrl(url, ImageSize.H320).value },
-                    imageUrlRects = item.pictures?.preview ?: channelData?.placeholder?.main,
+                    durationSeconds = durationMinutes?.let { it * 60 },
+                    itemImg = (item.pictures?.main ?: channelData?.placeholder?.main)?.let { url -> FormattedImgUrl(url, ImageSize.H320).value },
+                    previewImg = item.pictures?.preview ?: channelData?.placeholder?.main,
                     genre = channel?.genre,
                     year = channel?.year,
-                    casting = channel?.casting
+                    casting = channel?.casting.orEmpty()
                 )
                 // With no channel data, the suggestion has an empty id, is unlocked and allows
                 // recording.
                 PopularSuggestion(
-                    id = channelData?.id.orEmpty(),
-                    iconLight = channelData?.iconLight?.let { url -> FormattedImgUrl(url, ImageSize.H32).value },
-                    programDetails = program,
-                    isLocked = channelData?.access?.isLocked() ?: false,
-                    lockState = channelData?.access?.let { access ->
+                    channelData?.id.orEmpty(),
+                    channelData?.iconLight?.let { url -> FormattedImgUrl(url, ImageSize.H32).value },
+                    program,
+                    channelData?.access?.isLocked() ?: false,
+                     channelData?.access?.let { access ->
                         AccessMapper.toLockState(
                             access,
                             ChannelSource.CHANNEL,
                             0L
                         )
                     } ?: LockState.UNLOCKED,
-                    npvrAllowed = channelData?.npvrAllowed ?: true
+                    channelData?.npvrAllowed ?: true
                 ).also { entries.add(it) }
             }
             // Set only after every item has mapped.

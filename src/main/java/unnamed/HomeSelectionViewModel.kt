@@ -29,6 +29,16 @@ import net.soldenia.core.services.PortalService
 import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
 import net.soldenia.stats.enums.Source
 import unnamed.PromoInfo as Access
+import java.util.Date
+import android.graphics.Color
+import net.soldenia.core.repository.model.ContentPictures
+import net.soldenia.core.services.SharedPrefService
+
+/** The subscription state of the home (the outcome of the channel offers check). */
+private typealias OfferInfo = PlayOfferResult
+
+/** What a lock badge is asked for. */
+private typealias PlaybackType = ChannelSource
 
 /**
  * ViewModel responsible for transforming home catalog categories
@@ -53,7 +63,7 @@ class HomeSelectionViewModel(
     /**
      * A cold flow, so the profile is fetched again each time homeContent restarts its upstream.
      */
-    private val userProfileFlow = flow { emit(userRepository.getCurrentProfile()) }
+    private val userProfileFlow = flow { emit(SharedPrefService.readCurrentProfile()) }
 
     /**
      * Both states start with a value, so combine never waits on them before emitting.
@@ -67,15 +77,15 @@ class HomeSelectionViewModel(
      * soon as the last collector leaves, and a new collector reruns every source, including the
      * profile and parental-control reads.
      */
-    val homeContent: StateFlow<UiState> = combine(
+    val homeContent: StateFlow<HomeUiState> = combine(
         channelEpgService.getNumbersChannelsProgramsFlow().map { loadHomeSelection() },
         userProfileFlow,
         subscriptionState,
         loadingState,
-        flow { emit(userRepository.isParentalControlEnabled()) },
+        flow { emit(userRepository.getHasParentalCode()) },
     ) { categories, profile, subscription, loading, parentalControl ->
         HomeUiState(categories, profile, subscription, loading, parentalControl)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), Defaults)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), HomeUiState.Defaults)
 
     /**
      * Runs [action] with the access to use for [channel], checking the
@@ -162,7 +172,7 @@ class HomeSelectionViewModel(
         val channelId = when (item.type) {
             Format.LIVE -> item.live?.channelId
             Format.REPLAY -> item.replay?.portal?.channelId
-            Format.RECORD -> item.record?.channelId
+            Format.RECORDING -> item.record?.channelId
             else -> null
         }
         // complete channel info
@@ -258,7 +268,7 @@ class HomeSelectionViewModel(
                 )
             }
 
-            Format.RECORD -> {
+            Format.RECORDING -> {
                 val record = item.record ?: return null
                 val recordId = record.id ?: return null
                 // format img url
@@ -405,4 +415,22 @@ class HomeSelectionViewModel(
             buildHomeSections(categoriesList)
         }
     }
+
+    /** The lock badge of an entry with [access], for content of [source] airing from [start] (epoch seconds). */
+    private fun accessBadgeOf(access: Access, source: PlaybackType, start: Long? = 0L): LockState =
+        AccessMapper.toLockState(access, source, start)
+
+    /** A colour given as "#RRGGBB" (or a colour name); null when missing or unreadable. */
+    private fun parseColor(color: String?): Int? =
+        color?.takeIf { it.isNotEmpty() }?.let { runCatching { Color.parseColor(it) }.getOrNull() }
+
+    /** The date of an epoch time in seconds. */
+    private fun dateOf(epochSeconds: Long?): Date? = epochSeconds?.let { Date(it * 1000L) }
+
+    /**
+     * The pictures of a live entry: its own when it has a main picture, else the placeholder
+     * pictures of its channel.
+     */
+    private suspend fun resolveLivePictures(pictures: ContentPictures?, channelId: String): ContentPictures? =
+        pictures?.takeIf { !it.main.isNullOrEmpty() } ?: channelEpgService.getChannel(channelId)?.placeholder ?: pictures
 }

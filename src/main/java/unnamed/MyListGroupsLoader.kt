@@ -11,16 +11,16 @@ class MyListGroupsLoader(val viewModel: ChannelViewModel) {
     suspend fun load() {
         // Awaited before the fetch, so cleanup and fetch never overlap.
         withContext(viewModel.backgroundScope) {
-            viewModel.adapter.cleanOldRecordings()
+            viewModel.getAdapter().cleanOldRecordings()
         }
         val myListGroups: MyListGroups? = withContext(viewModel.backgroundScope) {
-            viewModel.adapter.getMyListGroups()
+            viewModel.getAdapter().getMyListGroups()
         }
         val adultGroups = myListGroups?.adult
         // A null result or null global list puts the same error into all three tabs and stops.
         // Adult groups alone are not shown.
         val groups = myListGroups?.global ?: run {
-            val errorState = ErrorState2(SegmentTitle("Error while retrieving data"))
+            val errorState = ErrorState2(RawText("Error while retrieving data"))
             viewModel.allItemsState.update { errorState }
             viewModel.recordItemsState.update { errorState }
             viewModel.vodItemsState.update { errorState }
@@ -31,27 +31,27 @@ class MyListGroupsLoader(val viewModel: ChannelViewModel) {
         val vodItems = mutableListOf<BlockItem?>()
         groups.filter(myListTabFilter(MyListTab.RECORD)).mapNotNull {
             // Only recording items get the refresh callback.
-            it.ToNavigableList({ viewModel.refreshRecordings() })
+            it.ToNavigableList({ viewModel.refresh() })
         }.forEach { recordItems.add(it) }
         groups.filter(myListTabFilter(MyListTab.VOD)).mapNotNull {
             it.ToNavigableList()
         }.forEach { vodItems.add(it) }
         // Adult items come only from ADULT-type groups in the global list. They carry the selected
-        // tab's index as TAB_ARG. The cast throws if that tab is not a TabIndexProvider.
+        // tab's index as TAB_ARG.
         groups.filter { it.type == Type.ADULT }.mapNotNull {
             it.ToNavigableList(
                 arguments = mapOf(
-                    "TAB_ARG" to (viewModel.getNavigation().tabHolder.selectedTab as TabIndexProvider).currentIndex()
+                    "TAB_ARG" to viewModel.selectedTab.value.ordinal
                 )
             )
         }.forEach { epgItems.add(it) }
         // ALL tab order: adult items, then VOD, then recordings.
         viewModel.allItemsState.update {
-            EmptyState2(MyListTabContent(MyListTab.ALL, epgItems + (vodItems + recordItems)))
+            LoadedState(MyListTabState(MyListTab.ALL, epgItems + (vodItems + recordItems)))
         }
         // The adult items are appended to a tab only when an adult group matches that tab
         viewModel.recordItemsState.update {
-            EmptyState2(MyListTabContent(MyListTab.RECORD, mutableListOf<BlockItem?>().apply {
+            LoadedState(MyListTabState(MyListTab.RECORD, mutableListOf<BlockItem?>().apply {
                 addAll(recordItems)
                 // A null adult list never adds adult items.
                 if (adultGroups != null && adultGroups.any(myListTabFilter(MyListTab.RECORD))) {
@@ -60,7 +60,7 @@ class MyListGroupsLoader(val viewModel: ChannelViewModel) {
             }))
         }
         viewModel.vodItemsState.update {
-            EmptyState2(MyListTabContent(MyListTab.VOD, mutableListOf<BlockItem?>().apply {
+            LoadedState(MyListTabState(MyListTab.VOD, mutableListOf<BlockItem?>().apply {
                 addAll(vodItems)
                 if (adultGroups != null && adultGroups.any(myListTabFilter(MyListTab.VOD))) {
                     addAll(epgItems)

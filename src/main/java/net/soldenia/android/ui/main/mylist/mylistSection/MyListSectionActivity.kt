@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.MyListViewModel
+import unnamed.ChannelViewModel as MyListViewModel
 
 /**
  * This activity display MyList section (subscription, VOD or record)

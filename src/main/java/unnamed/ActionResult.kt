@@ -1,0 +1,4 @@
+package unnamed
+
+/** What HomeSelectionViewModel.checkIfNeedSubscription gives back instead of running the action. */
+sealed interface ActionResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The action could not run: [message] tells why. */
+data class ErrorUIState(val message: TextResource) : ActionResult

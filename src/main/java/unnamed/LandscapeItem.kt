@@ -1,0 +1,4 @@
+package unnamed
+
+/** The header of a home row. */
+data class LandscapeItem(val title: String)
