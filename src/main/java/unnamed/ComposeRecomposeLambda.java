@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import net.soldenia.android.ui.main.channels.HomeChannelsScreenKt;
-import net.soldenia.android.ui.main.channels.HomeChannelsUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -49,7 +49,7 @@ class HomeSelectionViewModel(
     private val userRepository: UserRepository,
     private val portalService: PortalService,
     private val channelEpgService: ChannelEpgService,
-    private val statRepository: StatRepository,
+    val statRepository: StatRepository,
     private val livePlayerSourceUrlProvider: LivePlayerSourceUrlProvider<*>,
     subscriptionRepository: SubscriptionRepository,
 ) : ViewModel() {

@@ -12,50 +12,41 @@ import net.soldenia.android.ui.main.navigation.Route;
 import net.soldenia.androidmobile.R;
 
 import unnamed.a49;
-import unnamed.b5a;
-import unnamed.bp9;
-import unnamed.bq6;
-import unnamed.cfc;
-import unnamed.dja;
-import unnamed.g45;
-import unnamed.h86;
-import unnamed.i71;
-import unnamed.ij;
-import unnamed.j33;
-import unnamed.jm3;
-import unnamed.jy2;
-import unnamed.k86;
+import net.soldenia.android.ui.main.channels.components.navigation.HomeChannelsTab;
+import net.soldenia.android.ui.main.channels.components.navigation.HomeChannelsTabsKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import unnamed.HomeChannelsDestination;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import unnamed.ErrorText;
+import androidx.navigation.NavGraphBuilder;
+import unnamed.RawText;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.navigation.NavHostController;
 import unnamed.lm3;
-import unnamed.ln;
-import unnamed.lt5;
 import unnamed.mm3;
-import unnamed.mp2;
-import unnamed.mt5;
-import unnamed.nm3;
-import unnamed.ns8;
-import unnamed.ot5;
+import kotlin.collections.MapsKt;
+import androidx.navigation.compose.NavHostControllerKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.ResourceText;
 import unnamed.ox1;
 import unnamed.ChannelCategoryFilter;
 import unnamed.qj1;
-import unnamed.rb;
-import unnamed.rj8;
 import unnamed.ru3;
-import unnamed.sb1;
-import unnamed.sb3;
-import unnamed.se1;
-import unnamed.sj8;
-import unnamed.sl0;
-import unnamed.su3;
-import unnamed.tj8;
-import unnamed.tu0;
-import unnamed.ve0;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import net.soldenia.android.ui.main.channels.components.HomeChannelsFilterMenuKt;
+import net.soldenia.android.ui.main.channels.components.HomeChannelsEditButtonKt;
+import net.soldenia.android.ui.main.channels.components.HomeChannelsSearchFieldKt;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.vu3;
-import unnamed.vw7;
+import kotlin.jvm.internal.Reflection;
 import unnamed.xn6;
 import unnamed.y01;
 import unnamed.yg;
 import unnamed.yn0;
-import unnamed.z96;
+import androidx.navigation.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,6 +59,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
@@ -82,7 +74,7 @@ public abstract class HomeChannelsScreenKt {
      * Builds the channel header: a tab row, then a 45-high row holding the search bar or the
      * edit-favourites button, then the category filter menu while it is open.
      */
-    public static final void HomeChannelsContent(HomeChannelsUiState uiState, boolean showEditFavorites, bp9 searchState,
+    public static final void HomeChannelsContent(HomeChannelsUiState uiState, boolean showEditFavorites, TextFieldValue searchState,
             Function1 onSearch, Function0 onIncludedClick, Function0 onLiveClick, Function0 onFavoritesClick, Function1 onCategoryFilterSelected,
             Function0 onEpgClick, Function0 onEditFavoritesClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
@@ -110,7 +102,7 @@ public abstract class HomeChannelsScreenKt {
             // The initializer has no inputs, so it is built only when the slot is empty and then
             // kept.
             if (cachedInit == empty) {
-                cachedInit = new jy2((byte) 11);
+                cachedInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedInit);
             }
             // Whether the category filter list is expanded
@@ -139,7 +131,7 @@ public abstract class HomeChannelsScreenKt {
             composerImpl.startReplaceGroup(1679751998);
             // Tab order: one or two tabs that depend on showIncludedChannels, then favourites,
             // then EPG last.
-            g45 tabs = cfc.L();
+            List tabs = CollectionsKt.createListBuilder();
             boolean showIncludedChannels = uiState.showIncludedChannels;
             ChannelCategoryFilter selectedCategoryFilter = uiState.selectedCategoryFilter;
             HomeChannelsViewModel.HeaderItem selectedHeaderItem = uiState.selectedHeaderItem;
@@ -148,16 +140,16 @@ public abstract class HomeChannelsScreenKt {
             if (showIncludedChannels) {
                 composerImpl.startReplaceGroup(300659002);
                 composerImpl.endReplaceGroup();
-                tabs.add(new sj8(HomeChannelsMenuTab.INCLUDED_CHANNELS.getTitle(),
+                tabs.add(new HomeChannelsTab.Destination(HomeChannelsMenuTab.INCLUDED_CHANNELS.getTitle(),
                         selectedHeaderItem == HomeChannelsViewModel.HeaderItem.INCLUDED, onIncludedClick));
-                tabs.add(new sj8(new ot5(R.string.channel_list),
+                tabs.add(new HomeChannelsTab.Destination(new ResourceText(R.string.channel_list),
                         selectedHeaderItem == HomeChannelsViewModel.HeaderItem.LIVE, onLiveClick));
             } else {
                 composerImpl.startReplaceGroup(301359633);
                 // The filter tab shows the selected filter's label, or the same channel-list
                 // string used for the extra menu entry below.
-                mt5 filterTitle = selectedCategoryFilter != null ? new lt5(selectedCategoryFilter.name)
-                        : new ot5(R.string.channel_list);
+                ErrorText filterTitle = selectedCategoryFilter != null ? new RawText(selectedCategoryFilter.name)
+                        : new ResourceText(R.string.channel_list);
                 // The tab reads as selected while its menu is open, even before the header item
                 // becomes FILTER.
                 boolean filterSelected = (Boolean) filterMenuExpanded.getValue()
@@ -167,21 +159,21 @@ public abstract class HomeChannelsScreenKt {
                 // Rebuilt whenever the check on filterMenuExpanded reports true, so the toggle
                 // never holds an older state object.
                 if (stateChanged || cachedToggle == empty) {
-                    cachedToggle = new ij(filterMenuExpanded, (byte) 22);
+                    cachedToggle = (Function0) () -> { filterMenuExpanded.setValue(!(Boolean) filterMenuExpanded.getValue()); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(cachedToggle);
                 }
                 Function0 onFilterTabClick = (Function0) cachedToggle;
-                tabs.add(new tj8(filterTitle, filterSelected, onFilterTabClick));
+                tabs.add(new HomeChannelsTab.Filter(filterTitle, filterSelected, onFilterTabClick));
                 composerImpl.endReplaceGroup();
             }
-            tabs.add(new sj8(HomeChannelsMenuTab.FAVORITE_CHANNELS.getTitle(),
+            tabs.add(new HomeChannelsTab.Destination(HomeChannelsMenuTab.FAVORITE_CHANNELS.getTitle(),
                     selectedHeaderItem == HomeChannelsViewModel.HeaderItem.FAVORITES, onFavoritesClick));
             // The EPG tab takes no selected flag.
-            tabs.add(new rj8(HomeChannelsMenuTab.EPG.getTitle(), onEpgClick));
-            g45 builtTabs = cfc.z(tabs);
+            tabs.add(new HomeChannelsTab.Action(HomeChannelsMenuTab.EPG.getTitle(), onEpgClick));
+            List builtTabs = CollectionsKt.build(tabs);
             composerImpl.endReplaceGroup();
             Modifier baseModifier = Modifier.Companion;
-            b5a.N(builtTabs, PaddingModifier.padding(ComposeModifiers.background(a49.o(baseModifier, 1.0F), xn6.q, dja.h), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F,
+            HomeChannelsTabsKt.HomeChannelsTabRow(builtTabs, PaddingModifier.padding(ComposeModifiers.background(a49.o(baseModifier, 1.0F), xn6.q, RectangleShapeKt.getRectangleShape()), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F,
                     composerImpl, 0, 4);
             Modifier rowModifier = SizeModifier.height(baseModifier, 45.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
@@ -218,7 +210,7 @@ public abstract class HomeChannelsScreenKt {
                         composerImpl.startReplaceGroup(88432737);
                         // dirty >> 18 moves onEditFavoritesClick's slot from bits 28-30 to bits
                         // 10-12, the fourth argument's slot, and 0x1c00 keeps only those bits.
-                        lm3.f(R.string.favorite_channels_edit, null, R.drawable.ic_edit, onEditFavoritesClick,
+                        HomeChannelsEditButtonKt.HomeChannelsEditButton(R.string.favorite_channels_edit, null, R.drawable.ic_edit, onEditFavoritesClick,
                                 composerImpl, dirty >> 18 & 0x1c00, 2);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -228,7 +220,7 @@ public abstract class HomeChannelsScreenKt {
                     composerImpl.endReplaceGroup();
                     break;
                 default:
-                    throw tu0.q(composerImpl, 141387571, false);
+                    throw new NoWhenBranchMatchedException();
             }
             composerImpl.endNode();
             composerImpl.endNode();
@@ -237,13 +229,13 @@ public abstract class HomeChannelsScreenKt {
                 composerImpl.startReplaceGroup(-649293919);
                 // The extra entry has a null id, the same value selectedFilterId holds when no
                 // filter is chosen. It uses the same label as the filter tab's fallback.
-                List allChannelsFilter = cfc.V(new ChannelCategoryFilter(null, StringResources_androidKt.stringResource(R.string.channel_list, composerImpl, 0)));
-                ArrayList filters = i71.k1(uiState.categoryFilters, allChannelsFilter);
+                List allChannelsFilter = CollectionsKt.listOf(new ChannelCategoryFilter(null, StringResources_androidKt.stringResource(R.string.channel_list, composerImpl, 0)));
+                List filters = CollectionsKt.plus((java.util.Collection) uiState.categoryFilters, (Iterable) allChannelsFilter);
                 String selectedFilterId = selectedCategoryFilter != null ? selectedCategoryFilter.id : null;
                 boolean stateChanged = composerImpl.changed(filterMenuExpanded);
                 Object cachedDismiss = composerImpl.rememberedValue();
                 if (stateChanged || cachedDismiss == empty) {
-                    cachedDismiss = new ij(filterMenuExpanded, (byte) 23);
+                    cachedDismiss = (Function0) () -> { filterMenuExpanded.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(cachedDismiss);
                 }
                 Function0 onDismissFilters = (Function0) cachedDismiss;
@@ -253,10 +245,10 @@ public abstract class HomeChannelsScreenKt {
                 boolean selectInvalid = composerImpl.changed(filterMenuExpanded) | ((dirty & 0x1c00000) == 8388608);
                 Object cachedSelect = composerImpl.rememberedValue();
                 if (selectInvalid || cachedSelect == empty) {
-                    cachedSelect = new ve0(onCategoryFilterSelected, filterMenuExpanded, (byte) 4);
+                    cachedSelect = (Function1) filter -> { onCategoryFilterSelected.invoke(filter); filterMenuExpanded.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(cachedSelect);
                 }
-                sl0.c(filters, selectedFilterId, onDismissFilters, (Function1) cachedSelect, composerImpl, 0);
+                HomeChannelsFilterMenuKt.HomeChannelsFilterMenu(filters, selectedFilterId, onDismissFilters, (Function1) cachedSelect, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-648710592);
@@ -268,8 +260,8 @@ public abstract class HomeChannelsScreenKt {
         // Captures every argument together with the caller's original changed, not dirty.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new su3(uiState, showEditFavorites, searchState, onSearch, onIncludedClick, onLiveClick,
-                    onFavoritesClick, onCategoryFilterSelected, onEpgClick, onEditFavoritesClick, modifier, changed));
+            scope.updateScope((c, n) -> { HomeChannelsContent(uiState, showEditFavorites, searchState, onSearch, onIncludedClick, onLiveClick,
+                    onFavoritesClick, onCategoryFilterSelected, onEpgClick, onEditFavoritesClick, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -277,8 +269,8 @@ public abstract class HomeChannelsScreenKt {
      * Lays out the channel navigation in a column filling its parent, and hands events to
      * HomeChannelsEffect.
      */
-    public static final void HomeChannelsPage(HomeChannelsUiState uiState, bq6 startDestination, String selected,
-            ns8 events, Function1 onEdit, Function1 onAdd, Composer composer, int changed) {
+    public static final void HomeChannelsPage(HomeChannelsUiState uiState, HomeChannelsDestination startDestination, String selected,
+            SharedFlow events, Function1 onEdit, Function1 onAdd, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1121230241);
         int dirty;
@@ -307,7 +299,7 @@ public abstract class HomeChannelsScreenKt {
         // 0x12493 is bit 0 plus the lower flag of the six slots, and 74898 (0x12492) is the same
         // without bit 0.
         if (((0x12493 & dirty) != 74898 || !composerImpl.getSkipping())) {
-            k86 navController = nm3.H(new z96[0], composerImpl);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
             boolean navControllerChanged = composerImpl.changed(navController);
             Object cachedNavigator = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -321,11 +313,11 @@ public abstract class HomeChannelsScreenKt {
             Object[] inputs = new Object[0];
             Object cachedInit = composerImpl.rememberedValue();
             if (cachedInit == empty) {
-                cachedInit = new jy2((byte) 12);
+                cachedInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedInit);
             }
             MutableState filterMenuExpanded = (MutableState) RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, (Function0<Object>) (Function0) cachedInit, composerImpl, 48, 6);
-            sb3 focusManager = (sb3) composerImpl.consume(se1.i);
+            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -349,7 +341,7 @@ public abstract class HomeChannelsScreenKt {
             boolean filterMenuOpen = (Boolean) filterMenuExpanded.getValue();
             Object cachedNoOp = composerImpl.rememberedValue();
             if (cachedNoOp == empty) {
-                cachedNoOp = new jy2((byte) 13);
+                cachedNoOp = (Function0) () -> Unit.INSTANCE;
                 composerImpl.updateRememberedValue(cachedNoOp);
             }
             Function0 noOpAction = (Function0) cachedNoOp;
@@ -363,14 +355,14 @@ public abstract class HomeChannelsScreenKt {
             boolean focusManagerChanged = composerImpl.changedInstance(focusManager);
             Object cachedFocusAction = composerImpl.rememberedValue();
             if (focusManagerChanged || cachedFocusAction == empty) {
-                cachedFocusAction = new j33(focusManager, (byte) 7);
+                cachedFocusAction = (Function0) () -> { focusManager.clearFocus(false); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(cachedFocusAction);
             }
             Function0 focusAction = (Function0) cachedFocusAction;
             boolean stateChanged = composerImpl.changed(filterMenuExpanded);
             Object cachedFilterAction = composerImpl.rememberedValue();
             if (stateChanged || cachedFilterAction == empty) {
-                cachedFilterAction = new ij(filterMenuExpanded, (byte) 20);
+                cachedFilterAction = (Function0) () -> { filterMenuExpanded.setValue(!(Boolean) filterMenuExpanded.getValue()); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(cachedFilterAction);
             }
             Function0 filterAction = (Function0) cachedFilterAction;
@@ -387,7 +379,7 @@ public abstract class HomeChannelsScreenKt {
             boolean stateChangedAgain = composerImpl.changed(filterMenuExpanded);
             Object cachedClose = composerImpl.rememberedValue();
             if (stateChangedAgain || cachedClose == empty) {
-                cachedClose = new ij(filterMenuExpanded, (byte) 21);
+                cachedClose = (Function0) () -> { filterMenuExpanded.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(cachedClose);
             }
             // events' slot moves from bits 10-12 to bits 1-3, HomeChannelsEffect's first slot.
@@ -400,7 +392,7 @@ public abstract class HomeChannelsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sb1(uiState, startDestination, selected, events, onEdit, onAdd, changed, (byte) 3));
+            scope.updateScope((c, n) -> { HomeChannelsPage(uiState, startDestination, selected, events, onEdit, onAdd, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -408,7 +400,7 @@ public abstract class HomeChannelsScreenKt {
      * Builds one yg from events, the resolved exit, the context and both callbacks, and passes it
      * to jm3.h with Unit.INSTANCE.
      */
-    public static final void HomeChannelsEffect(ns8 events, Function1 onEvent, Function0 onClose, yn0 exit, Composer composer,
+    public static final void HomeChannelsEffect(SharedFlow events, Function1 onEvent, Function0 onClose, yn0 exit, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2050185570);
@@ -456,7 +448,7 @@ public abstract class HomeChannelsScreenKt {
                 composerImpl.updateRememberedValue(effect);
                 cachedEffect = effect;
             }
-            jm3.h(composerImpl, (Function2) cachedEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cachedEffect, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
             // On the skip path the caller's exit, possibly null, is recorded as is.
@@ -464,7 +456,8 @@ public abstract class HomeChannelsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rb((byte) 7, changed, onClose, onEvent, events, resolvedExit));
+            final yn0 restartExit = resolvedExit;
+            scope.updateScope((c, n) -> { HomeChannelsEffect(events, onEvent, onClose, restartExit, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -472,7 +465,7 @@ public abstract class HomeChannelsScreenKt {
      * Search field with the to_search placeholder, whose submit action goes through a qj1 wrapper
      * around onSearch.
      */
-    public static final void HomeChannelsSearchBar(bp9 searchState, Function1 onSearch, Composer composer, int changed) {
+    public static final void HomeChannelsSearchBar(TextFieldValue searchState, Function1 onSearch, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1474568364);
         int dirty;
@@ -486,7 +479,7 @@ public abstract class HomeChannelsScreenKt {
         }
         if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
             Modifier modifier = PaddingModifier.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 16.0F, 0.0F, 16.0F, 8.0F, 2);
-            ot5 placeholder = new ot5(R.string.to_search);
+            ResourceText placeholder = new ResourceText(R.string.to_search);
             // True when onSearch's slot holds its higher flag. Only then, or when the slot is
             // empty, is the submit wrapper rebuilt.
             boolean onSearchChanged = (dirty & 0x70) == 32;
@@ -499,14 +492,14 @@ public abstract class HomeChannelsScreenKt {
             // Shifting by 3 moves searchState (bits 1-3) to bits 4-6 and onSearch (bits 4-6) to
             // bits 7-9, the second and third slots of mm3.g. 6 and 0x1000 are added as fixed bits.
             int shiftedDirty = dirty << 3;
-            mm3.g(modifier, searchState, onSearch, placeholder, false, null, onSubmit, composerImpl,
-                    shiftedDirty & 0x380 | (shiftedDirty & 0x70 | 6) | 0x1000, 48);
+            HomeChannelsSearchFieldKt.HomeChannelsSearchField(modifier, searchState, onSearch, placeholder, onSubmit, composerImpl,
+                    shiftedDirty & 0x380 | (shiftedDirty & 0x70 | 6) | 0x1000);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ln(searchState, onSearch, changed, (byte) 11));
+            scope.updateScope((c, n) -> { HomeChannelsSearchBar(searchState, onSearch, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -514,9 +507,9 @@ public abstract class HomeChannelsScreenKt {
      * Registers the channels screen for Route.Channels. showIncluded is captured in ru3 once, when
      * this destination is added.
      */
-    public static final void addHomeChannelsDestination(h86 navGraphBuilder, boolean showIncluded) {
+    public static final void addHomeChannelsDestination(NavGraphBuilder navGraphBuilder, boolean showIncluded) {
         ru3 content = new ru3(showIncluded);
         androidx.compose.runtime.internal.ComposableLambda composableContent = ComposableLambdaKt.composableLambdaInstance(1037718985, true, content);
-        mm3.r(navGraphBuilder, vw7.a.b(Route.Channels.class), mp2.a, null, null, null, null, composableContent);
+        mm3.r(navGraphBuilder, Reflection.getOrCreateKotlinClass(Route.Channels.class), MapsKt.emptyMap(), null, null, null, null, composableContent);
     }
 }
