@@ -14,9 +14,9 @@ import net.soldenia.core.services.providers.TimeProvider
  */
 class ChannelAdapter(private val viewModel: ChannelViewModel) {
 
-    private val oldRecordings = MutableSharedFlow<List<Record>>(extraBufferCapacity = 1)
+    private val oldRecordings = MutableSharedFlow<List<Record>>(replay = 1)
 
-    /** The obsolete recordings of the current profile that the user is to be asked to delete. */
+    /** The obsolete recordings of the current profile that the user is to be asked to delete (the last one kept for a later collector). */
     val oldRecordingsToDelete: SharedFlow<List<Record>> = oldRecordings
 
     suspend fun getMyListGroups(): MyListGroups? = viewModel.userRepository.getMyList()
