@@ -353,3 +353,9 @@
             }
         }
     }
+
+    // from AnimationMathUtils.defaultAnimationSpec (uncalled; a Compose Alignment built from a merged lambda of kind 5 through ModifierBlock/EmptyAlignment, which no file declares)
+    fun defaultAnimationSpec(): Alignment {
+        val block = ModifierBlock(5)
+        return EmptyAlignment.withBlock(block)
+    }

@@ -469,3 +469,14 @@ public fun restoreSavedState(handle: m76, type: mm4): Any? {
     return deserializationStrategy.deserialize(decodingDecorator)
 }
 
+    // from AppHelpers.runInTransaction (Room's RoomDatabase.runInTransaction; its one caller, WorkerRunner, calls the RoomDatabase member)
+public fun runInTransaction(database: c68, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? {
+    database.a()
+    // Blocking access is refused when database.j() holds, database.k() does not, and database.h is
+    // set.
+    if (database.j() && !database.k() && database.h.get() != null) {
+        wia.z("Cannot access database on a different coroutine context inherited from a suspending transaction.")
+        return null
+    }
+    return h0b.f0(ht1(null, block, database, isReadOnly, inTransaction))
+}

@@ -47,6 +47,18 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.window.layout.WindowMetricsCalculator
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 public var sharedFlag: Boolean = false
 
@@ -175,17 +187,6 @@ public fun queryNtpOffset(): Long {
     }
 }
 
-public fun runInTransaction(database: c68, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? {
-    database.a()
-    // Blocking access is refused when database.j() holds, database.k() does not, and database.h is
-    // set.
-    if (database.j() && !database.k() && database.h.get() != null) {
-        wia.z("Cannot access database on a different coroutine context inherited from a suspending transaction.")
-        return null
-    }
-    return h0b.f0(ht1(null, block, database, isReadOnly, inTransaction))
-}
-
 /**
  * Reads four bytes big-endian as an unsigned 32-bit value; each signed byte is mapped back to
  * 0..255, so byte -1 (0xFF) contributes 255 rather than -1.
@@ -227,15 +228,15 @@ public fun applyOptionalElevation(modifier: Modifier, composer: Composer): Modif
     // No shadow is drawn on API 25 and 26.
     if (sdkInt != 25 && sdkInt != 26) {
         composer.startReplaceGroup(1934011390)
-        val shape = (composer.consume(eq6.a) as cq6).c
-        val spotColor = gf.c(1291845632)
-        elevation = km3.L(elevation, 16.0f, shape, gf.c(1291845632), spotColor, 4)
+        val shape = (composer.consume(LocalShapes.local) as OqeeShapes).roundedCornerExtraSmall
+        val spotColor = Color(1291845632)
+        elevation = elevation.shadow(16.0f.dp, shape, false, Color(1291845632), spotColor)
         composer.endReplaceGroup()
     } else {
         composer.startReplaceGroup(1933944027)
         composer.endReplaceGroup()
     }
-    return modifier.e(elevation)
+    return modifier.then(elevation)
 }
 
 /**
@@ -362,7 +363,6 @@ public fun InAppSubscriptionContent(
         }
         composerImpl.endNode()
         val infoHtml = ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_infos)
-        val linkStyles = nc9.a
         val spanned = Html.fromHtml(infoHtml, 63)
         // Convert the HTML spans into annotated string styles.
         val builder = AnnotatedString.Builder()
@@ -440,10 +440,13 @@ public fun InAppSubscriptionScreen(
             (if (composerImpl.changedInstance(onBack)) 1048576 else 524288)
     if (((0x92493 and dirty) != 599186 || !composerImpl.skipping)) {
         val fillModifier = Modifier.fillMaxWidth(1.0f)
-        val containerColor = (composerImpl.consume(xn6.v) as wn6).c()
-        yi0.e(fillModifier, ComposeInternals.rememberComposableLambda(2026151678, true, bb(onBack, 5.toByte()), composerImpl, 54), null, null, null, 0,
+        val containerColor = (composerImpl.consume(ColorDefaults.LocalDefaultColor) as wn6).c()
+        // The top bar holds the back button; the content is the offers column inside the scaffold's padding.
+        Material3Composables.scaffold(fillModifier, ComposeInternals.rememberComposableLambda(2026151678, true, { c: Composer, _: Int -> TopAppBars.backButton(onBack, c, 0, 0) }, composerImpl, 54), null, null, null, 0,
             containerColor, 0L, null,
-            ComposeInternals.rememberComposableLambda(819417737, true, v74(title, offers, isProcessing, showBackActions, onOfferSelected, onBackToLogin, onBack), composerImpl, 54),
+            ComposeInternals.rememberComposableLambda(819417737, true, { padding: PaddingValues, c: Composer, _: Int ->
+                InAppSubscriptionContent(title, offers, isProcessing, showBackActions, Modifier.padding(padding), onOfferSelected, onBackToLogin, onBack, c, 0)
+            }, composerImpl, 54),
             composerImpl, 805306422, 444)
     } else {
         composerImpl.skipToGroupEnd()
@@ -466,10 +469,10 @@ public fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int
         val descriptionChanged = composerImpl.changed(description)
         var semantics = composerImpl.rememberedValue()
         if (descriptionChanged || semantics == Composer.Empty) {
-            semantics = o40(description, 20.toByte())
+            semantics = { receiver: SemanticsPropertyReceiver -> receiver.contentDescription = description }
             composerImpl.updateRememberedValue(semantics)
         }
-        val semanticsModifier = tl8.b(fillModifier, false, semantics as (Any?) -> Any?)
+        val semanticsModifier = fillModifier.semantics(false, semantics as SemanticsPropertyReceiver.() -> Unit)
         val centerAlignment = Alignment.CenterHorizontally
         val columnPolicy = ComposeInternals.columnMeasurePolicy(Arrangement.Center, centerAlignment, composerImpl, 54)
         val compositeKeyHash = ComposeInternals.compoundKeyHash(composerImpl)
@@ -486,7 +489,7 @@ public fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int
         val boxedHash: Int? = compositeKeyHash
         ComposeUpdater.set(composerImpl, ComposeInternals.setCompositeKeyHash(), boxedHash)
         ComposeUpdater.set(composerImpl, ComposeInternals.setModifier(), materializedModifier)
-        ki7.a(null, xn6.f, 2.0f, 0L, 0, 0.0f, composerImpl, 384, 57)
+        Material3Composables.circularProgress(null, ColorDefaults.softRed, 2.0f, 0L, 0, 0.0f, composerImpl, 384, 57)
         composerImpl.endNode()
         currentModifier = base
     } else {
@@ -573,9 +576,9 @@ public fun OfferCard(offer: SubscriptionOfferItem, isProcessing: Boolean, onClic
     }
     if (((dirty and 0x493) != 1170 || !composerImpl.skipping)) {
         val cardModifier = PaddingModifier.padding(SizeModifier.width(modifier.testTag("TEST_TAG_IN_APP_PURCHASE_OFFER_CARD"), 277.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
-        val colors = x7b.q(composerImpl)
-        nbb.e(cardModifier, null, colors.a(o71.b(0.1f, xn6.d), colors.b, colors.c, colors.d), null, j8c.a(1.0f, xn6.o),
-            ComposeInternals.rememberComposableLambda(1520803772, true, x74(offer, onClick, isProcessing, modifier), composerImpl, 54), composerImpl, 196608)
+        val colors = Material3Composables.cardColors(composerImpl)
+        Material3Composables.card(cardModifier, null, colors.copy(Color(ComposeColors.withAlpha(ColorDefaults.white, 0.1f).toULong()), colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor), null, Borders.stroke(1.0f, ColorDefaults.gray20),
+            ComposeInternals.rememberComposableLambda(1520803772, true, { _: ColumnScope, c: Composer, _: Int -> OfferCardContent(offer, onClick, isProcessing, c) }, composerImpl, 54), composerImpl, 196608)
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -585,12 +588,33 @@ public fun OfferCard(offer: SubscriptionOfferItem, isProcessing: Boolean, onClic
     }
 }
 
-public fun setBottomSheetPeekHeight(dialog: vi0, view: View, peekHeightRes: Int) {
+/**
+ * The offer card's content: the offer's title, its promotion and the devices it covers or not when it
+ * has them, and the subscribe button with the price, which can't be pressed while a purchase is being
+ * processed.
+ */
+private fun OfferCardContent(offer: SubscriptionOfferItem, onClick: () -> Any?, isProcessing: Boolean, composer: Composer) {
+    val context = composer.consume(LocalContext)
+    val typography = ThemeLocals.typography(composer)
+    val textModifier = PaddingModifier.padding(Modifier, 16.0f, 8.0f)
+    aq9.c(offer.label, textModifier, 0L, typography.titleLarge, 0L, 0, 0, 0, 0, null, null, composer, 0, 2036)
+    offer.additionalDescription?.let { aq9.c(it.resolve(context), textModifier, 0L, typography.bodyMedium, 0L, 0, 0, 0, 0, null, null, composer, 0, 2036) }
+    if (offer.requestedDevices.isNotEmpty()) {
+        aq9.c(offer.requestedDevices.joinToString(", "), textModifier, 0L, typography.bodyMedium, 0L, 0, 0, 0, 0, null, null, composer, 0, 2036)
+    }
+    if (offer.unavailableDevices.isNotEmpty()) {
+        aq9.c(offer.unavailableDevices.joinToString(", "), textModifier, ColorDefaults.gray53, typography.bodyMedium, 0L, 0, 0, 0, 0, null, null, composer, 0, 2032)
+    }
+    ct1.g(onClick, PaddingModifier.padding(Modifier, 16.0f, 8.0f), null, PrimaryButtonStyle, offer.description.resolve(context), !isProcessing, false, null, null,
+        0.0f, null, null, 0, composer, 0, 0, 8132)
+}
+
+public fun setBottomSheetPeekHeight(dialog: BottomSheetDialog, view: View, peekHeightRes: Int) {
     val context = view.context
-    val activity = nbb.z(context)
+    val activity = context.findActivity()
     // Without an activity the screen height counts as 0, making the sheet height negative.
     val screenHeight = if (activity != null) {
-        val metrics = pya.b.a(activity).a()
+        val metrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).bounds
         metrics.height()
     } else {
         0
@@ -599,14 +623,11 @@ public fun setBottomSheetPeekHeight(dialog: vi0, view: View, peekHeightRes: Int)
     // The sheet may reach the screen height minus the top space resource.
     val maxSheetHeight = screenHeight - topSpaceHeight
     val desiredPeekHeight = view.resources.getDimensionPixelSize(peekHeightRes)
-    // dialog.f() is called first whenever dialog.g is still null, so the behavior is read only
-    // after it exists.
-    if (dialog.g == null) dialog.f()
-    val sheetBehavior = dialog.g
-    sheetBehavior.L(4)
-    if (dialog.g == null) dialog.f()
-    val sheetBehavior2 = dialog.g
-    sheetBehavior2.K(desiredPeekHeight)
+    // dialog.behavior creates the sheet's container and behavior first when they don't exist yet.
+    val sheetBehavior = dialog.behavior
+    sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+    val sheetBehavior2 = dialog.behavior
+    sheetBehavior2.peekHeight = desiredPeekHeight
     val params = view.layoutParams
     params.height = maxSheetHeight
     view.requestLayout()

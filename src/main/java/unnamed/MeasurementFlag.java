@@ -90,7 +90,9 @@ public final class MeasurementFlag implements NavigationHost {
         context.getClass();
         Activity activity = FindActivityKt.findActivity(context);
         if (activity != null) {
-            boolean parentalCodeRequired = Assertions.requiresParentalCode(activity);
+            // The current screen's own requirement: the NEED_PARENTAL_CODE_KEY it was opened with (as
+            // ProgramNavigationActivity.needsParentalCode reads it), which the screens opened from here inherit.
+            boolean parentalCodeRequired = activity.getIntent().getBooleanExtra("NEED_PARENTAL_CODE_KEY", false);
             List<Object> items = ShowMoreActivity.pendingItems;
             String titleResolved = row.titleSource.resolve(context);
             List<Object> card = row.items;
@@ -128,7 +130,9 @@ public final class MeasurementFlag implements NavigationHost {
         context.getClass();
         Activity activity = FindActivityKt.findActivity(context);
         if (activity != null) {
-            boolean parentalCodeRequired = Assertions.requiresParentalCode(activity);
+            // The current screen's own requirement: the NEED_PARENTAL_CODE_KEY it was opened with (as
+            // ProgramNavigationActivity.needsParentalCode reads it), which the screens opened from here inherit.
+            boolean parentalCodeRequired = activity.getIntent().getBooleanExtra("NEED_PARENTAL_CODE_KEY", false);
             EventMessage eventMessage = item.getContent();
             if (eventMessage instanceof VodRef) {
                 int i = SingleProgramActivity.DEFAULT_VALUE;

@@ -23,6 +23,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.IconButtonKt;
 
 public abstract class TopAppBars {
 
@@ -33,7 +34,7 @@ public abstract class TopAppBars {
     public static final Modifier backButtonModifier = TestTagKt.testTag(SizeModifier.size(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 48.0f), "BACK_BUTTON_TEST_TAG");
 
     /**
-     * Bit 0 of defaults means onClick was left out. A remembered LambdaWrapper then stands in, and
+     * Bit 0 of defaults means onClick was left out. A remembered empty lambda then stands in, and
      * it stays the same instance across recompositions.
      */
     public static final void backButton(Function0 onClick, Composer composeScope, int changed, int defaults) {
@@ -53,14 +54,14 @@ public abstract class TopAppBars {
             if (defaultOnClick != 0) {
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new LambdaWrapper((byte) 14);
+                    rememberedValue = (Function0) () -> Unit.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 onClick = (Function0) rememberedValue;
             }
-            // 24624 is 48 + 24576. These flag the modifier (second argument) and the icon (fifth)
-            // like a defaulted argument, and defaults 12 lets the third and fourth fall back.
-            ClientIdProvider.iconButton(onClick, backButtonModifier, false, null, ContextUtil.backIcon, composerImpl, (dirty & 14) | 24624, 12);
+            // 196656 is 48 + 196608. These flag the modifier (second argument) and the icon content (sixth)
+            // like a defaulted argument, and defaults 28 lets enabled, colours and interaction source fall back.
+            IconButtonKt.IconButton(onClick, backButtonModifier, false, null, null, ContextUtil.backIcon, composerImpl, (dirty & 14) | 196656, 28);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -89,14 +90,14 @@ public abstract class TopAppBars {
             if (defaultOnClick != 0) {
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new LambdaWrapper((byte) 15);
+                    rememberedValue = (Function0) () -> Unit.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 onClick = (Function0) rememberedValue;
             }
-            // No modifier is passed here, so defaults 14 also marks the null modifier as
+            // No modifier is passed here, so defaults 30 also marks the null modifier as
             // defaulted.
-            ClientIdProvider.iconButton(onClick, null, false, null, ContextUtil.secondaryIcon, composerImpl, (dirty & 14) | 24576, 14);
+            IconButtonKt.IconButton(onClick, null, false, null, null, ContextUtil.secondaryIcon, composerImpl, (dirty & 14) | 196608, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
