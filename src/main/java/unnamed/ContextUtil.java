@@ -8,6 +8,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 import net.soldenia.androidmobile.R;
 
 /**
@@ -51,4 +53,7 @@ public final class ContextUtil {
                 StringResources_androidKt.stringResource(R.string.top_app_bar_a11y_close, composer, 0), null, 0L, composer, 0, 12);
         return Unit.INSTANCE;
     };
+
+    /** The top app bar's actions when its caller gives none (TopAppBars.topAppBar): no action. */
+    public static final Function3<RowScope, Composer, Integer, Unit> defaultActions = (scope, composer, changed) -> Unit.INSTANCE;
 }

@@ -353,7 +353,7 @@ public abstract class TopAppBars {
                 | !(((changed & 112 ^ 48) <= 32 || !composerImpl.changedInstance(key2)) && (changed & 48) != 32);
         Object rememberedValue = composerImpl.rememberedValue();
         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = SnapshotStateKt.derivedStateOf(new ColorChangeLambda(condition, (byte) 26));
+            rememberedValue = SnapshotStateKt.derivedStateOf(condition);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         return ColorAnimations.animateColor(((Boolean) ((State) rememberedValue).getValue()).booleanValue() ? ColorDefaults.barBackground : ComposeColors.TRANSPARENT, AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing()), "topAppBarBackgroundColor", composerImpl, 384);
@@ -367,7 +367,7 @@ public abstract class TopAppBars {
         boolean invalid = (changed & 14 ^ 6) > 4 && composerImpl.changedInstance(key1) || (changed & 6) == 4;
         Object rememberedValue = composerImpl.rememberedValue();
         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = SnapshotStateKt.derivedStateOf(new ColorChangeLambda(condition, (byte) 27));
+            rememberedValue = SnapshotStateKt.derivedStateOf(condition);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         return ColorAnimations.animateColor(((Boolean) ((State) rememberedValue).getValue()).booleanValue() ? ColorDefaults.primaryText : ComposeColors.TRANSPARENT, AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing()), "topAppBarTitleColor", composerImpl, 384);
