@@ -25,7 +25,7 @@ object AppBarSurface {
         p4: Any? = null,
         p5: Any? = null,
         p6: Boolean = false,
-        content: @Composable () -> Unit,
+        content: @Composable () -> Any?,
     ) {
         val background = Color(color.toULong())
         Surface(
@@ -33,7 +33,7 @@ object AppBarSurface {
             shape = shape ?: RectangleShape,
             color = background,
             contentColor = if (contentColor == 0L) contentColorFor(background) else Color(contentColor.toULong()),
-            content = content,
+            content = { content() },
         )
     }
 }

@@ -598,13 +598,20 @@ private fun OfferCardContent(offer: SubscriptionOfferItem, onClick: () -> Any?, 
     val typography = ThemeLocals.typography(composer)
     val textModifier = PaddingModifier.padding(Modifier, 16.0f, 8.0f)
     aq9.c(offer.label, textModifier, 0L, typography.titleLarge, 0L, 0, 0, 0, 0, null, null, composer, 0, 2036)
+    // Each optional text is in its own replace group, so an offer that gains or loses one replaces only that group.
+    composer.startReplaceGroup(-1270470001)
     offer.additionalDescription?.let { aq9.c(it.resolve(context), textModifier, 0L, typography.bodyMedium, 0L, 0, 0, 0, 0, null, null, composer, 0, 2036) }
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(-1270470002)
     if (offer.requestedDevices.isNotEmpty()) {
         aq9.c(offer.requestedDevices.joinToString(", "), textModifier, 0L, typography.bodyMedium, 0L, 0, 0, 0, 0, null, null, composer, 0, 2036)
     }
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(-1270470003)
     if (offer.unavailableDevices.isNotEmpty()) {
         aq9.c(offer.unavailableDevices.joinToString(", "), textModifier, ColorDefaults.gray53, typography.bodyMedium, 0L, 0, 0, 0, 0, null, null, composer, 0, 2032)
     }
+    composer.endReplaceGroup()
     ct1.g(onClick, PaddingModifier.padding(Modifier, 16.0f, 8.0f), null, PrimaryButtonStyle, offer.description.resolve(context), !isProcessing, false, null, null,
         0.0f, null, null, 0, composer, 0, 0, 8132)
 }

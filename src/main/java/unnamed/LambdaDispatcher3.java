@@ -3,9 +3,6 @@ package unnamed;
 import java.util.Map;
 
 import net.soldenia.androidmobile.R;
-import net.soldenia.core.services.player.exoplayer.IExoPlayer;
-import net.soldenia.core.services.player.v2.FirstFrameState;
-import net.soldenia.core.services.player.v2.HelpersKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
