@@ -85,5 +85,15 @@ class PlayerChannelListFragment2 : AnalyticsFragment(R.layout.fragment_player_ch
     companion object {
         @JvmField
         val factory = FragmentCompanion(9)
+
+        /** The lists panel opened on [channelId], on the favourites tab when [selectFavoriteChannelsTab]. */
+        @JvmStatic
+        fun newInstance(channelId: String?, selectFavoriteChannelsTab: Boolean): PlayerChannelListFragment2 =
+            PlayerChannelListFragment2().apply {
+                arguments = bundleOf(
+                    "CURRENTLY_PLAYING_CHANNEL_ID_ARG" to channelId,
+                    "GET_FAVORITE_CHANNELS_ARG" to selectFavoriteChannelsTab,
+                )
+            }
     }
 }

@@ -62,7 +62,7 @@ import unnamed.PlaybackClock
 import unnamed.PlaybackContent
 import unnamed.PlaybackContentType
 import unnamed.PermissionState as PlaybackRestriction
-import unnamed.PlayerChannelListFragment
+import unnamed.PlayerChannelListFragment2 as PlayerChannelListFragment
 import unnamed.PlayerCommand
 import unnamed.PlayerCommandPresets
 import unnamed.PlayerTracksFragment
@@ -73,14 +73,11 @@ import unnamed.ProgramInfoFragment
 import unnamed.ProgressTracker
 import unnamed.RecordProgramTask
 import unnamed.RestartProgramTask
-import unnamed.RingStyle
 import unnamed.SeekCommand
 import unnamed.CastTarget as SourceResult
 import unnamed.StartOverDiffusion
 import unnamed.ThumbnailListener
 import unnamed.ThumbnailsData
-import unnamed.UnitCallback
-import unnamed.ValueCallback
 import kotlinx.coroutines.launch
 import androidx.activity.addCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -121,19 +118,30 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
         addOnContextAvailableListener { inject() }
     }
 
+    /** The screen's presenter, made once when the context is available (ActivityInjector2 kind 3). */
+    override fun inject() {
+        if (!injected) {
+            injected = true
+            presenter = CastPlayerPresenter(this)
+        }
+    }
+
+    /** Whether the toolbar and controls are inflated yet (LayoutStateApplier). */
+    fun hasControls(): Boolean = ::seekbarAndControls.isInitialized
+
     val binding: ActivityCastPlayerBinding by viewBinding(ActivityCastPlayerBinding::bind)
 
-    val thumbnailWidth by lazy(CastPlayerProvider(this, 1))
+    val thumbnailWidth: Int by lazy(CastPlayerProvider(this, 1))
     val scaleFactor: Float by lazy(CastPlayerProvider(this, 2))
-    val thumbnailHeight by lazy(CastPlayerProvider(this, 3))
-    val thumbnailOffset by lazy(CastPlayerProvider(this, 4))
-    val thumbnailMargin by lazy(CastPlayerProvider(this, 5))
-    val seekBarStart by lazy(CastPlayerProvider(this, 6))
-    val seekBarEnd by lazy(CastPlayerProvider(this, 7))
+    val thumbnailHeight: Int by lazy(CastPlayerProvider(this, 3))
+    val thumbnailOffset: Float by lazy(CastPlayerProvider(this, 4))
+    val thumbnailMargin: Int by lazy(CastPlayerProvider(this, 5))
+    val seekBarStart: Float by lazy(CastPlayerProvider(this, 6))
+    val seekBarEnd: Float by lazy(CastPlayerProvider(this, 7))
     val controlViews: List<View> by lazy(CastPlayerProvider(this, 8))
 
     val playbackClock = PlaybackClock(this)
-    val progressTracker = ProgressTracker(playbackClock, PlaybackClock(this, playbackClock.source))
+    val progressTracker = playbackClock
 
     // Playback restrictions
     var playbackRestriction: PlaybackRestriction = PlaybackRestriction.ALLOWED
@@ -160,7 +168,7 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
             if (hasBounds && startDate != null && endDate != null) {
                 return endDate.time - startDate.time
             }
-            return progressTracker.clock.getDuration(isLive)
+            return progressTracker.getDuration(isLive)
         }
 
     /**
@@ -177,7 +185,7 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
                 if (hasBounds) {
                     return startDate
                 }
-                return Date(currentTimeMillis - progressTracker.clock.getDuration(true))
+                return Date(currentTimeMillis - progressTracker.getDuration(true))
             }
             return null
         }
@@ -280,7 +288,7 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
             )
         }
 
-        playerMenuFragment?.showPanel(newFragment)
+        playerMenuFragment?.showRightPanel(newFragment)
     }
 
     /**
@@ -313,8 +321,8 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
         positionMs: Long,
         command: PlayerCommand,
         onSuccess: ActivityCallback,
-        onError: UnitCallback?,
-        onComplete: ValueCallback?
+        onError: (() -> Unit)?,
+        onComplete: ((Any?) -> Unit)?
     ) {
     }
 
@@ -348,16 +356,7 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
         val progress = data.getProgress()
         // With no progress the ring keeps its current visibility.
         if (progress != null) {
-            ProgressRing.bind(
-                progressRing,
-                RingStyle(progress.style),
-                progress.startDate,
-                progress.endDate,
-                null,
-                progress.label,
-                progress.showProgress,
-                40
-            )
+            progressRing.applyState(ConcurrentStore2(progress.size), progress.start, progress.end, null, progress.color, progress.img)
 
             toolbar.progressRing.visibility = View.VISIBLE
         }
@@ -511,7 +510,7 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
 
         binding.background.setOnClickListener(CastPlayerClickListener(this, 0))
 
-        val sections = remoteMediaClient?.getMediaStatus()?.sectionsInfo?.sectionList?.sections
+        val sections = remoteMediaClient?.getMediaStatus()?.queueData?.containerMetadata?.sections
             ?.let { Collections.unmodifiableList(it) }
         if (sections != null) {
             for (section in sections) {
@@ -577,7 +576,7 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
         // While the menu is open nothing here is updated, seek buttons included.
         val menuFragment = playerMenuFragment
         var nextProgramEnabled = true
-        if (menuFragment == null || !menuFragment.isMenuOpened()) {
+        if (menuFragment == null || !menuFragment.isPanelShowing()) {
             // While thumbnails are shown, the toolbar and control views become invisible; the
             // seekbar and buttons below are not touched.
             val hideControls = thumbnailsReady && thumbnailsCallback != null
@@ -621,9 +620,9 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
                             // refuses, so this refresh can show one.
                             val elapsed = TimeProvider.currentTimeMillis - sectionStart
                             // The program start must still be reachable in the time shift buffer
-                            restartEnabled = (IExoPlayer.contentDuration == 0L &&
+                            restartEnabled = (IExoPlayer.getContentDuration() == 0L &&
                                 elapsed < PlayerManager.OTT_TIME_SHIFT_BUFFER_DURATION_MS ||
-                                elapsed < IExoPlayer.contentDuration) && isActionAllowed(seekAction)
+                                elapsed < IExoPlayer.getContentDuration()) && isActionAllowed(seekAction)
                         }
                     }
                     restartProgramButton.isEnabled = restartEnabled
@@ -681,7 +680,7 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
     fun onProgramInfoButtonClicked() {
         val newFragment = ProgramInfoFragment()
 
-        playerMenuFragment?.showPanel(newFragment)
+        playerMenuFragment?.showRightPanel(newFragment)
     }
 
     fun onChannelListButtonClicked() {
@@ -692,7 +691,7 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
         val channelId = getChannelId()
         val newFragment = PlayerChannelListFragment.newInstance(channelId, selectFavoriteChannelsTab)
 
-        playerMenuFragment?.showChannelList(newFragment)
+        playerMenuFragment?.showChannelsPanel(newFragment)
     }
 
     fun onPlayerSettingsClicked() {
@@ -856,19 +855,23 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
                 // client.
                 sessionClient.unregisterCallback(callback)
                 sessionClient.registerCallback(callback)
-                sessionClient.addProgressListener(progressListener)
+                sessionClient.addProgressListener(progressListener, 1000L)
+                sessionClient.registerCallback(playerObserver)
                 client = sessionClient
             }
         }
         // This is captured once. Without a session it stays null, so every metadata lookup returns
         // null and the media type is UNKNOWN.
         remoteMediaClient = client
+        castContext?.sessionManager?.addSessionManagerListener(sessionListener, CastSessionHandle::class.java)
     }
 
     override fun onDestroy() {
         // This undoes the registrations made in onCreate on the same client.
         remoteMediaClient?.removeProgressListener(progressListener)
         remoteMediaClient?.unregisterCallback(mediaCallback)
+        remoteMediaClient?.unregisterCallback(playerObserver)
+        CastAppContext.getSharedInstance()?.sessionManager?.removeSessionManagerListener(sessionListener, CastSessionHandle::class.java)
 
         disposable?.cancel()
 
@@ -923,6 +926,9 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
             }
 
             thumbnailsCallback = ThumbnailListener(this, 3)
+            if (hasControls()) {
+                seekbarAndControls.timeBar.setCustomListener(thumbnailsCallback)
+            }
         }
 
         val castPresenter = presenter
@@ -995,7 +1001,7 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
     /**
      * The position is read when the command is sent, not when the button was drawn.
      */
-    fun sendPlayerCommand(playerCommand: PlayerCommand, successCallback: ActionCallback) {
+    fun sendPlayerCommand(playerCommand: PlayerCommand, successCallback: (Long) -> Unit) {
         presenter.sendCommand(
             getCurrentPlaybackPosition(),
             playerCommand,

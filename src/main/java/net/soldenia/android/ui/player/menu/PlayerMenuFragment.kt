@@ -51,6 +51,11 @@ class PlayerMenuFragment : Fragment(R.layout.fragment_player_menu) {
         closeMenu()
     }
 
+    /** Sets who hears the menu's events (the host activity by default); null silences them. */
+    fun setMenuListener(listener: PlayerMenuContract?) {
+        menuContract = listener
+    }
+
     override fun onDetach() {
         super.onDetach()
         menuContract = null

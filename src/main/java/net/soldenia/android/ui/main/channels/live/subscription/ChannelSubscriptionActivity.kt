@@ -18,7 +18,7 @@ import unnamed.ErrorText
 import unnamed.ScreenName
 import unnamed.SubscriptionDecoration
 import unnamed.ViewBindingHost
-import unnamed.binding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import unnamed.makeToastFromMessage
 import unnamed.makeToastFromResource
 import kotlinx.coroutines.launch
@@ -35,13 +35,13 @@ open class ChannelSubscriptionActivity :
 
     override fun screenName(): ScreenName = ChannelSubscriptionPage
 
-    private val binding: ActivitySubscriptionsBinding by binding(ActivitySubscriptionsBinding::class.java, 1)
+    private val binding: ActivitySubscriptionsBinding by viewBinding(ActivitySubscriptionsBinding::bind)
 
     private val offersAdapter = ChannelOfferAdapter(::onChannelOfferSelected, 0)
 
     // Presenter
     private val presenter = ChannelSubscriptionPresenter(this)
-    override val stateHolder = presenter
+    override fun getStateHolder(): Any = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,9 +74,9 @@ open class ChannelSubscriptionActivity :
     }
 
     override fun isLoading(isLoading: Boolean) {
-        // The root layout shows only while loading, and the list fades to fully transparent in the
-        // meantime.
-        binding.rootLayout.isVisible = isLoading
+        // The loading indicator shows only while loading, and the list fades to fully transparent
+        // in the meantime.
+        binding.loadingProgress.isVisible = isLoading
         binding.subscriptionsList.animate().alpha(if (isLoading) 0f else 1f)
     }
 
