@@ -83,8 +83,6 @@ class PlayerChannelListFragment2 : AnalyticsFragment(R.layout.fragment_player_ch
     }
 
     companion object {
-        @JvmField
-        val factory = FragmentCompanion(9)
 
         /** The lists panel opened on [channelId], on the favourites tab when [selectFavoriteChannelsTab]. */
         @JvmStatic

@@ -66,10 +66,10 @@ class PlayerMenuFragment : Fragment(R.layout.fragment_player_menu) {
             "CHANGE_CHANNEL_REQUEST_KEY",
             this,
         ) { _, bundle ->
-            menuContract?.onChangeChannelRequested(bundle.getString("CHANNEL_ID_ARG")!!)
+            menuContract?.onChangeChannelRequested(bundle.getString("CHANNEL_REQUEST_KEY")!!)
             // The new id must also go into the child lists' arguments and state so the playing
             // highlight follows the switch.
-            updateCurrentChannel(bundle.getString("CHANNEL_ID_ARG")!!)
+            updateCurrentChannel(bundle.getString("CHANNEL_REQUEST_KEY")!!)
         }
         childFragmentManager.setFragmentResultListener(
             "CHANGE_FAVORITE_CHANNELS_MODE_REQUEST_KEY",
