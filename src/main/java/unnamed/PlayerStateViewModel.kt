@@ -9,6 +9,7 @@ import net.soldenia.core.repository.DiffusionRepository
 import net.soldenia.core.repository.model.Program
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.player.PlayerManager
+import unnamed.RawText as LiveSegmentTitle
 
 class PlayerStateViewModel(
     val mainScope: CoroutineDispatcher,
@@ -32,7 +33,7 @@ class PlayerStateViewModel(
     val stateFlow: MutableStateFlow<Any?> = latestState
 
     fun buildBadges(selectedProgram: Program?): List<Any> = buildList {
-        playerManager.PLAYER_TAG?.let { add(LiveSegmentTitle(it)) }
+        playerManager.player?.PLAYER_TAG?.let { add(LiveSegmentTitle(it)) }
         // The program end is compared in seconds. A null program counts as neither past nor in
         // progress.
         val isPast = selectedProgram?.let { DateUtils.isExpired(it.end, TimeUnit.SECONDS) } ?: false

@@ -18,10 +18,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import java.util.Locale
+import net.soldenia.androidmobile.R
 import net.soldenia.core.model.Track
 
 /**
@@ -45,7 +47,7 @@ class PlayerTracksFragment : Fragment() {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
             for ((type, tracks) in listOf(TYPE_AUDIO to audio, TYPE_TEXT to subtitles)) {
                 if (tracks.isEmpty()) continue
-                Text(if (type == TYPE_AUDIO) "Audio" else "Subtitles", fontWeight = FontWeight.Bold, modifier = Modifier.padding(vertical = 8.dp))
+                Text(stringResource(if (type == TYPE_AUDIO) R.string.menu_preferences_audio else R.string.menu_preferences_subtitles), fontWeight = FontWeight.Bold, modifier = Modifier.padding(vertical = 8.dp))
                 for (track in tracks) {
                     Text(
                         label(track),
