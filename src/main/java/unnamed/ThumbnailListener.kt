@@ -21,7 +21,9 @@ class ThumbnailListener(val activity: CastPlayerActivity, val kind: Int) : TimeB
         val x = start + width * time / duration - activity.thumbnailWidth / 2
         val view = activity.seekbarImageView
         view.x = x.coerceIn(activity.seekBarStart, maxOf(activity.seekBarStart, activity.seekBarEnd - activity.thumbnailWidth))
-        view.visibility = View.VISIBLE
+        // No frame loader stands in the tree yet (PlayerThumbnailsProcessor's tile repository has no
+        // file): the view shows only once it holds an image.
+        view.visibility = if (view.drawable != null) View.VISIBLE else View.INVISIBLE
         activity.updateControlsVisibility()
     }
 
