@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import unnamed.SearchResultItem as ContentItem
+import unnamed.SubType as ContentType
 import androidx.lifecycle.SavedStateHandle
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.FormattedImgUrl
@@ -83,7 +85,7 @@ class ReplaySearchViewModel(
         val title = replay?.title ?: replayCollection?.title
         // Falls back to Access.Default when no channel is found, for example when there is no
         // replay.
-        val access = channel?.access ?: Access.Default
+        val access = channel?.access ?: AllowedAccess
 
         // Any kind other than the two below returns null, so that result is dropped from the
         // suggestions.
@@ -96,7 +98,7 @@ class ReplaySearchViewModel(
                 source = ContentType.REPLAY
                 label = StringResource(R.string.replay)
                 // Single programs take their lock state from the channel's replay access.
-                lockState = access.getLockState(ChannelSource.REPLAY, 0L)
+                lockState = AccessMapper.toLockState(access, ChannelSource.REPLAY, 0L)
             }
             PortalIdKind.REPLAY_COLLECTION -> {
                 // Collections have no content type and are always shown unlocked.

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex as ContinuationHolder
 import androidx.compose.ui.text.input.TextFieldValue as TextEdit
 import android.util.Log
+import unnamed.SearchResultItem as ContentItem
+import unnamed.AllowedAccess as ContentAccessGranted
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
@@ -73,7 +75,10 @@ abstract class SearchViewModel2(
         // land after the newest search.
         searchJob?.cancel()
         searchJob = viewModelScope.launch(ioDispatcher) {
-            querySuggestions(text)
+            updateLoading(true, true)
+            val results = querySuggestions(text)
+            setResults((results as? List<*>).orEmpty().filterIsInstance<ContentItem>())
+            updateLoading(false, false)
         }
     }
 
@@ -92,12 +97,12 @@ abstract class SearchViewModel2(
     }
 
     fun onContentSelected(item: ContentItem) {
-        val group: String = when (item.type) {
+        val group: String = when (item.source) {
             SubType.SUBSCRIPTION -> "collection"
             SubType.REPLAY -> "replay_collection"
             SubType.CONTENT -> "content"
             SubType.PROGRAM -> {
-                val badge = item.badge
+                val badge = item.typeLabel
                 // A program counts as a replay only when its badge is the replay text; any other
                 // badge reports it as live.
                 if (badge is TextResource && badge.resId == R.string.replay) "replay" else "live"
@@ -141,7 +146,7 @@ abstract class SearchViewModel2(
         val target = item.channelId
         // The offer check runs only with a channel id and an access that needs it; NoChange
         // keeps the item's own access.
-        if (target != null && requiresAuth.needsOfferCheck()) {
+        if (target != null && requiresAuth.isLocked()) {
             when (val offersEvent = searchEngine.checkOffers(target)) {
                 PlayOfferResult.Subscribed -> requiresAuth = ContentAccessGranted
                 is PlayOfferResult.NoOfferAvailable -> {
@@ -169,6 +174,61 @@ abstract class SearchViewModel2(
 
     fun loadHistory() {
         viewModelScope.launch(ioDispatcher) { fetchHistory() }
+    }
+
+    /** The stored history as a list (HomeVodViewModel's search state). */
+    private val historyState = MutableStateFlow<List<SearchQuery>>(emptyList())
+    val searchHistory: StateFlow<List<SearchQuery>> = historyState.asStateFlow()
+
+    /** Runs the search again for the text in the search field. */
+    suspend fun refreshPlayable() {
+        startSearch(queryState.value.text)
+    }
+
+    /** Selects the result whose id is [key], if the current results hold one. */
+    suspend fun resolvePlayableByKey(key: String?) {
+        val item = resultsState.value.firstOrNull { it.id == key } ?: return
+        handleSelectedContentItem(item)
+    }
+
+    /** The live channels shown before any search, each as a playable result. */
+    suspend fun getRecommendations(): List<ContentItem> =
+        epgService.getChannels().map { channel ->
+            ContentItem(
+                channel.id, null, SubType.PROGRAM, channel.name, null, null, null, null, null,
+                channel.access, if (channel.access.isLocked()) LockState.LOCKED else LockState.UNLOCKED,
+                null, channel.id, false, null, null, null, channel.name, null,
+            )
+        }
+
+    /**
+     * A live programme is played (or its offer shown) through requestPlayOrSubscribe; any other
+     * result becomes the selected item.
+     */
+    suspend fun handleSelectedContentItem(selectedItem: ContentItem) {
+        if (selectedItem.source == SubType.PROGRAM && selectedItem.channelId != null) {
+            queryChannel.emit(SearchEvent.Play(requestPlayOrSubscribe(selectedItem) as SearchPlayAction))
+        } else {
+            selectionState.value = selectedItem
+        }
+    }
+
+    suspend fun retry() {
+        startSearch(queryState.value.text)
+    }
+
+    /** Reads the stored query back into the history. */
+    suspend fun fetchHistory() {
+        recentQueries = ArrayList(listOfNotNull(currentQuery().takeIf { it.isNotBlank() }?.let { SearchQuery(it) }))
+        historyState.value = recentQueries.toList()
+    }
+
+    /** Stores [query] as the history and shows it first in the recent queries. */
+    suspend fun saveQuery(text: CharSequence, query: String) {
+        setQuery(query)
+        recentQueries.removeAll { it.text == query }
+        recentQueries.add(0, SearchQuery(query))
+        historyState.value = recentQueries.toList()
     }
 
     fun submitQuery(text: CharSequence?) {
