@@ -552,3 +552,22 @@
         }
         return Unit
     }
+
+// case 12 (from ContinuationTask.invoke)
+            12 -> fetchPlaybackInfo(receiver)
+
+// case 12's body (from ContinuationTask.fetchPlaybackInfo)
+    private suspend fun fetchPlaybackInfo(receiver: Any?): Any? {
+        val request = second as PlaybackRequest
+        val secondaryId = fourth as String
+        val primaryId = third as String
+        val model = first as PlayerViewModel
+        try {
+            val info = withContext(model.ioDispatcher, PlaybackInfoTask(primaryId, secondaryId, model, 16)) as PlaybackInfo?
+            model.onPlaybackInfo(info, request)
+        } catch (e: ApiException) {
+            // The failing call's arguments are passed along with the error to handleApiError.
+            model.handleApiError(e, DeferredTask(model, primaryId, secondaryId, request, 11))
+        }
+        return Unit
+    }

@@ -26,7 +26,7 @@ internal class ProfileSearchViewModel(
   private val sharedPrefService: SharedPrefService,
   private val userRepository: UserRepository,
   private val channelEpgService: ChannelEpgService,
-) : RepositoryViewModel<ProfileEffect>(dispatcher, userRepository) {
+) : RepositoryViewModel(dispatcher, userRepository) {
 
   // args
   val program: ProgramData =

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex as ContinuationHolder
 import androidx.compose.ui.text.input.TextFieldValue as TextEdit
 import android.util.Log
+import net.soldenia.core.model.PlayerSourceUrl
 import unnamed.SearchResultItem as ContentItem
 import unnamed.AllowedAccess as ContentAccessGranted
 import androidx.lifecycle.ViewModel
@@ -30,7 +31,7 @@ abstract class SearchViewModel2(
 ) : ViewModel() {
 
     val searchEngine = MultiTypeHolder(repository, ioDispatcher)
-    val sourceUrlProvider: LivePlayerSourceUrlProvider<*> = LivePlayerSourceUrlProviderImpl()
+    val sourceUrlProvider: LivePlayerSourceUrlProvider<*> = LivePlayerSourceUrlProviderImpl<PlayerSourceUrl>()
 
     // Emits one-time events to the ui screens
     private val queryChannel = MutableSharedFlow<SearchEvent>()
@@ -109,7 +110,7 @@ abstract class SearchViewModel2(
             }
             else -> ""
         }
-        GAEventHelper.onSelectContentEvent(group, item.title)
+        GAEventHelper.onSelectContentEvent(group, item.title.orEmpty())
 
         viewModelScope.launch(mainDispatcher) {
             handleSelectedContentItem(selectedItem = item)

@@ -24,7 +24,7 @@ data class VodGrid(
         portalId = parcel.readString()
     )
 
-    override suspend fun loadGrid(
+    suspend fun loadGrid(
         main: CoroutineDispatcher,
         io: CoroutineDispatcher,
         host: ReplayGridHost

@@ -13,7 +13,7 @@ data class VodGroup(
     val portalId: String?,
 ) : BaseReplayCollection(), Parcelable {
 
-    override suspend fun fetchGroup(
+    suspend fun fetchGroup(
         mainDispatcher: CoroutineDispatcher,
         ioDispatcher: CoroutineDispatcher,
         mediaSourceMapper: ByteSourceMapper,

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import unnamed.BaseComposeActivity
 import unnamed.ComposeContentInstaller
 import unnamed.ContentLayout
-import unnamed.ContentSource
+import unnamed.BaseReplayCollection as ContentSource
 import unnamed.EffectCoroutineBlock
 import unnamed.GridComposableRestart
 import unnamed.GridParams

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 class ShowMoreGridViewModel(
     val gridParams: GridParams,
     val gridDataSource: GridDataSource?,
-    liveTvPlayerSourceUrlProvider: LivePlayerSourceUrlProvider,
+    liveTvPlayerSourceUrlProvider: LivePlayerSourceUrlProvider<*>,
     savedStateHandle: ScreenStateHandle,
     val defaultDispatcher: CoroutineDispatcher,
     val ioDispatcher: CoroutineDispatcher,

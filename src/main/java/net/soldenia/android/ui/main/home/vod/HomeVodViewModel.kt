@@ -23,6 +23,8 @@ import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.VodProviderService
 import androidx.lifecycle.viewModelScope
+import net.soldenia.android.ui.main.search.components.SearchResultMapper
+import unnamed.SearchDebouncer
 import unnamed.DefaultContent
 import unnamed.ParentalControl
 import unnamed.SearchState
@@ -48,6 +50,9 @@ class HomeVodViewModel @AssistedInject constructor(
      */
     private val eventFlow = MutableSharedFlow<Any>()
 
+    /** Turns the portal's search results into result lines (the mapper SearchViewModel is handed). */
+    private val searchResultMapper: SearchResultMapper = SearchDebouncer()
+
     val events: SharedFlow<Any> = eventFlow.asSharedFlow()
 
     /**
@@ -62,7 +67,7 @@ class HomeVodViewModel @AssistedInject constructor(
      * current source values, so collectors see real data before combine first emits.
      */
     val searchState: StateFlow<SearchState> =
-            combine(searchResults, searchHistory, isSearching, queryState) { results, history, searching, query ->
+            combine(resultsFlow, searchHistory, loadingFlow, queryStateFlow) { results, history, searching, query ->
                 SearchState(results, history, searching, query, DefaultContent)
             }
                     .distinctUntilChanged()
@@ -70,10 +75,10 @@ class HomeVodViewModel @AssistedInject constructor(
                             viewModelScope,
                             SharingStarted.WhileSubscribed(5000),
                             SearchState(
-                                    searchResults.value,
+                                    resultsFlow.value,
                                     searchHistory.value,
-                                    isSearching.value,
-                                    queryState.value,
+                                    loadingFlow.value,
+                                    queryStateFlow.value,
                                     DefaultContent,
                             ),
                     )
