@@ -8,7 +8,7 @@ public final class ReplaySectionProvider implements Function0 {
    public final ReplayPortalsActivity activity;
 
    /**
-    * kind 0 reads primary, 1 reads secondary, and anything else reads tertiary. The binding is
+    * kind 0 reads the loading bar, 1 the list, and anything else the error view. The binding is
     * fetched on each invoke.
     */
    public ReplaySectionProvider(ReplayPortalsActivity activity, byte kind) {
@@ -23,18 +23,15 @@ public final class ReplaySectionProvider implements Function0 {
       Object section;
       switch(kind) {
       case 0: {
-         SharedState shared = ReplayPortalsActivity.sharedState;
-         section = activity.getBinding().primary;
+         section = activity.getBinding().loadingProgressBar;
          break;
       }
       case 1: {
-         SharedState shared = ReplayPortalsActivity.sharedState;
-         section = activity.getBinding().secondary;
+         section = activity.getBinding().recyclerView;
          break;
       }
       default: {
-         SharedState shared = ReplayPortalsActivity.sharedState;
-         section = activity.getBinding().tertiary;
+         section = activity.getBinding().replayPortalsErrorView;
       }
       }
 

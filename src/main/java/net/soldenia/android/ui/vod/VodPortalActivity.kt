@@ -13,7 +13,7 @@ import net.soldenia.androidmobile.R
 import unnamed.ComposeState
 import unnamed.LoginViewModel
 import unnamed.MeasurementFlag
-import unnamed.PortalActionListener
+import unnamed.NavigationHost as PortalActionListener
 import unnamed.SessableAd
 import unnamed.makeToastFromResource
 import androidx.compose.runtime.State
@@ -22,7 +22,7 @@ import androidx.compose.runtime.State
  * PortalActionListener calls are delegated to a MeasurementFlag instance.
  */
 @AndroidEntryPoint
-class VodPortalActivity : ComponentActivity(), PortalActionListener by MeasurementFlag() {
+class VodPortalActivity : ComponentActivity(), PortalActionListener by MeasurementFlag(0.toByte()) {
 
     lateinit var portalId: String
 
