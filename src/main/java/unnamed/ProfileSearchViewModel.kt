@@ -18,13 +18,13 @@ import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.ProfilesService
 import net.soldenia.core.services.SharedPrefService
 
-internal class ProfileSearchViewModel(
+class ProfileSearchViewModel(
   savedState: SavedStateHandle,
   private val dispatcher: CoroutineDispatcher,
   flowDispatcher: CoroutineDispatcher,
   private val profilesService: ProfilesService,
   private val sharedPrefService: SharedPrefService,
-  private val userRepository: UserRepository,
+  userRepository: UserRepository,
   private val channelEpgService: ChannelEpgService,
 ) : RepositoryViewModel(dispatcher, userRepository) {
 
@@ -74,7 +74,7 @@ internal class ProfileSearchViewModel(
       val profiles = profilesService.getProfilesList()
       // An id missing from the list gives a null username to toFormatArgs.
       val profile = profiles.firstOrNull { it.id == profileId }
-      events.emit(OnErrorEvent(apiException, profile?.username.toFormatArgs()))
+      events.emit(OnErrorEvent(apiException, listOfNotNull(profile?.username)))
     }
   }
 }

@@ -11,8 +11,8 @@ import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.services.player.googleanalytics.GAVideoSource
 import unnamed.BaseActivity
-import unnamed.ErrorMessages
-import unnamed.GoogleAnalyticsHelper
+import unnamed.mapApiErrorToMessage
+import unnamed.GaStatsProvider
 import unnamed.ProgramDetailsActivity
 import unnamed.ReplayPortal
 import unnamed.ReplayPortalAdapter
@@ -81,7 +81,7 @@ class ReplayPortalActivity : BaseActivity(), ReplayPortalContract, ViewBindingHo
         // Fetched on every resume, so returning from search or program details reloads the portal.
         presenter.getPortal(portalId)
 
-        GoogleAnalyticsHelper.tracker.setSource(GAVideoSource.REPLAY)
+        GaStatsProvider.gaVideoStatsManager().source = GAVideoSource.REPLAY
     }
 
     override fun showLoading(isLoading: Boolean) {
@@ -97,7 +97,7 @@ class ReplayPortalActivity : BaseActivity(), ReplayPortalContract, ViewBindingHo
     }
 
     override fun showError(exception: ApiException?) {
-        UiHelpers.showErrorMessage(this, ErrorMessages.fromApiException(exception))
+        UiHelpers.showErrorMessage(this, exception.mapApiErrorToMessage())
         // On error the list and search bar are hidden and the empty-content view is shown.
         setContentVisible(false)
     }
@@ -116,7 +116,7 @@ class ReplayPortalActivity : BaseActivity(), ReplayPortalContract, ViewBindingHo
      * Permet d'ouvrir l'activité de recherche
      */
     private fun openSearch() {
-        startActivity(ReplayPortalSearchActivity.newInstance(this, portalId, portalName))
+        startActivity(Intent(this, ReplayPortalSearchActivity::class.java).putExtra("PORTAL_ID", portalId).putExtra("PORTAL_NAME", portalName))
     }
 
     /**

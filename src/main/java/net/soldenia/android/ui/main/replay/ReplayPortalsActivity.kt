@@ -15,7 +15,7 @@ import unnamed.OqeeScreen
 import unnamed.ReplayPortalsList
 import unnamed.ScreenAnalyticsSession
 import unnamed.ScreenHome
-import unnamed.VideoAnalyticsTracker
+import unnamed.GaStatsProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
 import unnamed.ReplaySectionProvider
@@ -78,7 +78,7 @@ class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
       // screen is hidden.
       it.launch(block = CoroutineBlock(it, homeId, null, 13.toByte()))
     }
-    VideoAnalyticsTracker.getInstance().setSource(GAVideoSource.REPLAY)
+    GaStatsProvider.gaVideoStatsManager().source = GAVideoSource.REPLAY
   }
 
   override fun onStop() {
