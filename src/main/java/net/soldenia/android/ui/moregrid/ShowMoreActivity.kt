@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import unnamed.BaseComposeActivity
 import unnamed.ComposeContentInstaller
-import unnamed.ContentLayout
+import unnamed.ShowMoreLayout as ContentLayout
 import unnamed.BaseReplayCollection as ContentSource
 import unnamed.EffectCoroutineBlock
 import unnamed.GridComposableRestart
 import unnamed.GridParams
 import unnamed.InjectOnContextAvailable
-import unnamed.IntentExtras
+import androidx.core.content.IntentCompat
 import androidx.lifecycle.ViewModelLazy
 import unnamed.ResultCallbacks
 import unnamed.ShowMoreScreenContent
@@ -114,13 +114,13 @@ class ShowMoreActivity : BaseComposeActivity() {
         val items = pendingItems
         val layoutIndex = intent.getIntExtra("LAYOUT_KEY", 0)
         // LAYOUT_KEY defaults to index 0. An index outside ContentLayout.all fails here.
-        val layout = ContentLayout.all[layoutIndex] as ContentLayout
+        val layout = ContentLayout.entries[layoutIndex] as ContentLayout
         val position = intent.getIntExtra("POSITION_KEY", 0)
         val sourceIntent = intent
         // On API 33 and above the lookup is typed by class. Older versions use the untyped extra
         // with a safe cast, so a wrong type gives null.
         val source = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            IntentExtras.getParcelable(sourceIntent, "SOURCE_KEY", ContentSource::class.java)
+            IntentCompat.getParcelableExtra(sourceIntent, "SOURCE_KEY", ContentSource::class.java)
         } else {
             sourceIntent.getParcelableExtra<Parcelable>("SOURCE_KEY") as? ContentSource
         }
