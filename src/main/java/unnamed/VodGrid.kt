@@ -5,6 +5,7 @@ import android.os.Parcelable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.VodRepository
 import net.soldenia.core.repository.model.Grid
 
 data class VodGrid(
@@ -32,7 +33,7 @@ data class VodGrid(
         // A failed request yields no grid instead of an error
         val grid = try {
             withContext(io) {
-                ReplayApi.getGrid(this@VodGrid)
+                VodRepository.getVodGrid(id)
             }
         } catch (apiException: ApiException) {
             null

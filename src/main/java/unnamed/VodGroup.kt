@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
 import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.VodRepository
 import net.soldenia.core.repository.model.Group
 
 @Parcelize
@@ -22,7 +23,7 @@ data class VodGroup(
         // result.
         val group: Group? = try {
             withContext(ioDispatcher) {
-                refreshTokenGetMyVodGroupTask(id, portalId)
+                VodRepository.getVodGroup(id)
             }
         } catch (e: ApiException) {
             null

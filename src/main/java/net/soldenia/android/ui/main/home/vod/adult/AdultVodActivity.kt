@@ -8,8 +8,8 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.VodViewModel as AdultVodViewModel
-import unnamed.ContentNavigator
-import unnamed.ContentNavigatorImpl
+import unnamed.NavigationHost as ContentNavigator
+import unnamed.MeasurementFlag as ContentNavigatorImpl
 import unnamed.EmptyState2
 import unnamed.ParentalCodeActivity
 import unnamed.ProgramList
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AdultVodActivity :
     ParentalCodeActivity(),
-    ContentNavigator by ContentNavigatorImpl(),
+    ContentNavigator by ContentNavigatorImpl(0.toByte()),
     ViewBindingHost {
     override fun screenName(): ScreenName = ScreenName.ADULT_VOD
 
