@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
 import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.VodRepository
 import net.soldenia.core.repository.model.Group
 
 @Parcelize
@@ -13,7 +14,7 @@ data class VodGroup(
     val portalId: String?,
 ) : BaseReplayCollection(), Parcelable {
 
-    override suspend fun fetchGroup(
+    suspend fun fetchGroup(
         mainDispatcher: CoroutineDispatcher,
         ioDispatcher: CoroutineDispatcher,
         mediaSourceMapper: ByteSourceMapper,
@@ -22,7 +23,7 @@ data class VodGroup(
         // result.
         val group: Group? = try {
             withContext(ioDispatcher) {
-                refreshTokenGetMyVodGroupTask(id, portalId)
+                VodRepository.getVodGroup(id)
             }
         } catch (e: ApiException) {
             null
