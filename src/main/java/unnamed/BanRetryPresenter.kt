@@ -3,6 +3,8 @@ package unnamed
 import net.soldenia.android.ui.code.checker.CodeAvailabilityContract
 import net.soldenia.core.repository.ApiException
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as CoroutineProvider
 
 /**
  * Handles the remaining attempts and the duration of the ban, if there is one.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.ViewModel
 import net.soldenia.android.ui.record.schedule.ScheduleRecordingHandler
 
 abstract class ComposeFragment : AnalyticsFragment(), ScheduleRecordingHandler, ViewBindingHost {
@@ -43,12 +44,12 @@ abstract class ComposeFragment : AnalyticsFragment(), ScheduleRecordingHandler, 
         }
     }
 
-    abstract val createContentState: ContentViewModel
+    abstract val viewModel: ViewModel
 
     abstract fun onContentIndexChanged(index: Int)
 
     @Composable
     abstract fun renderOverlay()
 
-    abstract val contentTitle: String
+    abstract fun getContentTitle(): String?
 }

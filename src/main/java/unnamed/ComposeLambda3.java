@@ -8,7 +8,6 @@ import android.content.res.Resources;
 import android.icu.util.Calendar;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.tooling.PreviewActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;

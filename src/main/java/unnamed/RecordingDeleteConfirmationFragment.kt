@@ -5,6 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 
 import net.soldenia.android.ui.player.recording.delete.RecordingDeleteConfirmationContract
 import net.soldenia.androidmobile.R
@@ -20,16 +25,19 @@ class RecordingDeleteConfirmationFragment :
      * Assigned in onCreate. Calling getPresenter before onCreate throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var presenter: RecordingDeleteConfirmationPresenter
+    private lateinit var presenterInstance: RecordingDeleteConfirmationPresenter
+
+    override val presenter: RecordingDeleteConfirmationPresenter
+        get() = presenterInstance
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        presenter = RecordingDeleteConfirmationPresenter(this)
+        presenterInstance = RecordingDeleteConfirmationPresenter(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
-        val view = ComposeHostView(requireContext())
-        view.setViewCompositionStrategy(CompositionStrategies.defaultStrategy)
+        val view = ComposeView(requireContext())
+        view.setViewCompositionStrategy(ViewCompositionStrategy.Default)
         return view
     }
 
@@ -41,29 +49,29 @@ class RecordingDeleteConfirmationFragment :
         if (strings != null && strings.size != 0) {
             // The confirm button gets the ids to delete. The cancel button gets only this
             // fragment.
-            val buttons = PaddingModifier.asList(
+            val buttons = listOf(
                 ErrorButton(
                     R.string.recording_delete_confirmation_confirm_delete,
-                    ConfirmButtonStyle.value,
-                    SwitchingLambda(
+                    ButtonStyle.PRIMARY,
+                    { SwitchingLambda(
                         this,
                         strings,
                         27
-                    )
+                    ).invoke() }
                 ),
                 ErrorButton(
                     R.string.cancel,
-                    CancelButtonStyle.value,
-                    EpgRefreshLambdaHolder(this, 20)
+                    ButtonStyle.SECONDARY,
+                    { sendResult(true, false) }
                 )
             )
-            (view as ComposeHostView).setContent(ComposableBlock(-79291924, ComposeLambda3(this, buttons, strings, 24), true))
+            (view as ComposeView).setContent(composableLambdaInstance(-79291924, true, ComposeLambda3(this, buttons, strings, 24)))
         } else {
-            FragmentMessages.showError(this, R.string.error_generic)
+            requireContext().makeToastFromResource(R.string.error_generic, true)
         }
     }
 
-    override fun getPresenter(): RecordingDeleteConfirmationPresenter = presenter
+    fun getPresenter(): RecordingDeleteConfirmationPresenter = presenter
 
     override fun showDeletingStatus(isSuccess: Boolean, count: Int) {
         val message = if (isSuccess) {
@@ -75,7 +83,7 @@ class RecordingDeleteConfirmationFragment :
         val context: Context? = getContext()
         // Without a context the message is skipped, but the result is still sent below.
         if (context != null) {
-            ComposableRenderer.showMessage(context, message, false)
+            makeCustomToast(context, message, false)
         }
         deleting = false
         // Canceled is false because a deletion was attempted, and deleted carries its outcome.
@@ -84,6 +92,6 @@ class RecordingDeleteConfirmationFragment :
 
      fun sendResult(canceled: Boolean, deleted: Boolean) {
         // Listeners for "LIBRARY_DELETE_RESULT" must read the same two boolean keys.
-        CoroutineUtils.sendFragmentResult(BundleUtil.fromPairs(Pair("BUNDLE_KEY_CANCELED", canceled), Pair("BUNDLE_KEY_DELETED", deleted)), this, "LIBRARY_DELETE_RESULT")
+        setFragmentResult("LIBRARY_DELETE_RESULT", bundleOf(Pair("BUNDLE_KEY_CANCELED", canceled), Pair("BUNDLE_KEY_DELETED", deleted)))
     }
 }

@@ -6,6 +6,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.SavedStateHandle as PreferenceStore
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import kotlinx.coroutines.flow.StateFlow
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.ApiException
@@ -53,20 +55,20 @@ class SavedProgramViewModel(
                             // Minutes come from integer division, so 150 seconds shows as 2
                             // minutes.
                             PluralResourceText(
+                                arrayOf(durationMinutes),
                                 R.plurals.schedule_program_recording_duration,
-                                durationMinutes,
                                 durationMinutes
                             )
                         }
                     },
                 broadcastText =
-                pairOrNull(get()?.startDate, get()?.endDate)
+                pairOfNotNull(get()?.startDate, get()?.endDate)
                     ?.let { (startDate, endDate) ->
                         TimeUnit.SECONDS.toMillis(startDate).let { date ->
                             val dateText = when {
                                 // This is checked first, so a program starting today is labelled
                                 // "today".
-                                DateHelper.isToday(date) -> StringResource(R.string.today)
+                                android.text.format.DateUtils.isToday(date) -> StringResource(R.string.today)
                                 else -> {
                                     // Despite its name, this holds the current time plus one day
                                     // and picks the "tomorrow" label.
@@ -83,7 +85,7 @@ class SavedProgramViewModel(
                                             yesterday[Calendar.MONTH] == specifiedDate[Calendar.MONTH] &&
                                             yesterday[Calendar.DAY_OF_MONTH] == specifiedDate[Calendar.DAY_OF_MONTH]
                                         -> StringResource(R.string.tomorrow)
-                                        else -> DATE_FORMAT.format(startDate * 1000).capitalizeFirst()
+                                        else -> ColorParser.capitalize(DATE_FORMAT.format(startDate * 1000))
                                     }
                                 }
                             }
@@ -102,7 +104,7 @@ class SavedProgramViewModel(
                     R.string.unavailable_data
                 ),
                 tagStartResIcon =
-                if (DateHelper.isLiveNow(get()?.startDate))
+                if (DateUtils.isExpired(get()?.startDate, TimeUnit.SECONDS))
                     5
                 else
                     null,
@@ -126,13 +128,13 @@ class SavedProgramViewModel(
         val existingProfileId = apiException.duplicateRecordError?.profileId
         val currentProfileId = sharedPrefService.readCurrentProfile()?.id
         if (existingProfileId == currentProfileId) {
-            _events.emit(DuplicateRecordState(apiException, listOf()))
+            events.emit(DuplicateRecordState(apiException, listOf()))
         } else {
             // If no profile matches, the list stays empty because of filterNotNull.
             val profile = profilesService.getProfilesList().firstOrNull { profile ->
                 profile.id == existingProfileId
             }
-            _events.emit(
+            events.emit(
                 DuplicateRecordState(
                     cause = apiException,
                     otherProfiles = listOf(profile?.username).filterNotNull()

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import net.soldenia.core.model.ChannelData
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import net.soldenia.androidmobile.R
@@ -18,9 +19,7 @@ class ScheduleChannelRecordingFragment : HiltInjectedFragment() {
      */
     private val endDate: Calendar by lazyOf(Calendar.getInstance().apply { add(11, 1) })
 
-    override fun createContentState(): RepositoryViewModel? {
-        return channelViewModel
-    }
+    override val viewModel get() = channelViewModel
 
     override fun onContentIndexChanged(index: Int) {
         val viewModel = channelViewModel
@@ -54,12 +53,12 @@ class ScheduleChannelRecordingFragment : HiltInjectedFragment() {
     }
 
     @Composable
-    override fun RenderOverlay() {
+    override fun renderOverlay() {
         getChannelData()?.let { channel ->
             ScheduleChannelRecordingScreen(channel, startDate, endDate, null)
         } ?: run {
-            showMessage(R.string.error_generic)
-            EventLogger.error("ScheduleChannelRecordingFragment", "Missing channel data in arguments", null)
+            requireContext().makeToastFromResource(R.string.error_generic)
+            EventLogger.logError("ScheduleChannelRecordingFragment", "Missing channel data in arguments", null)
             activity?.finish()
         }
     }

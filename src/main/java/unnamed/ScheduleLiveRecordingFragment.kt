@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import net.soldenia.androidmobile.R
 
 class ScheduleLiveRecordingFragment : InjectableFragment() {
-    private val viewModel by viewModels<SavedProgramViewModel>()
+    override val viewModel by viewModels<SavedProgramViewModel>()
 
     /**
      * Returns null when there are no arguments or the stored value is not a LiveOrComingProgram. API 33
@@ -34,8 +34,8 @@ class ScheduleLiveRecordingFragment : InjectableFragment() {
         // Without a program nothing can be shown, so the activity is finished and the margins are
         // never collected.
         if (program == null) {
-            showToast(R.string.error_generic)
-            AppLog.e("ScheduleLiveRecordingFragment", "Missing program data in arguments", null)
+            requireContext().makeToastFromResource(R.string.error_generic)
+            EventLogger.logError("ScheduleLiveRecordingFragment", "Missing program data in arguments", null)
             activity?.finish()
             return
         }
@@ -48,8 +48,8 @@ class ScheduleLiveRecordingFragment : InjectableFragment() {
                 onMarginAfterChange = viewModel::onMarginAfterChange,
             )
         } ?: run {
-            showToast(R.string.error_generic)
-            AppLog.e("ScheduleLiveRecordingFragment", "Missing program data in arguments", null)
+            requireContext().makeToastFromResource(R.string.error_generic)
+            EventLogger.logError("ScheduleLiveRecordingFragment", "Missing program data in arguments", null)
             activity?.finish()
         }
     }
@@ -57,12 +57,11 @@ class ScheduleLiveRecordingFragment : InjectableFragment() {
     /**
      * Index changes are applied in the view model's scope.
      */
-    override fun onIndexChanged(selected: Int) {
+    override fun onContentIndexChanged(selected: Int) {
         viewModel.viewModelScope.launch { viewModel.onMarginsIndexChange(selected) }
     }
 
     override fun getContentTitle() = getProgram()?.title
-    override fun getViewModel() = viewModel
     /**
      * The user property is set even when no program is selected and no record request follows.
      */

@@ -5,8 +5,8 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppTheme
-import unnamed.BaseComposeActivity
+import androidx.compose.material3.MaterialTheme
+import unnamed.BaseActivity
 import unnamed.BookingState
 import unnamed.RecordDialogHandler
 import unnamed.ScreenName
@@ -18,7 +18,15 @@ import unnamed.SuggestedRecordsViewState
 import androidx.activity.compose.setContent
 
 @AndroidEntryPoint
-class SuggestedRecordsActivity : BaseComposeActivity(), ViewBindingHost {
+class SuggestedRecordsActivity : BaseActivity(), ViewBindingHost {
+    /** Hilt's member injection, once (BaseActivity calls it when the context is available). */
+    override fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as SuggestedRecordsActivity_GeneratedInjector).injectSuggestedRecordsActivity(this)
+        }
+    }
+
     override fun screenName(): ScreenName = ScreenName.SUGGESTED_RECORDS
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,7 +43,7 @@ class SuggestedRecordsActivity : BaseComposeActivity(), ViewBindingHost {
             }
 
             bookingState?.let {
-                AppTheme {
+                MaterialTheme {
                     RecordDialogHandler(bookingState = bookingState, viewModel = viewModel)
                 }
 

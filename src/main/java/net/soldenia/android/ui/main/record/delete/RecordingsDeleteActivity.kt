@@ -5,14 +5,13 @@ import androidx.fragment.app.FragmentActivity
 import unnamed.ActivityComponentHolder
 import unnamed.ComposeLambda2
 import unnamed.ComposeContentInstaller
-import unnamed.CoroutineBlock
 import dagger.hilt.internal.GeneratedComponentManager
 import androidx.lifecycle.ViewModelLazy
-import unnamed.MapViews
-import unnamed.OldRecordingsTask
+import unnamed.IntentExtras
+import kotlinx.coroutines.CoroutineScope
+import unnamed.makeToastFromMessage
 import unnamed.RecordingsDeleteState
 import unnamed.RecordingsDeleteViewModel
-import unnamed.SharedArguments
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import unnamed.ActivityInjector2
@@ -68,13 +67,13 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentManager<A
 
     fun createWithComponents(bundle: Bundle?) {
         super.onCreate(bundle)
-        componentManager().initSavedState()
+        componentManager().attach()
     }
 
     override fun finish() {
         // Drops the shared list before finishing, so a later instance does not pick up a stale
         // selection.
-        SharedArguments.store.remove("ARG_DELETE_OLD_RECORDINGS")
+        IntentExtras.extras.remove("ARG_DELETE_OLD_RECORDINGS")
         super.finish()
     }
 
@@ -103,7 +102,8 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentManager<A
             // The effect block is rebuilt when state or this activity instance changed, or when
             // nothing is remembered yet. Otherwise the remembered block is reused.
             if (invalid || effect === Composer.Empty) {
-                effect = CoroutineBlock(state, this, null, 9.toByte())
+                val block: suspend CoroutineScope.() -> Unit = { onDeleteState(state) }
+                effect = block
                 composerInstance.updateRememberedValue(effect)
             }
             Effects.launchedEffect(composerInstance, effect as (Any?, Any?) -> Any?, Unit)
@@ -114,7 +114,7 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentManager<A
         if (scope != null) {
             // On recomposition the scope calls this function again with the same state and changed
             // flags.
-            scope.onRecompose = ComposeLambda2(this, state, changed, 22.toByte())
+            scope.updateScope(ComposeLambda2(this, state, changed, 22.toByte()))
         }
     }
 
@@ -123,17 +123,26 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentManager<A
         // the view model is read.
         createWithComponents(savedInstanceState)
         val model = viewModel.value as RecordingsDeleteViewModel
-        val argument = MapViews.readOnly(SharedArguments.store)["ARG_DELETE_OLD_RECORDINGS"]
+        val argument = IntentExtras.extras.toMap()["ARG_DELETE_OLD_RECORDINGS"]
         // The value is null when the key is absent or the stored value is not a list, and the task
         // then receives null.
         val recordings = argument as? List<*>
-        model.viewModelScope.launch(block = OldRecordingsTask(model, recordings, null))
+        model.viewModelScope.launch { model.loadRecordings(recordings) }
         val content = SwitchLambda(this, 26.toByte())
         ComposeContentInstaller.setContent(this, composableLambdaInstance(-1126059985, true, content))
     }
 
+    /** The effect of a new state: the screen closes once the recordings are deleted; an error shows as a toast. */
+    fun onDeleteState(state: RecordingsDeleteState) {
+        if (state.finished) {
+            finish()
+        } else {
+            state.error?.let { makeToastFromMessage(it) }
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        componentManager().clearSavedState()
+        componentManager().release()
     }
 }
