@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -65,7 +66,8 @@ class RecordingDeleteConfirmationFragment :
                     { sendResult(true, false) }
                 )
             )
-            (view as ComposeView).setContent(composableLambdaInstance(-79291924, true, ComposeLambda3(this, buttons, strings, 24)))
+            val content = composableLambdaInstance(-79291924, true, ComposeLambda3(this, buttons, strings, 24))
+            (view as ComposeView).setContent { content.invoke(currentComposer, 0) }
         } else {
             requireContext().makeToastFromResource(R.string.error_generic, true)
         }

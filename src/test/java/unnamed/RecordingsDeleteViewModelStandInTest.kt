@@ -1,0 +1,85 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import net.soldenia.core.repository.RetrofitClient
+import net.soldenia.core.repository.UserRepository
+import net.soldenia.core.services.AuthService
+import net.soldenia.core.services.IpAuthentication
+import net.soldenia.core.services.event.AppEventService
+import net.soldenia.standin.api.StandInServer
+import net.soldenia.standin.api.now
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The recordings delete screen's job through the real UserRepository against the API stand-in:
+ * without a handed-over list it shows the server's old recordings, all ticked; confirming deletes
+ * the ticked ones only.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RecordingsDeleteViewModelStandInTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StandInServer.create(0).start()
+        System.setProperty("standin.url", server.url)
+        RetrofitClient.initForTesting(redirect, "androidmobile", "freebox")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
+        }
+        net.soldenia.core.services.providers.ServicePlanProvider().let {
+            net.soldenia.core.services.LivePackService.init(it)
+            net.soldenia.core.services.RightsService.init(it, net.soldenia.core.services.LivePackService)
+            net.soldenia.core.services.ChannelEpgService.init(listOf(net.soldenia.core.services.providers.ServicePlanEpgProvider(it)))
+        }
+        AuthService.init(listOf(IpAuthentication()), appEventService = AppEventService())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun oldRecordingsComeTickedAndOnlyTheTickedAreDeleted() = runBlocking {
+        val channelId = server.state.channels.first()["id"].toString()
+        // Ended 55 days ago: old (kept 60 days, listed as old from 53).
+        val end = now() - 55 * 86400
+        listOf("old1", "old2").forEach { id ->
+            server.state.recordings.add(mutableMapOf("id" to id, "channel_id" to channelId, "diffusion_id" to null,
+                "start" to end - 3600, "end" to end, "margin_before" to 0, "margin_after" to 0, "profile_id" to null))
+        }
+        val viewModel = RecordingsDeleteViewModel(Dispatchers.IO, UserRepository)
+
+        withTimeout(20_000) { viewModel.loadRecordings(null) }
+        assertEquals(setOf("old1", "old2"), viewModel.uiState.value.selectedIds)
+
+        viewModel.toggle("old2")
+        withTimeout(20_000) { viewModel.deleteSelected() }
+        assertTrue(viewModel.uiState.value.finished)
+        assertEquals(listOf("old2"), server.state.recordings.map { it["id"] })
+    }
+
+    companion object {
+        /** Sends RetrofitClient's requests to the current stand-in (its clients are built once per run). */
+        private val redirect = Interceptor { chain ->
+            val to = System.getProperty("standin.url")!!.toHttpUrl()
+            val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
+            chain.proceed(chain.request().newBuilder().url(url).build())
+        }
+    }
+}
