@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.FormattedImgUrl
 import net.soldenia.core.model.vod.VodData
@@ -329,6 +330,17 @@ class ProgramDetailsInteractor(
         vodProgram,
       ),
     )
+  }
+
+  /**
+   * A diffusion's page (SingleProgramActivity's PageNavArgs): its content from the page
+   * repository, shown as buildLiveDetails makes it (its error state names the missing piece).
+   */
+  fun fetchPrograms(programId: String) {
+    viewModelScope.launch(mainScope) {
+      val content = withContext(ioScope) { pageRepository.getDiffusionDetails(programId) }
+      programState.value = buildLiveDetails(programId, content, getRecordings()) as UiStateBase
+    }
   }
 
   /**
