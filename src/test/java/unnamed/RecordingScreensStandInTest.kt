@@ -3,10 +3,16 @@ package unnamed
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import java.util.Date
+import net.soldenia.core.model.ChannelData
 import net.soldenia.core.repository.RetrofitClient
+import net.soldenia.core.repository.model.ChannelType
 import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.services.AuthService
 import net.soldenia.core.services.IpAuthentication
@@ -25,13 +31,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The recordings delete screen's job through the real UserRepository against the API stand-in:
- * without a handed-over list it shows the server's old recordings, all ticked; confirming deletes
- * the ticked ones only.
+ * The recording screens' jobs through the real UserRepository against the API stand-in: the
+ * recordings delete screen (without a handed-over list it shows the server's old recordings, all
+ * ticked; confirming deletes the ticked ones only) and the schedule-channel screen (a channel's
+ * time range recorded, its outcome reported).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class RecordingsDeleteViewModelStandInTest {
+class RecordingScreensStandInTest {
     private lateinit var server: StandInServer
 
     @Before
@@ -72,6 +79,16 @@ class RecordingsDeleteViewModelStandInTest {
         withTimeout(20_000) { viewModel.deleteSelected() }
         assertTrue(viewModel.uiState.value.finished)
         assertEquals(listOf("old2"), server.state.recordings.map { it["id"] })
+    }
+
+    @Test
+    fun aChannelsRangeIsRecordedAndReported() = runBlocking {
+        val viewModel = UserScopedViewModel(Dispatchers.IO, UserRepository)
+        val result = async(start = CoroutineStart.UNDISPATCHED) { viewModel.scheduleResults.first() }
+        val start = Date(System.currentTimeMillis() + 3_600_000)
+        withTimeout(20_000) { viewModel.scheduleRecording(ChannelData("c1", ChannelType.CHANNEL), start, Date(start.time + 3_600_000)) }
+        assertTrue(result.await())
+        assertEquals(listOf("c1"), server.state.recordings.map { it["channel_id"] })
     }
 
     companion object {
