@@ -23,6 +23,7 @@ import net.soldenia.core.repository.model.AvatarShape
 import net.soldenia.core.services.ProfilesService
 import net.soldenia.core.services.SharedPrefService
 import kotlin.coroutines.CoroutineContext
+import net.soldenia.android.ui.settings.profile.ProfileItem
 
 /**
  * Drives profile creation through the age range, avatar selection, avatar selected and final step
@@ -55,7 +56,7 @@ open class CreateProfileViewModel(
     val avatarsState: StateFlow<Any> = flow<Any> { loadAvatars(this) }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
-        Defaults,
+        LoadingState,
     )
 
     var avatarOptions = AvatarOptions(emptyList(), emptyList())
@@ -112,7 +113,7 @@ open class CreateProfileViewModel(
             // emits once and the flow then completes.
             collector.emit(
                 ErrorState2(
-                    Result.failure(ApiException())
+                    ApiException().mapApiErrorToMessage()
                 )
             )
         }
@@ -179,12 +180,18 @@ open class CreateProfileViewModel(
         if (profileName == null || ageRange == null || tone == null || shape == null || gender == null || image == null || color == null) {
             val message =
                 "Error in updateProfile, some data are null. name : $profileName, ageRange : $ageRange, tone : $tone, shape : $shape, gender : $gender, image : $image, color : $color"
-            Logger2.error("CreateProfileViewModel", message, Exception(message))
-            emitEvent(eventFlow, ErrorState(null))
+            Logger.error("CreateProfileViewModel", message, Exception(message))
+            emitEvent(eventFlow, CreationErrorEvent(null))
             return
         }
         viewModelScope.launch {
-            profilesService.createProfile(profileDraft)
+            val created = try {
+                profilesService.createProfile(profileDraft.toProfile())
+            } catch (exception: ApiException) {
+                emitEvent(eventFlow, CreationErrorEvent(exception))
+                return@launch
+            }
+            emitEvent(eventFlow, created?.let { ProfileCreatedEvent(it) } ?: CreationErrorEvent(null))
         }
     }
 
@@ -196,11 +203,69 @@ open class CreateProfileViewModel(
         // The image URL is built from the shape picture at height H200 with the chosen tone.
         profileDraft = draft.copy(
             shapePicture = picture,
-            image = FormattedImgUrl(picture, ImageHeight.H200, tone).value,
+            image = FormattedImgUrl(picture.orEmpty(), ImageSize.H200, tone).value,
             tone = tone,
             shape = key,
             gender = avatarShape.gender,
         )
         setStateAndEmit(AvatarSelectedState)
+    }
+
+    /** Tells the screen [event]; with the replay of one, the latest stays for a late collector. */
+    private fun emitEvent(flow: MutableSharedFlow<CreateProfileEvent>, event: CreateProfileEvent) {
+        flow.tryEmit(event)
+    }
+
+    /** The avatar's colour is chosen: on to naming the profile (CreateProfileCallback kind 2). */
+    fun selectColor(color: String) {
+        profileDraft = profileDraft.copy(color = color)
+        setStateAndEmit(FinalStepState)
+    }
+
+    /**
+     * Starts from an existing profile ([profile], ProfileUpdateAvatarActivity): the draft holds its
+     * fields and the avatar choice opens.
+     */
+    fun initProfile(profile: ProfileItem) {
+        profileDraft = PicturePair(profile)
+        selectedAgeRange = ageRangeList.firstOrNull { it.key == profile.ageRange }
+        setStateSilently(AvatarSelectionState)
+    }
+
+    /**
+     * Saves the chosen avatar (shape, tone, colour) to the profile the draft was started from
+     * ([initProfile]); the current profile is kept in step. Tells ProfileCreatedEvent, or
+     * CreationErrorEvent when the profile is unknown or the call fails.
+     */
+    fun updateAvatar() {
+        val draft = profileDraft
+        viewModelScope.launch {
+            val saved = try {
+                withContext(ioDispatcher) {
+                    profilesService.getProfilesList().firstOrNull { it.id == draft.id }?.let { profile ->
+                        profilesService.updateProfile(
+                            profile.copy(
+                                avatarColor = draft.color,
+                                avatarShape = draft.shape,
+                                avatarTone = draft.tone,
+                                url = draft.image,
+                                gender = draft.gender,
+                            )
+                        )
+                    }
+                }
+            } catch (exception: ApiException) {
+                emitEvent(eventFlow, CreationErrorEvent(exception))
+                return@launch
+            }
+            if (saved == null) {
+                emitEvent(eventFlow, CreationErrorEvent(null))
+                return@launch
+            }
+            if (sharedPrefService.readCurrentProfile()?.id == saved.id) {
+                sharedPrefService.writeCurrentProfile(saved)
+            }
+            emitEvent(eventFlow, ProfileCreatedEvent(saved))
+        }
     }
 }

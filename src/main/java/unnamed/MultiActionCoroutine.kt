@@ -83,36 +83,35 @@ class MultiActionCoroutine(
                 Unit
             }
             11 -> {
-                val viewModel = second as ProfileUpdateNameViewModel
-                val updateEvents = viewModel.updateEvents
+                val viewModel = second as ProfileSessionViewModel
+                val updateEvents = viewModel.profileEvents
                 try {
                     val profile: Profile? = withContext(
                         viewModel.ioDispatcher,
-                        ProfileUpdateTask(viewModel, third as ProfileItem, null, 18),
-                    )
+                    ) { viewModel.updateProfile(third as ProfileItem) }
                     if (profile != null) {
-                        updateEvents.emit(ProfileUpdated(ProfileItem(profile)))
+                        updateEvents.emit(ProfileNameUpdateSuccess)
                     } else {
                         Log.i("ProfileUpdateNameViewModel", "Error in updateProfile, display error")
-                        updateEvents.emit(ProfileUpdateError(null))
+                        updateEvents.emit(ProfileNameFatalError(null))
                     }
                 } catch (exception: ApiException) {
                     EventLogger.logError("ProfileUpdateNameViewModel", "Error in updateProfile", exception)
-                    updateEvents.emit(ProfileUpdateError(exception))
+                    updateEvents.emit(ProfileNameFatalError(exception))
                 }
                 Unit
             }
             12 -> {
-                val viewModel = second as ProfileSelectionViewModel
+                val viewModel = second as SelectStartProfileViewModel
                 val selectionState = viewModel.selectionState
                 // Loading is emitted first. Success goes to navigationEvents, so selectionState
                 // keeps Loading on that path.
                 selectionState.emit(ProfileSelectionLoading)
-                val profile: Profile? = viewModel.selectProfile(third as ProfileItem)
+                val profile: Profile? = viewModel.setCurrentProfile(third as ProfileItem)
                 if (profile != null) {
                     viewModel.navigationEvents.emit(ProfileSelected)
                 } else {
-                    selectionState.emit(ProfileSelectionError(Exception("Profile selection error")))
+                    selectionState.emit(ProfilesErrorState(Exception("Profile selection error")))
                 }
                 Unit
             }

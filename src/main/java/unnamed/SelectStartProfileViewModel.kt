@@ -38,6 +38,13 @@ class SelectStartProfileViewModel(
     private val mutableState = MutableStateFlow<ProfilesScreenState>(ProfilesUiState.Initial)
     val state: StateFlow<ProfilesScreenState> = mutableState.asStateFlow()
 
+    /** The screen state as the profile pick of a result (MultiActionCoroutine kind 12) updates it. */
+    val selectionState: MutableStateFlow<ProfilesScreenState>
+        get() = mutableState
+
+    /** [ProfileSelected] once a picked profile became the current one: the screen opens the main screen. */
+    val navigationEvents = MutableSharedFlow<Any>(replay = 1)
+
     init {
         loadProfiles()
     }

@@ -4,6 +4,8 @@ import net.soldenia.android.ui.settings.profile.ProfileItem
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.soldenia.android.ui.settings.menu.profiles.ProfileData
 import net.soldenia.android.ui.settings.menu.SettingMenu.Entry
 import net.soldenia.android.ui.settings.menu.SettingsMenuActivity
 import net.soldenia.androidmobile.R
@@ -27,6 +29,41 @@ class SettingsMenuPresenter(private val mActivity: SettingsMenuActivity) : BaseP
     private val ioContext: CoroutineContext = Dispatchers.IO
 
     private var profiles = listOf<ProfileItem>()
+
+    /** The screen, for the row actions (SettingsClickAction). */
+    @JvmField
+    val activity: SettingsMenuActivity = mActivity
+
+    /** The context the row actions' coroutines start with (SettingsClickAction kind 0). */
+    @JvmField
+    val scope: CoroutineContext = mainContext
+
+    /** The taps on the version row that unlock the debug menu (SettingsClickAction kinds 2, 15). */
+    @JvmField
+    var debugClickCount = 0
+
+    /** Builds the menu again (after a setting changed). */
+    fun refresh() = reload()
+
+    /**
+     * A tile of the profile strip was clicked: the "add" tile opens the profiles screen; another
+     * profile than the current one becomes the current one and the app restarts with it.
+     */
+    fun handleProfileDataChange(profileData: ProfileData?) {
+        profileData ?: return
+        val item = profileData.item ?: return mActivity.navigateToProfilesSettings()
+        if (item.id == SharedPrefService.readCurrentProfile()?.id) return
+        launch(mainContext) {
+            val profile = try {
+                withContext(ioContext) { ProfilesService.getProfilesList() }.firstOrNull { it.id == item.id }
+            } catch (e: ApiException) {
+                Logger.error("SettingsMenuPresenter", "Error in handleProfileDataChange", e)
+                null
+            } ?: return@launch
+            SharedPrefService.writeCurrentProfile(profile)
+            mActivity.onProfileChanged()
+        }
+    }
 
     private suspend fun buildProfileList(): ArrayList<SettingMenuItem> {
         val entries = ArrayList<SettingMenuItem>()
@@ -54,10 +91,10 @@ class SettingsMenuPresenter(private val mActivity: SettingsMenuActivity) : BaseP
         val profileItems = sortedProfiles?.map {
             ProfileItem(
                 id = it.id,
-                title = it.username ?: "",
+                name = it.username ?: "",
                 image = it.url ?: "",
-                avatarColor = it.avatarColor ?: "",
-                avatarTone = it.avatarTone ?: ""
+                color = it.avatarColor ?: "",
+                tone = it.avatarTone ?: ""
             )
         }
         // Null here means the stored current profile is not among the account's profiles, so the
@@ -76,9 +113,9 @@ class SettingsMenuPresenter(private val mActivity: SettingsMenuActivity) : BaseP
             entries.add(
                 SettingMenuItem(
                     Entry.PROFILES,
-                    profiles = buildList {
+                    profiles = buildList<Any?> {
                         add(
-                            ProfileItem(
+                            AddProfileTile(
                                 title = R.string.activity_settings_menu_entry_profiles_add,
                                 image = R.drawable.image_add_profile
                             )

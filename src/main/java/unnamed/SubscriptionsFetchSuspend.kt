@@ -19,7 +19,7 @@ class SubscriptionsFetchSuspend(
 ) : SuspendLambda(2, completion), (CoroutineScope, Continuation<*>) -> Any? {
     var resumed = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Non-zero kinds become 1, which picks the same branch.
         return SubscriptionsFetchSuspend(this.owner, completion, if (this.kind.toInt() == 0) 0 else 1)
     }

@@ -38,4 +38,8 @@ class ManageAccountActivity : BaseScalableActivity() {
             accountSettingsGraph(navigator, onFinish, this@ManageAccountActivity)
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -43,7 +43,7 @@ class SettingsDebugActivity : BaseScreenActivity(0), SettingsDebugContract {
         setSupportActionBar(binding.settingsMenuToolbar)
         binding.settingsMenuToolbar.setNavigationOnClickListener { finish() }
 
-        binding.loadError.setOnRetry { refreshSettings() }
+        binding.loadError.setOnClickListener { refreshSettings() }
 
         binding.settings.apply {
             setHasFixedSize(true)

@@ -86,7 +86,7 @@ open class SettingsMenuActivity : BaseScreenActivity(0), SettingsMenuContract, V
         binding.settingsMenuToolbar.setNavigationOnClickListener { finish() }
 
         // Setup the RetryView
-        binding.loadError.setOnRetry { presenter.reload() }
+        binding.loadError.setOnClickListener { presenter.reload() }
 
         // Setup the RecyclerView
         binding.settings.apply {
@@ -214,7 +214,7 @@ open class SettingsMenuActivity : BaseScreenActivity(0), SettingsMenuContract, V
 
     override fun onError(errorMessage: ErrorText) {
         // The error view replaces the list; showLoader(true) hides it again on the next load.
-        binding.loadError.setDescription(errorMessage)
+        binding.loadError.setDescription(errorMessage.resId)
         binding.loadError.isVisible = true
         binding.settings.isVisible = false
     }

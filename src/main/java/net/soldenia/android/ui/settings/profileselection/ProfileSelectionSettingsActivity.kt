@@ -31,11 +31,11 @@ class ProfileSelectionSettingsActivity : BaseNavigationActivity() {
     }
 
     @Composable
-    fun ProfileSelectionContent(state: UiStateBase<*>) {
+    fun ProfileSelectionContent(state: UiStateBase) {
         // Nothing is drawn until the state is LoadedState. Any other state gives empty content.
         if (state is LoadedState<*>) {
             // The loaded value must be a Boolean. Any other type throws ClassCastException here.
-            val enabled = state.value as Boolean
+            val enabled = state.data as Boolean
             // Dismissing finishes the activity. Toggling sends the checked value back to the view
             // model.
             ProfileSelectionDialog(

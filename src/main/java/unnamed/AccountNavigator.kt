@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import kotlinx.coroutines.launch
+import net.soldenia.android.ui.settings.account.password.ChangePasswordViewModel
+import net.soldenia.androidmobile.R
+
+/** Opens the account settings' routes ([StringPairCallback.send]) in ManageAccountActivity's graph. */
+class AccountNavigator(private val navController: NavController) : StringPairCallback {
+    override fun send(event: Any) {
+        navController.navigate(event)
+    }
+
+    fun back(): Boolean = navController.popBackStack()
+}
+
+/**
+ * The account settings: the menu ([ManageAccountRoute]: change password, delete account), the
+ * password rules ([AccountActionEvent]), and the account deletion (information, then confirmation,
+ * which deletes through AccountDeletionViewModel: MultiActionCoroutine kind 5).
+ */
+fun NavGraphBuilder.accountSettingsGraph(navigator: AccountNavigator, onFinish: () -> Unit, activity: ComponentActivity) {
+    composable<ManageAccountRoute> {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            TextButton(onClick = onFinish) { Text(stringResource(R.string.close)) }
+            TextButton(onClick = { ManageAccountCallback(navigator, 0).invoke() }) {
+                Text(stringResource(R.string.account_settings_menu_change_password))
+            }
+            TextButton(onClick = { ManageAccountCallback(navigator, 1).invoke() }) {
+                Text(stringResource(R.string.account_settings_action_delete_account))
+            }
+        }
+    }
+    composable<AccountActionEvent> {
+        val viewModel: ChangePasswordViewModel by activity.viewModels()
+        val state = viewModel.uiState.collectAsState().value
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            TextButton(onClick = { navigator.back() }) { Text(stringResource(R.string.close)) }
+            Text(stringResource(R.string.account_settings_menu_change_password))
+            ChangePasswordViewModel.PasswordRule.entries.forEach { rule ->
+                Text(stringResource(rule.label) + " " + (state.newPasswordInstructions[rule.label] ?: ""))
+            }
+        }
+    }
+    composable<DeleteAccountInformation> {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            TextButton(onClick = { navigator.back() }) { Text(stringResource(R.string.close)) }
+            Text(stringResource(R.string.account_settings_delete_account_information_title))
+            Text(stringResource(R.string.account_settings_delete_account_information_description))
+            Button(onClick = { navigator.send(DeleteAccountConfirmation("", "")) }) {
+                Text(stringResource(R.string.account_settings_delete_account_action_delete))
+            }
+        }
+    }
+    composable<DeleteAccountConfirmation> { entry ->
+        val route = entry.toRoute<DeleteAccountConfirmation>()
+        val viewModel: AccountDeletionViewModel by activity.viewModels()
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(Unit) {
+            viewModel.deletionStatus.collect { event ->
+                if (event == AccountDeleted) onFinish() else activity.makeToastFromResource(R.string.load_error_view_message_text, true)
+            }
+        }
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            TextButton(onClick = { navigator.back() }) { Text(stringResource(R.string.close)) }
+            Text(stringResource(R.string.account_settings_delete_account_confirmation_description))
+            Button(onClick = { scope.launch { MultiActionCoroutine(viewModel, route.reason, route.extra, 5).invoke(null) } }) {
+                Text(stringResource(R.string.account_settings_delete_account_action_delete))
+            }
+        }
+    }
+}
