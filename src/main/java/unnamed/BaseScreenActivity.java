@@ -9,6 +9,8 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -115,7 +117,7 @@ public abstract class BaseScreenActivity extends BaseNavigationActivity {
         }
     }
 
-    public void Content(MutablePair content, Composer $composer, int $changed) {
+    public void Content(SharedFlow content, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1461520001);
         // Bits 14 track content (4 changed, 2 unchanged), and bits 112 track this (32 changed, 16
@@ -136,7 +138,7 @@ public abstract class BaseScreenActivity extends BaseNavigationActivity {
         }
         ScopeUpdateScope scopeUpdate$iv = $composer2.endRestartGroup();
         if (scopeUpdate$iv != null) {
-            scopeUpdate$iv.updateScope(new ScopeUpdater(this, content, $changed, (byte) 6));
+            scopeUpdate$iv.updateScope((composer, changed) -> { Content(content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

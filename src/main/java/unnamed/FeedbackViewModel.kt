@@ -12,4 +12,8 @@ class FeedbackViewModel : BaseViewModel() {
      */
     val events = _events.asSharedFlow()
 
+    /** The survey screen was opened: hands it the feedback form's address to open. */
+    suspend fun notifyVisit() {
+        _events.emit(feedbackUrl)
+    }
 }

@@ -186,4 +186,9 @@ class PurchaseCodeViewModel(
         // The delay is in milliseconds; onBanLifted is passed along to run when it ends.
         eventChannel.emit(ScheduleReactivation(time, ::onBanLifted))
     }
+
+    /** The digits typed in the code field ([code]: one character a digit), read by [handleScenarioStep]. */
+    fun updateInput(code: String) {
+        state.update { PurchaseCodeUiState(it.isEnabled, false, code.map { digit -> digit.toString() }) }
+    }
 }

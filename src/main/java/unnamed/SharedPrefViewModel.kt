@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.derivedStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.stateIn
 import net.soldenia.core.services.SharedPrefService
 
 class SharedPrefViewModel(val prefService: SharedPrefService) : ViewModel() {
-    val stateHolder = StateHolders.create(ValueSupplier { null })
+    val stateHolder = derivedStateOf { null }
 
     /**
      * Upstream collection stops 5000 ms after the last subscriber leaves. The state starts as an

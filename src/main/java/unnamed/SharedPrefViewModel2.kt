@@ -9,6 +9,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class SharedPrefViewModel2(
     val dispatcher: CoroutineDispatcher,
@@ -28,4 +30,31 @@ class SharedPrefViewModel2(
                 started = SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
                 initialValue = SharedPrefUiState()
             )
+
+    init {
+        // The screen opens on the stored settings.
+        lazyState.value = SharedPrefUiState(
+            StreamQualityConstraintImpl.entries.firstOrNull { it.toString() == sharedPrefService.readUserStreamQuality() },
+            !sharedPrefService.readUseStreamQualityOnlyOnCellular(),
+            sharedPrefService.readEnforceWidevineL3(),
+        )
+    }
+
+    /** Stores [quality] as the user's live quality. */
+    fun selectVideoQuality(quality: StreamQualityConstraintImpl) {
+        lazyState.update { it.copy(selectedQuality = quality) }
+        viewModelScope.launch(dispatcher) { sharedPrefService.writeUserLiveQuality(quality.toString()) }
+    }
+
+    /** Whether the chosen quality also applies on Wi-Fi (else only on cellular). */
+    fun setApplyQualityWithWifi(enabled: Boolean) {
+        lazyState.update { it.copy(applyWithWifi = enabled) }
+        viewModelScope.launch(dispatcher) { sharedPrefService.writeUseStreamQualityOnlyOnCellular(!enabled) }
+    }
+
+    /** Whether Widevine L3 is enforced. */
+    fun setWidevineEnforced(enabled: Boolean) {
+        lazyState.update { it.copy(widevineEnforced = enabled) }
+        viewModelScope.launch(dispatcher) { sharedPrefService.writeEnforceWidevineL3(enabled) }
+    }
 }

@@ -3,7 +3,7 @@ package net.soldenia.android.ui.settings.profile
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActionDispatcher
+import extensions.restartApp
 import unnamed.BaseNavigationActivity
 import unnamed.ProfileResultContract
 import unnamed.ComposeContentInstaller
@@ -23,7 +23,7 @@ open class ProfilesActivity : BaseNavigationActivity(), ViewBindingHost {
      */
     val createProfileLauncher =
         registerForActivityResult(ProfileResultContract()) { result ->
-            ActionDispatcher.onResultReceived(this, result)
+            onProfileMenuResult(result)
         }
 
     /**
@@ -32,5 +32,10 @@ open class ProfilesActivity : BaseNavigationActivity(), ViewBindingHost {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ComposeContentInstaller.setContent(this, composableLambdaInstance(-1210364786, true, SwitchLambda(this, 19.toByte())))
+    }
+
+    /** The profile's menu closed with [resultCode]: 5, the current profile changed, restarts the app with the new one. */
+    private fun onProfileMenuResult(resultCode: Int) {
+        if (resultCode == 5) restartApp()
     }
 }

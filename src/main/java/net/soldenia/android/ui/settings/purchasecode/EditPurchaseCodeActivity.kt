@@ -21,4 +21,7 @@ class EditPurchaseCodeActivity : LoginParams() {
     override fun screenName(): ScreenName = screen
     override val titleResId = R.string.activity_edit_purchase_code
     override val successMessageResId = R.string.edit_purchase_code_validate
+
+    /** Changing the code asks for the current code, the new one and its confirmation. */
+    override val scenarioSteps = listOf(PurchaseCodeStep.EDIT_STEP_1, PurchaseCodeStep.EDIT_STEP_2, PurchaseCodeStep.EDIT_STEP_3)
 }

@@ -10,14 +10,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.soldenia.androidmobile.R
 import unnamed.BaseNavigationActivity
 import unnamed.FeedbackViewModel
-import unnamed.LoginViewModel
+import unnamed.UserEvaluationViewModel
+import unnamed.UserSurveyNavHost
 
 @AndroidEntryPoint
 class UserSurveyActivity : BaseNavigationActivity() {
     private val viewModel by viewModels<FeedbackViewModel>()
 
     @Composable
-    fun SurveyContent(lastContinuation: LoginViewModel) {
+    fun SurveyContent(lastContinuation: UserEvaluationViewModel) {
         // Keyed on Unit, so the visit is notified and collection starts once while this composable
         // stays in composition, not on every recomposition.
         LaunchedEffect(Unit) {

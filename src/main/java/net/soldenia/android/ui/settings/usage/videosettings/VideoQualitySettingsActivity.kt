@@ -8,6 +8,7 @@ import unnamed.BaseNavigationActivity
 import unnamed.RootState
 import unnamed.RootStateProvider
 import unnamed.SettingsScreen
+import unnamed.VideoQualityViewScreen
 import androidx.activity.compose.setContent
 
 @AndroidEntryPoint

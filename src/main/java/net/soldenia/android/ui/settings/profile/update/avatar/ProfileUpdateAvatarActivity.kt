@@ -23,7 +23,7 @@ class ProfileUpdateAvatarActivity : BaseNavigationActivity() {
         // From API 33 the typed lookup is used. Older versions use the deprecated untyped getter
         // with a safe cast, so an extra of another type gives null.
         val currentProfile = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ParcelReaderUtils.getParcelableExtraCompat(intent, "CURRENT_PROFILE_KEY", ProfileEvent::class.java)
+            ParcelReaderUtils.getParcelableExtraCompat(intent, "CURRENT_PROFILE_KEY", ProfileEvent::class.java) as? ProfileEvent
         } else {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<Parcelable>("CURRENT_PROFILE_KEY") as? ProfileEvent

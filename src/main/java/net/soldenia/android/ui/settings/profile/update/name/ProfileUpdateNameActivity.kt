@@ -54,7 +54,7 @@ class ProfileUpdateNameActivity : BaseNavigationActivity() {
      * a wrong type.
      */
     fun getCurrentProfile(): ProfileEvent? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        ParcelReaderUtils.getParcelableExtraCompat(intent, "CURRENT_PROFILE_KEY", ProfileEvent::class.java)
+        ParcelReaderUtils.getParcelableExtraCompat(intent, "CURRENT_PROFILE_KEY", ProfileEvent::class.java) as? ProfileEvent
     } else {
         @Suppress("DEPRECATION")
         intent.getParcelableExtra<Parcelable>("CURRENT_PROFILE_KEY") as? ProfileEvent

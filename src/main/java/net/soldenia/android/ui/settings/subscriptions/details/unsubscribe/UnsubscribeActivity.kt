@@ -24,7 +24,7 @@ import unnamed.StartActivityContract
 import unnamed.Subscription
 import unnamed.TvSubscriptionItem
 import unnamed.UnsubscribePresenter
-import unnamed.isCodeValid
+import unnamed.CodeValidator
 import unnamed.logWarning
 import unnamed.makeCustomToast
 import unnamed.makeToastFromMessage
@@ -39,7 +39,9 @@ class UnsubscribeActivity : BaseCodeActivity(), UnsubscribeContract, RootStatePr
         const val EXTRA_UNSUBSCRIBE_NOW = "extra_unsubscribe_now"
     }
 
-    override val presenter: UnsubscribePresenter = UnsubscribePresenter(this)
+    val presenter: UnsubscribePresenter = UnsubscribePresenter(this)
+
+    override fun getStateHolder(): Any = presenter
     private val binding by viewBinding { ActivityUnsubscribeBinding.inflate(layoutInflater) }
     /**
      * Read from the intent extras on every access. It is null when there are no extras or the
@@ -62,11 +64,11 @@ class UnsubscribeActivity : BaseCodeActivity(), UnsubscribeContract, RootStatePr
     override val rootState: RootState?
         get() = null
 
-    override val confirmButton: ComposeButtonView
-        get() = binding.validateButton
+    override fun getConfirmButton(): ComposeButtonView =
+        binding.validateButton
 
-    override val codeView: NumericCodeView
-        get() = binding.purchaseCodeInput
+    override fun getCodeView(): NumericCodeView =
+        binding.purchaseCodeInput
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +86,7 @@ class UnsubscribeActivity : BaseCodeActivity(), UnsubscribeContract, RootStatePr
             return
         }
 
-        setContentView(binding.rootLayout)
+        setContentView(binding.rootView)
         binding.toolbar.setNavigationOnClickListener { finish() }
 
         binding.reasonView.text =
@@ -109,7 +111,7 @@ class UnsubscribeActivity : BaseCodeActivity(), UnsubscribeContract, RootStatePr
         ) ?: return
 
         // A malformed code goes to the view's invalid-code handling and no request is sent.
-        if (!code.isCodeValid) {
+        if (!CodeValidator.isValid(code)) {
             presenter.view.onInvalidCode()
             return
         }

@@ -19,8 +19,8 @@ import unnamed.EnterPurchaseCodePresenter
 import unnamed.ErrorText
 import unnamed.ScreenName
 import unnamed.ViewBindingHost
-import unnamed.binding
-import unnamed.isValidCode
+import unnamed.CodeValidator
+import by.kirich1409.viewbindingdelegate.viewBinding
 import unnamed.makeToastFromMessage
 import unnamed.makeToastFromResource
 import kotlinx.coroutines.launch
@@ -37,14 +37,14 @@ class EnterPurchaseCodeActivity :
 
     override fun screenName(): ScreenName = EnterPurchaseCodePage
 
-    private val binding: ActivityEnterPurchaseCodeBinding by binding(ActivityEnterPurchaseCodeBinding::class.java, 2)
+    private val binding: ActivityEnterPurchaseCodeBinding by viewBinding { ActivityEnterPurchaseCodeBinding.inflate(layoutInflater) }
 
     override fun getCodeView(): NumericCodeView = binding.inputPurchaseCode
-    override fun getConfirmButton(): ComposeButtonView = binding.validateButton
+    override fun getConfirmButton(): ComposeButtonView = binding.validate
 
     // Presenter
     private val presenter: EnterPurchaseCodePresenter = EnterPurchaseCodePresenter(this)
-    override val stateHolder = presenter
+    override fun getStateHolder(): Any = presenter
 
     /**
      * After a code has been created, the presenter's start step is rerun so the new code can be
@@ -89,13 +89,13 @@ class EnterPurchaseCodeActivity :
                 presenter.onCreateCodeClick()
             }
             // code input complete
-            binding.inputPurchaseCode.setCodeCompleteCallback { code ->
+            binding.inputPurchaseCode.codeCompleteCallback = { code: String ->
                 submitCode(code)
             }
-            binding.validateButton.setOnClickListener {
+            binding.validate.setOnClickListener {
             }
             // back
-            binding.backButton.setOnClickListener {
+            binding.back.setOnClickListener {
                 finish()
             }
             // Started only after every listener is attached, so presenter callbacks find a wired
@@ -127,7 +127,7 @@ class EnterPurchaseCodeActivity :
         // A missing offer makes submission a silent no-op.
         val channelOffer = channelOffer ?: return
         // Badly formed codes never reach the presenter.
-        if (isValidCode(code)) {
+        if (CodeValidator.isValid(code)) {
             presenter.subscribePurchaseCode(channelOffer, code)
         } else {
             onInvalidCode()
@@ -138,7 +138,7 @@ class EnterPurchaseCodeActivity :
     // region Offer
 
     override fun subscribeSuccess() {
-        binding.validateButton.setLoading(false)
+        binding.validate.setLoading(false)
         setResult(Activity.RESULT_OK)
         finish()
     }
@@ -147,7 +147,7 @@ class EnterPurchaseCodeActivity :
      * The error screen opens on top, but this screen stays open so another code can be tried.
      */
     override fun subscribeError(apiException: ApiException) {
-        binding.validateButton.setLoading(false)
+        binding.validate.setLoading(false)
         val resultIntent = Intent(this, ErrorActivity::class.java).putExtra("API_EXCEPTION_KEY", apiException)
         startActivity(resultIntent)
     }

@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import net.soldenia.androidmobile.R
+
+/**
+ * The video quality settings (VideoQualitySettingsActivity): the live qualities to choose from,
+ * whether the choice also applies on Wi-Fi, and the Widevine L3 enforcement; saved as they change
+ * (SharedPrefViewModel2).
+ */
+@Composable
+fun VideoQualityViewScreen(onBackPressed: () -> Unit) {
+    val viewModel: SharedPrefViewModel2 = viewModel()
+    val state by viewModel.contentState.collectAsState()
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        TextButton(onClick = onBackPressed) { Text(stringResource(R.string.close)) }
+        Text(stringResource(R.string.activity_settings_menu_entry_app_settings_usage_video_quality_title))
+        StreamQualityConstraintImpl.entries.forEach { quality ->
+            Row(Modifier.fillMaxWidth().clickable { viewModel.selectVideoQuality(quality) }.padding(8.dp)) {
+                RadioButton(selected = quality == state.selectedQuality, onClick = { viewModel.selectVideoQuality(quality) })
+                Text(quality.name)
+            }
+        }
+        Row(Modifier.padding(8.dp)) {
+            Switch(checked = state.applyWithWifi, onCheckedChange = { viewModel.setApplyQualityWithWifi(it) })
+        }
+        Row(Modifier.padding(8.dp)) {
+            Switch(checked = state.widevineEnforced, onCheckedChange = { viewModel.setWidevineEnforced(it) })
+        }
+    }
+}
