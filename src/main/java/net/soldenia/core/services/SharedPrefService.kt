@@ -5,6 +5,9 @@ import com.squareup.moshi.Types
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import androidx.core.content.edit
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
@@ -108,6 +111,20 @@ object SharedPrefService : DeviceTypeStore {
     private const val OLD_RECORDINGS_DELETION_SUGGESTION_TIME = "OLD_RECORDINGS_DELETION_SUGGESTION_TIME"
 
     private var sharedPref: SharedPreferences? = null
+
+    /**
+     * Every stored preference as (key, value), sorted by key, sent again on each change (the
+     * preferences debug screen: SharedPrefViewModel.state).
+     */
+    val data: Flow<List<Pair<String, Any?>>>
+        get() = callbackFlow {
+            val prefs = sharedPref
+            fun snapshot() = prefs?.all.orEmpty().toSortedMap().map { (key, value) -> key to value }
+            trySend(snapshot())
+            val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> trySend(snapshot()) }
+            prefs?.registerOnSharedPreferenceChangeListener(listener)
+            awaitClose { prefs?.unregisterOnSharedPreferenceChangeListener(listener) }
+        }
     private var _securedSharedPref: SharedPreferences? = null
     /**
      * Falls back to the regular file when encrypted storage is unavailable, so token reads and

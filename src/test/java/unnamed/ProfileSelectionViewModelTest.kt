@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.test.core.app.ApplicationProvider
+import net.soldenia.android.initPrefsForTest
 import net.soldenia.core.services.SharedPrefService
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class ProfileSelectionViewModelTest {
     @Test
     fun toggleIsStoredAndPublished() {
-        SharedPrefService.init(ApplicationProvider.getApplicationContext())
+        initPrefsForTest(ApplicationProvider.getApplicationContext())
         val viewModel = ProfileSelectionViewModel()
 
         viewModel.displayProfileSelection(value = false)

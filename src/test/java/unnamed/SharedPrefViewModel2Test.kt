@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
+import net.soldenia.android.initPrefsForTest
 import net.soldenia.core.services.SharedPrefService
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 class SharedPrefViewModel2Test {
     @Test
     fun chosenQualityIsStoredAndShownAgain() {
-        SharedPrefService.init(ApplicationProvider.getApplicationContext())
+        initPrefsForTest(ApplicationProvider.getApplicationContext())
         val viewModel = SharedPrefViewModel2(Dispatchers.Main.immediate, SharedPrefService)
 
         viewModel.selectVideoQuality(StreamQualityConstraintImpl.MOBILE_MINIMUM)
