@@ -18,15 +18,23 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import androidx.navigation.toRoute
 import kotlinx.coroutines.launch
 import net.soldenia.android.ui.settings.account.password.ChangePasswordViewModel
 import net.soldenia.androidmobile.R
 
 /** Opens the account settings' routes ([StringPairCallback.send]) in ManageAccountActivity's graph. */
 class AccountNavigator(private val navController: NavController) : StringPairCallback {
+    /** The Java route objects (no generated serializer) go by their route names; the Kotlin ones as they are. */
     override fun send(event: Any) {
-        navController.navigate(event)
+        when (event) {
+            is DeleteAccountInformation -> navController.navigate(DELETE_ACCOUNT_INFORMATION)
+            else -> navController.navigate(event)
+        }
+    }
+
+    /** Opens the confirmation of the account deletion. */
+    fun toDeleteConfirmation() {
+        navController.navigate(DELETE_ACCOUNT_CONFIRMATION)
     }
 
     fun back(): Boolean = navController.popBackStack()
@@ -60,18 +68,17 @@ fun NavGraphBuilder.accountSettingsGraph(navigator: AccountNavigator, onFinish: 
             }
         }
     }
-    composable<DeleteAccountInformation> {
+    composable(DELETE_ACCOUNT_INFORMATION) {
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             TextButton(onClick = { navigator.back() }) { Text(stringResource(R.string.close)) }
             Text(stringResource(R.string.account_settings_delete_account_information_title))
             Text(stringResource(R.string.account_settings_delete_account_information_description))
-            Button(onClick = { navigator.send(DeleteAccountConfirmation("", "")) }) {
+            Button(onClick = { navigator.toDeleteConfirmation() }) {
                 Text(stringResource(R.string.account_settings_delete_account_action_delete))
             }
         }
     }
-    composable<DeleteAccountConfirmation> { entry ->
-        val route = entry.toRoute<DeleteAccountConfirmation>()
+    composable(DELETE_ACCOUNT_CONFIRMATION) {
         val viewModel: AccountDeletionViewModel by activity.viewModels()
         val scope = rememberCoroutineScope()
         LaunchedEffect(Unit) {
@@ -82,9 +89,12 @@ fun NavGraphBuilder.accountSettingsGraph(navigator: AccountNavigator, onFinish: 
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             TextButton(onClick = { navigator.back() }) { Text(stringResource(R.string.close)) }
             Text(stringResource(R.string.account_settings_delete_account_confirmation_description))
-            Button(onClick = { scope.launch { MultiActionCoroutine(viewModel, route.reason, route.extra, 5).invoke(null) } }) {
+            Button(onClick = { scope.launch { MultiActionCoroutine(viewModel, "", null, 5).invoke(null) } }) {
                 Text(stringResource(R.string.account_settings_delete_account_action_delete))
             }
         }
     }
 }
+
+private const val DELETE_ACCOUNT_INFORMATION = "account/delete/information"
+private const val DELETE_ACCOUNT_CONFIRMATION = "account/delete/confirmation"
