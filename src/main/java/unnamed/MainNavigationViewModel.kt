@@ -45,11 +45,12 @@ class MainNavigationViewModel(
     }
 
     /**
-     * Watches the session for the main screen while it lives: the global error service handles
-     * its errors with [activity] (MultiCaseSuspendLambda case 15 is this body).
+     * Run once the main screen is created: works out with [activity] whether the review prompt may
+     * be offered (MultiCaseSuspendLambda case 15 is this body). The app events of the session are
+     * handled by BaseNavigationActivity.
      */
     suspend fun watchSession(activity: MainActivity) {
-        errorService.handle(activity)
+        actions.checkShouldShowPrompt(activity)
     }
 
     /**
