@@ -16,6 +16,7 @@ import net.soldenia.android.ui.main.navigation.Route
 import net.soldenia.android.ui.views.resettablescroll.IResettableScrollViewOwner
 import net.soldenia.core.repository.model.Feature
 import unnamed.BaseActivity
+import unnamed.BaseNavigationActivity
 import androidx.compose.runtime.mutableFloatStateOf
 import unnamed.MainNavigationViewModel
 import net.soldenia.android.ui.views.resettablescroll.OnMenuItemReselectedListener as ResettableScrollOwner
@@ -27,7 +28,7 @@ import unnamed.sendRoute
 /**
  * Main activity hosting the main part of the application.
  */
-class MainActivity : BaseActivity(), ResettableScrollOwner, IResettableScrollViewOwner {
+class MainActivity : BaseNavigationActivity(), ResettableScrollOwner, IResettableScrollViewOwner {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -131,7 +132,7 @@ class MainActivity : BaseActivity(), ResettableScrollOwner, IResettableScrollVie
     // endregion
 
     // region Overridden methods
-    protected final override fun onCreate(savedInstanceState: Bundle?) {
+    final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Content is drawn edge to edge behind the system bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
