@@ -239,3 +239,72 @@
         this.second = opener;
     }
 
+// local of cases 1 and 20 (from DispatchAction.invoke)
+        SegmentationDescriptor match = null;
+
+// case 0 (from DispatchAction.invoke): created only by Scte35MetadataListener(ExoPlayer, ModelCache), which no file constructs (SCTE-35 ad chain, unreached)
+            case 0: {
+                Scte35MetadataListener listener = (Scte35MetadataListener) this.first;
+                SegmentationDescriptor descriptor = (SegmentationDescriptor) this.second;
+                // Logging happens only while ad break text is set.
+                if (listener.currentCue != null) {
+                    String message = "onAdEnd: " + descriptor.segmentationUpid + "/" + descriptor.numberOfAdsInAdBreak;
+                    synchronized (LogLock.lock) {
+                        Log.d("Scte35MetadataHdlr", message, null);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+// case 1 (from DispatchAction.invoke): created only by Scte35MetadataListener(ExoPlayer, ModelCache), which no file constructs (SCTE-35 ad chain, unreached)
+            case 1: {
+                Scte35MetadataListener listener = (Scte35MetadataListener) this.first;
+                // Takes the first segmentation descriptor whose type is 2. If none is found, null
+                // is passed on.
+                for (MetadataEntry entry : (List<MetadataEntry>) this.second) {
+                    if (!(entry instanceof SegmentationDescriptor)) {
+                        continue;
+                    }
+                    SegmentationDescriptor candidate = (SegmentationDescriptor) entry;
+                    if (candidate.descriptorType == 2) {
+                        match = candidate;
+                        break;
+                    }
+                }
+                listener.handleAdBreakStartAlt(0L, match);
+                return Unit.INSTANCE;
+            }
+
+// case 19 (from DispatchAction.invoke): created only by Scte35MetadataListener, which only Scte35AdsController constructs, and no file constructs Scte35AdsController (SCTE-35 ad chain, unreached)
+            case 19: {
+                Scte35MetadataListener listener = (Scte35MetadataListener) this.first;
+                SegmentationDescriptor descriptor = (SegmentationDescriptor) this.second;
+                // Same as kind 0, but with a different log tag and no lock.
+                if (listener.currentCue != null) {
+                    StringBuilder sb = new StringBuilder("onAdEnd: ");
+                    sb.append(descriptor.segmentationUpid);
+                    sb.append('/');
+                    sb.append(descriptor.numberOfAdsInAdBreak);
+                    Log.d("Scte35MetadataHandler", sb.toString());
+                }
+                return Unit.INSTANCE;
+            }
+
+// case 20, the default (from DispatchAction.invoke): created only by Scte35MetadataListener, which only Scte35AdsController constructs, and no file constructs Scte35AdsController (SCTE-35 ad chain, unreached)
+            default: {
+                Scte35MetadataListener listener = (Scte35MetadataListener) this.first;
+                for (MetadataEntry entry : (List<MetadataEntry>) this.second) {
+                    if (!(entry instanceof SegmentationDescriptor)) {
+                        continue;
+                    }
+                    SegmentationDescriptor candidate = (SegmentationDescriptor) entry;
+                    if (candidate.descriptorType == 2) {
+                        match = candidate;
+                        break;
+                    }
+                }
+                // Same search as kind 1, but it ends in the other start handler.
+                listener.handleAdBreakStart(0L, match);
+                return Unit.INSTANCE;
+            }
+

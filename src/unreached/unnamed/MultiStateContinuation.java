@@ -755,3 +755,38 @@
                 return result;
             }
 
+// case 26 (from MultiStateContinuation.create): created only by AdCallHandler.callAdTracker and by this case itself; no file constructs AdCallHandler (SCTE-35 ad tracker, unreached)
+            case 26:
+                return new MultiStateContinuation((AdCallHandler) this.receiver, (String) argument, continuation, (byte) 26);
+
+// case 26 (from MultiStateContinuation.invoke): created only by AdCallHandler.callAdTracker and by this case itself; no file constructs AdCallHandler (SCTE-35 ad tracker, unreached)
+            case 26:
+                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+
+// case 26 (from MultiStateContinuation.invokeSuspend): created only by AdCallHandler.callAdTracker and by this case itself; no file constructs AdCallHandler (SCTE-35 ad tracker, unreached)
+            case 26:
+                ResultKt.throwOnFailure(outcome);
+                // A failed tracker call never escapes. Any exception is logged with the URL, and
+                // the result is still Unit.INSTANCE.
+                try {
+                    OkHttpClient client = (OkHttpClient) ((AdCallHandler) this.receiver).tracker;
+                    Request.Builder builder = new Request.Builder();
+                    builder.tag(Object.class, "SCTE-35");
+                    builder.method("GET", null);
+                    builder.url((String) this.argument);
+                    Request request = builder.build();
+                    ResponseBody body = client.newCall(request).execute().body();
+                    // Only the body is closed, and only when the response has one.
+                    if (body != null) {
+                        body.close();
+                    }
+                } catch (Exception e) {
+                    String message = ListToStringAppender.concat("callAdTracker: call failed for ", (String) this.argument);
+                    // Logging runs under the wp1.g lock.
+                    synchronized (LogLock.lock) {
+                        Log.e("Scte35AdServerCallHdlr", message, e);
+                    }
+                }
+                return Unit.INSTANCE;
+

@@ -92,3 +92,62 @@
                 WorkSchedulers.scheduleEligibleWork(environment.taskExecutor, database, environment.schedulers);
                 return Unit.INSTANCE;
 
+// case 9, the default (from SwitchRunnable.invoke): created only by Scte35MetadataListener, which only Scte35AdsController constructs, and no file constructs Scte35AdsController (SCTE-35 ad chain, unreached)
+            default:
+                Scte35MetadataListener scte35MetadataListener = (Scte35MetadataListener) obj;
+                if (scte35MetadataListener.isReady) {
+                    scte35MetadataListener.isReady = false;
+                    String adBreakId = scte35MetadataListener.currentCue;
+                    if (adBreakId != null) {
+                        Scte35AdsController scte35AdsListener = (Scte35AdsController) scte35MetadataListener.buffer;
+                        Log.d("Scte35MetadataHandler", "onAdBreakEnd: [" + adBreakId + "]");
+                        Scte35AdsController.updateAdBreakState(scte35AdsListener, adBreakId, null, Boolean.FALSE, 2);
+                        scte35AdsListener.isStarted = false;
+                        scte35AdsListener.adsView.setVisibility(8);
+                        androidx.media3.common.Player adsPlayer = scte35AdsListener.adsPlayer;
+                        if (adsPlayer != null) {
+                            adsPlayer.stop();
+                            adsPlayer.release();
+                        }
+                        synchronized (scte35AdsListener) {
+                            scte35AdsListener.adBreaks.remove(adBreakId);
+                        }
+                        AdRepository adCueRegistry = scte35AdsListener.adsPlaylistHandler;
+                        AdCueEntry adCueEntry = (AdCueEntry) adCueRegistry.cues.get(adBreakId);
+                        if (adCueEntry != null) {
+                            Job cancelable = adCueEntry.cancellable;
+                            if (cancelable != null && cancelable.isActive()) {
+                                cancelable.cancel(null);
+                            }
+                        }
+                        AdDownloader adDownloader = scte35AdsListener.scte35Downloader;
+                        adDownloader.getClass();
+                        Log.d("Scte35AdsMediaDownloader", "cancelDownloads: [" + adBreakId + "]");
+                        DownloadTaskGroup downloadTaskGroup = (DownloadTaskGroup) adDownloader.groups.get(adBreakId);
+                        if (downloadTaskGroup != null) {
+                            ArrayList arrayList = downloadTaskGroup.tasks;
+                            int size = arrayList.size();
+                            while (i < size) {
+                                Object item = arrayList.get(i);
+                                i++;
+                                DownloadTask downloadTask = (DownloadTask) item;
+                                if (downloadTask.status == 4) {
+                                    DownloadEventSink downloadEventSink = adDownloader.sink;
+                                    String join = ListToStringAppender.join(adBreakId, "#_#", downloadTask.request.id);
+                                    downloadEventSink.pending++;
+                                    downloadEventSink.handler.obtainMessage(8, join).sendToTarget();
+                                }
+                            }
+                        }
+                        AdDownloader downloader = scte35AdsListener.scte35Downloader;
+                        downloader.getClass();
+                        DownloadTaskGroup pendingGroup = (DownloadTaskGroup) downloader.groups.get(adBreakId);
+                        if (pendingGroup != null) {
+                            BuildersKt.launch(downloader, downloader.scope, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(pendingGroup, downloader, adBreakId, null, (byte) 19));
+                        }
+                        IExoPlayer.setCurrentAdBreak(null);
+                    }
+                    scte35MetadataListener.currentCue = null;
+                }
+                return Unit.INSTANCE;
+

@@ -47,38 +47,8 @@ public final class DispatchAction implements Function0 {
     @Override
     public final Object invoke() {
         boolean fallback = true;
-        SegmentationDescriptor match = null;
         Object result = null;
         switch (this.kind) {
-            case 0: {
-                Scte35MetadataListener listener = (Scte35MetadataListener) this.first;
-                SegmentationDescriptor descriptor = (SegmentationDescriptor) this.second;
-                // Logging happens only while ad break text is set.
-                if (listener.currentCue != null) {
-                    String message = "onAdEnd: " + descriptor.segmentationUpid + "/" + descriptor.numberOfAdsInAdBreak;
-                    synchronized (LogLock.lock) {
-                        Log.d("Scte35MetadataHdlr", message, null);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Scte35MetadataListener listener = (Scte35MetadataListener) this.first;
-                // Takes the first segmentation descriptor whose type is 2. If none is found, null
-                // is passed on.
-                for (MetadataEntry entry : (List<MetadataEntry>) this.second) {
-                    if (!(entry instanceof SegmentationDescriptor)) {
-                        continue;
-                    }
-                    SegmentationDescriptor candidate = (SegmentationDescriptor) entry;
-                    if (candidate.descriptorType == 2) {
-                        match = candidate;
-                        break;
-                    }
-                }
-                listener.handleAdBreakStartAlt(0L, match);
-                return Unit.INSTANCE;
-            }
             case 8: {
                 ActionHandler2 handler = (ActionHandler2) this.first;
                 WorkDatabase workDatabase = (WorkDatabase) this.second;
@@ -95,35 +65,9 @@ public final class DispatchAction implements Function0 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendWrapperCoroutine((byte) 3, null, scopeBlock));
                 return Unit.INSTANCE;
             }
-            case 19: {
-                Scte35MetadataListener listener = (Scte35MetadataListener) this.first;
-                SegmentationDescriptor descriptor = (SegmentationDescriptor) this.second;
-                // Same as kind 0, but with a different log tag and no lock.
-                if (listener.currentCue != null) {
-                    StringBuilder sb = new StringBuilder("onAdEnd: ");
-                    sb.append(descriptor.segmentationUpid);
-                    sb.append('/');
-                    sb.append(descriptor.numberOfAdsInAdBreak);
-                    Log.d("Scte35MetadataHandler", sb.toString());
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                Scte35MetadataListener listener = (Scte35MetadataListener) this.first;
-                for (MetadataEntry entry : (List<MetadataEntry>) this.second) {
-                    if (!(entry instanceof SegmentationDescriptor)) {
-                        continue;
-                    }
-                    SegmentationDescriptor candidate = (SegmentationDescriptor) entry;
-                    if (candidate.descriptorType == 2) {
-                        match = candidate;
-                        break;
-                    }
-                }
-                // Same search as kind 1, but it ends in the other start handler.
-                listener.handleAdBreakStart(0L, match);
-                return Unit.INSTANCE;
-            }
+            default:
+                // The default body is in src/unreached: no file creates a kind that reaches it.
+                throw new IllegalStateException("unreached kind " + this.kind);
         }
     }
 

@@ -118,8 +118,6 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 continuation12.receiver = input;
                 return continuation12;
             }
-            case 26:
-                return new MultiStateContinuation((AdCallHandler) this.receiver, (String) argument, continuation, (byte) 26);
             default:
                 // Always builds index 29, so an instance with any index above 28 becomes index 29
                 // after create.
@@ -146,9 +144,6 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 return unit;
             case 12:
                 ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            case 26:
-                ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
                 ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
@@ -308,30 +303,6 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 result = Unit.INSTANCE;
                 return result;
             }
-            case 26:
-                ResultKt.throwOnFailure(outcome);
-                // A failed tracker call never escapes. Any exception is logged with the URL, and
-                // the result is still Unit.INSTANCE.
-                try {
-                    OkHttpClient client = (OkHttpClient) ((AdCallHandler) this.receiver).tracker;
-                    Request.Builder builder = new Request.Builder();
-                    builder.tag(Object.class, "SCTE-35");
-                    builder.method("GET", null);
-                    builder.url((String) this.argument);
-                    Request request = builder.build();
-                    ResponseBody body = client.newCall(request).execute().body();
-                    // Only the body is closed, and only when the response has one.
-                    if (body != null) {
-                        body.close();
-                    }
-                } catch (Exception e) {
-                    String message = ListToStringAppender.concat("callAdTracker: call failed for ", (String) this.argument);
-                    // Logging runs under the wp1.g lock.
-                    synchronized (LogLock.lock) {
-                        Log.e("Scte35AdServerCallHdlr", message, e);
-                    }
-                }
-                return Unit.INSTANCE;
             // Index 29 and any value past 28 land here.
             default: {
                 ResultKt.throwOnFailure(outcome);
