@@ -410,3 +410,79 @@
                 return result;
             }
 
+// case 3 (from ActionHandler2.invoke)
+            case 3: {
+                ReplayCatalogAdapter adapter = (ReplayCatalogAdapter) this.target;
+                int position = (Integer) arg;
+                Function1 callback = adapter.scope;
+                Object item = adapter.getItem(position);
+                // A null item fails here before the callback runs.
+                item.getClass();
+                callback.invoke(item);
+                return Unit.INSTANCE;
+            }
+// case 10 (from ActionHandler2.invoke)
+            case 10: {
+                ScrollStateHolder holder = (ScrollStateHolder) this.target;
+                float delta = (Float) arg;
+                IntHolder position = holder.capacity;
+                // The leftover fraction from the previous step is added before clamping to the
+                // range from 0 to the maximum. For position 100, delta 2.7 and leftover 0, the
+                // position moves to 103 and the leftover becomes -0.3.
+                float next = position.h() + delta + holder.lastDelta;
+                float clamped = RangesKt.coerceIn(next, 0.0F, holder.limit.h());
+                boolean inBounds = next == clamped;
+                float consumed = clamped - position.h();
+                int round = Math.round(consumed);
+                position.i(position.h() + round);
+                // Keep the fractional remainder for the next drag step
+                holder.lastDelta = consumed - round;
+                // Reports the whole delta while in bounds, otherwise only the part that was used.
+                return !inBounds ? consumed : delta;
+            }
+// case 20 (from ActionHandler2.invoke)
+            case 20: {
+                ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement) this.target;
+                a58 layer = (a58) arg;
+                float elevation = element.getElevation();
+                layer.m(layer.t.a() * elevation);
+                layer.o(element.getShape());
+                layer.f(element.getClip());
+                layer.d(element.getAmbientColor());
+                layer.p(element.getSpotColor());
+                return Unit.INSTANCE;
+            }
+// case 24 (from ActionHandler2.invoke)
+            case 24: {
+                SingleSubscriptionManager manager = (SingleSubscriptionManager) this.target;
+                SerialDescriptorProvider subscription = manager.activeSubscription;
+                subscription.getClass();
+                if (!Intrinsics.areEqual(manager.activeSubscription, subscription)) {
+                    dd7.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                }
+
+                Registry pendingSnapshot = manager.pendingSnapshot;
+                Object pendingRestore = manager.pendingRestore;
+                // The first value is held alone in pendingRestore. The second moves both into a
+                // new Registry. Later values are appended. The two fields are never both non-null.
+                if (pendingSnapshot == null) {
+                    if (pendingRestore == null) {
+                        manager.pendingRestore = arg;
+                    } else {
+                        Registry emptyRegistry = ha8.a;
+                        Registry snapshot = new Registry();
+                        snapshot.a(pendingRestore);
+                        snapshot.a(arg);
+                        manager.pendingSnapshot = snapshot;
+                        manager.pendingRestore = null;
+                    }
+                } else {
+                    if (pendingRestore != null) {
+                        dd7.b("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                    }
+
+                    pendingSnapshot.a(arg);
+                }
+
+                return Unit.INSTANCE;
+            }

@@ -113,3 +113,7 @@
         case 23:
             UiHelpers2.RecordingDetails((SourceHolder)arg3, (Function1) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
+// case 13 (from ComposeLambda2.invoke)
+        case 13:
+            ((LazyItemProvider) arg3).renderItem(flags, arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(0x1));
+            break;

@@ -787,3 +787,630 @@
 		savedStateSaver = new MultiCaseFunction((byte) 18);
 		fallbackLogger = new LambdaHolder((byte) 3);
 		singleton = new ObjectHolder();
+
+// member MarkerOverlay (from UiHelpers)
+	public static final void MarkerOverlay(MarkerHolder markerHolder, Function0 function0, Function0 function02, Modifier modifier, Composer composeScope, int n) {
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(760515152);
+		// 0xc00 pre-sets group 3, so the modifier argument is never compared and cannot block
+		// skipping.
+		int dirty = n | (composerImpl.changedInstance(markerHolder) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | 0xc00;
+		Modifier resultModifier;
+		if (((dirty & 0x493) != 1170 || !composerImpl.getSkipping())) {
+			PlayerSettingsStore settings = (PlayerSettingsStore)SnapshotStateKt.collectAsState(markerHolder.markers, null, composerImpl, 0, 1).getValue();
+			int holderBits = dirty & 0xe;
+			// holderBits == 4 means markerHolder's comparison returned true; otherwise
+			// h(markerHolder) decides. Each of the three remembered method references is rebuilt
+			// on that result, or when its slot still holds EMPTY.
+			int holderChanged = holderBits != 4 && !composerImpl.changedInstance(markerHolder) ? 0 : 1;
+			Object cachedClicked = composerImpl.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
+			if (holderChanged != 0 || cachedClicked == empty) {
+				MarkerClick markerClick = new MarkerClick(1, markerHolder, MarkerHolder.class, "onMarkerClicked",
+						"onMarkerClicked(Lnet/soldenia/core/ui/player/v2/UiMarker;)V", 0, (byte) 27);
+				composerImpl.updateRememberedValue(markerClick);
+				cachedClicked = markerClick;
+			}
+			Function1 onMarkerClicked = (Function1)(ReflectedMethod)cachedClicked;
+			int holderChanged2 = holderBits != 4 && !composerImpl.changedInstance(markerHolder) ? 0 : 1;
+			Object cachedTimeout = composerImpl.rememberedValue();
+			if (holderChanged2 != 0 || cachedTimeout == empty) {
+				MarkerClick markerClick = new MarkerClick(1, markerHolder, MarkerHolder.class, "onMarkerTimeout",
+						"onMarkerTimeout(Lnet/soldenia/core/ui/player/v2/UiMarker;)V", 0, (byte) 28);
+				composerImpl.updateRememberedValue(markerClick);
+				cachedTimeout = markerClick;
+			}
+			Function1 onMarkerTimeout = (Function1)(ReflectedMethod)cachedTimeout;
+			int holderChanged3 = holderBits != 4 && !composerImpl.changedInstance(markerHolder) ? 0 : 1;
+			Object cachedClear = composerImpl.rememberedValue();
+			if (holderChanged3 != 0 || cachedClear == empty) {
+				cachedClear = new MarkerClearRequest(0, markerHolder, MarkerHolder.class, "onMarkerClearRequest", "onMarkerClearRequest()V", 0, (byte) 27);
+				composerImpl.updateRememberedValue(cachedClear);
+			}
+			// function0 and function02 keep groups 1 and 2 (mask 0x3f0) in PlaybackInfoSection,
+			// and 0x180000 pre-sets that call's modifier group 6.
+			PlaybackInfoSection(settings, function0, function02, onMarkerClicked, onMarkerTimeout, (Function0)(ReflectedMethod)cachedClear, composerImpl, dirty & 0x3f0 | 0x180000);
+			resultModifier = Modifier.Companion;
+		} else {
+			composerImpl.skipToGroupEnd();
+			resultModifier = modifier;
+		}
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+		if (scopeUpdate != null) {
+			final MarkerHolder restart0 = markerHolder;
+			final Function0 restart1 = function0;
+			final Function0 restart2 = function02;
+			final Modifier restart3 = resultModifier;
+			final int restart4 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { MarkerOverlay(restart0, restart1, restart2, restart3, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart4 | 1)); return Unit.INSTANCE; });
+		}
+	}
+
+// member PlaybackInfoSection (from UiHelpers)
+	public static final void PlaybackInfoSection(PlayerSettingsStore playerSettingsStore, Function0 function0, Function0 function02, Function1 SuspendFunction12, Function1 SuspendFunction13, Function0 function03, Composer composeScope, int n) {
+		boolean autoHide = playerSettingsStore.autoHide;
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(1154571730);
+		int dirty;
+		if ((n & 6) == 0) {
+			dirty = (composerImpl.changed(playerSettingsStore) ? 4 : 2) | n;
+		} else {
+			dirty = n;
+		}
+		if ((n & 0x30) == 0) {
+			dirty |= composerImpl.changedInstance(function0) ? 32 : 16;
+		}
+		if ((n & 0x180) == 0) {
+			dirty |= composerImpl.changedInstance(function02) ? 256 : 128;
+		}
+		if ((n & 0xc00) == 0) {
+			dirty |= composerImpl.changedInstance(SuspendFunction12) ? 2048 : 1024;
+		}
+		if ((n & 0x6000) == 0) {
+			dirty |= composerImpl.changedInstance(SuspendFunction13) ? 16384 : 8192;
+		}
+		if ((0x30000 & n) == 0) {
+			dirty |= composerImpl.changedInstance(function03) ? 131072 : 65536;
+		}
+		int dirtyAll = (0x180000 & n) == 0 ? dirty | (composerImpl.changed(Modifier.Companion) ? 1048576 : 524288) : dirty;
+		if (((dirtyAll & 0x92493) != 599186 || !composerImpl.getSkipping())) {
+			Object cachedState = composerImpl.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
+			if (cachedState == empty) {
+				cachedState = SnapshotStateKt.mutableStateOf(new PlaybackLoading(true), SnapshotStateKt.structuralEqualityPolicy());
+				composerImpl.updateRememberedValue(cachedState);
+			}
+			MutableState playbackStateHolder = (MutableState)cachedState;
+			boolean stateChanged = composerImpl.changed((PlaybackState)playbackStateHolder.getValue());
+			Object cachedVisibility = composerImpl.rememberedValue();
+			if (stateChanged || cachedVisibility == empty) {
+				cachedVisibility = SnapshotStateKt.derivedStateOf(new DerivedVisibility(playbackStateHolder, (byte) 28));
+				composerImpl.updateRememberedValue(cachedVisibility);
+			}
+			State visibilityState = (State)cachedVisibility;
+			CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
+			Object cachedJob = composerImpl.rememberedValue();
+			if (cachedJob == empty) {
+				cachedJob = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+				composerImpl.updateRememberedValue(cachedJob);
+			}
+			MutableState jobState = (MutableState)cachedJob;
+			Object cachedInfo = composerImpl.rememberedValue();
+			if (cachedInfo == empty) {
+				cachedInfo = SnapshotStateKt.mutableStateOf(new PlaybackInfo(), SnapshotStateKt.structuralEqualityPolicy());
+				composerImpl.updateRememberedValue(cachedInfo);
+			}
+			MutableState infoState = (MutableState)cachedInfo;
+			Boolean autoHideKey = autoHide;
+			Boolean activeKey = playerSettingsStore.controls.active;
+			// settingsBits == 4 means the settings argument compared true. Each remembered lambda
+			// below is rebuilt on that, or when h(coroutineScope) returns true.
+			int settingsBits = dirtyAll & 0xe;
+			boolean effectChanged = settingsBits == 4 | composerImpl.changedInstance(coroutineScope);
+			Object cachedEffect = composerImpl.rememberedValue();
+			if (effectChanged || cachedEffect == empty) {
+				cachedEffect = new OverlayEffect(playerSettingsStore, coroutineScope, jobState, playbackStateHolder, null, (byte) 0);
+				composerImpl.updateRememberedValue(cachedEffect);
+			}
+			// This effect is keyed on both autoHide and controls.active. The next one is keyed on
+			// autoHide only, and the third on the derived visibility value.
+			EffectsKt.LaunchedEffect(autoHideKey, activeKey, (Function2)cachedEffect, composerImpl, 0);
+			Boolean autoHideKey2 = autoHide;
+			boolean effectChanged2 = settingsBits == 4 | composerImpl.changedInstance(coroutineScope);
+			Object cachedEffect2 = composerImpl.rememberedValue();
+			if (effectChanged2 || cachedEffect2 == empty) {
+				cachedEffect2 = new OverlayEffect(playerSettingsStore, coroutineScope, jobState, playbackStateHolder, null, (byte) 1);
+				composerImpl.updateRememberedValue(cachedEffect2);
+			}
+			EffectsKt.LaunchedEffect(autoHideKey2, (Function2)cachedEffect2, composerImpl, 0);
+			Boolean visible = (Boolean)visibilityState.getValue();
+			boolean visibleChanged = settingsBits == 4 | composerImpl.changed(visibilityState);
+			Object cachedEffect3 = composerImpl.rememberedValue();
+			if (visibleChanged || cachedEffect3 == empty) {
+				cachedEffect3 = new PlayerSettingsLambda(playerSettingsStore, visibilityState, null, (byte) 19);
+				composerImpl.updateRememberedValue(cachedEffect3);
+			}
+			EffectsKt.LaunchedEffect(visible, (Function2)cachedEffect3, composerImpl, 0);
+			PlaybackInfo playbackInfo = (PlaybackInfo)infoState.getValue();
+			PlaybackState playbackState = (PlaybackState)playbackStateHolder.getValue();
+			int orientation = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
+			boolean showChanged = settingsBits == 4 | composerImpl.changedInstance(coroutineScope);
+			Object cachedShow = composerImpl.rememberedValue();
+			if (showChanged || cachedShow == empty) {
+				OverlayVisibilityCallback callback = new OverlayVisibilityCallback(playerSettingsStore, coroutineScope, jobState, playbackStateHolder, (byte) 0);
+				composerImpl.updateRememberedValue(callback);
+				cachedShow = callback;
+			}
+			Function1 onShow = (Function1)cachedShow;
+			boolean hideChanged = settingsBits == 4 | composerImpl.changedInstance(coroutineScope);
+			Object cachedHide = composerImpl.rememberedValue();
+			if (hideChanged || cachedHide == empty) {
+				OverlayVisibilityCallback callback = new OverlayVisibilityCallback(playerSettingsStore, coroutineScope, jobState, playbackStateHolder, (byte) 1);
+				composerImpl.updateRememberedValue(callback);
+				cachedHide = callback;
+			}
+			Function1 onHide = (Function1)cachedHide;
+			int shifted = dirtyAll << 15;
+			// shifted moves function0, function02, SuspendFunction12 and SuspendFunction13 five
+			// groups up, from groups 1 to 4 into PlayerBody's groups 6 to 9. dirtyAll >> 15 & 0x7e
+			// carries function03 and the modifier into the second word. 0x40 selects h for
+			// playbackInfo.
+			PlayerBody(playerSettingsStore, playbackInfo, playbackState, onShow, onHide, orientation, function0, function02, SuspendFunction12, SuspendFunction13, function03, composerImpl,
+					settingsBits | 0x40 | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, dirtyAll >> 15 & 0x7e);
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+		if (scopeUpdate != null) {
+			scopeUpdate.updateScope(new ComposeRecomposeLambda(playerSettingsStore, function0, function02, SuspendFunction12, SuspendFunction13, function03, n));
+		}
+	}
+
+// member PlayerLayout (from UiHelpers)
+	public static final void PlayerLayout(PlaybackState playbackState, ControlsInfo controlsInfo, PlayerSettingsStore playerSettingsStore, PlayerUiState playerUiState, Function0 function0, Function1 SuspendFunction12, Composer composeScope, int n) {
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(-1470377329);
+		int dirty;
+		if ((n & 6) == 0) {
+			dirty = (((n & 8) == 0 ? composerImpl.changed(playbackState) : composerImpl.changedInstance(playbackState)) ? 4 : 2) | n;
+		} else {
+			dirty = n;
+		}
+		if ((n & 0x30) == 0) {
+			dirty |= composerImpl.changed(controlsInfo) ? 32 : 16;
+		}
+		if ((n & 0x180) == 0) {
+			dirty |= composerImpl.changed(playerSettingsStore) ? 256 : 128;
+		}
+		if ((n & 0xc00) == 0) {
+			dirty |= composerImpl.changed(playerUiState) ? 2048 : 1024;
+		}
+		if ((n & 0x6000) == 0) {
+			dirty |= composerImpl.changedInstance(function0) ? 16384 : 8192;
+		}
+		if ((0x30000 & n) == 0) {
+			dirty |= composerImpl.changedInstance(SuspendFunction12) ? 131072 : 65536;
+		}
+		if (((0x12493 & dirty) != 74898 || !composerImpl.getSkipping())) {
+			Modifier base = Modifier.Companion;
+			Modifier boxModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(base, 1.0F), Alignment.Companion.getCenterVertically(), false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+			int hashCode = composerImpl.getCompoundKeyHash();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+			} else {
+				composerImpl.useNode();
+			}
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			Integer compositeKey = hashCode;
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+			Density density = (Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+			Object cachedHeight = composerImpl.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
+			if (cachedHeight == empty) {
+				cachedHeight = SnapshotStateKt.mutableStateOf(new FloatComparisons(0.0F), SnapshotStateKt.structuralEqualityPolicy());
+				composerImpl.updateRememberedValue(cachedHeight);
+			}
+			MutableState heightState = (MutableState)cachedHeight;
+			boolean densityChanged = composerImpl.changed(density);
+			Object cachedMeasure = composerImpl.rememberedValue();
+			// WidthLambda captures density, so it is rebuilt whenever the density local changes.
+			if (densityChanged || cachedMeasure == empty) {
+				cachedMeasure = new WidthLambda(density, heightState, (byte) 3);
+				composerImpl.updateRememberedValue(cachedMeasure);
+			}
+			Modifier controlsModifier = OnRemeasuredModifierKt.onSizeChanged(base, (Function1)cachedMeasure);
+			// 0x70000 is SuspendFunction12's group and 0x70 is controlsInfo's; the click callback
+			// captures both.
+			int clickChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+			Object cachedClick = composerImpl.rememberedValue();
+			if (clickChanged != 0 || cachedClick == empty) {
+				cachedClick = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 6);
+				composerImpl.updateRememberedValue(cachedClick);
+			}
+			Function0 onClick = (Function0)cachedClick;
+			int shifted = dirty >> 6;
+			StateFlowHelper.playerControls(playbackState, playerUiState, function0, onClick, controlsModifier, composerImpl, dirty & 0xe | shifted & 0x70 | shifted & 0x380);
+			NoticeInfo notice = playerSettingsStore.notice;
+			if (notice == null) {
+				composerImpl.startReplaceGroup(-1045439026);
+				composerImpl.endReplaceGroup();
+			} else {
+				composerImpl.startReplaceGroup(-1045439025);
+				int orientation = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
+				// In the ready state the notice sits 16 below the measured controls height,
+				// otherwise at a fixed 56. The change animates over a 250 tween.
+				State topPadding = AnimationHelpers.animateDp(playbackState.equals(PlaybackReadyState.INSTANCE) ? ((FloatComparisons)heightState.getValue()).value + 16.0F : 56.0F, AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), composerImpl, 0, 12);
+				boolean orientationChanged = composerImpl.changed(orientation);
+				Object cachedHorizontal = composerImpl.rememberedValue();
+				if (orientationChanged || cachedHorizontal == empty) {
+					cachedHorizontal = SnapshotStateKt.derivedStateOf(new OrientationPaddingLambda(orientation, (byte) 5));
+					composerImpl.updateRememberedValue(cachedHorizontal);
+				}
+				State horizontalPadding = (State)cachedHorizontal;
+				float top = ((FloatComparisons)topPadding.getValue()).value;
+				Modifier noticeModifier = PaddingModifier.padding(base, ((FloatComparisons)horizontalPadding.getValue()).value, top, ((FloatComparisons)horizontalPadding.getValue()).value, 0.0F, 8);
+				AlertDialogHelper.banner(notice.message.resolve((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())), notice.type, noticeModifier, 0L, composerImpl, 0, 8);
+				composerImpl.endReplaceGroup();
+			}
+			composerImpl.endNode();
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+		if (scopeUpdate != null) {
+			scopeUpdate.updateScope(new ComposeRecomposeLambda(playbackState, controlsInfo, playerSettingsStore, playerUiState, function0, SuspendFunction12, n, (byte) 4));
+		}
+	}
+
+// member PlayerBody (from UiHelpers)
+	public static final void PlayerBody(PlayerSettingsStore playerSettingsStore, PlaybackInfo playbackInfo, PlaybackState playbackState, Function1 SuspendFunction12, Function1 SuspendFunction13, int orientation, Function0 function0, Function0 function02, Function1 SuspendFunction14, Function1 SuspendFunction15, Function0 function03, Composer composeScope, int n2, int n3) {
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(1522205059);
+		int dirty;
+		if ((n2 & 6) == 0) {
+			dirty = (composerImpl.changed(playerSettingsStore) ? 4 : 2) | n2;
+		} else {
+			dirty = n2;
+		}
+		if ((n2 & 0x30) == 0) {
+			dirty |= ((n2 & 0x40) == 0 ? composerImpl.changed(playbackInfo) : composerImpl.changedInstance(playbackInfo)) ? 32 : 16;
+		}
+		if ((n2 & 0x180) == 0) {
+			dirty |= ((n2 & 0x200) == 0 ? composerImpl.changed(playbackState) : composerImpl.changedInstance(playbackState)) ? 256 : 128;
+		}
+		if ((n2 & 0xc00) == 0) {
+			dirty |= composerImpl.changedInstance(SuspendFunction12) ? 2048 : 1024;
+		}
+		if ((n2 & 0x6000) == 0) {
+			dirty |= composerImpl.changedInstance(SuspendFunction13) ? 16384 : 8192;
+		}
+		if ((0x30000 & n2) == 0) {
+			dirty |= composerImpl.changed(orientation) ? 131072 : 65536;
+		}
+		if ((0x180000 & n2) == 0) {
+			dirty |= composerImpl.changedInstance(function0) ? 1048576 : 524288;
+		}
+		if ((0xc00000 & n2) == 0) {
+			dirty |= composerImpl.changedInstance(function02) ? 8388608 : 4194304;
+		}
+		if ((n2 & 0x6000000) == 0) {
+			dirty |= composerImpl.changedInstance(SuspendFunction14) ? 67108864 : 33554432;
+		}
+		int dirtyAll = (n2 & 0x30000000) == 0 ? dirty | (composerImpl.changedInstance(SuspendFunction15) ? 536870912 : 268435456) : dirty;
+		int dirtyHigh;
+		if ((n3 & 6) == 0) {
+			dirtyHigh = n3 | (composerImpl.changedInstance(function03) ? 4 : 2);
+		} else {
+			dirtyHigh = n3;
+		}
+		int dirtyHighAll = (n3 & 0x30) == 0 ? dirtyHigh | (composerImpl.changed(Modifier.Companion) ? 32 : 16) : dirtyHigh;
+		if (((dirtyAll & 0x12492493) != 306783378 || (dirtyHighAll & 0x13) != 18 || !composerImpl.getSkipping())) {
+			ControlsState controls = playerSettingsStore.controls;
+			MarkerState markerState = playerSettingsStore.markerState;
+			PlayerUiState uiState = playerSettingsStore.uiState;
+			Scope scope = controls.scope;
+			boolean controlsChanged = composerImpl.changed(controls.controlsInfo);
+			Object cachedControls = composerImpl.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
+			if (controlsChanged || cachedControls == empty) {
+				cachedControls = SnapshotStateKt.mutableStateOf(controls.controlsInfo, SnapshotStateKt.structuralEqualityPolicy());
+				composerImpl.updateRememberedValue(cachedControls);
+			}
+			MutableState controlsHolder = (MutableState)cachedControls;
+			boolean scopeChanged = composerImpl.changed(scope);
+			Object cachedScope = composerImpl.rememberedValue();
+			if (scopeChanged || cachedScope == empty) {
+				cachedScope = SnapshotStateKt.mutableStateOf(scope, SnapshotStateKt.structuralEqualityPolicy());
+				composerImpl.updateRememberedValue(cachedScope);
+			}
+			MutableState scopeHolder = (MutableState)cachedScope;
+			boolean uiStateChanged = composerImpl.changed(uiState);
+			Object cachedUiState = composerImpl.rememberedValue();
+			if (uiStateChanged || cachedUiState == empty) {
+				cachedUiState = SnapshotStateKt.mutableStateOf(uiState, SnapshotStateKt.structuralEqualityPolicy());
+				composerImpl.updateRememberedValue(cachedUiState);
+			}
+			MutableState uiStateHolder = (MutableState)cachedUiState;
+			// 1 is Configuration.ORIENTATION_PORTRAIT. Every other value, including undefined,
+			// takes the PlayerSection layout.
+			if (orientation == 1) {
+				composerImpl.startReplaceGroup(1747109121);
+				ControlsInfo controlsValue = (ControlsInfo)controlsHolder.getValue();
+				Scope scopeValue = (Scope)scopeHolder.getValue();
+				PlayerUiState uiStateValue = (PlayerUiState)uiStateHolder.getValue();
+				// dirtyAll & 0xe keeps the settings in group 0. << 9 moves playbackInfo,
+				// playbackState and onShow from groups 1 to 3 into groups 4 to 6. << 3 moves
+				// function0 and function02 from groups 6 and 7 into 7 and 8. The second word's
+				// modifier group is lifted to group 9. 0x8000 selects h for playbackInfo.
+				int shifted9 = dirtyAll << 9;
+				int shifted3 = dirtyAll << 3;
+				PlayerScreen(playerSettingsStore, controlsValue, scopeValue, uiStateValue, playbackInfo, playbackState, SuspendFunction12, function0, function02, composerImpl,
+						dirtyAll & 0xe | 0x8000 | shifted9 & 0xe000 | shifted9 & 0x70000 | shifted9 & 0x380000 | shifted3 & 0x1c00000 | shifted3 & 0xe000000
+						| dirtyHighAll << 24 & 0x70000000);
+				composerImpl.endReplaceGroup();
+			} else {
+				composerImpl.startReplaceGroup(1747557536);
+				ControlsInfo controlsValue = (ControlsInfo)controlsHolder.getValue();
+				Scope scopeValue = (Scope)scopeHolder.getValue();
+				PlayerUiState uiStateValue = (PlayerUiState)uiStateHolder.getValue();
+				int shifted9 = dirtyAll << 9;
+				int shifted3 = dirtyAll << 3;
+				PlayerSection(playerSettingsStore, controlsValue, scopeValue, uiStateValue, playbackInfo, playbackState, SuspendFunction12, function0, function02, composerImpl,
+						dirtyAll & 0xe | 0x8000 | shifted9 & 0xe000 | shifted9 & 0x70000 | shifted9 & 0x380000 | shifted3 & 0x1c00000 | shifted3 & 0xe000000
+						| dirtyHighAll << 24 & 0x70000000);
+				composerImpl.endReplaceGroup();
+			}
+			if (markerState == null) {
+				composerImpl.startReplaceGroup(1748025139);
+				composerImpl.endReplaceGroup();
+			} else {
+				composerImpl.startReplaceGroup(1748025140);
+				// hideBits == 16384 means onHide (group 4) compared true.
+				int hideBits = dirtyAll & 0xe000;
+				int effectChanged = ((dirtyAll & 0xe) == 4 ? 1 : 0) | (hideBits == 16384 ? 1 : 0);
+				Object cachedEffect = composerImpl.rememberedValue();
+				if (effectChanged != 0 || cachedEffect == empty) {
+					cachedEffect = new PlayerSettingsLambda(playerSettingsStore, SuspendFunction13, null, (byte) 20);
+					composerImpl.updateRememberedValue(cachedEffect);
+				}
+				EffectsKt.LaunchedEffect(markerState, (Function2)cachedEffect, composerImpl, 0);
+				boolean callbackChanged = (dirtyAll & 0xe000000) == 67108864 | composerImpl.changed(markerState) | hideBits == 16384;
+				Object cachedCallback = composerImpl.rememberedValue();
+				if (callbackChanged || cachedCallback == empty) {
+					ReceiverLambda receiverLambda = new ReceiverLambda((byte) 28, SuspendFunction14, markerState, SuspendFunction13, false);
+					composerImpl.updateRememberedValue(receiverLambda);
+					cachedCallback = receiverLambda;
+				}
+				// dirtyAll >> 21 & 0x380 moves SuspendFunction15 from group 9 to group 2.
+				// dirtyHighAll << 9 & 0x1c00 moves function03 from the second word's group 0 to
+				// group 3.
+				ComposeHelper.markerOverlay(markerState, (Function1)cachedCallback, SuspendFunction15, function03, null, composerImpl, dirtyAll >> 21 & 0x380 | dirtyHighAll << 9 & 0x1c00);
+				composerImpl.endReplaceGroup();
+			}
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+		if (scopeUpdate != null) {
+			final PlayerSettingsStore restart0 = playerSettingsStore;
+			final PlaybackInfo restart1 = playbackInfo;
+			final PlaybackState restart2 = playbackState;
+			final Function1 restart3 = SuspendFunction12;
+			final Function1 restart4 = SuspendFunction13;
+			final int restart5 = orientation;
+			final Function0 restart6 = function0;
+			final Function0 restart7 = function02;
+			final Function1 restart8 = SuspendFunction14;
+			final Function1 restart9 = SuspendFunction15;
+			final Function0 restart10 = function03;
+			final int restart11 = n2;
+			final int restart12 = n3;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { PlayerBody(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restart9, restart10, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart11 | 1), RecomposeScopeImplKt.updateChangedFlags(restart12)); return Unit.INSTANCE; });
+		}
+	}
+
+// member PlayerScreen (from UiHelpers)
+	public static final void PlayerScreen(PlayerSettingsStore playerSettingsStore, ControlsInfo controlsInfo, Scope scope, PlayerUiState p3, PlaybackInfo playbackInfo, PlaybackState playbackState, Function1 SuspendFunction12, Function0 function0, Function0 function02, Composer composeScope, int n) {
+		Composer composerImpl = (Composer)composeScope;
+		composerImpl.startRestartGroup(-2091798229);
+		int dirty;
+		if ((n & 6) == 0) {
+			dirty = (composerImpl.changed(playerSettingsStore) ? 4 : 2) | n;
+		} else {
+			dirty = n;
+		}
+		if ((n & 0x30) == 0) {
+			dirty |= composerImpl.changed(controlsInfo) ? 32 : 16;
+		}
+		if ((n & 0x180) == 0) {
+			dirty |= composerImpl.changed(scope) ? 256 : 128;
+		}
+		if ((n & 0xc00) == 0) {
+			dirty |= composerImpl.changed(p3) ? 2048 : 1024;
+		}
+		if ((n & 0x6000) == 0) {
+			dirty |= ((n & 0x8000) == 0 ? composerImpl.changed(playbackInfo) : composerImpl.changedInstance(playbackInfo)) ? 16384 : 8192;
+		}
+		if ((0x30000 & n) == 0) {
+			dirty |= ((n & 0x40000) == 0 ? composerImpl.changed(playbackState) : composerImpl.changedInstance(playbackState)) ? 131072 : 65536;
+		}
+		if ((0x180000 & n) == 0) {
+			dirty |= composerImpl.changedInstance(SuspendFunction12) ? 1048576 : 524288;
+		}
+		if ((0xc00000 & n) == 0) {
+			dirty |= composerImpl.changedInstance(function0) ? 8388608 : 4194304;
+		}
+		if ((n & 0x6000000) == 0) {
+			dirty |= composerImpl.changedInstance(function02) ? 67108864 : 33554432;
+		}
+		int modifierBits = n & 0x30000000;
+		Modifier base = Modifier.Companion;
+		if (modifierBits == 0) {
+			dirty |= composerImpl.changed(base) ? 536870912 : 268435456;
+		}
+		if (((dirty & 0x12492493) != 306783378 || !composerImpl.getSkipping())) {
+			Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0F);
+			Object cachedSource = composerImpl.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
+			InteractionSource interactionSource = (InteractionSource)(cachedSource == empty ? ComposeNodeHelper.rememberInteractionSource(composerImpl) : cachedSource);
+			// stateBits == 131072 means playbackState (group 5) compared true; with 0x40000 set,
+			// the h result decides instead. Every remembered callback below that captures
+			// playbackState repeats this test, together with the groups of the other values it
+			// captures.
+			int stateBits = dirty & 0x70000;
+			int stateChanged = stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.changedInstance(playbackState)) ? 0 : 1;
+			int callbackBits = dirty & 0x380000;
+			int clickChanged = (callbackBits == 1048576 ? 1 : 0) | stateChanged;
+			Object cachedClick = composerImpl.rememberedValue();
+			if (clickChanged != 0 || cachedClick == empty) {
+				cachedClick = new ClickCallback(playbackState, SuspendFunction12, (byte) 0);
+				composerImpl.updateRememberedValue(cachedClick);
+			}
+			Modifier clickModifier = ComposeRecomposeHelper.clickableWithSource(fillModifier, interactionSource, null, false, null, (Function0)cachedClick, 28);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+			int hashCode = composerImpl.getCompoundKeyHash();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+			} else {
+				composerImpl.useNode();
+			}
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			Integer compositeKey = hashCode;
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+			ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+			int shifted15 = dirty >> 15;
+			int controlsBits;
+			// PlayerLayout takes playbackState first, so group 5 lands in group 0 via >> 15.
+			// controlsInfo stays in group 1, settings moves from group 0 to group 2, function0
+			// goes from group 7 to 4, and SuspendFunction12 from group 6 to 5.
+			PlayerLayout(playbackState, controlsInfo, playerSettingsStore, p3, function0, SuspendFunction12, composerImpl,
+					shifted15 & 0xe | (controlsBits = dirty & 0x70) | dirty << 6 & 0x380 | dirty & 0x1c00 | dirty >> 9 & 0xe000 | dirty >> 3 & 0x70000);
+			// The weight-1 spacer takes the remaining height, pushing the overlay below to the
+			// bottom of the column.
+			ChromeHolder.spacer(composerImpl, new WeightElement(1.0F, true));
+			int changed1 = (callbackBits == 1048576 ? 1 : 0) | (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.changedInstance(playbackState)) ? 0 : 1)
+					| (controlsBits == 32 ? 1 : 0);
+			Object cached1 = composerImpl.rememberedValue();
+			if (changed1 != 0 || cached1 == empty) {
+				cached1 = new ScreenLambda(SuspendFunction12, playbackState, controlsInfo, (byte) 0);
+				composerImpl.updateRememberedValue(cached1);
+			}
+			Function0 onSeekBarPositionChange = (Function0)cached1;
+			int changed2 = (callbackBits == 1048576 ? 1 : 0) | (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.changedInstance(playbackState)) ? 0 : 1)
+					| ((dirty & 0x380) == 256 ? 1 : 0);
+			Object cached2 = composerImpl.rememberedValue();
+			if (changed2 != 0 || cached2 == empty) {
+				cached2 = new ScreenLambda2(SuspendFunction12, playbackState, scope, (byte) 0);
+				composerImpl.updateRememberedValue(cached2);
+			}
+			Function1 onSeek = (Function1)cached2;
+			int changed3 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
+			Object cached3 = composerImpl.rememberedValue();
+			if (changed3 != 0 || cached3 == empty) {
+				cached3 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 3);
+				composerImpl.updateRememberedValue(cached3);
+			}
+			Function0 onDragEndListener = (Function0)cached3;
+			int changed4 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
+			Object cached4 = composerImpl.rememberedValue();
+			if (changed4 != 0 || cached4 == empty) {
+				cached4 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 4);
+				composerImpl.updateRememberedValue(cached4);
+			}
+			Function0 onSeekBarStartTouchTracking = (Function0)cached4;
+			int callbackChanged = callbackBits == 1048576 ? 1 : 0;
+			int changed5 = (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.changedInstance(playbackState)) ? 0 : 1) | callbackChanged | (controlsBits == 32 ? 1 : 0);
+			Object cached5 = composerImpl.rememberedValue();
+			if (changed5 != 0 || cached5 == empty) {
+				cached5 = new ScreenLambda(SuspendFunction12, playbackState, controlsInfo, (byte) 1);
+				composerImpl.updateRememberedValue(cached5);
+			}
+			Function0 onSkipBackward = (Function0)cached5;
+			int changed6 = (callbackBits == 1048576 ? 1 : 0) | (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.changedInstance(playbackState)) ? 0 : 1)
+					| (controlsBits == 32 ? 1 : 0);
+			Object cached6 = composerImpl.rememberedValue();
+			if (changed6 != 0 || cached6 == empty) {
+				cached6 = new ScreenLambda(SuspendFunction12, playbackState, controlsInfo, (byte) 2);
+				composerImpl.updateRememberedValue(cached6);
+			}
+			Function0 onSkipForward = (Function0)cached6;
+			int changed7 = controlsBits == 32 ? 1 : 0;
+			Object cached7 = composerImpl.rememberedValue();
+			if (changed7 != 0 || cached7 == empty) {
+				cached7 = new ScreenLambda3(controlsInfo, (byte) 0);
+				composerImpl.updateRememberedValue(cached7);
+			}
+			Function0 onNavigateNext = (Function0)cached7;
+			int callbackChanged2 = callbackBits == 1048576 ? 1 : 0;
+			int changed8 = (stateBits != 131072 && ((dirty & 0x40000) == 0 || !composerImpl.changedInstance(playbackState)) ? 0 : 1) | callbackChanged2
+					| ((0xe000000 & dirty) == 67108864 ? 1 : 0);
+			Object cached8 = composerImpl.rememberedValue();
+			if (changed8 != 0 || cached8 == empty) {
+				cached8 = new ScreenLambda4(SuspendFunction12, playbackState, function02, (byte) 0);
+				composerImpl.updateRememberedValue(cached8);
+			}
+			Function0 onConnectionLimitResolved = (Function0)cached8;
+			int changed9 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
+			Object cached9 = composerImpl.rememberedValue();
+			if (changed9 != 0 || cached9 == empty) {
+				cached9 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 5);
+				composerImpl.updateRememberedValue(cached9);
+			}
+			Function0 onClickForward = (Function0)cached9;
+			int changed10 = (controlsBits == 32 ? 1 : 0) | (callbackBits == 1048576 ? 1 : 0);
+			Object cached10 = composerImpl.rememberedValue();
+			if (changed10 != 0 || cached10 == empty) {
+				cached10 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 0);
+				composerImpl.updateRememberedValue(cached10);
+			}
+			Function0 onClickMarkIn = (Function0)cached10;
+			int changed11 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
+			Object cached11 = composerImpl.rememberedValue();
+			if (changed11 != 0 || cached11 == empty) {
+				cached11 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 1);
+				composerImpl.updateRememberedValue(cached11);
+			}
+			Function0 onClickMarkOut = (Function0)cached11;
+			int changed12 = (callbackBits == 1048576 ? 1 : 0) | (controlsBits == 32 ? 1 : 0);
+			Object cached12 = composerImpl.rememberedValue();
+			if (changed12 != 0 || cached12 == empty) {
+				cached12 = new ControlsCallback(SuspendFunction12, controlsInfo, (byte) 2);
+				composerImpl.updateRememberedValue(cached12);
+			}
+			Function0 onClickClearMarks = (Function0)cached12;
+			int shifted3 = dirty << 3;
+			// shifted15 & 0x7e brings playbackState and SuspendFunction12 to groups 0 and 1. << 3
+			// puts controlsInfo and scope in groups 2 and 3, and playbackInfo stays in group 4
+			// with 0x8000 choosing h. The freshly remembered callbacks carry no bits, so the
+			// callee compares them.
+			PlayerOverlayWrapper(playbackState, SuspendFunction12, controlsInfo, scope, playbackInfo, onSeekBarPositionChange, onSeek, onDragEndListener, onSeekBarStartTouchTracking, onSkipBackward, onSkipForward, onNavigateNext, onConnectionLimitResolved, onClickForward, onClickMarkIn, onClickMarkOut, onClickClearMarks, null, composerImpl,
+					shifted15 & 0x7e | shifted3 & 0x380 | shifted3 & 0x1c00 | 0x8000 | dirty & 0xe000);
+			composerImpl.endNode();
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+		if (scopeUpdate != null) {
+			final PlayerSettingsStore restart0 = playerSettingsStore;
+			final ControlsInfo restart1 = controlsInfo;
+			final Scope restart2 = scope;
+			final PlayerUiState restart3 = p3;
+			final PlaybackInfo restart4 = playbackInfo;
+			final PlaybackState restart5 = playbackState;
+			final Function1 restart6 = SuspendFunction12;
+			final Function0 restart7 = function0;
+			final Function0 restart8 = function02;
+			final int restart9 = n;
+			scopeUpdate.updateScope((restartComposer, restartForce) -> { PlayerScreen(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart9 | 1)); return Unit.INSTANCE; });
+		}
+	}

@@ -79,9 +79,6 @@ public final class ComposeLambda2 implements Function2<Composer, Integer, Unit>
         case 22:
             ((RecordingsDeleteActivity) arg3).recordingsDeleteEffects((RecordingsDeleteState) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
-        case 13:
-            ((LazyItemProvider) arg3).renderItem(flags, arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(0x1));
-            break;
         case 8:
             CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) arg3, (Function2) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;

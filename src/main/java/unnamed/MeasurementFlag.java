@@ -98,23 +98,23 @@ public final class MeasurementFlag implements NavigationHost {
             List<Object> card = row.items;
             UiHelpers layout = row.layout;
             layout.getClass();
-            BaseLayoutValue layout2;
+            ShowMoreLayout layout2;
             // Both landscape layouts map to LANDSCAPE. Any other layout calls
             // CoroutineErrors.fail(), and no activity is started.
             if (layout.equals(BannerLayout.INSTANCE)) {
-                layout2 = BaseLayoutValue.BANNER;
+                layout2 = ShowMoreLayout.BANNER;
             } else if (layout.equals(SquareLayout.INSTANCE)) {
-                layout2 = BaseLayoutValue.SQUARE;
+                layout2 = ShowMoreLayout.SQUARE;
             } else if (layout.equals(PortraitLayout.INSTANCE)) {
-                layout2 = BaseLayoutValue.PORTRAIT;
+                layout2 = ShowMoreLayout.PORTRAIT;
             } else if (layout.equals(PortraitSmallLayout.INSTANCE)) {
-                layout2 = BaseLayoutValue.PORTRAIT_SMALL;
+                layout2 = ShowMoreLayout.PORTRAIT_SMALL;
             } else {
                 if (!layout.equals(LandscapeLayout.INSTANCE) && !layout.equals(LandscapeWideLayout.INSTANCE)) {
                     CoroutineErrors.fail();
                     return;
                 }
-                layout2 = BaseLayoutValue.LANDSCAPE;
+                layout2 = ShowMoreLayout.LANDSCAPE;
             }
             // The same parental value fills both parental arguments, because a row carries no
             // parental flag of its own.
@@ -135,34 +135,30 @@ public final class MeasurementFlag implements NavigationHost {
             boolean parentalCodeRequired = activity.getIntent().getBooleanExtra("NEED_PARENTAL_CODE_KEY", false);
             EventMessage eventMessage = item.getContent();
             if (eventMessage instanceof VodRef) {
-                int i = SingleProgramActivity.DEFAULT_VALUE;
                 activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new ProgramRequest(((VodRef) eventMessage).channelId, 16, ((VodRef) eventMessage).startTime, ((VodRef) eventMessage).endTime, ((VodRef) eventMessage).title), parentalCodeRequired, parentalCodeRequired));
             } else if (eventMessage instanceof PortalRef) {
-                int i2 = VodPortalActivity.DEFAULT_FLAGS;
                 String portalId = ((PortalRef) eventMessage).portalId;
                 String title = item.getTitle();
                 // The portal needs the code if either the current screen or the portal requires
                 // it.
                 activity.startActivity(ContextUtil.withBooleanExtras(new Intent(context, VodPortalActivity.class).putExtra("PORTAL_ID_KEY", portalId).putExtra("PORTAL_NAME_KEY", title), "NEED_PARENTAL_CODE_KEY", parentalCodeRequired || ((PortalRef) eventMessage).parentalCodeRequired, "PARENT_NEED_PARENTAL_CODE_KEY", parentalCodeRequired));
             } else {
-                BaseLayoutValue vodPoster = BaseLayoutValue.PORTRAIT;
+                ShowMoreLayout vodPoster = ShowMoreLayout.PORTRAIT;
                 if (eventMessage instanceof GroupRef) {
                     List<Object> items = ShowMoreActivity.pendingItems;
                     String title2 = item.getTitle();
                     // Groups and grids open the same portrait show-more screen. They differ only
                     // in the source object, which is built from the id and the namespace.
-                    activity.startActivity(PlayerActionsHelper.createShowMoreIntent(40, vodPoster, new VodGroup(((GroupRef) eventMessage).groupId, namespace), context, title2, null, parentalCodeRequired || ((GroupRef) eventMessage).parentalCodeRequired, parentalCodeRequired));
+                    activity.startActivity(PlayerActionsHelper.buildShowMoreIntent$default(40, vodPoster, new VodGroup(((GroupRef) eventMessage).groupId, namespace), context, title2, null, parentalCodeRequired || ((GroupRef) eventMessage).parentalCodeRequired, parentalCodeRequired));
                 } else if (eventMessage instanceof GridRef) {
                     List<Object> items2 = ShowMoreActivity.pendingItems;
                     String title3 = item.getTitle();
-                    activity.startActivity(PlayerActionsHelper.createShowMoreIntent(40, vodPoster, new VodGrid(((GridRef) eventMessage).gridId, namespace), context, title3, null, parentalCodeRequired || ((GridRef) eventMessage).parentalCodeRequired, parentalCodeRequired));
+                    activity.startActivity(PlayerActionsHelper.buildShowMoreIntent$default(40, vodPoster, new VodGrid(((GridRef) eventMessage).gridId, namespace), context, title3, null, parentalCodeRequired || ((GridRef) eventMessage).parentalCodeRequired, parentalCodeRequired));
                 } else if (eventMessage instanceof RecordContent) {
-                    int i3 = SingleProgramActivity.DEFAULT_VALUE;
                     activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new Recording2(((RecordContent) eventMessage).recordingId, false), parentalCodeRequired, parentalCodeRequired));
                 } else if (eventMessage instanceof Section) {
                     Activity activity2 = activity;
                     Context context2 = context;
-                    int i4 = MyListSectionActivity.stableFlag;
                     String title4 = item.getTitle();
                     boolean parentalCodeRequired2 = parentalCodeRequired || ((Section) eventMessage).parentalCodeRequired;
                     Map args = ((Section) eventMessage).args;
@@ -182,7 +178,6 @@ public final class MeasurementFlag implements NavigationHost {
                 } else {
                     Context context3 = context;
                     if (Intrinsics.areEqual(eventMessage, AdultSectionMarker.INSTANCE)) {
-                        int i5 = AdultVodActivity.ZERO;
                         Intent intent2 = new Intent(context3, AdultVodActivity.class);
                         // The adult section always asks for the code, whatever the current screen
                         // requires.

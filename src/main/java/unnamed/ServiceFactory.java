@@ -425,7 +425,7 @@ public final class ServiceFactory implements javax.inject.Provider {
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
           final SearchRepository searchRepository = (SearchRepository) app.searchRepositoryProvider.get();
-          final ExtraStore searchDebouncer = new ExtraStore();
+          final SearchDebouncer searchDebouncer = new SearchDebouncer();
           final SubscriptionRepository subscriptionRepository = (SubscriptionRepository) app.subscriptionRepositoryProvider.get();
           return new SearchViewModel(defaultDispatcher, dispatchersIo, sharedPrefService, channelEpgService, searchRepository, searchDebouncer, subscriptionRepository);
         }

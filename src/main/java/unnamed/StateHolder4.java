@@ -61,6 +61,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.soldenia.core.services.player.v2.PlayerModule;
+import net.soldenia.core.services.player.exoplayer.RetryPolicy;
 import net.soldenia.player.core.DataSourceException;
 import net.soldenia.player.core.RashException;
 import net.soldenia.player.core.network.DrmLicenseApiException;
