@@ -486,3 +486,12 @@
 
                 return Unit.INSTANCE;
             }
+// case default (from ActionHandler2.invoke)
+            default: {
+                SuggestedRecordsActivity activity = (SuggestedRecordsActivity) this.target;
+                ScreenName screenName = (ScreenName) arg;
+                int companionValue = SuggestedRecordsActivity.I;
+                screenName.getClass();
+                activity.uiState = screenName;
+                return Unit.INSTANCE;
+            }

@@ -4,7 +4,6 @@ package unnamed;
 
 import java.util.List;
 
-import net.soldenia.android.ui.record.suggested.SuggestedRecordsActivity;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
@@ -35,14 +34,9 @@ public final class ActionHandler2 implements Function1 {
                 ((List) arg).getClass();
                 return serializer;
             }
-            default: {
-                SuggestedRecordsActivity activity = (SuggestedRecordsActivity) this.target;
-                ScreenName screenName = (ScreenName) arg;
-                int companionValue = SuggestedRecordsActivity.I;
-                screenName.getClass();
-                activity.uiState = screenName;
-                return Unit.INSTANCE;
-            }
+            default:
+                // The default body is in src/unreached: no file creates a kind that reaches it.
+                throw new IllegalStateException("unreached kind " + kind);
         }
     }
 }

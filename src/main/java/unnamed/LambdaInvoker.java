@@ -34,6 +34,19 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Dispatches on id to one of several closures. first and second hold the captured values, and
@@ -60,49 +73,42 @@ public final class LambdaInvoker implements Function1 {
                 String accountId = (String) obj;
                 CanalRepository canalRepository = player.canalRepository;
                 Map headers = (Map) player.headersProvider.invoke();
-                JsonFormat json = (JsonFormat) canalRepository.json;
+                Json json = canalRepository.json;
                 // Requests an IFC token for the account; any failure is kept as the result.
                 Object result;
                 // Every exception in the block is captured into result, so this branch never
                 // throws to the caller.
                 try {
                     IfcTokenRequest request = new IfcTokenRequest(accountId);
-                    String body = json.encodeToString((ValueSerializer) IfcTokenRequest.Companion.serializer(), request);
-                    HttpClient httpClient = (HttpClient) canalRepository.httpClient;
-                    HttpRequestBuilder requestBuilder = new HttpRequestBuilder((byte) 12);
+                    String body = json.encodeToString(IfcTokenRequest.Companion.serializer(), request);
+                    OkHttpClient httpClient = canalRepository.httpClient;
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url("https://api.tvservice.example/api/v1/user/canal/ifc_token");
-                    Pair typeAndCharset = MediaTypes.resolveCharset(Helpers.parseMediaType("application/json; charset=UTF8"));
-                    Charset charset = (Charset) typeAndCharset.getFirst();
-                    ContentType contentType = (ContentType) typeAndCharset.getSecond();
-                    byte[] bytes = body.getBytes(charset);
-                    int length = bytes.length;
-                    // The body is sent whole, so the offset is 0 and the count is the full byte
-                    // length.
-                    ByteChecks.checkOffsetAndCount(bytes.length, 0L, length);
-                    requestBuilder.method("POST", new ByteArrayBody(contentType, length, bytes));
-                    requestBuilder.headers = HeaderUtils.headersOf(MapUtils.toStringArray(headers));
-                    HttpRequest httpRequest = new HttpRequest(requestBuilder);
-                    HttpResponseBody responseBody = new HttpCall(httpClient, httpRequest, false).execute().body;
+                    MediaType contentType = MediaType.get("application/json; charset=UTF8");
+                    requestBuilder.method("POST", RequestBody.create(body, contentType));
+                    requestBuilder.headers(Headers.of((Map<String, String>) headers));
+                    Request httpRequest = requestBuilder.build();
+                    ResponseBody responseBody = httpClient.newCall(httpRequest).execute().body();
                     if (responseBody == null) {
                         throw new IfcTokenResponseException("Response body is null");
                     }
-                    ApiResponse response;
+                    JsonObject response;
                     // Any decode failure becomes "not a valid JSON". The response body is closed
                     // whether decoding succeeds or fails.
                     try {
-                        InputStream stream = responseBody.source().inputStream();
-                        response = (ApiResponse) JsonStreams.decodeFromStream(json, (ValueSerializer) ApiResponse.Companion.serializer(TextSerializer.INSTANCE), stream);
+                        response = JsonElementKt.getJsonObject(json.parseToJsonElement(responseBody.string()));
                     } catch (Exception e) {
                         throw new IfcTokenResponseException("Response is not a valid JSON");
                     } finally {
                         responseBody.close();
                     }
-                    Object token = response.result;
-                    ApiError error = response.error;
+                    JsonElement token = response.get("result") instanceof JsonNull ? null : response.get("result");
+                    JsonObject errorObject = response.get("error") instanceof JsonObject ? (JsonObject) response.get("error") : null;
+                    ApiError error = errorObject == null ? null : new ApiError(JsonElementKt.getJsonPrimitive(errorObject.get("code")).getContent(), JsonElementKt.getJsonPrimitive(errorObject.get("message")).getContent());
                     // A result wins over an error. When both are null the response counts as
                     // empty.
                     if (token != null) {
-                        result = (String) token;
+                        result = JsonElementKt.getJsonPrimitive(token).getContent();
                     } else if (error != null) {
                         throw new IfcTokenResponseApiError(new DrmLicenseApiException(error));
                     } else {
@@ -115,10 +121,9 @@ public final class LambdaInvoker implements Function1 {
                 // On failure the error is logged, handling is launched asynchronously, and the
                 // caller receives the literal "invalid_jwt_token" instead of a token.
                 if (exception != null) {
-                    player.logger.log("StreamCanalPlusPlayer", "requestIfcToken failed", exception);
-                    PlayerScope scope = player.scope;
-                    DispatcherImpl defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                    BuildersKt.launch(scope, DispatcherHolder.INSTANCE, CoroutineStart.DEFAULT, new TokenFailureHandler(sourcePlayer, player, exception, null));
+                    Clock.error(player.logger, "StreamCanalPlusPlayer", "requestIfcToken failed: " + exception);
+                    CoroutineScope scope = player.scope;
+                    BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new TokenFailureHandler(sourcePlayer, player, exception, null));
                     result = "invalid_jwt_token";
                 }
                 return (String) result;

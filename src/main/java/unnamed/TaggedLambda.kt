@@ -54,7 +54,7 @@ class TaggedLambda : (Any?) -> Any? {
                 } else {
                     activity.isLiveVisible = true
                     if (activity.isMenuOpen()) {
-                        activity.closePanel()
+                        activity.closeMenuFragment()
                     } else {
                         // Live stats are reported as closing only when a channel number is known.
                         val number: Number? = activity.channelNumber
