@@ -788,7 +788,7 @@
 		fallbackLogger = new LambdaHolder((byte) 3);
 		singleton = new ObjectHolder();
 
-// member MarkerOverlay (from UiHelpers)
+// member MarkerOverlay (from UiHelpers): an app member that no reached code calls (it creates ComposeRecomposeLambda kinds moved here, or calls a member moved here)
 	public static final void MarkerOverlay(MarkerHolder markerHolder, Function0 function0, Function0 function02, Modifier modifier, Composer composeScope, int n) {
 		Composer composerImpl = (Composer)composeScope;
 		composerImpl.startRestartGroup(760515152);
@@ -846,7 +846,7 @@
 		}
 	}
 
-// member PlaybackInfoSection (from UiHelpers)
+// member PlaybackInfoSection (from UiHelpers): an app member that no reached code calls (it creates ComposeRecomposeLambda kinds moved here, or calls a member moved here)
 	public static final void PlaybackInfoSection(PlayerSettingsStore playerSettingsStore, Function0 function0, Function0 function02, Function1 SuspendFunction12, Function1 SuspendFunction13, Function0 function03, Composer composeScope, int n) {
 		boolean autoHide = playerSettingsStore.autoHide;
 		Composer composerImpl = (Composer)composeScope;
@@ -966,7 +966,7 @@
 		}
 	}
 
-// member PlayerLayout (from UiHelpers)
+// member PlayerLayout (from UiHelpers): an app member that no reached code calls (it creates ComposeRecomposeLambda kinds moved here, or calls a member moved here)
 	public static final void PlayerLayout(PlaybackState playbackState, ControlsInfo controlsInfo, PlayerSettingsStore playerSettingsStore, PlayerUiState playerUiState, Function0 function0, Function1 SuspendFunction12, Composer composeScope, int n) {
 		Composer composerImpl = (Composer)composeScope;
 		composerImpl.startRestartGroup(-1470377329);
@@ -1068,7 +1068,7 @@
 		}
 	}
 
-// member PlayerBody (from UiHelpers)
+// member PlayerBody (from UiHelpers): an app member that no reached code calls (it creates ComposeRecomposeLambda kinds moved here, or calls a member moved here)
 	public static final void PlayerBody(PlayerSettingsStore playerSettingsStore, PlaybackInfo playbackInfo, PlaybackState playbackState, Function1 SuspendFunction12, Function1 SuspendFunction13, int orientation, Function0 function0, Function0 function02, Function1 SuspendFunction14, Function1 SuspendFunction15, Function0 function03, Composer composeScope, int n2, int n3) {
 		Composer composerImpl = (Composer)composeScope;
 		composerImpl.startRestartGroup(1522205059);
@@ -1215,7 +1215,7 @@
 		}
 	}
 
-// member PlayerScreen (from UiHelpers)
+// member PlayerScreen (from UiHelpers): an app member that no reached code calls (it creates ComposeRecomposeLambda kinds moved here, or calls a member moved here)
 	public static final void PlayerScreen(PlayerSettingsStore playerSettingsStore, ControlsInfo controlsInfo, Scope scope, PlayerUiState p3, PlaybackInfo playbackInfo, PlaybackState playbackState, Function1 SuspendFunction12, Function0 function0, Function0 function02, Composer composeScope, int n) {
 		Composer composerImpl = (Composer)composeScope;
 		composerImpl.startRestartGroup(-2091798229);
