@@ -2,17 +2,20 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class CoroutineLauncher implements Runnable
 {
 
-    public final PgsSubtitleDecoder scope;
+    public final ParentalHelper scope;
     public final int first;
     public final int second;
     public boolean cancelled;
-    public n69 job;
+    public Job job;
 
-    public CoroutineLauncher(final PgsSubtitleDecoder scope, final int first, final int second) {
+    public CoroutineLauncher(final ParentalHelper scope, final int first, final int second) {
         this.scope = scope;
         this.first = first;
         this.second = second;
@@ -23,7 +26,7 @@ public final class CoroutineLauncher implements Runnable
         if (this.cancelled) {
             return;
         }
-        final PgsSubtitleDecoder scope = this.scope;
-        this.job = BuildersKt.launch((gm1)scope.c, EmptyCoroutineContext.INSTANCE, vo1.UNDISPATCHED, new VariableSuspendLambda( this, scope, null, (byte) 7 ));
+        final ParentalHelper scope = this.scope;
+        this.job = BuildersKt.launch((CoroutineScope) scope.stateHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new VariableSuspendLambda( this, scope, null, (byte) 7 ));
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ParentalCodeActivity extends BaseNavigationActivity {
-    public PgsSubtitleDecoder component;
+    public ParentalHelper component;
     /**
      * Registered during construction, because an activity result launcher must be registered
      * before the activity reaches STARTED.
@@ -29,8 +29,8 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
      * component must be assigned before onCreate. If missingProperty returns, throw null raises
      * NullPointerException, so this never returns null.
      */
-    public final PgsSubtitleDecoder requireComponent() {
-        PgsSubtitleDecoder pgsSubtitleDecoder = this.component;
+    public final ParentalHelper requireComponent() {
+        ParentalHelper pgsSubtitleDecoder = this.component;
         if (pgsSubtitleDecoder != null) {
             return pgsSubtitleDecoder;
         }
@@ -38,10 +38,15 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
         throw null;
     }
 
+    /** Whether this screen was opened behind the parental code (the screens it opens pass it on). */
+    public final boolean requireParentalCode() {
+        return requireComponent().isParentalCodeRequired();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final PgsSubtitleDecoder requireComponent = requireComponent();
+        final ParentalHelper requireComponent = requireComponent();
         OnBackPressedDispatcherKt.addCallback(requireComponent.getActivity().getOnBackPressedDispatcher(), requireComponent.getActivity(), true, new DispatchingFunction2(requireComponent, (byte) 14));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(requireComponent.getActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask2(requireComponent, null, (byte) 5));
     }
@@ -57,7 +62,7 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        PgsSubtitleDecoder requireComponent = requireComponent();
+        ParentalHelper requireComponent = requireComponent();
         // Work restarts only when the component is ready and the activity is not finishing.
         if (requireComponent.isReady() && !requireComponent.getActivity().isFinishing()) {
             final PlayerStateHolder stateHolder = (PlayerStateHolder) requireComponent.stateHolder;
@@ -68,7 +73,7 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
     @Override
     public final void onUserInteraction() {
         super.onUserInteraction();
-        PgsSubtitleDecoder requireComponent = requireComponent();
+        ParentalHelper requireComponent = requireComponent();
         if (requireComponent.isReady() && !requireComponent.getActivity().isFinishing()) {
             ((ParentalTokenService) ((PlayerStateHolder) requireComponent.stateHolder).source).resetInactivityExpiration();
         }
@@ -76,7 +81,7 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
-        PgsSubtitleDecoder requireComponent = requireComponent();
+        ParentalHelper requireComponent = requireComponent();
         // Resets on every touch event, not only on the initial touch that triggers
         // onUserInteraction. The event always reaches super, even when the component is not ready.
         if (requireComponent.isReady() && !requireComponent.getActivity().isFinishing()) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
  * ScreenEvent.NAVIGATE by the program UI events, UiEventCoroutine case 4), whether the content it
  * opens needs the parental code, and the screen's back action.
  */
-abstract class ProgramNavigationActivity : BaseNavigationActivity() {
+abstract class ProgramNavigationActivity : ParentalCodeActivity() {
 
     abstract val viewModel: ViewModel
 

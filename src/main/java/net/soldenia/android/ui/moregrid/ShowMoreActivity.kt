@@ -3,7 +3,7 @@ package net.soldenia.android.ui.moregrid
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import unnamed.BaseComposeActivity
+import unnamed.ParentalCodeActivity as BaseComposeActivity
 import unnamed.ComposeContentInstaller
 import unnamed.ShowMoreLayout as ContentLayout
 import unnamed.BaseReplayCollection as ContentSource
@@ -35,7 +35,6 @@ class ShowMoreActivity : BaseComposeActivity() {
     }
 
     lateinit var sourceState: SourceState
-    var injected = false
 
     init {
         addOnContextAvailableListener(InjectOnContextAvailable(this, 5.toByte()))

@@ -9,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.WindowCompat
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ParentalCodeActivity
 import net.soldenia.androidmobile.R
 import unnamed.ComposeState
 import unnamed.LoginViewModel
@@ -22,7 +23,15 @@ import androidx.compose.runtime.State
  * PortalActionListener calls are delegated to a MeasurementFlag instance.
  */
 @AndroidEntryPoint
-class VodPortalActivity : ComponentActivity(), PortalActionListener by MeasurementFlag(0.toByte()) {
+class VodPortalActivity : ParentalCodeActivity(), PortalActionListener by MeasurementFlag(0.toByte()) {
+
+    /** Hilt's member injection, once (BaseActivity calls it when the context is available). */
+    override fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as VodPortalActivity_GeneratedInjector).injectVodPortalActivity(this)
+        }
+    }
 
     lateinit var portalId: String
 

@@ -5,13 +5,22 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ParentalCodeActivity
 import unnamed.ChannelViewModel as MyListViewModel
 
 /**
  * This activity display MyList section (subscription, VOD or record)
  */
 @AndroidEntryPoint
-class MyListSectionActivity : ComponentActivity() {
+class MyListSectionActivity : ParentalCodeActivity() {
+
+    /** Hilt's member injection, once (BaseActivity calls it when the context is available). */
+    override fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MyListSectionActivity_GeneratedInjector).injectMyListSectionActivity(this)
+        }
+    }
     private val viewModel by viewModels<MyListViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
