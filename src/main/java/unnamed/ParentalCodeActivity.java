@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -66,7 +67,7 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
         // Work restarts only when the component is ready and the activity is not finishing.
         if (requireComponent.isReady() && !requireComponent.getActivity().isFinishing()) {
             final PlayerStateHolder stateHolder = (PlayerStateHolder) requireComponent.stateHolder;
-            BuildersKt.launch(stateHolder, (CoroutineContext) stateHolder.context, CoroutineStart.DEFAULT, new CoroutineTask(stateHolder, null, (byte) 0));
+            BuildersKt.launch(stateHolder, (CoroutineContext) stateHolder.context, CoroutineStart.DEFAULT, (scope, continuation) -> new CoroutineTask(stateHolder, (byte) 0).invoke(scope, (Continuation) continuation));
         }
     }
 
