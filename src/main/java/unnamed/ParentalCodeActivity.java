@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ParentalCodeActivity extends BaseNavigationActivity {
-    public PgsSubtitleDecoder component;
+    public ParentalHelper component;
     /**
      * Registered during construction, because an activity result launcher must be registered
      * before the activity reaches STARTED.
@@ -29,8 +30,8 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
      * component must be assigned before onCreate. If missingProperty returns, throw null raises
      * NullPointerException, so this never returns null.
      */
-    public final PgsSubtitleDecoder requireComponent() {
-        PgsSubtitleDecoder pgsSubtitleDecoder = this.component;
+    public final ParentalHelper requireComponent() {
+        ParentalHelper pgsSubtitleDecoder = this.component;
         if (pgsSubtitleDecoder != null) {
             return pgsSubtitleDecoder;
         }
@@ -38,10 +39,15 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
         throw null;
     }
 
+    /** Whether this screen was opened behind the parental code (the screens it opens pass it on). */
+    public final boolean requireParentalCode() {
+        return requireComponent().isParentalCodeRequired();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final PgsSubtitleDecoder requireComponent = requireComponent();
+        final ParentalHelper requireComponent = requireComponent();
         OnBackPressedDispatcherKt.addCallback(requireComponent.getActivity().getOnBackPressedDispatcher(), requireComponent.getActivity(), true, new DispatchingFunction2(requireComponent, (byte) 14));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(requireComponent.getActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask2(requireComponent, null, (byte) 5));
     }
@@ -57,18 +63,18 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        PgsSubtitleDecoder requireComponent = requireComponent();
+        ParentalHelper requireComponent = requireComponent();
         // Work restarts only when the component is ready and the activity is not finishing.
         if (requireComponent.isReady() && !requireComponent.getActivity().isFinishing()) {
             final PlayerStateHolder stateHolder = (PlayerStateHolder) requireComponent.stateHolder;
-            BuildersKt.launch(stateHolder, (CoroutineContext) stateHolder.context, CoroutineStart.DEFAULT, new CoroutineTask(stateHolder, null, (byte) 0));
+            BuildersKt.launch(stateHolder, (CoroutineContext) stateHolder.context, CoroutineStart.DEFAULT, (scope, continuation) -> new CoroutineTask(stateHolder, (byte) 0).invoke(scope, (Continuation) continuation));
         }
     }
 
     @Override
     public final void onUserInteraction() {
         super.onUserInteraction();
-        PgsSubtitleDecoder requireComponent = requireComponent();
+        ParentalHelper requireComponent = requireComponent();
         if (requireComponent.isReady() && !requireComponent.getActivity().isFinishing()) {
             ((ParentalTokenService) ((PlayerStateHolder) requireComponent.stateHolder).source).resetInactivityExpiration();
         }
@@ -76,7 +82,7 @@ public abstract class ParentalCodeActivity extends BaseNavigationActivity {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
-        PgsSubtitleDecoder requireComponent = requireComponent();
+        ParentalHelper requireComponent = requireComponent();
         // Resets on every touch event, not only on the initial touch that triggers
         // onUserInteraction. The event always reaches super, even when the component is not ready.
         if (requireComponent.isReady() && !requireComponent.getActivity().isFinishing()) {
