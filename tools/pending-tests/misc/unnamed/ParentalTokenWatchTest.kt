@@ -21,7 +21,7 @@ class ParentalTokenWatchTest {
     fun revokedToken_isSignalledOnTheEventFlow() = runTest(UnconfinedTestDispatcher()) {
         val holder = PlayerStateHolder(Dispatchers.Unconfined, ParentalTokenService)
         val signal = async { holder.eventFlow.first() }
-        val watch = launch { CoroutineTask(holder, null, 0.toByte())(holder) }
+        val watch = launch { CoroutineTask(holder, 0.toByte())(holder) }
 
         ParentalTokenService.revokeParentalToken()
 
