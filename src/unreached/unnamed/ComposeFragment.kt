@@ -15,3 +15,7 @@
         }
     }
 
+
+    // from ComposeFragment.buildComposable: no file calls or overrides it (it returns null); it names ComposableContent, which no reached file builds
+    @Composable
+    open fun buildComposable(): ComposableContent? = null

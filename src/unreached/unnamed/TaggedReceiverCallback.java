@@ -686,3 +686,49 @@
                 }
                 return builder.append(seconds).toString();
             }
+
+// case 5 (from TaggedReceiverCallback.invoke)
+            case 5: {
+                String deepLink = (String) o;
+                ((AdCallHandler) this.receiver).callAdTracker(deepLink);
+                return message;
+            }
+
+// case 15 (from TaggedReceiverCallback.invoke)
+            case 15: {
+                String startUrl = (String) o;
+                Context splashActivity3 = (SplashActivity) this.receiver;
+                int classMarker = SplashActivity.CLASS_MARKER;
+                Intent intent2 = new Intent(splashActivity3, ForceUpdateActivity.class).addFlags(268468224);
+                // The URL received from the caller is passed to the force-update screen under
+                // ARG_URL.
+                intent2.putExtra("ARG_URL", startUrl);
+                splashActivity3.startActivity(intent2);
+                return message;
+            }
+
+// case 21 (from TaggedReceiverCallback.invoke)
+            case 21: {
+                Boolean positive = (Boolean) o;
+                ComposeDialogFragment fragment = (ComposeDialogFragment) this.receiver;
+                MultiCaseFunction2 listener2 = fragment.binding;
+                // The listener, if set, gets the answer before the dialog is dismissed. The dialog
+                // is dismissed even when there is no listener.
+                if (listener2 != null) {
+                    listener2.invoke(positive);
+                }
+                Dialog dialog = fragment.getDialog();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                return message;
+            }
+
+// default (from TaggedReceiverCallback.invoke; tag 26, created only by LambdaDispatcher2's default, itself in src/unreached)
+            // Any tag not listed above, including 26 and higher and negative byte values,
+            // calls the ad tracker with the URL (tag 26: the SCTE-35 tracking callbacks).
+            default: {
+                String adName = (String) o;
+                ((AdCallHandler) this.receiver).callAdTracker(adName);
+                return message;
+            }

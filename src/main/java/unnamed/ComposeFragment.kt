@@ -17,9 +17,6 @@ abstract class ComposeFragment : AnalyticsFragment(), ScheduleRecordingHandler, 
 
     val contentLocals: ScreenName = RecordingScreenName
 
-    @Composable
-    open fun buildComposable(): ComposableContent? = null
-
     final override fun screenName(): ScreenName {
         return contentLocals
     }

@@ -52,6 +52,7 @@ public final class ScopeModule implements ViewModelComponent, HiltViewModelFacto
         ProfileListViewModel.class, FeedbackViewModel.class, SharedPrefViewModel2.class,
         // 59 to 63 are the assisted factories (ASSISTED_VIEW_MODELS), not in this map.
         null, null, null, null, null, NewsletterViewModel.class,
+        SuggestedRecordsViewModel.class, RecordingsDeleteViewModel.class,
     };
 
     /**

@@ -64,7 +64,7 @@ public final class ServiceFactory implements javax.inject.Provider {
   public ServiceFactory(AppComponent app, ScopeModule scope, int index) {
     this.app = app;
     this.scope = scope;
-    // The int is narrowed to a byte with no range check. Only 0 to 64 have branches, so 65 to 127
+    // The int is narrowed to a byte with no range check. Only 0 to 66 have branches, so 67 to 127
     // reach the default branch, and so does any value that narrows to a negative byte, such as 200
     // becoming -56. Values past 255 wrap around instead: 256 becomes 0 and builds the case 0
     // object.
@@ -577,6 +577,21 @@ public final class ServiceFactory implements javax.inject.Provider {
           final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
           final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new NewsletterViewModel(userRepository, sharedPrefService, ioDispatcher);
+        }
+
+      case 65:
+         {
+          final EpgRepository epgRepository = (EpgRepository) app.epgRepositoryProvider.get();
+          final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          return new SuggestedRecordsViewModel(ioDispatcher, epgRepository, userRepository);
+        }
+
+      case 66:
+         {
+          final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          return new RecordingsDeleteViewModel(ioDispatcher, userRepository);
         }
 
       default: {

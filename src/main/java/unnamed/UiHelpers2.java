@@ -434,44 +434,6 @@ public abstract class UiHelpers2 {
         }
     }
 
-    public static final void ProgramImageItem(int flags, Composer parent, Modifier modifier, ComposableContent content) {
-        content.getClass();
-        Composer composer = (Composer) parent;
-        composer.startRestartGroup(-2121014170);
-
-        int changedFlags = (composer.changed(modifier) ? 4 : 2) | flags | (composer.changedInstance(content) ? 32 : 16);
-        int maskedFlags = changedFlags & 1;
-        boolean shouldStart = (changedFlags & 19) != 18;
-        if ((shouldStart || !composer.getSkipping())) {
-            androidx.compose.runtime.internal.ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(-1664652849, true, new ImageLambda(content, (byte) 2), composer, 54);
-            androidx.compose.runtime.internal.ComposableLambda cardOverlay = ComposableLambdaKt.rememberComposableLambda(-681204468, true, new ImageLambda(content, (byte) 3), composer, 54);
-
-            // Landscape images use ProgramPoster with content and overlay; all others use the
-            // portrait card. Each branch has its own replace-group key, so switching orientation
-            // replaces the subtree instead of reusing slots.
-            boolean isLandscape = content.getImageOrientation() == UiProgram.ImageOrientation.LANDSCAPE;
-            if (isLandscape) {
-                composer.startReplaceGroup(426066988);
-                ProgramPoster(modifier, content.getImageUrl(), content.getDescription(), cardContent, cardOverlay, composer, (changedFlags & 14) | 0x6c00, 0);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(426341586);
-                ProgramPosterPortrait(modifier, content.getImageUrl(), content.getDescription(), cardContent, null, composer, (changedFlags & 14) | 0xc00, 16);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        ScopeUpdateScope update = composer.endRestartGroup();
-        if (update != null) {
-            final Modifier restart0 = modifier;
-            final ComposableContent restart1 = content;
-            final int restart2 = flags;
-            update.updateScope((restartComposer, restartForce) -> { ProgramImageItem(RecomposeScopeImplKt.updateChangedFlags(restart2 | 1), restartComposer, restart0, restart1); return Unit.INSTANCE; });
-        }
-    }
-
     public static final void ProgramTileItem(Modifier modifier, PageData data, Composer parent, int flags) {
         data.getClass();
         Composer composer = (Composer) parent;
