@@ -94,26 +94,16 @@ public final class MeasurementFlag implements NavigationHost {
             // ProgramNavigationActivity.needsParentalCode reads it), which the screens opened from here inherit.
             boolean parentalCodeRequired = activity.getIntent().getBooleanExtra("NEED_PARENTAL_CODE_KEY", false);
             List<Object> items = ShowMoreActivity.pendingItems;
-            String titleResolved = row.titleSource.resolve(context);
-            List<Object> card = row.items;
-            UiHelpers layout = row.layout;
+            String titleResolved = row.getType().getTitle();
+            List<Object> card = (List) row.getItems();
+            CategoryKind layout = row.getKind();
             layout.getClass();
             ShowMoreLayout layout2;
-            // Both landscape layouts map to LANDSCAPE. Any other layout calls
-            // CoroutineErrors.fail(), and no activity is started.
-            if (layout.equals(BannerLayout.INSTANCE)) {
-                layout2 = ShowMoreLayout.BANNER;
-            } else if (layout.equals(SquareLayout.INSTANCE)) {
-                layout2 = ShowMoreLayout.SQUARE;
-            } else if (layout.equals(PortraitLayout.INSTANCE)) {
+            // The row's kind gives its layout as the home rows draw it (HomeSelectionViewModel.buildEntry):
+            // a VOD row holds posters (PORTRAIT); the other kinds hold landscape entries (LANDSCAPE).
+            if (layout == CategoryKind.VOD) {
                 layout2 = ShowMoreLayout.PORTRAIT;
-            } else if (layout.equals(PortraitSmallLayout.INSTANCE)) {
-                layout2 = ShowMoreLayout.PORTRAIT_SMALL;
             } else {
-                if (!layout.equals(LandscapeLayout.INSTANCE) && !layout.equals(LandscapeWideLayout.INSTANCE)) {
-                    CoroutineErrors.fail();
-                    return;
-                }
                 layout2 = ShowMoreLayout.LANDSCAPE;
             }
             // The same parental value fills both parental arguments, because a row carries no
@@ -155,7 +145,7 @@ public final class MeasurementFlag implements NavigationHost {
                     String title3 = item.getTitle();
                     activity.startActivity(PlayerActionsHelper.buildShowMoreIntent$default(40, vodPoster, new VodGrid(((GridRef) eventMessage).gridId, namespace), context, title3, null, parentalCodeRequired || ((GridRef) eventMessage).parentalCodeRequired, parentalCodeRequired));
                 } else if (eventMessage instanceof RecordContent) {
-                    activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new Recording2(((RecordContent) eventMessage).recordingId, false), parentalCodeRequired, parentalCodeRequired));
+                    activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new RecordingNavArgs(((RecordContent) eventMessage).recordingId, false), parentalCodeRequired, parentalCodeRequired));
                 } else if (eventMessage instanceof Section) {
                     Activity activity2 = activity;
                     Context context2 = context;
