@@ -5,13 +5,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import net.soldenia.core.repository.RetrofitClient
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.providers.ServicePlanEpgProvider
 import net.soldenia.core.services.providers.ServicePlanProvider
 import net.soldenia.standin.api.StandInServer
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -33,9 +30,7 @@ class ChannelProgramsViewModelStandInTest {
 
     @Before
     fun start() {
-        server = StandInServer.create(0).start()
-        System.setProperty("standin.url", server.url)
-        RetrofitClient.initForTesting(redirect, "androidmobile", "freebox")
+        server = StandInApi.start()
     }
 
     @After
@@ -74,14 +69,5 @@ class ChannelProgramsViewModelStandInTest {
         model.searchQuery.value = "9"
         assertEquals(listOf("c6"), model.settle { it.size == 1 && it[0].number == 90 }.map { it.channel.id })
         collector.cancel()
-    }
-
-    companion object {
-        /** Sends RetrofitClient's requests to the current stand-in (clients are built once per run). */
-        private val redirect = Interceptor { chain ->
-            val to = System.getProperty("standin.url")!!.toHttpUrl()
-            val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
-            chain.proceed(chain.request().newBuilder().url(url).build())
-        }
     }
 }

@@ -1,21 +1,12 @@
 package unnamed
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import net.soldenia.android.ui.main.channels.live.subscription.ChannelSubscriptionContract
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.model.ChannelOffer
 import org.robolectric.Shadows.shadowOf
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import net.soldenia.core.repository.RetrofitClient
-import net.soldenia.core.services.AuthService
-import net.soldenia.core.services.IpAuthentication
-import net.soldenia.core.services.event.AppEventService
 import net.soldenia.standin.api.StandInServer
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,24 +27,7 @@ class ChannelSubscriptionPresenterStandInTest {
 
     @Before
     fun start() {
-        server = StandInServer.create(0).start()
-        // Shared by every stand-in test of the run: whichever test's redirect RetrofitClient's
-        // clients were built with, it sends the requests to the current stand-in.
-        System.setProperty("standin.url", server.url)
-        RetrofitClient.initForTesting(redirect, "androidmobile", "freebox")
-        // The token interceptor logs in through AuthService, as the application sets it up; the
-        // login by IP reports to analytics.
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
-        }
-        // The services a login reaches (RightsService refreshes the EPG rights on a token change), set up as the app start does.
-        net.soldenia.core.services.providers.ServicePlanProvider().let {
-            net.soldenia.core.services.LivePackService.init(it)
-            net.soldenia.core.services.RightsService.init(it, net.soldenia.core.services.LivePackService)
-            net.soldenia.core.services.ChannelEpgService.init(listOf(net.soldenia.core.services.providers.ServicePlanEpgProvider(it)))
-        }
-        AuthService.init(listOf(IpAuthentication()), appEventService = AppEventService())
+        server = StandInApi.startWithLogin()
     }
 
     @After
@@ -90,14 +64,5 @@ class ChannelSubscriptionPresenterStandInTest {
 
         // c3 comes with the subscribed cinema offer.
         assertEquals(R.string.channel_subscription_no_offers_found, load("c3").message?.resId)
-    }
-
-    companion object {
-        /** Sends RetrofitClient's requests to the current stand-in (its clients are built once per run). */
-        private val redirect = Interceptor { chain ->
-            val to = System.getProperty("standin.url")!!.toHttpUrl()
-            val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
-            chain.proceed(chain.request().newBuilder().url(url).build())
-        }
     }
 }

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -11,16 +8,10 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import java.util.Date
 import net.soldenia.core.model.ChannelData
-import net.soldenia.core.repository.RetrofitClient
 import net.soldenia.core.repository.model.ChannelType
 import net.soldenia.core.repository.UserRepository
-import net.soldenia.core.services.AuthService
-import net.soldenia.core.services.IpAuthentication
-import net.soldenia.core.services.event.AppEventService
 import net.soldenia.standin.api.StandInServer
 import net.soldenia.standin.api.now
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,19 +34,7 @@ class RecordingScreensStandInTest {
 
     @Before
     fun start() {
-        server = StandInServer.create(0).start()
-        System.setProperty("standin.url", server.url)
-        RetrofitClient.initForTesting(redirect, "androidmobile", "freebox")
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
-        }
-        net.soldenia.core.services.providers.ServicePlanProvider().let {
-            net.soldenia.core.services.LivePackService.init(it)
-            net.soldenia.core.services.RightsService.init(it, net.soldenia.core.services.LivePackService)
-            net.soldenia.core.services.ChannelEpgService.init(listOf(net.soldenia.core.services.providers.ServicePlanEpgProvider(it)))
-        }
-        AuthService.init(listOf(IpAuthentication()), appEventService = AppEventService())
+        server = StandInApi.startWithLogin()
     }
 
     @After
@@ -89,14 +68,5 @@ class RecordingScreensStandInTest {
         withTimeout(20_000) { viewModel.scheduleRecording(ChannelData("c1", ChannelType.CHANNEL), start, Date(start.time + 3_600_000)) }
         assertTrue(result.await())
         assertEquals(listOf("c1"), server.state.recordings.map { it["channel_id"] })
-    }
-
-    companion object {
-        /** Sends RetrofitClient's requests to the current stand-in (its clients are built once per run). */
-        private val redirect = Interceptor { chain ->
-            val to = System.getProperty("standin.url")!!.toHttpUrl()
-            val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
-            chain.proceed(chain.request().newBuilder().url(url).build())
-        }
     }
 }

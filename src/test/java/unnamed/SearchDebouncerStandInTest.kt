@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
-import net.soldenia.core.repository.RetrofitClient
 import net.soldenia.core.repository.model.SearchCollection
 import net.soldenia.core.repository.model.SearchContent
 import net.soldenia.core.repository.model.SearchResult
@@ -11,8 +10,6 @@ import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.providers.ServicePlanEpgProvider
 import net.soldenia.core.services.providers.ServicePlanProvider
 import net.soldenia.standin.api.StandInServer
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,9 +30,7 @@ class SearchDebouncerStandInTest {
 
     @Before
     fun start() {
-        server = StandInServer.create(0).start()
-        System.setProperty("standin.url", server.url)
-        RetrofitClient.initForTesting(redirect, "androidmobile", "freebox")
+        server = StandInApi.start()
     }
 
     @After
@@ -63,14 +58,5 @@ class SearchDebouncerStandInTest {
         val channel = runBlocking { ChannelEpgService.getChannel("c3") }!!
         assertEquals(channel.access, items[0].access)
         assertEquals(if (channel.access.isLocked()) LockState.LOCKED else LockState.UNLOCKED, items[0].lockState)
-    }
-
-    companion object {
-        /** Sends RetrofitClient's requests to the current stand-in (clients are built once per run). */
-        private val redirect = Interceptor { chain ->
-            val to = System.getProperty("standin.url")!!.toHttpUrl()
-            val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
-            chain.proceed(chain.request().newBuilder().url(url).build())
-        }
     }
 }

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import net.soldenia.core.repository.RetrofitClient
+import net.soldenia.core.services.AuthService
+import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.services.IpAuthentication
+import net.soldenia.core.services.LivePackService
+import net.soldenia.core.services.RightsService
+import net.soldenia.core.services.event.AppEventService
+import net.soldenia.core.services.providers.ServicePlanEpgProvider
+import net.soldenia.core.services.providers.ServicePlanProvider
+import net.soldenia.standin.api.StandInServer
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+
+/** The API stand-in as the stand-in tests start it. */
+internal object StandInApi {
+    /** Sends RetrofitClient's requests to the current stand-in (its clients are built once per run). */
+    private val redirect = Interceptor { chain ->
+        val to = System.getProperty("standin.url")!!.toHttpUrl()
+        val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
+        chain.proceed(chain.request().newBuilder().url(url).build())
+    }
+
+    /** A started stand-in, with RetrofitClient pointed at it. */
+    fun start(): StandInServer {
+        val server = StandInServer.create(0).start()
+        System.setProperty("standin.url", server.url)
+        RetrofitClient.initForTesting(redirect, "androidmobile", "freebox")
+        return server
+    }
+
+    /**
+     * [start], and what a login reaches set up as the application does: the token interceptor logs in
+     * through AuthService, the login by IP reports to analytics, and RightsService refreshes the EPG
+     * rights on a token change.
+     */
+    fun startWithLogin(): StandInServer {
+        val server = start()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
+        }
+        ServicePlanProvider().let {
+            LivePackService.init(it)
+            RightsService.init(it, LivePackService)
+            ChannelEpgService.init(listOf(ServicePlanEpgProvider(it)))
+        }
+        AuthService.init(listOf(IpAuthentication()), appEventService = AppEventService())
+        return server
+    }
+}
