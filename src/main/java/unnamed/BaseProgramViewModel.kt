@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import android.util.Log
 
 import androidx.lifecycle.ViewModel
@@ -17,12 +19,14 @@ import kotlinx.coroutines.withContext
 
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.ChannelData
+import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.SubscriptionRepository
 import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.repository.model.Feature
 import net.soldenia.core.repository.model.PlaybackInfo
 import net.soldenia.core.repository.model.PlaybackPlatform
+import net.soldenia.core.repository.model.PlaybackPositionType
 import net.soldenia.core.repository.model.Record
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.ParentalTokenService
@@ -40,7 +44,7 @@ abstract class BaseProgramViewModel(
     protected val scope: CoroutineDispatcher,
     protected val ioDispatcher: CoroutineDispatcher,
     protected val defaultDispatcher: CoroutineDispatcher,
-    private val userRepository: UserRepository,
+    protected val userRepository: UserRepository,
     protected val channelEpgService: ChannelEpgService,
     protected val vodProviderService: VodProviderService,
     private val sharedPrefService: SharedPrefService,
@@ -223,7 +227,7 @@ abstract class BaseProgramViewModel(
 
     protected suspend fun loadVodPlayback(
         itemId: String,
-        providerId: String,
+        providerId: String?,
         vodProgram: VodProgram,
     ) {
         try {
@@ -238,7 +242,7 @@ abstract class BaseProgramViewModel(
 
     protected suspend fun loadSvodPlayback(
         itemId: String,
-        providerId: String,
+        providerId: String?,
         vodProgram: VodProgram,
     ) {
         try {
@@ -258,8 +262,8 @@ abstract class BaseProgramViewModel(
     @Throws(PlaybackInfoException::class)
     private suspend fun fetchPlaybackInfo(
         childProfileId: String,
-        itemId: String,
-        getPlaybackInfo: suspend (String, String, String, String, PlaybackPlatform) -> PlaybackInfo,
+        itemId: String?,
+        getPlaybackInfo: suspend (String, String?, String?, String?, PlaybackPlatform?) -> PlaybackInfo?,
     ): PlaybackInfo? {
         return try {
             val platform = withContext(defaultDispatcher) { tokenService.getPlaybackPlatform() }
@@ -290,15 +294,111 @@ abstract class BaseProgramViewModel(
     protected suspend fun fetchLiveSourceUrl(
         channel: ChannelData,
         startTimerInSec: Int?,
-    ): SourceResult.Success? {
+    ): CastTarget? {
         return try {
             // On ApiException the error is reported and null is returned; other exceptions
             // propagate.
-            livePlayerSourceUrlProvider.getLivePlayerSourceUrl(channel, startTimerInSec)
+            PlaybackHelper.toUnifiedSource(livePlayerSourceUrlProvider.getLivePlayerSourceUrl(channel, startTimerInSec) as PlayerSourceUrl?)
         } catch (error: ApiException) {
             val apiError = UiHelpers.mapApiErrorToMessage(error)
             emitUiEvent(UiEvent.ReportError("BaseProgramViewModel", apiError))
             return null
         }
     }
+
+    /**
+     * Single-program actions: the callbacks of the details screens' action items (the lists that
+     * PlayerActionsHelper builds). Playing goes out as an event to the screen; recording and
+     * removal run as keyed actions (execute) and tell their outcome in a message.
+     */
+    protected fun onPlayLive(programId: String) = emitUiEvent(UiEvent.PlayLive(programId, false))
+
+    protected fun onPlayFromBeginning(programId: String) = emitUiEvent(UiEvent.PlayLive(programId, true))
+
+    protected fun onRecord(programId: String) {
+        execute(programId) {
+            val response = withContext(ioDispatcher) { runCatching { userRepository.recordLive(programId, null, null) }.getOrNull() }
+            emitUiEvent(UiEvent.ShowMessage(TextResource.WithResId(if (response != null) R.string.recording_manual_success else R.string.error_generic)))
+        }
+    }
+
+    /** The content's play action when its rights don't allow it (locked channel, no offer). */
+    protected fun onActionUnavailable() {
+        emitUiEvent(
+            UiEvent.ShowUnavailable(
+                TextResource.WithResId(R.string.error_vod_play_unavaible_title),
+                TextResource.WithResId(R.string.error_vod_play_unavaible_desc),
+            ),
+        )
+    }
+
+    /** A VOD that can't be played here: buying it is not offered in the app. */
+    protected fun onVodPurchase() {
+        emitUiEvent(
+            UiEvent.ShowUnavailable(
+                TextResource.WithResId(R.string.details_vod_cart_unavailable_title),
+                TextResource.WithResId(R.string.details_vod_cart_unavailable_message),
+            ),
+        )
+    }
+
+    /**
+     * Plays the VOD shown (the loaded VodProgram): its purchase when it has one, else the SVOD
+     * offer the user subscribes to; anything else is offered for purchase (onVodPurchase).
+     */
+    protected fun onPlayVod(vodId: String) {
+        val program = (programState.value as? LoadedState<*>)?.data as? VodProgram ?: return
+        val stream = program.vodProgram
+        val purchaseId = stream.vodId
+        val offerId = stream.catchupId
+        launchJob {
+            if (purchaseId != null) {
+                loadVodPlayback(purchaseId, stream.collectionId, program)
+            } else if (stream.isSubscribedToSvodService == true && offerId != null) {
+                loadSvodPlayback(offerId, stream.collectionId, program)
+            } else {
+                onVodPurchase()
+            }
+        }
+    }
+
+    /** The trailer's player link, opened as a deep link. */
+    protected fun onPlayTrailer(playerUrl: String?) {
+        playerUrl?.let { openDeepLink(it) }
+    }
+
+    /** Takes the content off the resumable list (its stored playback position). */
+    protected fun onRemoveFromResumable(contentId: String, type: PlaybackPositionType) {
+        execute(contentId) {
+            withContext(ioDispatcher) { runCatching { userRepository.removePlaybackPosition(type, contentId) } }
+        }
+    }
+
+    /** The recording provider's actions: the record's deletion through the user's recordings. */
+    private suspend fun PlayerActionsHelper.dequeueScheduledRecord(action: RecordingAction) = runRecordingAction(action)
+
+    private suspend fun PlayerActionsHelper.deleteRecord(action: RecordingAction) = runRecordingAction(action)
+
+    private suspend fun runRecordingAction(action: RecordingAction) {
+        val deleted = withContext(ioDispatcher) {
+            runCatching { userRepository.deleteRecordings(listOf(action.recordingId)) }.getOrDefault(false)
+        }
+        emitUiEvent(UiEvent.ShowMessage(TextResource.WithResId(if (deleted) action.successMessageResId else action.failureMessageResId)))
+    }
+
+    /** The platform the playback is asked for: the cast device while a cast session is connected. */
+    private fun TokenService.getPlaybackPlatform(): PlaybackPlatform =
+        if (ChromecastManager.castSession?.isConnected == true) PlaybackPlatform.CHROMECAST else PlaybackPlatform.ANDROID_MOBILE
+
+    /** The playback request with the user's parental token (null when none is valid). */
+    private suspend fun ParentalTokenService.execute(
+        purchaseId: String,
+        collectionId: String?,
+        platform: PlaybackPlatform,
+        getPlaybackInfo: suspend (String, String?, String?, String?, PlaybackPlatform?) -> PlaybackInfo?,
+    ): PlaybackInfo? = getPlaybackInfo(purchaseId, collectionId, parentalToken, null, platform)
+
+    /** A link the app opens with a view intent; null when it is no absolute uri. */
+    private fun String.parseDeepLink(): Intent? =
+        Uri.parse(this).takeIf { it.scheme != null }?.let { Intent(Intent.ACTION_VIEW, it).addCategory(Intent.CATEGORY_BROWSABLE) }
 }

@@ -11,6 +11,8 @@ import net.soldenia.core.services.providers.TimeProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ItemMapper {
 
@@ -44,7 +46,7 @@ public final class ItemMapper {
 
    /**
     * defaultVariant is used only when the map has neither "variant" nor "bold". Missing colors
-    * fall back to ColorDefaults.STYLE_TEXT and STYLE_FOCUSED_TEXT.
+    * fall back to white and black (ColorDefaults).
     */
    public static TextStyle2 parseTextStyle(Map map, TextVariant defaultVariant) {
       Object variantValue = map.get("variant");
@@ -58,7 +60,7 @@ public final class ItemMapper {
          }
 
          // Only Boolean.TRUE counts as bold; false and absent both give the regular weight.
-         defaultVariant = TextVariants.fromName(variant, Intrinsics.areEqual(bold, Boolean.TRUE));
+         defaultVariant = PlaybackHelper.buildTextStyles(variant, Intrinsics.areEqual(bold, Boolean.TRUE));
       }
 
       Object colorValue = map.get("color");
@@ -68,7 +70,7 @@ public final class ItemMapper {
       if (color != null && (parsedColor = ColorParser.parse(color)) != null) {
          colorLong = ComposeColors.unbox(parsedColor);
       } else {
-         colorLong = ColorDefaults.STYLE_TEXT;
+         colorLong = ColorDefaults.white;
       }
 
       Object focusedValue = map.get("focused_color");
@@ -78,7 +80,7 @@ public final class ItemMapper {
       if (focusedColor != null && (parsedFocused = ColorParser.parse(focusedColor)) != null) {
          focusedLong = ComposeColors.unbox(parsedFocused);
       } else {
-         focusedLong = ColorDefaults.STYLE_FOCUSED_TEXT;
+         focusedLong = ColorDefaults.black;
       }
 
       return new TextStyle2(defaultVariant, colorLong, ComposeColors.box(focusedLong));
@@ -118,7 +120,7 @@ public final class ItemMapper {
 
       List<GlobalData.Item> allItems = data.getItems();
       if (allItems == null) {
-         return EmptyLists.INSTANCE;
+         return CollectionsKt.emptyList();
       }
 
       List<ListItem> list = new ArrayList<>();
@@ -162,8 +164,9 @@ public final class ItemMapper {
                      break;
                   }
 
-                  Pair colors = PairUtils.pairOrNull(ColorParser.parse(icon.getColor()),
-                          ColorParser.parse(icon.getFocusedColor()));
+                  Object iconColor = ColorParser.parse(icon.getColor());
+                  Object iconFocusedColor = ColorParser.parse(icon.getFocusedColor());
+                  Pair colors = iconColor != null && iconFocusedColor != null ? new Pair(iconColor, iconFocusedColor) : null;
                   ColorScheme2 scheme;
                   // A scheme is built only when pairOrNull gives a pair. Otherwise the ColorStyle
                   // holds null.
@@ -184,13 +187,13 @@ public final class ItemMapper {
 
                   RawText label = new RawText(text.getText());
                   Object color = ColorParser.parse(text.getColor());
-                  long colorLong = color != null ? ComposeColors.unbox(color) : ColorDefaults.TEXT;
+                  long colorLong = color != null ? ComposeColors.unbox(color) : ColorDefaults.white;
                   Object focusedColor = ColorParser.parse(text.getFocusedColor());
                   // A missing variant reaches fromName as an empty name. Missing bold counts as
                   // false.
                   String variant = text.getVariant() != null ? text.getVariant() : "";
                   Boolean bold = text.getBold();
-                  TextVariant textVariant = TextVariants.fromName(variant, bold != null ? bold.booleanValue() : false);
+                  TextVariant textVariant = PlaybackHelper.buildTextStyles(variant, bold != null ? bold.booleanValue() : false);
                   listItem = new TextItem(label, new TextStyle2(textVariant, colorLong, focusedColor));
                   break;
                }
@@ -209,7 +212,7 @@ public final class ItemMapper {
                   if (textColor != null && (parsedText = ColorParser.parse(textColor)) != null) {
                      textColorLong = ComposeColors.unbox(parsedText);
                   } else {
-                     textColorLong = ColorDefaults.TEXT;
+                     textColorLong = ColorDefaults.white;
                   }
 
                   BadgeStyle style = new BadgeStyle(textColorLong,
@@ -268,7 +271,7 @@ public final class ItemMapper {
                         break;
                      }
 
-                     // In "style_badge", text and focused text default to ColorDefaults.TEXT.
+                     // In "style_badge", text and focused text default to white.
                      // Background and border colors default to UNSPECIFIED.
                      Map styleMap = getStyleMap(generated, "style_badge");
 
@@ -279,7 +282,7 @@ public final class ItemMapper {
                      if (textColor != null && (parsedText = ColorParser.parse(textColor)) != null) {
                         textColorLong = ComposeColors.unbox(parsedText);
                      } else {
-                        textColorLong = ColorDefaults.TEXT;
+                        textColorLong = ColorDefaults.white;
                      }
 
                      Object bgColorValue = styleMap.get("bg_color");
@@ -311,7 +314,7 @@ public final class ItemMapper {
                      if (focusedText != null && (parsedFocusedText = ColorParser.parse(focusedText)) != null) {
                         focusedTextLong = ComposeColors.unbox(parsedFocusedText);
                      } else {
-                        focusedTextLong = ColorDefaults.TEXT;
+                        focusedTextLong = ColorDefaults.white;
                      }
                      Object focusedTextColor = ComposeColors.box(focusedTextLong);
 
@@ -358,7 +361,7 @@ public final class ItemMapper {
                      if (remainingHours <= 48L) {
                         int resId = shortFormat ? R.string.details_expire_short : R.string.details_expire_long;
                         ErrorText expireText = new ErrorText(resId,
-                                new Object[]{StringSearch.pad(2, String.valueOf(remainingHours))});
+                                new Object[]{StringsKt.padStart(String.valueOf(remainingHours), 2, '0')});
                         TextStyle2 style = parseTextStyle(getStyleMap(generated, "style_short_time_text"), fallbackTextVariant);
                         textAndStyle = new Pair(expireText, style);
                      } else {
@@ -369,7 +372,7 @@ public final class ItemMapper {
                         textAndStyle = new Pair(expireText, style);
                      }
 
-                     listItem = new TextItem((UiText) textAndStyle.first, (TextStyle2) textAndStyle.second);
+                     listItem = new TextItem((ErrorText) textAndStyle.getFirst(), (TextStyle2) textAndStyle.getSecond());
                   } else if (generatedId == GlobalData.GeneratedType.EXPIRE_ICON && expiry != null) {
                      long expirySeconds = expiry;
                      // Same remaining-hours formula as the expire text above. It picks the short-

@@ -44,8 +44,8 @@ internal object MultiPageMapper {
 
         // Build channel items from GlobalData
         val channelItems = content.globalData?.let { globalData ->
-            ChannelMapper.buildItems(globalData)
-        } ?: emptyList()
+            ItemMapper.buildItems(globalData, null, null, null, 14)
+        } ?: emptyList<Any?>()
 
         // Extract segmentation
         val segmentation = content.segmentation

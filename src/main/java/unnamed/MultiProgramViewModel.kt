@@ -26,6 +26,9 @@ import net.soldenia.core.repository.model.Record
 import net.soldenia.core.repository.model.page.Diffusion
 import net.soldenia.core.repository.model.page.Entity
 import net.soldenia.core.repository.model.page.MultiPage
+import net.soldenia.core.repository.model.page.Replay
+import net.soldenia.core.repository.model.GlobalData
+import net.soldenia.core.model.vod.VodState
 import net.soldenia.core.repository.model.page.Vod
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.LoginTypeService
@@ -113,23 +116,27 @@ class MultiProgramViewModel(
         .onStart { emit(LoadingState) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), LoadingState)
 
-    override fun execute(requestId: String, callback: Callback?) {
+    /** The page shown (loadPage): its id and PageDetailsFetcher's mode; keyed actions show it again. */
+    private var shownPageId: String? = null
+    private var shownPageMode = 0
+
+    /** Runs a keyed action (a record's cancel or delete), then shows the page again as it is now. */
+    override fun execute(requestId: String, callback: suspend () -> Unit) {
         // The coroutine belongs to viewModelScope, so it is cancelled when the view model is
         // cleared. The dispatcher argument only chooses the thread.
         viewModelScope.launch(scope) {
             isLoading = true
+            callback()
+            val pageId = shownPageId
 
-            val page = pageRepository.multi(requestId)
-            val pageUiState = resolvePage(
-                requestId = requestId,
+            val page = pageId?.let { pageRepository.multi(it) }
+            if (pageId != null) {
+                programState.value = resolvePage(
+                requestId = pageId,
                 page = page,
                 favorite = true,
-                records = channelEpgService.records,
+                records = getRecordings(),
             )
-
-            // The result is dropped when there is no callback or the callback is no longer alive.
-            if (callback?.isAlive == true) {
-                callback.onSuccess(pageUiState)
             }
 
             isLoading = false
@@ -181,6 +188,8 @@ class MultiProgramViewModel(
      * failed request shows the error.
      */
     private fun loadPage(pageId: String, mode: Int) {
+        shownPageId = pageId
+        shownPageMode = mode
         viewModelScope.launch(scope) {
             val result = PageDetailsFetcher(mode.toByte(), this@MultiProgramViewModel, pageId).fetch()
             if (result.isFailure) {
@@ -287,12 +296,12 @@ class MultiProgramViewModel(
             hasRecord,
             {},
             {},
+            { _: Any? -> },
             {},
+            { _: Any? -> },
+            { _: Any?, _: Any? -> },
             {},
-            {},
-            {},
-            {},
-            {},
+            { _: Any? -> },
         )
         // Takes the same inputs as privileges above but goes through actionsProvider. The result
         // feeds the header program, while privileges feeds the detail program. All action
@@ -328,7 +337,7 @@ class MultiProgramViewModel(
             entity.description ?: "",
             null,
             null,
-            emptyList(),
+            emptyList<Any?>(),
             diffusion.parentalRating ?: 0,
             diffusion.channelName,
             diffusion.channelLogoUrl.formatSmallImageUrl(),
@@ -343,25 +352,25 @@ class MultiProgramViewModel(
                 if (it < 0L) 0L else it
             }.toInt(),
             TimeUnit.SECONDS.toMillis(start) > TimeProvider.getCurrentTimeMillis(),
-            findRecord(programId, records)?.record?.id,
+            CoroutineDelay.findRecordByLiveId(programId, records)?.record?.id,
         )
 
         val backdropUrl = entity.images?.backdrop.formatLargeImageUrl()
         val thumbnailUrl = entity.images?.thumbnail.formatLargeImageUrl()
         val orientation: ImageOrientation = entity.thumbnailOrientation.toUiImageOrientation()
-        val detailDataLine1 = entity.entityDetailDataline1?.let { dataLinePartsToProgramParts(it) } ?: emptyList()
-        val detailDataLine2 = entity.entityDetailDataline2?.let { dataLinePartsToProgramParts(it) } ?: emptyList()
+        val detailDataLine1 = entity.entityDetailDataline1?.let { dataLinePartsToProgramParts(it) } ?: emptyList<Any?>()
+        val detailDataLine2 = entity.entityDetailDataline2?.let { dataLinePartsToProgramParts(it) } ?: emptyList<Any?>()
         val description = entity.description ?: ""
         val metadata = entity.metadataList.toMetadataPairs()
         val channelName = diffusion.channelName
         val channelLogoUrl = diffusion.channelLogoUrl.formatSmallImageUrl()
-        val channelColor = parseChannelColor(diffusion.channelColor)
-        val accessStatus = getAccessStatus(channelData.access, ContentType.LIVE, start)
+        val channelColor = ColorParser.parse(diffusion.channelColor)
+        val accessStatus = AccessMapper.toLockState(channelData.access, ChannelSource.LIVE, start)
         // Start and end are converted from seconds to milliseconds for Date.
-        val broadcastPeriod = DateInterval(
+        val broadcastPeriod = TimeRange(
             Date(TimeUnit.SECONDS.toMillis(start)),
             Date(TimeUnit.SECONDS.toMillis(end))
-        )
+        ).toProgressData()
         val parentalRating = diffusion.parentalRating ?: 0
         val channelAccess = channelData.access
         val timeShiftingAllowed = channelData.timeShiftingAllowed ?: false
@@ -396,8 +405,8 @@ class MultiProgramViewModel(
             program,
         )
 
-        val headerDataLine1 = entity.entityDataline1?.let { dataLinePartsToProgramParts(it) } ?: emptyList()
-        val headerDataLine2 = entity.entityDataline2?.let { dataLinePartsToProgramParts(it) } ?: emptyList()
+        val headerDataLine1 = entity.entityDataline1?.let { dataLinePartsToProgramParts(it) } ?: emptyList<Any?>()
+        val headerDataLine2 = entity.entityDataline2?.let { dataLinePartsToProgramParts(it) } ?: emptyList<Any?>()
 
         // The header variant uses entityTitle, an empty subtitle, the non-detail data lines and
         // voPrivileges. All other fields are shared with detailProgram.
@@ -481,9 +490,9 @@ class MultiProgramViewModel(
             trailers.firstOrNull(),
             false,
             {},
+            { _: Any? -> },
             {},
-            {},
-            {},
+            { _: Any?, _: Any? -> },
             {},
         )
 
@@ -553,15 +562,15 @@ class MultiProgramViewModel(
             entity.thumbnailOrientation.toUiImageOrientation(),
             entity.entityDetailDataline1?.let { list ->
                 dataLinePartsToProgramParts(list, vodData.state, vodData.expirationTimeSecs, TextVariant.BODY2)
-            } ?: emptyList(),
+            } ?: emptyList<Any?>(),
             entity.entityDetailDataline2?.let { list ->
                 dataLinePartsToProgramParts(list, vodData.state, vodData.expirationTimeSecs, TextVariant.BODY2)
-            } ?: emptyList(),
+            } ?: emptyList<Any?>(),
             entity.entityDetailDataline3?.let { list ->
                 dataLinePartsToProgramParts(list, vodData.state, vodData.expirationTimeSecs, TextVariant.BODY2)
-            } ?: emptyList(),
+            } ?: emptyList<Any?>(),
             privileges,
-            emptyList(),
+            emptyList<Any?>(),
             entity.description ?: "",
             entity.metadataList.toMetadataPairs(),
             null,
@@ -573,18 +582,22 @@ class MultiProgramViewModel(
         // The header variant of the VOD. It clears the subtitle and the first and third data
         // lines, shows entityDataline1 as dataLine2 in BODY1, puts entityDataline2 in
         // extraDataLine, and uses voPrivileges.
-        val voData = vodProgram.copy(
-            title = entity.entityTitle ?: "",
-            subtitle = "",
-            dataLine1 = emptyList(),
-            dataLine2 = entity.entityDataline1?.let { list ->
+        val voData = VodProgram(
+            vodProgram.id, vodProgram.contentId,
+            entity.entityTitle ?: "",
+            "",
+            vodProgram.backdropImageUrl, vodProgram.thumbnailImageUrl, vodProgram.thumbnailImageOrientation,
+            emptyList<Any?>(),
+            entity.entityDataline1?.let { list ->
                 dataLinePartsToProgramParts(list, vodData.state, vodData.expirationTimeSecs, TextVariant.BODY1)
-            } ?: emptyList(),
-            dataLine3 = emptyList(),
-            actions = voPrivileges,
-            extraDataLine = entity.entityDataline2?.let { list ->
+            } ?: emptyList<Any?>(),
+            emptyList<Any?>(),
+            voPrivileges,
+            entity.entityDataline2?.let { list ->
                 dataLinePartsToProgramParts(list, vodData.state, vodData.expirationTimeSecs, TextVariant.BODY2)
-            } ?: emptyList(),
+            } ?: emptyList<Any?>(),
+            vodProgram.description, vodProgram.metadataList, vodProgram.screenName,
+            vodProgram.distributedBy, vodProgram.providerNamesAndLogos, vodProgram.vodProgram,
         )
 
         // The header comes first, then the detail, matching the order used for diffusions.
@@ -595,4 +608,71 @@ class MultiProgramViewModel(
         )
     }
 
+
+    /**
+     * A replay entity of the page: its header (entity title, header data lines, the header actions)
+     * and its details program, as openDiffusion makes a diffusion's. A missing id is reported and
+     * leaves the entity out.
+     */
+    fun onReplayEntity(pageId: String?, entityId: String, entity: Entity, replay: Replay): UiEntityMessage? {
+        val replayId = replay.id ?: return null.also {
+            emitUiEvent(UiEvent.ReportError(TAG, TextResource(R.string.details_no_replay_program_id_for_entity_id, entityId)))
+        }
+        val contentId = replay.contentId ?: return null.also {
+            emitUiEvent(UiEvent.ReportError(TAG, TextResource(R.string.details_no_content_id_for_entity_id, entityId)))
+        }
+        val channel = replay.broadcastChannelId?.let { channelEpgService.getLocalNumberChannel(channelId = it)?.second }
+        val lockState = channel?.let { AccessMapper.toLockState(it.access, ChannelSource.REPLAY) } ?: LockState.UNLOCKED
+        val allRights = loginTypeService.getLoginType() == LoginType.OQEE_FOR_ALL
+        val play = { replay.deeplink?.let { openDeepLink(it) } ?: onActionUnavailable() }
+        val openLink = { link: Any? -> openDeepLink(link.toString()) }
+        val detailActions = playerActionsHelper.getActionsForReplay(lockState.isUnlocked(), false, replay.deeplink ?: "", allRights, play, { onActionUnavailable() }, openLink, {}, {})
+        val headerActions = actionsProvider.getActionsForReplay(lockState.isUnlocked(), false, replay.deeplink ?: "", allRights, play, {}, openLink, {}, {})
+        val programInfo = ProgramInfo(
+            replayId, replay.broadcastChannelId, entity.title ?: "", entity.subtitle, entity.description,
+            entity.images?.thumbnail.formatLargeImageUrl(), replay.channelLogoUrl.formatSmallImageUrl(), null, null,
+            replay.parentalRating ?: 0, null, null, null, channel?.access, null, null, lockState.isUnlocked(), null, null,
+            null, null, null, replay.portalId, null, pageId, null, replay.deeplink, null, null,
+        )
+        fun program(title: String, subtitle: String, line1: List<*>, line2: List<*>, line3: List<*>, actions: List<*>, extra: List<*>) = ReplayProgram(
+            replayId, contentId, title, subtitle,
+            entity.images?.backdrop.formatLargeImageUrl(), entity.images?.thumbnail.formatLargeImageUrl(),
+            entity.thumbnailOrientation.toUiImageOrientation(),
+            line1, line2, line3, actions, extra,
+            entity.description ?: "", entity.metadataList.toMetadataPairs(),
+            replay.broadcastChannelId ?: "", replay.channelName ?: "", replay.channelLogoUrl.formatSmallImageUrl() ?: "",
+            ColorParser.parse(replay.channelColor), lockState, ProgressData(0), null, programInfo,
+        )
+        val detail = program(
+            entity.title ?: "", entity.subtitle ?: "",
+            entity.entityDetailDataline1?.let { dataLinePartsToProgramParts(it) } ?: emptyList<Any?>(),
+            entity.entityDetailDataline2?.let { dataLinePartsToProgramParts(it) } ?: emptyList<Any?>(),
+            entity.entityDetailDataline3?.let { dataLinePartsToProgramParts(it) } ?: emptyList<Any?>(),
+            detailActions, emptyList<Any?>(),
+        )
+        val header = program(
+            entity.entityTitle ?: "", "", emptyList<Any?>(),
+            entity.entityDataline1?.let { dataLinePartsToProgramParts(it) } ?: emptyList<Any?>(),
+            emptyList<Any?>(), headerActions,
+            entity.entityDataline2?.let { dataLinePartsToProgramParts(it) } ?: emptyList<Any?>(),
+        )
+        return UiEntityMessage(entityId, header, detail)
+    }
+
+    /** An entity of no kind the page knows (no diffusion, replay or VOD): reported, and left out. */
+    fun onUnknownEntity(entityId: String) {
+        emitUiEvent(UiEvent.ReportError(TAG, TextResource(R.string.details_no_content, entityId)))
+    }
+
+    /** The page of the id, fetched as the shown page's kind (PageDetailsFetcher); null when the request fails. */
+    private suspend fun PageRepository.multi(pageId: String): MultiPage? =
+        PageDetailsFetcher(shownPageMode.toByte(), this@MultiProgramViewModel, pageId).fetch().getOrNull()
 }
+
+/** The items of a data line of the API's global data (ItemMapper.buildItems), with the VOD's state and expiry when it has them. */
+private fun dataLinePartsToProgramParts(
+    data: GlobalData,
+    vodState: VodState? = null,
+    expirationTimeSecs: Long? = null,
+    variant: TextVariant = TextVariant.BODY1,
+): List<Any?> = ItemMapper.buildItems(data, vodState, expirationTimeSecs, variant, 0)

@@ -9,6 +9,8 @@ import kotlinx.coroutines.withContext
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.FormattedImgUrl
 import net.soldenia.core.model.vod.VodData
+import net.soldenia.core.model.vod.VodState
+import net.soldenia.core.repository.model.GlobalData
 import net.soldenia.core.repository.PageRepository
 import net.soldenia.core.repository.SubscriptionRepository
 import net.soldenia.core.repository.UserRepository
@@ -64,9 +66,9 @@ class ProgramDetailsInteractor(
     subscriptionRepository
   ) {
 
-  override fun getEntityDetails(contentId: String, callback: () -> Unit) {
+  /** Runs a keyed action (a record's cancel or delete, a removal from the resumable list). */
+  override fun execute(contentId: String, callback: suspend () -> Unit) {
     viewModelScope.launch(mainScope) {
-      pageRepository.fetchDetails(contentId)
       callback.invoke()
     }
   }
@@ -115,14 +117,16 @@ class ProgramDetailsInteractor(
     // including null, does not.
     val loggedWithAllRightsProfile = loginType == LoginType.OQEE_FOR_ALL
 
+    // In the order of the list's callbacks: play, start over, the locked channel's start over,
+    // record, delete the record, cancel the scheduled record, more, unavailable.
     val liveProgramAction = { onPlayLive(entityId) }
     val liveProgramActionTask = { onPlayFromBeginning(entityId) }
+    val lockedStartOver = { _: Any? -> onActionUnavailable() }
     val recordAction = { onRecord(entityId) }
-    val liveProgramActionRestartable = { onRestart(entityId) }
-    val liveProgramActionRestartableFromBeginning = { onRestartFromBeginning(entityId) }
-    val recordSetup = { onSetupRecord(entityId) }
+    val deleteRecord = { recordId: Any? -> deleteRecording(recordId.toString(), entityId) }
+    val cancelScheduled = { recordId: Any?, _: Any? -> cancelScheduledRecording(recordId.toString(), entityId, false) }
     val cancelRecord = { }
-    val disableRecord = { onCancelRecording() }
+    val disableRecord = { _: Any? -> onActionUnavailable() }
     val actions = playerActionsHelper.getActionsForDiffusion(
       access,
       timeShiftingAllowed,
@@ -135,10 +139,10 @@ class ProgramDetailsInteractor(
       loggedWithAllRightsProfile,
       liveProgramAction,
       liveProgramActionTask,
+      lockedStartOver,
       recordAction,
-      liveProgramActionRestartable,
-      liveProgramActionRestartableFromBeginning,
-      recordSetup,
+      deleteRecord,
+      cancelScheduled,
       cancelRecord,
       disableRecord,
     )
@@ -162,7 +166,7 @@ class ProgramDetailsInteractor(
       content.description ?: "",
       null,
       null,
-      emptyList(),
+      emptyList<Any?>(),
       diffusion.parentalRating ?: 0,
       diffusion.channelName,
       diffusion.channelLogoUrl.formatSmallImageUrl(),
@@ -184,20 +188,20 @@ class ProgramDetailsInteractor(
         content.images?.backdrop.formatLargeImageUrl(),
         content.images?.thumbnail.formatLargeImageUrl(),
         content.thumbnailOrientation.toUiImageOrientation(),
-        content.globalDataFirstSection?.toSectionItems() ?: emptyList(),
+        content.globalDataFirstSection?.toSectionItems() ?: emptyList<Any?>(),
         actions,
-        content.globalDataSecondSection?.toSectionItems() ?: emptyList(),
+        content.globalDataSecondSection?.toSectionItems() ?: emptyList<Any?>(),
         content.description ?: "",
         content.metadataList.toMetadataPairs(),
         channelId,
         diffusion.channelName,
         diffusion.channelLogoUrl.formatSmallImageUrl(),
-        parseChannelColor(diffusion.channelColor),
-        getLockState(channel.access, ChannelSource.LIVE, startTimeSecs),
+        ColorParser.parse(diffusion.channelColor),
+        AccessMapper.toLockState(channel.access, ChannelSource.LIVE, startTimeSecs),
         TimeRange(
           Date(TimeUnit.SECONDS.toMillis(startTimeSecs)),
           Date(TimeUnit.SECONDS.toMillis(endTimeSecs)),
-        ),
+        ).toProgressData(),
         if (DateUtils.isNowBetween(startTimeSecs, endTimeSecs)) {
           // The live window is tested before the past check, so a program that is currently airing
           // is labelled LIVE rather than PAST.
@@ -248,10 +252,10 @@ class ProgramDetailsInteractor(
       trailerId,
       hasTrailer,
       { onPlayVod(vodId) },
-      { onVodAction(vodId) },
+      { _: Any? -> onPlayTrailer(playerUrl) },
       { },
-      { onVodPurchase() },
-      { onPlayTrailer(playerUrl) }
+      { _: Any?, _: Any? -> onVodPurchase() },
+      { onRemoveFromResumable(vodId, PlaybackPositionType.VOD) }
     )
     // Provider ids that the service cannot resolve are dropped, and a null id list yields no
     // providers.
@@ -312,16 +316,16 @@ class ProgramDetailsInteractor(
         content.images?.thumbnail.formatLargeImageUrl(),
         content.thumbnailOrientation.toUiImageOrientation(),
         content.globalDataThirdSection
-          ?.toSectionItems(vodData.state, vodData.expirationTimeSecs, TypographyStyle.BODY1)
-          ?: emptyList(),
+          ?.toSectionItems(vodData.state, vodData.expirationTimeSecs, TextVariant.BODY1)
+          ?: emptyList<Any?>(),
         content.globalDataFirstSection
-          ?.toSectionItems(vodData.state, vodData.expirationTimeSecs, TypographyStyle.BODY1)
-          ?: emptyList(),
-        emptyList(),
+          ?.toSectionItems(vodData.state, vodData.expirationTimeSecs, TextVariant.BODY1)
+          ?: emptyList<Any?>(),
+        emptyList<Any?>(),
         vodActions,
         content.globalDataSecondSection
-          ?.toSectionItems(vodData.state, vodData.expirationTimeSecs, TypographyStyle.BODY2)
-          ?: emptyList(),
+          ?.toSectionItems(vodData.state, vodData.expirationTimeSecs, TextVariant.BODY2)
+          ?: emptyList<Any?>(),
         content.description ?: "",
         content.metadataList.toMetadataPairs(),
         ScreenName.VOD,
@@ -344,12 +348,56 @@ class ProgramDetailsInteractor(
   }
 
   /**
+   * A VOD's page (SingleProgramActivity: a ChannelNavArgs or a /vod deep link): its content from
+   * the page repository (of the portal when one is named), shown as buildVodDetails makes it.
+   */
+  fun getVodDetails(contentId: String, portalId: String?, channelId: String?, fromResumable: Boolean, referrer: String?) {
+    viewModelScope.launch(mainScope) {
+      val content = withContext(ioScope) { pageRepository.getVodDetails(portalId, contentId) }
+      programState.value = buildVodDetails(contentId, contentId, content, fromResumable, null) as UiStateBase
+    }
+  }
+
+  /** A replay's page (ReplayNavArgs): its content shown as a replay program, or the error naming the id. */
+  fun fetchReplayDetails(replayId: String, fromResumable: Boolean) {
+    viewModelScope.launch(mainScope) {
+      val content = withContext(ioScope) { pageRepository.getReplayDetails(replayId) }
+      programState.value = content?.takeIf { it.replay != null }?.let { LoadedState(pageProgram(replayId, it)) }
+        ?: ErrorState2(TextResource(R.string.details_no_content_for_replay_program_id, replayId))
+    }
+  }
+
+  /** A recording's page (RecordingNavArgs): its content shown as a program, or the error naming the id. */
+  fun getRecordingDetails(recordingId: String, fromResumable: Boolean) {
+    viewModelScope.launch(mainScope) {
+      val content = withContext(ioScope) { pageRepository.getRecordDetails(recordingId) }
+      programState.value = content?.let { LoadedState(pageProgram(recordingId, it)) }
+        ?: ErrorState2(TextResource(R.string.details_no_content_for_recording_id, recordingId))
+    }
+  }
+
+  /** The details program of a replay's or a recording's page: its texts, images and sections. */
+  private fun pageProgram(id: String, content: PageContent): ReplayProgram {
+    val replay = content.replay
+    return ReplayProgram(
+      id, replay?.contentId ?: id, content.title ?: "", content.subtitle ?: "",
+      content.images?.backdrop.formatLargeImageUrl(), content.images?.thumbnail.formatLargeImageUrl(),
+      content.thumbnailOrientation.toUiImageOrientation(),
+      emptyList<Any>(), content.globalDataFirstSection?.toSectionItems() ?: emptyList<Any?>(), emptyList<Any>(), emptyList<Any>(),
+      content.globalDataSecondSection?.toSectionItems() ?: emptyList<Any?>(),
+      content.description ?: "", content.metadataList.toMetadataPairs(),
+      replay?.broadcastChannelId ?: "", replay?.channelName ?: "", replay?.channelLogoUrl.formatSmallImageUrl() ?: "",
+      ColorParser.parse(replay?.channelColor), LockState.UNLOCKED, ProgressData(0), null, null,
+    )
+  }
+
+  /**
    * Runs on the IO scope without waiting, so callers get no completion signal. Null arguments are
    * passed through unchanged.
    */
   fun updatePlaybackPosition(contentId: String?, type: PlaybackPositionType?) {
     viewModelScope.launch(ioScope) {
-      pageRepository.updatePlaybackPosition(contentId, type)
+      if (contentId != null && type != null) userRepository.removePlaybackPosition(type, contentId)
     }
   }
 
@@ -367,3 +415,10 @@ class ProgramDetailsInteractor(
       Regex("/vod/portal/(.*)/contents/(.*)$")
   }
 }
+
+/** The items of a section of the API's global data (ItemMapper.buildItems), with the VOD's state and expiry when it has them. */
+private fun GlobalData.toSectionItems(
+  vodState: VodState? = null,
+  expirationTimeSecs: Long? = null,
+  variant: TextVariant = TextVariant.BODY1,
+): List<Any?> = ItemMapper.buildItems(this, vodState, expirationTimeSecs, variant, 0)

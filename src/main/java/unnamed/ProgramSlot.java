@@ -77,7 +77,7 @@ public final class ProgramSlot extends ContentItem {
     }
 
     public ProgramSlot(String channelId, String title, String subtitle, String logoUrl, String description, long startTime, long endTime, int kindId, String programTitle, String programId, long offset, LockState lockState) {
-        this(channelId, title, subtitle, logoUrl, description, startTime, endTime, AppHelpers.findById(kindId), programTitle, programId, offset, lockState);
+        this(channelId, title, subtitle, logoUrl, description, startTime, endTime, ContentKind.values()[kindId], programTitle, programId, offset, lockState);
         programId.getClass();
         lockState.getClass();
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.view.isVisible
+import androidx.media3.ui.PlayerView
 import android.content.Context
 import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.withContext
@@ -68,16 +70,16 @@ class ReviewPromptEligibility(
         return (now - installTime) >= 2592000000
     }
 
-    suspend fun canShowAfterPlayback(playerSession: BaseNavigationActivity): Boolean {
+    suspend fun canShowAfterPlayback(playerSession: PlayerView): Boolean {
         if (!shouldShowPrompt) return false
         // Requires at least 300000 ms (5 minutes) played today.
         if (usageTrackerRepository.todayPlayDuration < 300000) return false
         if (!hasNoRecentPlayerError()) return false
         return withContext(this.defaultDispatcher) {
-            if (playerSession.getVideoSurfaceView()  ==  null) {
+            if (playerSession.videoSurfaceView  ==  null) {
                 return@withContext false
             }
-            playerSession.getVideoSurfaceView()!!.getVisibility() == 0 && playerSession.getPlayerView().isVisible()
+            playerSession.videoSurfaceView!!.getVisibility() == 0 && playerSession.isVisible
         }
     }
 

@@ -31,6 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
@@ -103,8 +105,8 @@ public final class TaggedReceiverCallback extends FunctionReferenceImpl implemen
                                 && image != null && imageColor != null) {
                             // Success is emitted before the update coroutine is launched.
                             emitter.tryEmit(ProfileNameUpdateSuccess.INSTANCE);
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                    new MultiActionCoroutine(viewModel, currentProfile2, null, (byte) 11), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new MultiActionCoroutine(viewModel, currentProfile2, null, (byte) 11));
                         } else {
                             StringBuilder builder = new StringBuilder(
                                     "Error in updateProfile, some data are null. name : ").append(name)
@@ -160,8 +162,8 @@ public final class TaggedReceiverCallback extends FunctionReferenceImpl implemen
                 SplashViewModel viewModel3 = (SplashViewModel) this.receiver;
                 // The flag is handed to a coroutine in the view model's scope; nothing else
                 // happens synchronously here.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel3), null, null,
-                        new MultiTaskSuspendLambda(booleanValue, viewModel3, null, (byte) 5), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new MultiTaskSuspendLambda(booleanValue, viewModel3, null, (byte) 5));
                 return message;
             }
             default:

@@ -26,6 +26,9 @@ sealed class UiEvent {
     /** A subscription VOD to play, as [PlayVod]. */
     class PlaySvod(@JvmField val stream: Stream?, @JvmField val playbackInfo: PlaybackInfo?) : UiEvent()
 
+    /** A live program to play: the diffusion, now or from its beginning (start over). */
+    class PlayLive(@JvmField val programId: String, @JvmField val fromBeginning: Boolean) : UiEvent()
+
     class ShowUnavailable(@JvmField val title: ErrorText, @JvmField val description: ErrorText) : UiEvent()
 
     class ReportError(@JvmField val tag: String, @JvmField val error: ErrorText) : UiEvent()

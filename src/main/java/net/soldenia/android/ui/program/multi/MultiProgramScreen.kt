@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import net.soldenia.android.ui.program.model.UiProgram
 import unnamed.MultiProgramViewModel
+import unnamed.PageData
 import unnamed.ProgramDetailsText
 import unnamed.ProgramStateScreen
 import unnamed.UiEntityMessage
@@ -21,6 +22,7 @@ fun MultiProgramScreen(viewModel: MultiProgramViewModel, onReturn: () -> Unit) {
         when (data) {
             is UiProgram -> ProgramDetailsText(data)
             is UiEntityMessage -> ProgramDetailsText(data.header)
+            is PageData -> Column { data.entities.forEach { ProgramDetailsText(it.header) } }
             is List<*> -> Column { data.filterIsInstance<UiEntityMessage>().forEach { ProgramDetailsText(it.header) } }
         }
     }
