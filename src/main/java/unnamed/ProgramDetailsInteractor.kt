@@ -387,7 +387,13 @@ class ProgramDetailsInteractor(
       content.globalDataSecondSection?.toSectionItems() ?: emptyList<Any?>(),
       content.description ?: "", content.metadataList.toMetadataPairs(),
       replay?.broadcastChannelId ?: "", replay?.channelName ?: "", replay?.channelLogoUrl.formatSmallImageUrl() ?: "",
-      ColorParser.parse(replay?.channelColor), LockState.UNLOCKED, ProgressData(0), null, null,
+      ColorParser.parse(replay?.channelColor), LockState.UNLOCKED, ProgressData(0), null,
+      ProgramInfo(
+        id, replay?.broadcastChannelId, content.title ?: "", content.subtitle, content.description,
+        content.images?.thumbnail.formatLargeImageUrl(), replay?.channelLogoUrl.formatSmallImageUrl(), null, null,
+        replay?.parentalRating ?: 0, null, null, null, null, null, null, true, null, null,
+        null, null, null, replay?.portalId, null, null, null, replay?.deeplink, null, null,
+      ),
     )
   }
 

@@ -568,7 +568,7 @@ public final class ServiceFactory implements javax.inject.Provider {
 
       case 62:
          {
-          return new LiveFactoryImpl(this);
+          return new ShowMoreGridViewModelFactoryImpl(this);
         }
 
       case 64:
