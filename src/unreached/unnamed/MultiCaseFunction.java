@@ -211,3 +211,9 @@
             case 24: {
                 return ((UiHelpers2)object).slideIn(0, UiHelpers3.createTweenSpec(700, 6, null));
             }
+
+// case 7 (from MultiCaseFunction.invoke)
+            case 7: {
+                int flag = PlayerActivity.DEFAULT_FLAG;
+                return unit;
+            }

@@ -4,6 +4,7 @@ import net.soldenia.android.ui.code.checker.CodeAvailabilityContract
 import net.soldenia.core.repository.ApiException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
+import net.soldenia.core.services.providers.TimeProvider
 import kotlinx.coroutines.CoroutineScope as CoroutineProvider
 
 /**
@@ -26,12 +27,12 @@ abstract class BanRetryPresenter(
      * Attempt to launch the request through checking available attempts and current ban
      * If available, calls [processRequest]
      */
-    protected fun launchCheck() {
+    fun launchCheck() {
         // The whole check runs in a coroutine. Only ApiException is sent to onError; any other
         // exception propagates.
         launch {
             try {
-                when (val attemptsLeft = availabilityChecker.checkAvailability()) {
+                when (val attemptsLeft = checkAvailability()) {
                     is CodeTries.Available -> {
                         processRequest(attemptsLeft.triesLeft)
                     }
@@ -70,7 +71,7 @@ abstract class BanRetryPresenter(
      * @param banDuration the duration in second to set timer
      * @param remaining the number of attempts remaining
      */
-    private suspend fun handleRetry(banDuration: Int?, remaining: Int?) = when {
+    protected suspend fun handleRetry(banDuration: Int?, remaining: Int?) = when {
         (banDuration?.takeIf { value -> value > 0 } != null) -> {
             // Seconds become milliseconds as a Long, so 90 becomes 90000.
             val duration = banDuration.times(1000L)
@@ -89,4 +90,24 @@ abstract class BanRetryPresenter(
      * @param error the API error to process
      */
     protected abstract fun onError(error: ApiException)
+
+    /**
+     * Where the tries stand: locked while the ban lift date the checker keeps lies ahead, else
+     * available (the server tells the tries left only when it refuses a code).
+     */
+    private suspend fun checkAvailability(): CodeTries {
+        val banLift = withContext(banDelayer.dispatcher) { banDelayer.getRightsExpiryDate() }
+        val timeLeft = (banLift?.time ?: 0L) - TimeProvider.currentTimeMillis
+        return if (timeLeft > 0L) CodeTries.LockedByEndTime(timeLeft) else CodeTries.Available(UNKNOWN_TRIES_LEFT)
+    }
+
+    /** On start: a ban still running is shown again, for the time it has left. */
+    suspend fun restoreBan() {
+        banDelayer.waitUntilExpiry { timeLeft -> codeContract.onBan(timeLeft) }
+    }
+
+    private companion object {
+        /** The tries left of an available code, before the server has told them. */
+        const val UNKNOWN_TRIES_LEFT = -1
+    }
 }

@@ -69,7 +69,7 @@ public abstract class BaseCodeActivity extends BaseScreenActivity implements Bas
     public final void onAttemptFailed(int remainingAttempts) {
         // remainingAttempts picks the plural form and is also the format argument.
         String quantityString = getResources().getQuantityString(R.plurals.error_count_format, remainingAttempts, remainingAttempts);
-        UiHelpers3.makeCustomToast(this, quantityString, true);
+        CustomToasts.makeCustomToast(this, quantityString, true);
         ComposeButtonView confirmButton = getConfirmButton();
         if (confirmButton != null) {
             confirmButton.setLoading(false);
@@ -103,7 +103,7 @@ public abstract class BaseCodeActivity extends BaseScreenActivity implements Bas
         int totalMinutes = (int) (remainingBanDurationMillis / DateUtils.MINUTE_IN_MILLIS);
         if (totalMinutes > 1) {
             String quantityString = getResources().getQuantityString(R.plurals.error_code_ban_in_effect_minutes, totalMinutes, Integer.valueOf(totalMinutes));
-            UiHelpers3.makeCustomToast(this, quantityString, true);
+            CustomToasts.makeCustomToast(this, quantityString, true);
         } else {
             ToastHelpers.makeToastFromResource(this, R.string.error_code_ban_in_effect_less_than_a_minute, true);
         }
@@ -129,7 +129,7 @@ public abstract class BaseCodeActivity extends BaseScreenActivity implements Bas
     @Override
     public final void onInvalidCode() {
         String string = getResources().getString(R.string.error_code_empty);
-        UiHelpers3.makeCustomToast(this, string, true);
+        CustomToasts.makeCustomToast(this, string, true);
         ComposeButtonView confirmButton = getConfirmButton();
         if (confirmButton != null) {
             confirmButton.setLoading(false);

@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.soldenia.android.ui.player.v2.PlayerActivity;
+import kotlinx.serialization.json.JsonBuilder;
 import net.soldenia.core.repository.ReplayRepository;
 import net.soldenia.core.repository.UserRepository;
 import net.soldenia.core.repository.VodRepository;
@@ -95,18 +95,14 @@ implements Function1 {
                 return handlers;
             }
             case 16: {
-                ChangeFlags changeFlags = (ChangeFlags)object;
+                JsonBuilder changeFlags = (JsonBuilder)object;
                 // Both flags are set together.
-                changeFlags.pending = true;
-                changeFlags.enabled = true;
+                changeFlags.setIgnoreUnknownKeys(true);
+                changeFlags.setCoerceInputValues(true);
                 return unit;
             }
             case 10: {
                 return true;
-            }
-            case 7: {
-                int flag = PlayerActivity.DEFAULT_FLAG;
-                return unit;
             }
             case 4: {
                 return unit;

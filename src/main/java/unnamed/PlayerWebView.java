@@ -66,7 +66,7 @@ public final class PlayerWebView extends WebView {
      * Initialized after super(context) returns but before the constructor body, so it exists when
      * the bridge below is created.
      */
-    public final Json eventBridge = Decoders.create(new MultiCaseFunction((byte) 16));
+    public final Json eventBridge = kotlinx.serialization.json.JsonKt.Json(Json.Default, new MultiCaseFunction((byte) 16));
 
     public PlayerWebView(Context context) {
         super(context);

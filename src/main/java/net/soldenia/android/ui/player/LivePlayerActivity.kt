@@ -50,7 +50,6 @@ import unnamed.PlayerControlAction
 import unnamed.CastTarget as PlayerSourceUrls
 import unnamed.ProgramSeekAction
 import unnamed.PromosWrapper
-import unnamed.StatsType
 import unnamed.makeToastFromMessage
 import unnamed.makeToastFromResource
 import unnamed.ErrorText as ToastMessage
@@ -191,7 +190,7 @@ class LivePlayerActivity :
 
         // Skipped while the presenter is already opening the player, so playback is not started
         // twice.
-        if (!presenter.isOpeningPlayer) {
+        if (presenter.currentJob?.isActive != true) {
             resumeOrPlayStream(false)
         }
     }
@@ -333,7 +332,7 @@ class LivePlayerActivity :
 
     override fun onResume() {
         super.onResume()
-        binding.playerController.refresh()
+        binding.playerController.updateControlsVisibility()
     }
 
     override fun createPlayerView(pi: PlayerInterface): View {
@@ -422,19 +421,12 @@ class LivePlayerActivity :
         }
     }
 
-    override fun reportStats(statsType: StatsType) {
-        val streamInfos = PlayerManager.currentStreamInfos
-        // The pair holds the stream's start and end; their difference is reported as the duration.
-        val start = streamInfos.first
-        val end = streamInfos.second
-        statsReporter.reportLiveStats(
-            currentLiveData?.channelId,
-            sourceUrl,
-            end - start,
-            start,
-            statsType,
-            (accessType as? PromosWrapper)?.promosInfo,
-            presenter.getParentalToken(),
+    fun reportStats(isPlaying: Boolean) {
+        val number = currentLiveData?.channelNumber ?: channelNumber ?: return
+        PlayerStatsReporter.reportLive(
+            presenter.playerManager.player?.getStatsStreamType(),
+            isPlaying,
+            channelNumber = number,
         )
     }
 
@@ -479,6 +471,18 @@ class LivePlayerActivity :
     }
 
     override fun onChannelsListClicked() = openFavoritesMenu()
+
+    override fun setOrientationListener(callback: () -> Unit) {
+        orientationListener.onRotationChanged = callback
+    }
+
+    /** How the window shows: 0 full screen, 1 split with other apps, 2 picture-in-picture. */
+    val displayMode: Int
+        get() = when {
+            isInPictureInPictureMode -> 2
+            isInMultiWindowMode -> 1
+            else -> 0
+        }
 
     fun openFavoritesMenu() {
         val displayFavoritesTab = intent.extras

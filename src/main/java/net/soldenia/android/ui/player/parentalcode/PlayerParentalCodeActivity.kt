@@ -16,6 +16,8 @@ import unnamed.SearchViewModel2
 import unnamed.TextResource
 import unnamed.ViewBindingHost
 import unnamed.makeToastFromMessage
+import unnamed.launchParentalCodeObservation
+import unnamed.launchForgotParentalCodeWebPage
 import kotlinx.coroutines.launch
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -24,7 +26,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
  */
 class PlayerParentalCodeActivity : BaseCodeActivity(), PlayerParentalCodeContract, ViewBindingHost {
 
-    companion object
+    companion object {}
 
     override fun screenName(): ScreenName = ScreenName.PARENTAL_CODE
 
