@@ -173,3 +173,17 @@ public final class ActionDispatcher2 implements PlayerWrapperFactory, FragmentRe
         }
         listener.onProgress(offset, length, f);
     }
+
+// case 21 (from ActionDispatcher2.onFragmentResult; it was also the default)
+            default:
+            case 21: {
+                RecordingsDeleteActivity activity = (RecordingsDeleteActivity) obj;
+                // Deletion starts only on explicit confirmation, and an absent key counts as
+                // declined.
+                if (!result.getBoolean("key_result_arg_confirmation", false)) {
+                    return;
+                }
+                RecordingsDeleteViewModel viewModel = (RecordingsDeleteViewModel) activity.getViewModel().getValue();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingsDeleteJob(viewModel, false, null));
+                return;
+            }

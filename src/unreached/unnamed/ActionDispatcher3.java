@@ -794,3 +794,13 @@
         this.first = overscrollAdjuster;
         this.third = floatCell2;
     }
+
+// case 7 (from ActionDispatcher3.invoke; created only by ScreenContent, which is out of the build)
+            case 7: {
+                Function1 onSelectDay = (Function1) this.first;
+                uv6 selectedDate = (uv6) this.second;
+                State displayedMonth = (MutableState) this.third;
+                selectedDate.setLongValue((Long) p1);
+                onSelectDay.invoke((dn1) displayedMonth.getValue());
+                return unit2;
+            }

@@ -95,17 +95,7 @@ public final class ActionDispatcher2 implements FragmentResultListener, Activity
                 return;
             }
             default:
-            case 21: {
-                RecordingsDeleteActivity activity = (RecordingsDeleteActivity) obj;
-                // Deletion starts only on explicit confirmation, and an absent key counts as
-                // declined.
-                if (!result.getBoolean("key_result_arg_confirmation", false)) {
-                    return;
-                }
-                RecordingsDeleteViewModel viewModel = (RecordingsDeleteViewModel) activity.getViewModel().getValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingsDeleteJob(viewModel, false, null));
-                return;
-            }
+                throw new IllegalStateException("no fragment-result case for kind " + b);
         }
     }
 
@@ -139,7 +129,7 @@ public final class ActionDispatcher2 implements FragmentResultListener, Activity
                     if (resultCode != 3) {
                         if (resultCode != 4) {
                             if (resultCode == 5) {
-                                ActivityErrors.handle(activity);
+                                new LoginResultLambda(activity, (byte) 0).invoke(LoginCancelled.INSTANCE);
                             }
                         } else {
                             activity.setResult(4, result.getData());
@@ -151,7 +141,7 @@ public final class ActionDispatcher2 implements FragmentResultListener, Activity
                 } else {
                     LoginWebViewViewModel loginWebViewViewModel = (LoginWebViewViewModel) activity.viewModel$delegate.getValue();
                     LoginType loginType = (LoginType) loginWebViewViewModel.getLoginTypeStore().get("LOGIN_TYPE_KEY");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginWebViewViewModel), loginWebViewViewModel.getIoDispatcher(), CoroutineStart.DEFAULT, new LoginRedirectJob(loginType, loginWebViewViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginWebViewViewModel), loginWebViewViewModel.getIoDispatcher(), CoroutineStart.DEFAULT, new LoginRedirectJob(loginType, loginWebViewViewModel, activity));
                 }
                 return;
             }

@@ -82,14 +82,6 @@ public final class ActionDispatcher3 implements Function1 {
                 }
                 return unit2;
             }
-            case 7: {
-                Function1 onSelectDay = (Function1) this.first;
-                uv6 selectedDate = (uv6) this.second;
-                State displayedMonth = (MutableState) this.third;
-                selectedDate.setLongValue((Long) p1);
-                onSelectDay.invoke((dn1) displayedMonth.getValue());
-                return unit2;
-            }
             case 21: {
                 Function1 function1 = (Function1) this.first;
                 Function0 function0 = (Function0) this.third;

@@ -889,7 +889,7 @@ public abstract class Delay {
             Function0 function02 = (Function0) rememberedValue;
             Modifier padded = PaddingModifier.padding(cardScope, 0.0F, 56.0F, 1);
             Alignment center = Alignment.Companion.getCenter();
-            Buttons.ButtonNode(function02, BoxScopeInstance.INSTANCE.align(padded, center), null, ButtonDefaults.defaultColors, StringResources_androidKt.stringResource(R.string.my_list_npvr_quota, composerImpl, 0), false, false, null, null,
+            AppButtons.button(function02, BoxScopeInstance.INSTANCE.align(padded, center), null, PrimaryButtonStyle.INSTANCE, StringResources_androidKt.stringResource(R.string.my_list_npvr_quota, composerImpl, 0), false, false, null, null,
                     0.0F, null, null, 0, composerImpl, 3072, 0, 8164);
             composerImpl.endNode();
         } else {

@@ -226,38 +226,11 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 if (extras == null || (titleTextRes = extras.getString("REDIRECT_URL_KEY")) == null) {
                     LoginWebViewViewModel value = (LoginWebViewViewModel) activity.getViewModel();
                     LoginType loginType = (LoginType) value.getLoginTypeStore().get("LOGIN_TYPE_KEY");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(value), value.getIoDispatcher(), CoroutineStart.DEFAULT, new HandleLoginResult(loginType, value, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(value), value.getIoDispatcher(), CoroutineStart.DEFAULT, new LoginRedirectJob(loginType, value, activity));
                 } else {
                     ((WebView) activity.getOnBackPressedCallback().getValue()).loadUrl(titleTextRes);
                 }
                 return Unit.INSTANCE;
-            }
-            case 10: {
-                Unit unit = Unit.INSTANCE;
-                BaseActivity activity = (NewsletterSettingsActivity) this.argument;
-                OptionalHolder holder = (OptionalHolder) this.receiver;
-                ResultKt.throwOnFailure(outcome);
-                NewsletterState state = (NewsletterState) holder.consume();
-                if (state != null) {
-                    // A saved state shows its message if it has one, then finishes. A closed state
-                    // just finishes. Any other non-null state goes to noBranchMatched and returns
-                    // null.
-                    if (state instanceof NewsletterSaved) {
-                        TextResource message = ((NewsletterSaved) state).message;
-                        if (message != null) {
-                            UiHelpers.showToast(activity, message);
-                        }
-                        activity.finish();
-                    } else {
-                        if (!(state instanceof NewsletterClosed)) {
-                            CoroutineErrors.noBranchMatched();
-                            return result;
-                        }
-                        activity.finish();
-                    }
-                }
-                result = unit;
-                return result;
             }
             case 11: {
                 ResultKt.throwOnFailure(outcome);
@@ -272,38 +245,6 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 result = Unit.INSTANCE;
                 return result;
             }
-            case 12: {
-                NotificationSettingsActivity activity = (NotificationSettingsActivity) this.argument;
-                OptionalHolder holder = (OptionalHolder) this.receiver;
-                ResultKt.throwOnFailure(outcome);
-                NotificationSettingsState state = (NotificationSettingsState) holder.consume();
-                if (state instanceof OpenSystemSettingsEvent) {
-                    NotificationService notificationService = activity.notificationService;
-                    // notificationService must be set before events arrive. If it is null, ge4.D
-                    // receives the field name and the method then throws.
-                    if (notificationService == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("notificationService");
-                        throw null;
-                    }
-                    notificationService.openSystemNotificationSettings();
-                } else if (state instanceof CheckPermissionEvent) {
-                    NotificationService notificationService = activity.notificationService;
-                    if (notificationService == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("notificationService");
-                        throw null;
-                    }
-                    // Callback index 1 selects the PermissionCallback body used for this screen.
-                    notificationService.checkPermission(activity, new PermissionCallback(activity, (byte) 1));
-                } else if (state instanceof NotificationSettingsMessage) {
-                    UiHelpers.showToast(activity, ((NotificationSettingsMessage) state).message);
-                } else if (state != null) {
-                    CoroutineErrors.noBranchMatched();
-                    return result;
-                }
-                result = Unit.INSTANCE;
-                return result;
-            }
-            // Index 29 and any value past 28 land here.
             default: {
                 ResultKt.throwOnFailure(outcome);
                 SettingsMenuContract menuView = ((SettingsMenuPresenter) this.receiver).view;
