@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 public final class ContextActionHandler
 implements Function1 {
     public final byte classId;
-    public final ActionCallback callback;
+    public final ListEntryAction callback;
     public final Context context;
 
-    public ContextActionHandler(byte b, ActionCallback actionCallback, Context context) {
+    public ContextActionHandler(byte b, ListEntryAction actionCallback, Context context) {
         this.classId = b;
         this.callback = actionCallback;
         this.context = context;
@@ -19,7 +19,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Object object2 = this.context;
-        ActionCallback actionCallback = this.callback;
+        ListEntryAction actionCallback = this.callback;
         ListEntry listEntry = (ListEntry)object;
         // Both classId values do the same thing. A null listEntry throws through getClass. A null
         // callback makes the call a no-op. The third argument is always null, and Unit is returned

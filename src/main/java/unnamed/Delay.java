@@ -788,7 +788,7 @@ public abstract class Delay {
     /**
      * The uiState must be LoadedState, Defaults or ErrorState2; any other type throws.
      */
-    public static final void MyListTabContent(MyListTab myListTab, UiStateBase uiState, EventSink eventSink, Function0 repairRequested, Function0 onRetry, Composer composer, int i) {
+    public static final void MyListTabContent(MyListTab myListTab, UiStateBase uiState, ListEntryAction eventSink, Function0 repairRequested, Function0 onRetry, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1174744761);
         // repairRequested is marked static (0xc00). A full run uses a remembered no-op instead of
@@ -850,7 +850,7 @@ public abstract class Delay {
         if (endRestartGroup != null) {
             final MyListTab restart0 = myListTab;
             final UiStateBase restart1 = uiState;
-            final EventSink restart2 = eventSink;
+            final ListEntryAction restart2 = eventSink;
             final Function0 restart3 = usedRepair;
             final Function0 restart4 = onRetry;
             endRestartGroup.updateScope((c, n) -> { MyListTabContent(restart0, restart1, restart2, restart3, restart4, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });

@@ -25,6 +25,31 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.withContext
+import net.soldenia.android.ui.player.BasePlayerActivity
+import net.soldenia.core.repository.ApiException
 
 /**
  * Bottom panel for a program: its title comes from the PROGRAM_ARG argument and its content from
@@ -58,13 +83,13 @@ class PlayerBottomPanelFragment : InjectableFragment2() {
      * Returns a rounded shape only while the remembered flag is true, otherwise null. The
      * rememberedValue calls read slots in order, so their sequence must stay fixed.
      */
-    override fun rememberPanelShape(composer: Composer): CornerShape? {
+    fun rememberPanelShape(composer: Composer): Shape? {
         composer.startReplaceGroup(-168548974)
         val orientation = (composer.consume(LocalConfiguration) as Configuration).orientation
         var remembered = composer.rememberedValue()
         val empty = Composer.Empty
         if (remembered === empty) {
-            remembered = derivedStateOf(IntLambda(orientation, 6.toByte()) as () -> Any?)
+            remembered = derivedStateOf { orientation == Configuration.ORIENTATION_PORTRAIT }
             composer.updateRememberedValue(remembered)
         }
         val orientationFlag = remembered as State<*>
@@ -76,7 +101,7 @@ class PlayerBottomPanelFragment : InjectableFragment2() {
         val radiusChanged = composer.changed(orientationFlag.value as Boolean)
         var rememberedRadius = composer.rememberedValue()
         if (radiusChanged || rememberedRadius === empty) {
-            rememberedRadius = derivedStateOf(RadiusLambda(radius, orientationFlag) as () -> Any?)
+            rememberedRadius = derivedStateOf { if (orientationFlag.value as Boolean) radius.dp else 0.dp }
             composer.updateRememberedValue(rememberedRadius)
         }
         val radiusState = rememberedRadius as State<*>
@@ -85,73 +110,65 @@ class PlayerBottomPanelFragment : InjectableFragment2() {
         var rememberedShape = composer.rememberedValue()
         if (shapeChanged || rememberedShape === empty) {
             rememberedShape = if (orientationFlag.value as Boolean) {
-                Shapes.rounded((radiusState.value as Dp).value, (radiusState.value as Dp).value, 12)
+                RoundedCornerShape(topStart = radiusState.value as Dp, topEnd = radiusState.value as Dp)
             } else {
                 null
             }
             composer.updateRememberedValue(rememberedShape)
         }
-        val shape = rememberedShape as CornerShape?
+        val shape = rememberedShape as Shape?
         composer.endReplaceGroup()
         return shape
     }
 
+    /** The margin after the program, in minutes (the panel's − and + steps). */
     override fun onContentIndexChanged(index: Int) {
         val model = viewModel
         // Runs in the view model scope, so it outlives this fragment's view until the model is
         // cleared.
-        model.viewModelScope.launch(block = ContentIndexTask(index, model, null) as suspend CoroutineScope.() -> Unit)
+        model.viewModelScope.launch { model.maxAttempts.emit(index.coerceAtLeast(0)) }
     }
 
+    /**
+     * Records the program with the margin after picked (UserRepository.recordLive). A refused
+     * request is reported as the other schedule screens do: the quota error to the quota flow, a
+     * duplicate with the profile that holds it, and the error shown.
+     */
     override fun onValidateScheduling() {
         val model = viewModel
-        model.viewModelScope.launch(block = ViewModelTask(model, null, 8.toByte()) as suspend CoroutineScope.() -> Unit)
-    }
-
-    override fun onViewCreated(view: View, bundle: Bundle?) {
-        super.onViewCreated(view, bundle)
-        // Request keys must match the ones the dialogs use to post their results.
-        setFragmentResultListener("enable_npvr_dialog_request_key", PanelLambda(this, 0.toByte()) as (String, Bundle) -> Unit)
-        setFragmentResultListener("npvr_limit_reached_dialog_request_key", PanelLambda(this, 1.toByte()) as (String, Bundle) -> Unit)
-    }
-
-    override fun PanelContent(composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(1159291873)
-        // Bit 4 marks this instance as changed, bit 2 as unchanged; the caller's flags are merged
-        // in.
-        val dirty = (if (composerImpl.changed(this)) 4 else 2) or changed
-        // Skips the body when nothing changed and skipping is allowed.
-        if (((dirty and 3) != 2 || !composerImpl.skipping)) {
-            val state = FlowStates.collectAsState(viewModel.uiState, composerImpl).value as PanelUiState
-            // Callbacks are recreated whenever this fragment instance changed
-            val thisChanged = (dirty and 0xe) == 4
-            var itemHandler = composerImpl.rememberedValue()
-            val empty = Composer.Empty
-            if (thisChanged || itemHandler === empty) {
-                itemHandler = FragmentLambda(this, 9.toByte())
-                composerImpl.updateRememberedValue(itemHandler)
+        model.viewModelScope.launch {
+            val diffusionId = model.program.diffusionId
+            try {
+                withContext(model.ioDispatcher) {
+                    model.userRepository.recordLive(diffusionId, null, model.maxAttempts.value)
+                } ?: throw ApiException(message = "Failed to record $diffusionId")
+                (activity as? BasePlayerActivity<*>)?.closeMenuFragment()
+            } catch (error: ApiException) {
+                when (error.code) {
+                    "over_quota" -> model.reportError(error)
+                    "duplicate_record" -> model.handleDuplicateRecord(error)
+                }
+                context?.makeToastFromMessage(error.mapApiErrorToMessage())
             }
-            val itemCallback = itemHandler as ValueCallback
-            var firstHandler = composerImpl.rememberedValue()
-            if (thisChanged || firstHandler === empty) {
-                firstHandler = PanelAction(this, 0.toByte())
-                composerImpl.updateRememberedValue(firstHandler)
-            }
-            val firstAction = firstHandler as Action
-            var secondHandler = composerImpl.rememberedValue()
-            if (thisChanged || secondHandler === empty) {
-                secondHandler = PanelAction(this, 1.toByte())
-                composerImpl.updateRememberedValue(secondHandler)
-            }
-            PanelScreens.BottomPanel(state, itemCallback, firstAction, secondHandler as Action, composerImpl, 0)
-        } else {
-            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.endRestartGroup()
-        if (scope != null) {
-            // Restarting recomposes with the same changed flags.
-            scope.updateScope(PanelLambda(this, changed))
+    }
+
+    @Composable
+    override fun renderOverlay() {
+        val state by viewModel.uiState.collectAsState()
+        val panel = state as? ProfileUiState ?: return
+        val shape = rememberPanelShape(currentComposer) ?: RectangleShape
+        Column(Modifier.fillMaxWidth().clip(shape).background(Color.White).padding(16.dp)) {
+            Text(getContentTitle().orEmpty(), fontWeight = FontWeight.Bold)
+            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.schedule_recording_add_margin_after), Modifier.weight(1f))
+                TextButton(onClick = { onContentIndexChanged(panel.marginAfter - 1) }) { Text("-") }
+                Text(panel.marginAfter.toString())
+                TextButton(onClick = { onContentIndexChanged(panel.marginAfter + 1) }) { Text("+") }
+            }
+            Button(onClick = ::onValidateScheduling, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.validate))
+            }
         }
     }
 }
