@@ -808,7 +808,7 @@ public abstract class Delay {
             if (uiState instanceof LoadedState) {
                 composerImpl.startReplaceGroup(-1427366157);
                 Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                MyListTabState state = (MyListTabState) ((LoadedState) uiState).content;
+                MyListTabState state = (MyListTabState) ((LoadedState) uiState).data;
                 androidx.compose.runtime.internal.ComposableLambda rowItem = ComposableLambdaKt.rememberComposableLambda(1450717835, true, new LambdaDispatcher4(myListTab, uiState, (byte) 13), composerImpl, 54);
                 int eventSinkBits = i1 & 0x380;
                 // Both handlers are rebuilt when eventSink reports a change (slot bits 0x380 equal
