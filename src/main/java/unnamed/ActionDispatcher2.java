@@ -187,7 +187,7 @@ public final class ActionDispatcher2 implements FragmentResultListener, Activity
                             // Otherwise a profile is appended to a fresh list that replaces the
                             // saved one, and profiles are reloaded.
                             if (viewModel.getPickedProfiles().isEmpty()) {
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewModel, profileEvent, null, (byte) 12));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new MultiActionCoroutine(viewModel, profileEvent, null, (byte) 12));
                             } else {
                                 List pickedProfiles = viewModel.getPickedProfiles();
                                 // The copy keeps the list returned by getPickedProfiles from being

@@ -106,7 +106,7 @@ public final class ActionDispatcher3 implements Function1 {
                 int size5 = portalUrls2.size();
                 ItemTypeProvider contentType2 = new ItemTypeProvider(portalUrls2, (byte) 15);
                 PortalCardContent portalCardContent = new PortalCardContent(portalUrls2, loadPortalUrl, trackingOptionsKey, (byte) 0);
-                $this$LazyRow2.items(size5, null, null, contentType2, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, portalCardContent));
+                $this$LazyRow2.items(size5, null, null, contentType2, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, portalCardContent));
                 return unit2;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.TextKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
@@ -586,7 +587,7 @@ public abstract class Delay {
             Function0 onClick = (Function0) rememberedValue;
             Modifier padded = PaddingModifier.padding(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            Buttons.ButtonNode(onClick, padded.then(new AlignModifier(alignment)), null, ButtonDefaults.defaultColors, StringResources_androidKt.stringResource(data.labelTextId, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0,
+            AppButtons.button(onClick, ColumnScopeInstance.INSTANCE.align(padded, alignment), null, PrimaryButtonStyle.INSTANCE, StringResources_androidKt.stringResource(data.labelTextId, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0,
                     composerImpl, 3072, 0, 8164);
         } else {
             composerImpl.skipToGroupEnd();
@@ -770,7 +771,7 @@ public abstract class Delay {
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((Typography) composerImpl.consume(typographyLocal)).primaryTextStyle,
                     ((Typography) composerImpl.consume(typographyLocal)).secondaryTextStyle, 99.0F, 0L, true, composerImpl, 817889712, 273);
-            Buttons.ButtonNode(onRetryButtonClick, PaddingModifier.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13).then(new AlignModifier(centerHorizontally)), null, ButtonDefaults.defaultColors,
+            AppButtons.button(onRetryButtonClick, ColumnScopeInstance.INSTANCE.align(PaddingModifier.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), centerHorizontally), null, PrimaryButtonStyle.INSTANCE,
                     StringResources_androidKt.stringResource(R.string.empty_content_retry, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0, composerImpl,
                     i2 & 0xe | 0xc00, 0, 8164);
             composerImpl.endNode();
