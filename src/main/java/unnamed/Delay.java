@@ -768,9 +768,9 @@ public abstract class Delay {
             String message = StringResources_androidKt.stringResource(R.string.load_error_view_message_text, composerImpl, 0);
             Modifier titleModifier = PaddingModifier.padding(PaddingModifier.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
             Modifier bodyModifier = PaddingModifier.padding(emptyModifier, 24.0F, 0.0F, 2);
-            CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
-            UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((Typography) composerImpl.consume(typographyLocal)).primaryTextStyle,
-                    ((Typography) composerImpl.consume(typographyLocal)).secondaryTextStyle, 99.0F, 0L, true, composerImpl, 817889712, 273);
+            CompositionLocal typographyLocal = TypographyLocals.local;
+            UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle,
+                    ((AppTypography) composerImpl.consume(typographyLocal)).bodyStyle, 99.0F, 0L, true, composerImpl, 817889712, 273);
             AppButtons.button(onRetryButtonClick, ColumnScopeInstance.INSTANCE.align(PaddingModifier.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), centerHorizontally), null, PrimaryButtonStyle.INSTANCE,
                     StringResources_androidKt.stringResource(R.string.empty_content_retry, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0, composerImpl,
                     i2 & 0xe | 0xc00, 0, 8164);
@@ -1012,9 +1012,9 @@ public abstract class Delay {
             }
             Modifier titleModifier = PaddingModifier.padding(PaddingModifier.padding(emptyModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
             Modifier bodyModifier = PaddingModifier.padding(emptyModifier, 24.0F, 0.0F, 2);
-            CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
-            UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((Typography) composerImpl.consume(typographyLocal)).primaryTextStyle,
-                    ((Typography) composerImpl.consume(typographyLocal)).secondaryTextStyle, 99.0F, 0L, true, composerImpl, 817914288, 257);
+            CompositionLocal typographyLocal = TypographyLocals.local;
+            UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle,
+                    ((AppTypography) composerImpl.consume(typographyLocal)).bodyStyle, 99.0F, 0L, true, composerImpl, 817914288, 257);
             // A missing button data leaves only the message; a present one adds the action button
             // under it.
             if (buttonData == null) {
