@@ -829,9 +829,9 @@ public abstract class Delay {
                 }
                 MyListContent(state, rowItem, usedRepair, function1, (Function2) rememberedValue3, composerImpl, 440, 0);
                 composerImpl.endReplaceGroup();
-            } else if (uiState instanceof Defaults) {
+            } else if (uiState instanceof LoadingState) {
                 composerImpl.startReplaceGroup(-1426309708);
-                ImageHelpers.loadingIndicator(composerImpl, 0);
+                ComposeHelpers.renderLoadingIndicator(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(uiState instanceof ErrorState2)) {
