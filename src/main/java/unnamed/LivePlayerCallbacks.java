@@ -56,7 +56,7 @@ public final class LivePlayerCallbacks extends BasePlayerListener {
         LivePlayerActivity livePlayerActivity = this.activity;
         if (livePlayerActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             LivePlayerPresenter presenter = livePlayerActivity.getPresenter();
-            presenter.pendingChannelId = livePlayerActivity.getChannelId();
+            presenter.setPendingChannelId(livePlayerActivity.getChannelId());
             presenter.onPlayerReady();
             livePlayerActivity.getBinding().bufferingIndicator.hide();
         }

@@ -23,7 +23,6 @@ public final class PlayerMenuCallback implements Function1 {
       switch(kind) {
       case 0:
          String channelId = (String)input;
-         KProperty[] properties = PlayerMenuFragment.delegatedProperties;
          PlayerMenuContract channelContract = fragment.menuContract;
          if (channelContract != null) {
             channelContract.onChangeChannelRequested(channelId);

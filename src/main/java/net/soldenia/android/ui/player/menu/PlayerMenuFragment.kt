@@ -34,7 +34,8 @@ class PlayerMenuFragment : Fragment(R.layout.fragment_player_menu) {
      */
     private val offsetLazy by lazy { resources.getDimensionPixelSize(R.dimen.player_menu_peek_offset) }
 
-    private var menuContract: PlayerMenuContract? = null
+    @JvmField
+    var menuContract: PlayerMenuContract? = null
 
     private var currentScene: PlayerPanelScene = PlayerPanelScene.FULL_PLAYER
 
