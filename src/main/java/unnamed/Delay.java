@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.TextKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
@@ -586,7 +587,7 @@ public abstract class Delay {
             Function0 onClick = (Function0) rememberedValue;
             Modifier padded = PaddingModifier.padding(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            Buttons.ButtonNode(onClick, padded.then(new AlignModifier(alignment)), null, ButtonDefaults.defaultColors, StringResources_androidKt.stringResource(data.labelTextId, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0,
+            AppButtons.button(onClick, ColumnScopeInstance.INSTANCE.align(padded, alignment), null, PrimaryButtonStyle.INSTANCE, StringResources_androidKt.stringResource(data.labelTextId, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0,
                     composerImpl, 3072, 0, 8164);
         } else {
             composerImpl.skipToGroupEnd();
@@ -767,10 +768,10 @@ public abstract class Delay {
             String message = StringResources_androidKt.stringResource(R.string.load_error_view_message_text, composerImpl, 0);
             Modifier titleModifier = PaddingModifier.padding(PaddingModifier.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
             Modifier bodyModifier = PaddingModifier.padding(emptyModifier, 24.0F, 0.0F, 2);
-            CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
-            UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((Typography) composerImpl.consume(typographyLocal)).primaryTextStyle,
-                    ((Typography) composerImpl.consume(typographyLocal)).secondaryTextStyle, 99.0F, 0L, true, composerImpl, 817889712, 273);
-            Buttons.ButtonNode(onRetryButtonClick, PaddingModifier.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13).then(new AlignModifier(centerHorizontally)), null, ButtonDefaults.defaultColors,
+            CompositionLocal typographyLocal = TypographyLocals.local;
+            UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle,
+                    ((AppTypography) composerImpl.consume(typographyLocal)).bodyStyle, 99.0F, 0L, true, composerImpl, 817889712, 273);
+            AppButtons.button(onRetryButtonClick, ColumnScopeInstance.INSTANCE.align(PaddingModifier.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), centerHorizontally), null, PrimaryButtonStyle.INSTANCE,
                     StringResources_androidKt.stringResource(R.string.empty_content_retry, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0, composerImpl,
                     i2 & 0xe | 0xc00, 0, 8164);
             composerImpl.endNode();
@@ -788,7 +789,7 @@ public abstract class Delay {
     /**
      * The uiState must be LoadedState, Defaults or ErrorState2; any other type throws.
      */
-    public static final void MyListTabContent(MyListTab myListTab, UiStateBase uiState, EventSink eventSink, Function0 repairRequested, Function0 onRetry, Composer composer, int i) {
+    public static final void MyListTabContent(MyListTab myListTab, UiStateBase uiState, ListEntryAction eventSink, Function0 repairRequested, Function0 onRetry, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1174744761);
         // repairRequested is marked static (0xc00). A full run uses a remembered no-op instead of
@@ -808,7 +809,7 @@ public abstract class Delay {
             if (uiState instanceof LoadedState) {
                 composerImpl.startReplaceGroup(-1427366157);
                 Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                MyListTabState state = (MyListTabState) ((LoadedState) uiState).content;
+                MyListTabState state = (MyListTabState) ((LoadedState) uiState).data;
                 androidx.compose.runtime.internal.ComposableLambda rowItem = ComposableLambdaKt.rememberComposableLambda(1450717835, true, new LambdaDispatcher4(myListTab, uiState, (byte) 13), composerImpl, 54);
                 int eventSinkBits = i1 & 0x380;
                 // Both handlers are rebuilt when eventSink reports a change (slot bits 0x380 equal
@@ -828,9 +829,9 @@ public abstract class Delay {
                 }
                 MyListContent(state, rowItem, usedRepair, function1, (Function2) rememberedValue3, composerImpl, 440, 0);
                 composerImpl.endReplaceGroup();
-            } else if (uiState instanceof Defaults) {
+            } else if (uiState instanceof LoadingState) {
                 composerImpl.startReplaceGroup(-1426309708);
-                ImageHelpers.loadingIndicator(composerImpl, 0);
+                ComposeHelpers.renderLoadingIndicator(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(uiState instanceof ErrorState2)) {
@@ -850,7 +851,7 @@ public abstract class Delay {
         if (endRestartGroup != null) {
             final MyListTab restart0 = myListTab;
             final UiStateBase restart1 = uiState;
-            final EventSink restart2 = eventSink;
+            final ListEntryAction restart2 = eventSink;
             final Function0 restart3 = usedRepair;
             final Function0 restart4 = onRetry;
             endRestartGroup.updateScope((c, n) -> { MyListTabContent(restart0, restart1, restart2, restart3, restart4, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
@@ -889,7 +890,7 @@ public abstract class Delay {
             Function0 function02 = (Function0) rememberedValue;
             Modifier padded = PaddingModifier.padding(cardScope, 0.0F, 56.0F, 1);
             Alignment center = Alignment.Companion.getCenter();
-            Buttons.ButtonNode(function02, BoxScopeInstance.INSTANCE.align(padded, center), null, ButtonDefaults.defaultColors, StringResources_androidKt.stringResource(R.string.my_list_npvr_quota, composerImpl, 0), false, false, null, null,
+            AppButtons.button(function02, BoxScopeInstance.INSTANCE.align(padded, center), null, PrimaryButtonStyle.INSTANCE, StringResources_androidKt.stringResource(R.string.my_list_npvr_quota, composerImpl, 0), false, false, null, null,
                     0.0F, null, null, 0, composerImpl, 3072, 0, 8164);
             composerImpl.endNode();
         } else {
@@ -1011,9 +1012,9 @@ public abstract class Delay {
             }
             Modifier titleModifier = PaddingModifier.padding(PaddingModifier.padding(emptyModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
             Modifier bodyModifier = PaddingModifier.padding(emptyModifier, 24.0F, 0.0F, 2);
-            CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
-            UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((Typography) composerImpl.consume(typographyLocal)).primaryTextStyle,
-                    ((Typography) composerImpl.consume(typographyLocal)).secondaryTextStyle, 99.0F, 0L, true, composerImpl, 817914288, 257);
+            CompositionLocal typographyLocal = TypographyLocals.local;
+            UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle,
+                    ((AppTypography) composerImpl.consume(typographyLocal)).bodyStyle, 99.0F, 0L, true, composerImpl, 817914288, 257);
             // A missing button data leaves only the message; a present one adds the action button
             // under it.
             if (buttonData == null) {
