@@ -330,3 +330,15 @@
             default: {
                 return new MultiSuspendLambda((AdRepository) input, (String) arg, continuation, (byte) 12);
             }
+
+// case 10 (from MultiSuspendLambda.create)
+            case 10: {
+                return new MultiSuspendLambda((VodPlayerViewModel) input, (SuccessResult) arg, continuation, (byte) 10);
+            }
+
+// case 11 (from MultiSuspendLambda.create)
+            case 11: {
+                MultiSuspendLambda lambda = new MultiSuspendLambda((VodPlayerViewModel) arg, continuation, (byte) 11);
+                lambda.input = o;
+                return lambda;
+            }

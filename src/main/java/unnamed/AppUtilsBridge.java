@@ -66,21 +66,21 @@ public class AppUtilsBridge {
         for (String str : listC) {
             if (kotlin.text.StringsKt.contains(str, "[ERRORCODE]", false)) {
                 // Maps the failure to the code that replaces the error macro
-                AdErrorCode errorCode;
+                VastErrorCode errorCode;
                 if (e instanceof PlaybackException) {
                     int playbackCode = ((PlaybackException) e).errorCode;
                     // Playback codes map as follows: 1003 and 2002 give TIMEOUT, 2005 gives
                     // FILE_NOT_FOUND, 3001 to 3004 give UNSUPPORTED_FORMAT, 4001 to 4005 give
                     // UNABLE_TO_DISPLAY_AD, and any other code gives GENERAL_PLAYBACK_ERROR.
                     if (playbackCode == 1003 || playbackCode == 2002) {
-                        errorCode = AdErrorCode.TIMEOUT;
+                        errorCode = VastErrorCode.TIMEOUT;
                     } else if (playbackCode != 2005) {
                         switch (playbackCode) {
                             case 3001:
                             case 3002:
                             case 3003:
                             case 3004:
-                                errorCode = AdErrorCode.UNSUPPORTED_FORMAT;
+                                errorCode = VastErrorCode.UNSUPPORTED_FORMAT;
                                 break;
                             default:
                                 switch (playbackCode) {
@@ -89,22 +89,22 @@ public class AppUtilsBridge {
                                     case 4003:
                                     case 4004:
                                     case 4005:
-                                        errorCode = AdErrorCode.UNABLE_TO_DISPLAY_AD;
+                                        errorCode = VastErrorCode.UNABLE_TO_DISPLAY_AD;
                                         break;
                                     default:
-                                        errorCode = AdErrorCode.GENERAL_PLAYBACK_ERROR;
+                                        errorCode = VastErrorCode.GENERAL_PLAYBACK_ERROR;
                                         break;
                                 }
                                 break;
                         }
                     } else {
-                        errorCode = AdErrorCode.FILE_NOT_FOUND;
+                        errorCode = VastErrorCode.FILE_NOT_FOUND;
                     }
                 } else if (e instanceof VastException) {
                     // A VastException supplies its own code, so no mapping is applied.
                     errorCode = ((VastException) e).getErrorCode();
                 } else {
-                    errorCode = AdErrorCode.UNDEFINED_ERROR;
+                    errorCode = VastErrorCode.UNDEFINED_ERROR;
                 }
                 str = kotlin.text.StringsKt.replace(str, "[ERRORCODE]", errorCode.code, false);
             }

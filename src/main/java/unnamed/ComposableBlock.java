@@ -62,37 +62,6 @@ public final class ComposableBlock implements Function4 {
         switch (this.$id) {
             // Id 0 only unboxes obj4, so a null or non-Integer obj4 still throws, and nothing is
             // drawn.
-            case 1: {
-                AnimatedContentScope composeHost = (AnimatedContentScope) obj;
-                NavBackStackEntry backEntry = (NavBackStackEntry) obj2;
-                Composer composeScope = (Composer) obj3;
-                ((Integer) obj4).getClass();
-                composeHost.getClass();
-                backEntry.getClass();
-                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeScope, 6);
-                if (storeOwner != null) {
-                    ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composeScope, 0);
-                    CreationExtras creationExtras = (storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
-                    SharedPrefViewModel sharedPrefViewModel = (SharedPrefViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SharedPrefViewModel.class), storeOwner, null, hiltViewModelFactory, creationExtras, composeScope, 0, 0);
-                    TypeResolver.setUnionTypesLimit(PostComposeKt.rememberUnitRef(-496386753, composeScope, new PrefLambda(sharedPrefViewModel, (byte) 0)),
-                            PostComposeKt.rememberUnitRef(994181952, composeScope, new PrefLambda(sharedPrefViewModel, (byte) 1)), null, composeScope, 54, 4);
-                    Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
-                    Composer composer = (Composer) composeScope;
-                    // rememberedValue returns the empty sentinel only when nothing is stored yet.
-                    // The lambda is therefore built once and the same instance is reused on later
-                    // recompositions.
-                    Object mutableState = composer.rememberedValue();
-                    if (mutableState == empty) {
-                        mutableState = new DefaultValueProvider((byte) 8);
-                        composer.updateRememberedValue(mutableState);
-                    }
-                    LifecycleEffectKt.LifecycleEventEffect(lifecycleEvent, null, (Function0) mutableState, composer, 390, 2);
-                    result = unit;
-                } else {
-                    Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                return result;
-            }
             default:
                 // The default body is in src/unreached: no file creates a kind that reaches it.
                 throw new IllegalStateException("unreached kind " + $id);

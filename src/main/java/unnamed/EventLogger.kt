@@ -31,4 +31,10 @@ object EventLogger {
     fun onProfileError() {
         logError("EventLogger", "API profile error: reloading the profile", null)
     }
+
+    /** Reports the user's log-off (the error screen's change-account step), before the login screen opens. */
+    @JvmStatic
+    fun report() {
+        Log.i("EventLogger", "log-off: the user changes account")
+    }
 }

@@ -95,14 +95,6 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
             case 9: {
                 return new MultiSuspendLambda((SharedPrefViewModel2) input, (StreamQualityConstraint) arg, continuation, (byte) 9);
             }
-            case 10: {
-                return new MultiSuspendLambda((VodPlayerViewModel) input, (SuccessResult) arg, continuation, (byte) 10);
-            }
-            case 11: {
-                MultiSuspendLambda lambda = new MultiSuspendLambda((VodPlayerViewModel) arg, continuation, (byte) 11);
-                lambda.input = o;
-                return lambda;
-            }
             default: return new MultiSuspendLambda(input, arg, continuation, type);
         }
     }
@@ -168,12 +160,12 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
             }
             case 7: {
                 ResultKt.throwOnFailure(o);
-                ((UsageTrackerRepository) input).prefs.writeUsageTrackerData((UsageTrackerData) arg);
+                ((UsageTrackerRepository) input).getPrefs().writeUsageTrackerData((UsageTrackerData) arg);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ResultKt.throwOnFailure(o);
-                ((SharedPrefViewModel2) input).sharedPrefService.writeUserLiveQuality(((StreamQualityConstraint) arg).toString());
+                ((SharedPrefViewModel2) input).getSharedPrefService().writeUserLiveQuality(((StreamQualityConstraint) arg).toString());
                 return Unit.INSTANCE;
             }
             default: return Unit.INSTANCE;
