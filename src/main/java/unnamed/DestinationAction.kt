@@ -104,7 +104,7 @@ private fun SearchTab() {
         if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
         LazyColumn(Modifier.fillMaxSize()) {
             items(results) { item ->
-                Text(item.label.orEmpty(), Modifier.fillMaxWidth().clickable { model.onContentSelected(item) }.padding(16.dp))
+                Text(item.title.orEmpty(), Modifier.fillMaxWidth().clickable { model.onContentSelected(item) }.padding(16.dp))
             }
         }
     }

@@ -13,14 +13,18 @@ import net.soldenia.core.services.player.googleanalytics.GAVideoSource
 import unnamed.BaseActivity
 import unnamed.mapApiErrorToMessage
 import unnamed.GaStatsProvider
-import unnamed.ProgramDetailsActivity
+import unnamed.AppUtilsBridge
+import unnamed.ReplayNavArgs
+import net.soldenia.android.ui.player.parentalcode.PlayerParentalCodeActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import kotlinx.coroutines.CompletableDeferred
 import unnamed.ReplayPortal
 import unnamed.ReplayPortalAdapter
 import unnamed.ReplayPortalPresenter
 import unnamed.ScreenName
 import unnamed.ViewBindingHost
 import unnamed.UiHelpers
-import unnamed.VideoMedia
+import net.soldenia.core.repository.model.PortalProgram
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ReplayPortalActivity : BaseActivity(), ReplayPortalContract, ViewBindingHost {
@@ -33,6 +37,20 @@ class ReplayPortalActivity : BaseActivity(), ReplayPortalContract, ViewBindingHo
     private var portalName: String = ""
 
     override val presenter = ReplayPortalPresenter(this)
+
+    /** The parental code asked through the parental code screen; null when the user leaves it. */
+    private var parentalCodeResult: CompletableDeferred<String?>? = null
+
+    private val parentalCodeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        parentalCodeResult?.complete(if (result.resultCode == RESULT_OK) result.data?.getStringExtra("TOKEN_CAT_5_KEY") else null)
+    }
+
+    override suspend fun requestParentalCode(): String? {
+        val result = CompletableDeferred<String?>()
+        parentalCodeResult = result
+        parentalCodeLauncher.launch(Intent(this, PlayerParentalCodeActivity::class.java))
+        return result.await()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,8 +140,11 @@ class ReplayPortalActivity : BaseActivity(), ReplayPortalContract, ViewBindingHo
     /**
      * Permet d'ouvrir l'activité de détails du programme
      */
-    private fun openProgramDetails(program: VideoMedia) {
-        startActivity(ProgramDetailsActivity.newIntent(this, program))
+    private fun openProgramDetails(program: PortalProgram) {
+        val replayId = program.id ?: return
+        // The programme's screen asks the parental code as this portal was opened with.
+        startActivity(AppUtilsBridge.buildSingleProgramIntent(this, ReplayNavArgs(replayId, false),
+            intent.getBooleanExtra("NEED_PARENTAL_CODE_KEY", false), intent.getBooleanExtra("PARENT_NEED_PARENTAL_CODE_KEY", false)))
     }
 
     companion object {

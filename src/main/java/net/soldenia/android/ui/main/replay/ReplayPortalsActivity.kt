@@ -8,7 +8,6 @@ import net.soldenia.core.services.player.googleanalytics.GAVideoSource
 import unnamed.ActivityCompanion
 import unnamed.ActivityViews
 import unnamed.AnalyticsActivity
-import unnamed.CoroutineBlock
 import unnamed.Home
 import unnamed.NoHome
 import unnamed.OqeeScreen
@@ -32,7 +31,7 @@ class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
     ReplaySectionProvider(this, 2.toByte())
   )
 
-  val analyticsSession = ScreenAnalyticsSession(this, 0L, 6)
+  val analyticsSession = ScreenAnalyticsSession(this)
 
   companion object {
     @JvmField
@@ -43,7 +42,7 @@ class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
   override val screenHomeId: ScreenHome
     get() {
       // A missing intent or extra yields NoHome instead of a Home with no id.
-      val homeId = intent?.getStringExtra("HOME_ID_KEY") ?: return NoHome.INSTANCE
+      val homeId = intent?.getStringExtra("HOME_ID_KEY") ?: return NoHome
       return Home(homeId)
     }
 
@@ -66,7 +65,7 @@ class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
 
   override fun onResume() {
     super.onResume()
-    ActivityViews.adjust(this, binding.container)
+    ActivityViews.adjust(this, binding.rootView)
     val homeId = intent?.getStringExtra("HOME_ID_KEY")
     replayList.presenter.let {
       // The loader shows only while nothing is listed yet, so a reload on resume keeps the
@@ -76,14 +75,14 @@ class ReplayPortalsActivity : AnalyticsActivity(), OqeeScreen {
       }
       // Reloads on every resume. The load is cancelled in onStop, so it does not run while the
       // screen is hidden.
-      it.launch(block = CoroutineBlock(it, homeId, null, 13.toByte()))
+      it.launch { it.loadReplays(homeId) }
     }
     GaStatsProvider.gaVideoStatsManager().source = GAVideoSource.REPLAY
   }
 
   override fun onStop() {
     // Cancelled before super.onStop, matching the launch in onResume.
-    replayList.presenter.cancel(null)
+    replayList.presenter.detach()
     super.onStop()
   }
 }

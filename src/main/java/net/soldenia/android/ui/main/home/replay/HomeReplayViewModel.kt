@@ -14,6 +14,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import net.soldenia.androidmobile.R
+import net.soldenia.core.repository.model.ReplayHomeItem
+import unnamed.ErrorState2
+import unnamed.LoadedState
+import unnamed.LoadingState
+import unnamed.TextResource
+import unnamed.UiStateBase
 import net.soldenia.core.repository.ReplayRepository
 import net.soldenia.core.services.PortalService
 
@@ -37,6 +45,44 @@ class HomeReplayViewModel @AssistedInject constructor(
      */
     val replays: SharedFlow<Any?> =
             flow { emitAll(loadingState) }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000))
+
+    private val state = MutableStateFlow<UiStateBase>(LoadingState)
+
+    /** The replay tab's tiles (ReplayScreenKt.ReplayScreen): loading, loaded, or the error to show. */
+    @JvmField
+    val stateFlow: StateFlow<UiStateBase> = state.asStateFlow()
+
+    private val events = MutableStateFlow<ReplayHomeItem?>(null)
+
+    /** The tile to open, until the screen has opened it (onEventConsumed). */
+    @JvmField
+    val eventFlow: StateFlow<ReplayHomeItem?> = events.asStateFlow()
+
+    init {
+        load()
+    }
+
+    /** Loads the tiles of the home [homeId] (the main home when null). */
+    private fun load() {
+        viewModelScope.launch(dispatcher) {
+            state.value = LoadingState
+            val tiles = replayRepository.getHomeTiles(homeId)
+            state.value = if (tiles != null) LoadedState(tiles) else ErrorState2(TextResource(R.string.error_generic))
+        }
+    }
+
+    /** The tiles load again (the error's retry). */
+    fun retry() = load()
+
+    /** A tile was clicked: the screen opens it. */
+    fun onItemClick(item: ReplayHomeItem) {
+        events.value = item
+    }
+
+    /** The screen has opened the tile. */
+    fun onEventConsumed() {
+        events.value = null
+    }
 
     @AssistedFactory
     interface HomeReplayViewModelFactory {

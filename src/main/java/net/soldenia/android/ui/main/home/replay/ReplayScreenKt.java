@@ -10,44 +10,24 @@ import java.util.List;
 import unnamed.AlignmentLambda;
 import unnamed.CommonComposables;
 import unnamed.ComposeSupport;
-import unnamed.ComposeUtils;
-import unnamed.CreationData;
-import unnamed.EffectHandlers;
 import unnamed.EffectRestartLambda;
 import unnamed.ErrorComposables;
 import unnamed.TextResource;
 import unnamed.ErrorState2;
 import unnamed.Failures;
-import unnamed.FixedContentPadding;
-import unnamed.FixedGridCells;
-import unnamed.FixedScreenEvent;
-import unnamed.FlowStates;
 import unnamed.FourValueSuspendLambda;
-import unnamed.GridComposables;
-import unnamed.GridScrollState;
-import unnamed.GridScrollStates;
-import unnamed.GroupErrors;
-import unnamed.IntStateHolder;
-import unnamed.IntStateImpl;
 import unnamed.IntStates;
 import unnamed.ListRestartLambda;
 import unnamed.UiStateBase;
 import unnamed.LoadedState;
 import unnamed.LoadingState;
-import unnamed.LocalStoreOwner;
-import unnamed.ModelFactory;
 import unnamed.ModelRestartLambda;
-import unnamed.MutableStateHolder;
 import unnamed.NavHandle;
 import unnamed.OneValueLambda;
-import unnamed.Paddings;
 import unnamed.ReplayModelLambda;
 import unnamed.ScrollConnections;
 import unnamed.SpacedArrangement;
-import unnamed.StateSource;
-import unnamed.StatelessFactoryLambda;
 import unnamed.StatelessLambda;
-import unnamed.StoreOwner;
 import unnamed.StoreOwners;
 import unnamed.TwoValueLambda;
 import unnamed.TwoValueSuspendLambda;
@@ -60,6 +40,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.DispatchLambda;
+import unnamed.PaddingModifier;
+import unnamed.ScreenName;
 
 public abstract class ReplayScreenKt {
     /**
@@ -73,7 +70,7 @@ public abstract class ReplayScreenKt {
         // The body is skipped only when dirty & 0x13 equals 18, meaning both arguments are
         // unchanged (2 | 16) and bit 0 is clear.
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            GridScrollState gridState = GridScrollStates.remember(0, composer, 0, 3);
+            LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Reading the orientation as a key recreates the column count whenever the device
             // rotates, instead of keeping the first value.
@@ -81,7 +78,7 @@ public abstract class ReplayScreenKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Five columns in landscape, three otherwise
-            IntStateHolder columns = (IntStateHolder) (orientationChanged || remembered == empty ? IntStates.rememberIntState(configuration.orientation == 2 ? 5 : 3, composer) : remembered);
+            MutableIntState columns = (MutableIntState) (orientationChanged || remembered == empty ? IntStates.rememberIntState(configuration.orientation == 2 ? 5 : 3, composer) : remembered);
             int listFlags = dirty & 0xe;
             // The scroll effect is rebuilt when the list is flagged changed (slot value 4) or the
             // grid state differs.
@@ -91,7 +88,7 @@ public abstract class ReplayScreenKt {
                 scrollEffect = new TwoValueSuspendLambda(list, gridState, null, (byte) 5);
                 composer.updateRememberedValue(scrollEffect);
             }
-            EffectHandlers.register(false, (Function1) scrollEffect, composer, 0);
+            EffectsKt.LaunchedEffect(list, gridState, (Function2) scrollEffect, composer, 0);
             Modifier paddedModifier = PaddingModifier.padding(Modifier.Companion, 16.0F, 0.0F, 2);
             Object connectionFactory = composer.rememberedValue();
             // This has no keys, so the nested scroll connection factory is created once and reused
@@ -100,9 +97,9 @@ public abstract class ReplayScreenKt {
                 connectionFactory = new StatelessLambda((byte) 15);
                 composer.updateRememberedValue(connectionFactory);
             }
-            Modifier gridModifier = ComposeUtils.withNestedScroll(paddedModifier, ScrollConnections.remember((Function0) connectionFactory, composer), null);
-            FixedContentPadding contentPadding = Paddings.paddingValuesSymmetric(0.0F, 16.0F, 1);
-            FixedGridCells cells = new FixedGridCells(((IntStateImpl) columns).intValue());
+            Modifier gridModifier = NestedScrollModifierKt.nestedScroll(paddedModifier, ScrollConnections.remember((Function0) connectionFactory, composer), null);
+            PaddingValues contentPadding = PaddingModifier.paddingValues(0.0F, 16.0F, 1);
+            GridCells.Fixed cells = new GridCells.Fixed(columns.getIntValue());
             SpacedArrangement verticalSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0));
             SpacedArrangement horizontalSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0));
             // The grid content lambda captures both arguments, so it is rebuilt if either slot
@@ -113,7 +110,7 @@ public abstract class ReplayScreenKt {
                 gridContent = new TwoValueLambda(list, onItemClick, (byte) 3);
                 composer.updateRememberedValue(gridContent);
             }
-            GridComposables.verticalGrid(cells, gridModifier, gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composer, 1772544, 912);
+            LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, gridState, contentPadding, false, verticalSpacing, horizontalSpacing, null, true, (Function1) gridContent, composer, 0, 128);
         } else {
             composer.skipToGroupEnd();
         }
@@ -151,25 +148,25 @@ public abstract class ReplayScreenKt {
                 // Default view model obtained from the current store owner
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StatelessFactoryLambda((byte) 23);
+                    remembered = new DispatchLambda((byte) 23);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 initializer = (Function1) remembered;
-                StoreOwner owner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationData creationData = ComposeUtils.rememberCreationData(StoreOwners.creationSource(owner), composer);
-                ModelFactory factory = CommonComposables.withInitializer(StoreOwners.factorySource(owner), initializer);
+                ViewModelProvider.Factory creationData = HiltViewModelKt.createHiltViewModelFactory(StoreOwners.creationSource(owner), composer, 0);
+                CreationExtras factory = CommonComposables.withInitializer(StoreOwners.factorySource(owner), initializer);
                 model = (HomeReplayViewModel) ComposeSupport.obtainViewModel(Reflection.getOrCreateKotlinClass(HomeReplayViewModel.class), owner, creationData, factory, composer);
             }
             // Model bits are dropped so that only the navHandle slot (0x70) is forwarded. That
             // slot sits at the same position in ReplayEventsEffect.
             int effectFlags = dirty & ~0xe;
             composer.endDefaults();
-            ComposeSupport.sendScreenEvent(FixedScreenEvent.INSTANCE, null, composer, 6);
-            UiStateBase value = (UiStateBase) FlowStates.collectState(model.stateFlow, composer).getValue();
+            ComposeSupport.sendScreenEvent(ScreenName.PAST, null, composer, 6);
+            UiStateBase value = (UiStateBase) SnapshotStateKt.collectAsState(model.stateFlow, null, composer, 0, 1).getValue();
             // Each load state uses its own replace group key so their remembered slots never mix.
             if (value instanceof LoadingState) {
                 composer.startReplaceGroup(510419341);
@@ -186,7 +183,7 @@ public abstract class ReplayScreenKt {
                     composer.updateRememberedValue(remembered);
                 }
                 ReplayList(items, (Function1) remembered, composer, 0);
-                MutableStateHolder events = model.eventFlow;
+                StateFlow events = model.eventFlow;
                 boolean modelChangedForEvents = composer.changedInstance(model);
                 Object eventHandler = composer.rememberedValue();
                 if (modelChangedForEvents || eventHandler == empty) {
@@ -199,7 +196,7 @@ public abstract class ReplayScreenKt {
                 // Any UiStateBase other than loading, loaded or failed ends composition with an
                 // error.
                 if (!(value instanceof ErrorState2)) {
-                    throw GroupErrors.noBranchMatched(composer, 510417808, false);
+                    throw ComposeSupport.invalidBranch(composer, 510417808, false);
                 }
                 composer.startReplaceGroup(510434201);
                 TextResource error = ((ErrorState2) value).error;
@@ -222,7 +219,7 @@ public abstract class ReplayScreenKt {
         }
     }
 
-    public static final void ReplayEventsEffect(StateSource events, NavHandle navHandle, Function0 onEvent, Composer composerHandle, int changed) {
+    public static final void ReplayEventsEffect(StateFlow events, NavHandle navHandle, Function0 onEvent, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(881230338);
         int dirty;
