@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -37,8 +38,15 @@ object ComposeSupport {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun <T : ViewModel> obtainViewModel(modelClass: KClass<T>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: CreationExtras, composer: Composer): T =
-        ViewModelProvider(owner.viewModelStore, factory, extras)[modelClass.java]
+    fun <T : ViewModel> obtainViewModel(modelClass: KClass<T>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer): T {
+        // With no factory given, the owner's default one builds it, as viewModel() does.
+        val provider = when {
+            factory != null -> ViewModelProvider(owner.viewModelStore, factory, extras)
+            owner is HasDefaultViewModelProviderFactory -> ViewModelProvider(owner.viewModelStore, owner.defaultViewModelProviderFactory, extras)
+            else -> ViewModelProvider(owner)
+        }
+        return provider[modelClass.java]
+    }
 
     /** Closes the replace group [key] of a `when` that matched no branch and gives the error to throw. */
     @JvmStatic

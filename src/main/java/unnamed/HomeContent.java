@@ -21,6 +21,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * This class holds the home screen composables and a fixed list of placeholder rows.
@@ -125,12 +138,12 @@ public abstract class HomeContent {
         // 0x492492 is the unchanged value 2 repeated in all eight slots (2, 16, 128 up to
         // 4194304), and only then can the body be skipped.
         if (((dirty & 0x492493) != 4793490 || !composerImpl.getSkipping())) {
-            ChannelListController listState = ChannelListFactory.create(0, 3, composerImpl);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             boolean listStateChanged = composerImpl.changed(listState);
             // Remembered slots are read by position, so these reads must keep the same order on
             // every pass. EMPTY marks a slot that was never written.
             Object listTask = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositeProxy.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new list task is made only when listState itself changes.
             if (listStateChanged || listTask == empty) {
                 listTask = new ListStateTask(listState, null, (byte) 2);
@@ -140,13 +153,13 @@ public abstract class HomeContent {
             Object holderFactory = composerImpl.rememberedValue();
             // This is created once and kept for the life of this call site.
             if (holderFactory == empty) {
-                holderFactory = new DefaultFactory((byte) 18);
+                holderFactory = new StatelessLambda((byte) 18);
                 composerImpl.updateRememberedValue(holderFactory);
             }
-            HolderState holder = RememberHelpers.rememberHolder((Function0) holderFactory, composerImpl);
-            Modifier modifier = ComposeHelpers.attach(Modifier.Companion, holder, null);
-            PaddingSpec padding = PaddingHelpers.padding(0.0F, 0.0F, 0.0F, 18.0F, 7);
-            LazyConfig config = new LazyConfig(18.0F, true, new DefaultLazyParams((byte) 0));
+            NestedScrollConnection holder = ScrollConnections.remember((Function0) holderFactory, composerImpl);
+            Modifier modifier = NestedScrollModifierKt.nestedScroll(Modifier.Companion, holder, null);
+            PaddingValues padding = PaddingModifier.paddingValues(0.0F, 0.0F, 0.0F, 18.0F, 7);
+            SpacedArrangement config = new SpacedArrangement(18.0F, true, new AlignmentLambda((byte) 0));
             // The row content is rebuilt if any slot reads as changed, meaning 4 shifted into that
             // slot, for example 32 for areRecommendationsEnabled or 8388608 for itemContent.
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(content)) ? 0 : 1) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0)
@@ -159,7 +172,7 @@ public abstract class HomeContent {
                 composerImpl.updateRememberedValue(sectionContent);
                 rowContent = sectionContent;
             }
-            LazyLists.column(modifier, listState, padding, config, null, null, false, null, (Function1) rowContent, composerImpl, 24960, 488);
+            LazyDslKt.LazyColumn(modifier, listState, padding, false, config, null, null, true, (Function1) rowContent, composerImpl, 0, 96);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -190,20 +203,20 @@ public abstract class HomeContent {
                 sectionDirty = dirty & ~0x380;
                 currentViewModel = viewModel;
             } else {
-                StoreOwner storeOwner = LocalStoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without a store owner no view model can be created, and the message names the
                 // composition local to provide.
                 if (storeOwner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposeHelpers.rememberFactory(ViewModelStoreUtils.storeKey(storeOwner), composerImpl);
-                CreationExtrasBag extras = ViewModelStoreUtils.creationExtras(storeOwner);
-                currentViewModel = (HomeSelectionViewModel) ScreenHelpers.viewModel(ClassRefs.INSTANCE.of(HomeSelectionViewModel.class), storeOwner, factory, extras, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
+                CreationExtras extras = StoreOwners.factorySource(storeOwner);
+                currentViewModel = (HomeSelectionViewModel) ComposeSupport.obtainViewModel(Reflection.getOrCreateKotlinClass(HomeSelectionViewModel.class), storeOwner, factory, extras, composerImpl);
                 sectionDirty = dirty & ~0x380;
             }
             composerImpl.endDefaults();
-            ScreenHelpers.screenEffect(ScreenKeys.HOME, null, composerImpl, 6);
+            ComposeSupport.sendScreenEvent(ScreenName.USER_HOME, null, composerImpl, 6);
             State homeState = SnapshotStateKt.collectAsState(currentViewModel.homeContent, null, composerImpl, 0, 1);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UiResult value = (UiResult) homeState.getValue();
@@ -211,15 +224,15 @@ public abstract class HomeContent {
             // UiResult type throws.
             if (value instanceof UiResultError) {
                 composerImpl.startReplaceGroup(-1790683773);
-                ErrorViews.show(((UiResultError) value).error, null, composerImpl, 8, 2);
+                ErrorComposables.showError(((UiResultError) value).error, null, composerImpl, 8, 2);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(value, UiResultLoading.INSTANCE)) {
                 composerImpl.startReplaceGroup(-1790681621);
-                LoadingViews.show(composerImpl, 0);
+                CommonComposables.showLoading(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(value instanceof UiResultSuccess)) {
-                    throw ComposeErrors.invalidBranch(composerImpl, -1790684041, false);
+                    throw ComposeSupport.invalidBranch(composerImpl, -1790684041, false);
                 }
                 composerImpl.startReplaceGroup(323535646);
                 HomeSelectionUiState uiState = (HomeSelectionUiState) ((UiResultSuccess) value).data;
@@ -227,7 +240,7 @@ public abstract class HomeContent {
                 // changes; the byte argument differs per callback.
                 boolean recommendationChanged = composerImpl.changedInstance(currentViewModel);
                 Object recommendationAction = composerImpl.rememberedValue();
-                EmptyMarker empty = CompositeProxy.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (recommendationChanged || recommendationAction == empty) {
                     recommendationAction = new ViewModelAction(currentViewModel, (byte) 0);
                     composerImpl.updateRememberedValue(recommendationAction);
@@ -324,13 +337,13 @@ public abstract class HomeContent {
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(playback)) | composerImpl.changedInstance(context)
                     | ((dirty & 0x380) == 256 ? true : fallback);
             Object effect = composerImpl.rememberedValue();
-            if (invalid || effect == CompositeProxy.EMPTY) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 NavigationEffect navigationEffect = new NavigationEffect(state, playback, context, onConsumed, null, (byte) 13);
                 composerImpl.updateRememberedValue(navigationEffect);
                 effect = navigationEffect;
             }
             // The effect key is a constant, not the effect itself.
-            ComposeHelpers.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
