@@ -37,6 +37,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class BasePlaybackController implements CoroutineScope {
     public static final int DEFAULT_FLAGS = 0;
+    /** Where an item starts by default, and the timeshift a player keeps of it: none. */
+    public static final long DEFAULT_POSITION_SECONDS = 0L;
     public static final long RETRY_TIMEOUT;
     public final CoroutineScope scope;
     public final DrmErrorHandler errorHandler;
@@ -147,13 +149,35 @@ public abstract class BasePlaybackController implements CoroutineScope {
     public void onVariantsUnavailable(List list) {
     }
 
+    /**
+     * Whether this player plays item: the base plays the web player's items (isCanalPlusOtt);
+     * Media3Player decides by the item's type and start.
+     */
+    public boolean isPlayable(MediaItem item) {
+        return isCanalPlusOtt(item);
+    }
+
+    /** Cancels the pending retry of handleError, if any, and keeps job in its place. */
+    public final void setPendingRequest(Job job) {
+        Job previous = this.playbackJob;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        this.playbackJob = job;
+    }
+
+    /** Logs an error that stops the load of the item at uri. */
+    public final void logError(String uri, Throwable error) {
+        Clock.error(this.logger, getTag(), "Error on " + uri + ": " + error);
+    }
+
     public String getTag() {
         return "";
     }
 
     public long getDefaultPositionMs(MediaItem mediaItem) {
         mediaItem.getClass();
-        return DateTimeHelpers.convert(PlayerSettings.DEFAULT_POSITION_SECONDS, TimeUnitKind.SECONDS);
+        return java.util.concurrent.TimeUnit.SECONDS.toMillis(DEFAULT_POSITION_SECONDS);
     }
 
     public final void handleError(String currentUri, Exception exception) {

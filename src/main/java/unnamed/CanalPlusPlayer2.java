@@ -56,7 +56,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 
 	public final Context context;
 	public final PlayerNetworkSupplier mediaConfig;
-	public final TrackFetcher fetcher;
+	public final PlayerPrefsSupplier fetcher;
 	public final AuthHeaderProvider headersProvider;
 	public final AuthHeaderProvider deviceIdProvider;
 	public final ItemSource streamState;
@@ -140,7 +140,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		Context context,
 		OkHttpClient bridge,
 		PlayerNetworkSupplier mediaConfig,
-		TrackFetcher fetcher,
+		PlayerPrefsSupplier fetcher,
 		AuthHeaderProvider audioFormatSupplier,
 		AuthHeaderProvider deviceIdProvider,
 		ItemSource streamState,
@@ -316,7 +316,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		}
 		// Null language lists go through the nullable serializer rather than as an empty array.
 		String tmp =
-			pWebView.eventBridge.encode(
+			pWebView.eventBridge.encodeToString(
 				(KSerializer)
 					BuiltinSerializersKt.getNullable(
 						BuiltinSerializersKt.ArraySerializer(
@@ -327,13 +327,13 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 					? (String[]) audioLanguages.toArray(new String[0])
 					: null);
 		String tmp2 =
-			pWebView.eventBridge.encode(
+			pWebView.eventBridge.encodeToString(
 				BuiltinSerializersKt.ListSerializer(
 					BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)
 					),
-				SupportedCodecs.current.values);
+				CollectionsKt.toList(ForcedLanguagePreference.INSTANCE.languagesISO));
 		String tmp3 =
-			pWebView.eventBridge.encode(
+			pWebView.eventBridge.encodeToString(
 				(KSerializer)
 					BuiltinSerializersKt.getNullable(
 						BuiltinSerializersKt.ArraySerializer(
@@ -398,10 +398,10 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		sb.append((currentItem != null) ? currentItem.uri : null).append('\n');
 		final PlayerWebView pWebView = webView;
 		if (pWebView != null) {
-			VideoTrackInfo selectedVideo = null;
+			VideoTrack selectedVideo = null;
 			Iterator iterator = ((Iterable) videoTracks.getValue()).iterator();
 			while (iterator.hasNext()) {
-				VideoTrackInfo candidate = (VideoTrackInfo) iterator.next();
+				VideoTrack candidate = (VideoTrack) iterator.next();
 				if (candidate.selected) {
 					selectedVideo = candidate;
 					break;
@@ -425,7 +425,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 							: "-")
 					.append("kb/s");
 			}
-			AudioTrackInfo audioTrack = (AudioTrackInfo) pWebView.getSelectedAudioTrack().getValue();
+			AudioTrack audioTrack = (AudioTrack) pWebView.getSelectedAudioTrack().getValue();
 			if (audioTrack != null) {
 				List audios = audioTrack.variants;
 				sb.append("\nid:")
@@ -433,7 +433,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 					.append(" c:");
 				// Codec and bitrate come from the first variant only; an empty list prints null
 				// for both.
-				AudioVariant codecVariant = (AudioVariant) CollectionsKt.getOrNull(audios, 0);
+				AudioTrack.Representation codecVariant = (AudioTrack.Representation) CollectionsKt.getOrNull(audios, 0);
 				sb.append(
 						(codecVariant != null)
 							? codecVariant.codec
@@ -445,14 +445,14 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 					.append(" ad:")
 					.append(audioTrack.audioDescription)
 					.append(" b:");
-				AudioVariant bitrateVariant = (AudioVariant) CollectionsKt.getOrNull(audios, 0);
+				AudioTrack.Representation bitrateVariant = (AudioTrack.Representation) CollectionsKt.getOrNull(audios, 0);
 				sb.append(
 						(bitrateVariant != null)
 							? Integer.valueOf(bitrateVariant.bitrate / 1000)
 							: null)
 					.append("kb/s");
 			}
-			TextTrackInfo textTrack = (TextTrackInfo) pWebView.getSelectedTextTrack().getValue();
+			TextTrack textTrack = (TextTrack) pWebView.getSelectedTextTrack().getValue();
 			if (textTrack != null) {
 				sb.append("\nid:")
 					.append(textTrack.id)
@@ -515,7 +515,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		if (pWebView == null) {
 			return TrackControlDefaults.EMPTY;
 		}
-		TrackFetcher trackFetcher = fetcher;
+		PlayerPrefsSupplier trackFetcher = fetcher;
 		return new CanalPlusTrackControls(
 			mediaConfig,
 			trackFetcher,
@@ -556,7 +556,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 				flow.compareAndSet(
 					expected, (PlayerWebView) pWebView));
 			this.webView = (PlayerWebView) pWebView;
-			String manufacturer = DeviceInfo.manufacturer;
+			String manufacturer = android.os.Build.MANUFACTURER;
 			String lowerCase =
 				(manufacturer != null) ? manufacturer.toLowerCase(Locale.ROOT) : null;
 			// For this manufacturer the web view is wrapped in a FrameLayout with an extra

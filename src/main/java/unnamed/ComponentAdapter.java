@@ -117,11 +117,11 @@ public final class ComponentAdapter {
                         Log.d("PlayerSelector", tryingMessage, (Throwable) null);
                     }
                     for (MediaItem variant : (ArrayList<MediaItem>) withStartPosition) {
-                        if (player.supports(variant)) {
+                        if (player.isPlayable(variant)) {
                             // Set only when the last earlier item was VIDEO_RASH and this variant
                             // is VIDEO_OTT.
                             boolean fallbackToOtt = (previous != null ? previous.mediaItemType : null) == MediaItemType.VIDEO_RASH && variant.mediaItemType == MediaItemType.VIDEO_OTT;
-                            candidates.add(new PlayerSelection(player, variant, fallbackToOtt, player.score(variant)));
+                            candidates.add(new PlayerSelection(player, variant, fallbackToOtt, player.getDefaultPositionMs(variant)));
                         }
                     }
                     break;

@@ -30,4 +30,13 @@ interface DrmSession {
 
     /** Waits until the connected HDCP level settles, at most [timeoutMs]; returns the level. */
     suspend fun awaitKeyRequest(timeoutMs: Long): Any?
+
+    /** Reads the display link again (HDCP level connected now) and keeps it as [currentState]. */
+    fun refresh(): HdmiState
+
+    /** The link state of the last [refresh]; null before the first. */
+    fun currentState(): HdmiState?
+
+    /** Returns once a display is connected for a device of [deviceType] (see HdmiState.kt). */
+    suspend fun awaitDisplayConnected(deviceType: DisplayType?)
 }

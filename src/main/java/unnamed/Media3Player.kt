@@ -83,6 +83,7 @@ class Media3Player(
     val liveAdsReplacer: LiveAdsReplacer
     val trackSelector: PlayerTrackSelector
     val isSelectedFallback: Boolean
+    val cdnSessionLogger = CDNSessionLog(logger)
 
     init {
         val playbackStateListener = PlaybackStateListener(this)
@@ -144,10 +145,10 @@ class Media3Player(
             AdaptiveTrackSelectionFactory(trackOptionsProvider, playerNetworkState)
         )
         val parametersBuilder = defaultTrackSelector.parameters.buildUpon()
-        parametersBuilder.y = false
-        parametersBuilder.D = false
+        parametersBuilder.setExceedRendererCapabilitiesIfNecessary(false)
+        parametersBuilder.setExceedVideoConstraintsIfNecessary(false)
         if (DeviceCapabilities.isRestricted()) {
-            parametersBuilder.x()
+            parametersBuilder.setMaxVideoSizeSd()
         }
         defaultTrackSelector.setParameters(parametersBuilder.build())
         playerBuilder.setTrackSelector(defaultTrackSelector)
@@ -298,7 +299,7 @@ class Media3Player(
             try {
                 sslHandlerFactory.onProtectedPlaybackRequest(drm)
             } catch (e: HdmiPluggedTimeoutException) {
-                logError(mediaItem.id, e)
+                logError(mediaItem.uri, e)
                 return
             }
         }
@@ -324,11 +325,11 @@ class Media3Player(
         }
 
         val audioPreference = mediaItem.mediaConfig?.preferredAudioLanguage
-        val textPreference = mediaItem.options?.textPreference
+        val textPreference = mediaItem.mediaConfig?.preferredSubtitlesLanguage
         val previousParams = player.trackSelectionParameters
         val builder = previousParams.buildUpon()
         val preferredAudio = audioPreference?.languagesISO ?: emptySet<String>()
-        val preferredText = textPreference?.languages ?: emptySet<String>()
+        val preferredText = textPreference?.languagesISO ?: emptySet<String>()
         // The languages are compared as sets, so a change in order alone does not rewrite the
         // preference.
         if (previousParams.preferredAudioLanguages.toSet() != preferredAudio) {
@@ -367,7 +368,7 @@ class Media3Player(
         val preRollItems = mediaItem.mediaConfig?.preAds?.map { adMedia ->
             MediaMapper.buildMediaItem(adMedia, dataSourceFactory, 0L, false)
         } ?: emptyList()
-        val postRollItems = mediaItem.options?.postRolls?.map { adMedia ->
+        val postRollItems = mediaItem.mediaConfig?.postAds?.map { adMedia ->
             MediaMapper.buildMediaItem(adMedia, dataSourceFactory, 0L, false)
         } ?: emptyList()
         val hasAds = preRollItems.isNotEmpty() || postRollItems.isNotEmpty()
@@ -713,8 +714,8 @@ class Media3Player(
         return manufacturer == "sony" || manufacturer == "philips"
     }
 
-    override fun onVariantsUnavailable(videoTracks: List<Track>) {
-        trackOptionsProvider.update(null, videoTracks.toSet(), null)
+    override fun onVariantsUnavailable(videoTracks: List<Any?>?) {
+        trackOptionsProvider.updateKeys(null, videoTracks.orEmpty().toSet(), null)
     }
 
     override fun pause() {
@@ -776,7 +777,7 @@ class Media3Player(
         // The log is written only when at least one DolbyCodec track was hidden.
         if (removed > 0) {
             PlayerEventEmitter.log(
-                eventEmitter,
+                logger,
                 "Media3Utils",
                 "hideDolbyWhenAacAvailable: hid $removed Dolby audio track(s) because an AAC track is available on mini 4K"
             )

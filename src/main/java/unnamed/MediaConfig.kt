@@ -15,4 +15,6 @@ data class MediaConfig(
     @JvmField val preMediaContents: List<MediaItem>? = null,
     @JvmField val subtitles: List<SubtitleTrack>? = null,
     @JvmField val markers: List<Marker3>? = null,
+    /** The ads played after the item (Media3Player's post-rolls); none unless its builder sets some. */
+    @JvmField val postAds: List<MediaItem>? = null,
 )

@@ -9,4 +9,6 @@ data class MediaItem(
     @JvmField val reportParams: Map<String, String>? = null,
     @JvmField val mediaConfig: MediaConfig? = null,
     @JvmField val drm: DrmConfig2? = null,
+    /** The title the item shows in the media session (none unless its builder sets one). */
+    @JvmField val title: String? = null,
 )

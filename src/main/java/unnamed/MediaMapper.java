@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import net.soldenia.player.core.Track;
 
 public final class MediaMapper {
     /**
@@ -36,7 +37,7 @@ public final class MediaMapper {
         Iterable iterable2;
         androidx.media3.common.MediaItem.Builder builder = new androidx.media3.common.MediaItem.Builder();
         builder.setMediaId(mediaItem.uri);
-        builder.title = mediaItem.title;
+        builder.setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle(mediaItem.title).build());
         MediaConfig mediaConfig = mediaItem.mediaConfig;
         if (mediaConfig == null || (iterable2 = mediaConfig.mediaHeaders) == null) {
             iterable2 = EmptyList.INSTANCE;
@@ -90,7 +91,7 @@ public final class MediaMapper {
         } else if (StringsKt.startsWith(str3, "http", false) || StringsKt.startsWith(str3, "https", false)) {
             uri = Uri.parse(str3);
         } else if (StringsKt.startsWith(str3, "<?xml", false)) {
-            uri = BuildInfo.parseXml(str3);
+            uri = androidx.media3.common.util.Util.getDataUriForString("text/xml", str3);
         } else {
             uri = null;
         }
@@ -138,5 +139,33 @@ public final class MediaMapper {
             z = false;
         }
         return buildMediaItem(mediaItem, headerSink, 0L, z);
+    }
+
+    /**
+     * The item built as buildMediaItem does, to start at offsetFromLiveEdgeMs behind the live edge
+     * (media3's live target offset). Null where buildMediaItem gives none.
+     */
+    public static androidx.media3.common.MediaItem buildLiveMediaItem(MediaItem mediaItem, HttpDataSource.Factory headerSink, long offsetFromLiveEdgeMs, boolean z) {
+        androidx.media3.common.MediaItem item = buildMediaItem(mediaItem, headerSink, 0L, z);
+        if (item == null) {
+            return null;
+        }
+        return item.buildUpon().setLiveConfiguration(new androidx.media3.common.MediaItem.LiveConfiguration.Builder().setTargetOffsetMs(offsetFromLiveEdgeMs).build()).build();
+    }
+
+    /** A v2 audio track of a media3 format of track group id. */
+    public static Track getTrackFromAudioFormat(String id, androidx.media3.common.Format format, boolean isSelected, boolean isSupported) {
+        return new Track.Audio(format.id != null ? format.id : id, format.language, format.label, AudioCodec.of(format.sampleMimeType != null ? format.sampleMimeType : format.codecs), format.channelCount, format.bitrate, isSelected, isSupported);
+    }
+
+    /** A v2 video track of a media3 format of track group id. */
+    public static Track getTrackFromVideoFormat(String id, androidx.media3.common.Format format, boolean isSelected, boolean isSupported) {
+        return new Track.Video(format.id != null ? format.id : id, format.width, format.height, format.bitrate, format.frameRate, format.codecs, isSelected, isSupported);
+    }
+
+    /** A v2 text track of a media3 format of track group id; CEA-608/708 captions are closed captions. */
+    public static Track getTrackFromTextFormat(String id, androidx.media3.common.Format format, boolean isSelected, boolean isSupported) {
+        boolean closedCaptions = androidx.media3.common.MimeTypes.APPLICATION_CEA608.equals(format.sampleMimeType) || androidx.media3.common.MimeTypes.APPLICATION_CEA708.equals(format.sampleMimeType);
+        return new Track.Text(format.id != null ? format.id : id, format.language, format.label, closedCaptions, isSelected, isSupported);
     }
 }

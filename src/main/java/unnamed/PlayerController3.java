@@ -266,7 +266,7 @@ PlayerControls {
         boolean liveWindow = currentPlayer != null ? currentPlayer.isLiveWindowEnabled() : false;
         // A target outside tolerance is sought on the current player if it supports playback.
         // Otherwise the source is resolved again, carrying the seek.
-        if (!ComposableFunction.isWithinTolerance(player.toAbsolutePositionMs(playerPosition), this.currentPositionMs(), liveWindow)) {
+        if (!PositionChecks.isValidPosition(player.toAbsolutePositionMs(playerPosition), this.currentPositionMs(), liveWindow)) {
             if (player.supportsPlayback()) {
                 this.applySeek(player, playerPosition);
                 return;

@@ -68,7 +68,7 @@ public final class PlayerEventSink implements FlowCollector {
                 // not as a state.
                 switch (status) {
                     case "LOADED":
-                        player.actionChannel.offer(new TypeMarkerD(LoadedStatus.INSTANCE));
+                        player.actionChannel.offer(new TypeMarker(StandardStreamType.INSTANCE));
                         break;
                     case "PAUSED":
                         stateFlow.setValue(PlaybackState.PAUSED);

@@ -68,7 +68,7 @@ class StateDispatchingCollector(
                 delegate.emit(true)
             }
             14 -> {
-                delegate.emit((value as GuideRequested).date)
+                delegate.emit((value as HeightHolder).parentalRating)
             }
         }
     }

@@ -50,13 +50,11 @@ class TrackSelectionCollector(
                     flows = arrayOf<Flow<*>>(audioTracks, selectedAudioTrack)
                 }
 
-                // Video pairs the track list with metrics mapped through VideoMetricsMapper
-                // instead of a selected track.
+                // Video pairs the track list with the video metrics instead of a selected track.
                 1 -> {
                     val videoTracks = player.getVideoTracks()
                     val videoMetrics = player.getVideoMetrics()
-                    val metricsMapper = VideoMetricsMapper(callback, null, 14)
-                    val mappedMetrics = MappedFlow(videoMetrics, metricsMapper, 2)
+                    val mappedMetrics = videoMetrics
                     transform = TrackTransform(callback, null, 5)
                     flows = arrayOf<Flow<*>>(videoTracks, mappedMetrics)
                 }

@@ -36,7 +36,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
    public final ExoPlayer player;
    public final DrmTrackManager drmTrackSelector;
    public final DebugInfo playerSettingsHolder;
-   public final Default2 emulatorDetector;
+   public final DeviceModel emulatorDetector;
    public final boolean sizeChangeAllowed;
    /**
     * A bitrate of Integer.MAX_VALUE means no bitrate cap. This quality is used whenever no
@@ -75,7 +75,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          params = params.buildUpon().setPreferredAudioMimeType("audio/mp4a-latm").build();
       }
 
-      this.emulatorDetector = new Default2((byte)25);
+      this.emulatorDetector = DeviceModel.INSTANCE;
       // Set directly rather than through applyParams, so playerSettingsHolder.details stays
       // unset until the next change.
       playerImpl.setTrackSelectionParameters(params);
@@ -534,7 +534,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       this.emulatorDetector.getClass();
       // On an emulator, a limited size above 1280x720 is replaced by the SD limit. Unlimited
       // requests pass through unchanged.
-      if (Default2.isEmulator() && !unlimited && aboveHd) {
+      if (DeviceModel.isEmulator() && !unlimited && aboveHd) {
          synchronized (LogLock.lock) {
             Log.d("TrackSelectionParamsMgr", "setConditionalMaxVideoSize: Emulator detected, max video size set to SD", null);
          }

@@ -20,6 +20,7 @@ public final class WidevineDrmSession implements DrmSession, CoroutineScope {
     public final CoroutineScope $$delegate_0 = CoroutineScopeKt.MainScope();
     public DrmScheme drmScheme;
     public final WidevineSecurityLevelProvider mediaDrmHelper;
+    public HdmiState hdmiState;
 
     public WidevineDrmSession() {
         WidevineSecurityLevelProvider widevineMediaDrmHelper = new WidevineSecurityLevelProvider(new UUID(-1301668207276963122L, -6645017420763422227L));
@@ -144,6 +145,22 @@ public final class WidevineDrmSession implements DrmSession, CoroutineScope {
     @Override
     public final Object awaitKeyRequest(long j, Continuation continuation) {
         return TimeoutKt.withTimeout(j, new ContinuationTask2(this, null, (byte) 2), continuation);
+    }
+
+    @Override
+    public final HdmiState refresh() {
+        this.hdmiState = new HdmiState(queryDrmStatus());
+        return this.hdmiState;
+    }
+
+    @Override
+    public final HdmiState currentState() {
+        return this.hdmiState;
+    }
+
+    @Override
+    public final Object awaitDisplayConnected(DisplayType deviceType, Continuation continuation) {
+        return HdmiStateKt.awaitDisplayConnected(this, deviceType, continuation);
     }
 
     // Throws a checked exception without declaring it.
