@@ -871,3 +871,13 @@
         // Held weakly, so this adapter does not keep the owner reachable.
         target = new WeakReference<>(owner);
     }
+
+// case 14 (from TaggedAdapter.TaggedAdapter(byte))
+            case 14:
+                target = new TaggedBuffer((byte) 11);
+                return;
+
+// case default (from TaggedAdapter.TaggedAdapter(byte))
+            default:
+                target = new TimeWindowMap(null);
+                return;

@@ -52,6 +52,8 @@ public abstract class BasePlaybackController implements CoroutineScope {
     public final StateFlow playerStateFlow;
     public Job playbackJob;
     public SuccessResult sourceContext;
+    /** The views the controller has shown this player in (PlayerController3 hands its tracker). */
+    public ViewSurface playerApi;
 
     static {
         RETRY_TIMEOUT = DurationKt.toDuration(10, DurationUnit.SECONDS);

@@ -94,7 +94,7 @@ PlayerControls {
         StateProducer eventProducer = new StateProducer(((PlayerStateHolder)this.playerSource).eventFlow, this, (byte)1);
         // Events come from two places: the state holder's eventFlow and anything sent through
         // setControllerEvent.
-        Flow mergedEvents = FlowKt.merge(ArraysKt.asList(new Flow[]{FlowKt.flow(eventProducer), FlowKt.receiveAsFlow(this.eventChannel)}));
+        Flow mergedEvents = FlowKt.merge((Iterable) ArraysKt.asList(new Flow[]{FlowKt.flow(eventProducer), FlowKt.receiveAsFlow(this.eventChannel)}));
         SharingStarted started = PlayerController3.dispatcher;
         this.eventFlow = FlowKt.shareIn(mergedEvents, this, started, 0);
         this.errorChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
@@ -102,7 +102,7 @@ PlayerControls {
         StateProducer errorProducer = new StateProducer(holderStateFlow, this, (byte)0);
         // Errors likewise merge the holder's state flow with values sent by setControllerError,
         // null included.
-        this.errorFlow = FlowKt.shareIn(FlowKt.distinctUntilChanged(FlowKt.merge(ArraysKt.asList(new Flow[]{FlowKt.flow(errorProducer), FlowKt.receiveAsFlow(this.errorChannel)}))), this, started, 0);
+        this.errorFlow = FlowKt.shareIn(FlowKt.distinctUntilChanged(FlowKt.merge((Iterable) ArraysKt.asList(new Flow[]{FlowKt.flow(errorProducer), FlowKt.receiveAsFlow(this.errorChannel)}))), this, started, 0);
         ArrayList playerFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // One mapped flow per player, so a state change from any player reaches playbackStateFlow.
         // That flow reads RELEASED until the first emission.

@@ -86,7 +86,7 @@ public final class PlayerWrapper implements PlayerControls, PlayerSource, Corout
         FlowTransformer flowTransformer = new FlowTransformer(flowMapper, (byte) 5);
         // This merges timeline-derived updates with values sent into the channel e.
         Flow[] flows = {new FlowTransformer(flowTransformer, (byte) 6), FlowKt.receiveAsFlow(e)};
-        Flow mergedFlow = FlowKt.merge(ArraysKt.toList(flows));
+        Flow mergedFlow = FlowKt.merge((Iterable) ArraysKt.toList(flows));
         ScopedFlow scopedFlow = new ScopedFlow(mergedFlow, this, (byte) 16);
         // Sharing stops 5 seconds (5000 ms) after the last subscriber leaves. The replay value
         // never expires.

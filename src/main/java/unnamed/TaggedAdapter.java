@@ -167,21 +167,16 @@ public class TaggedAdapter implements ProgramActionsHandler {
 
     public TaggedAdapter(byte tag) {
         this.tag = tag;
-        // Tags 11, 14 and 16 get their own empty container. Every other tag gets an empty
-        // TimeWindowMap.
+        // Tags 11 and 16 get their own empty container.
         switch (tag) {
             case 11:
                 target = new LinkedHashSet<>();
-                return;
-            case 14:
-                target = new TaggedBuffer((byte) 11);
                 return;
             case 16:
                 target = new SparseArray<>();
                 return;
             default:
-                target = new TimeWindowMap(null);
-                return;
+                throw new IllegalStateException("TaggedAdapter: no container for tag " + tag);
         }
     }
 
