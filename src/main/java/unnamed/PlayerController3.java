@@ -155,6 +155,12 @@ PlayerControls {
         this.controls.onNetworkChanged(networkStatus);
     }
 
+    /** The same as setPlayerListener, as the controls the controller is (PlayerControls). */
+    @Override
+    public void onNetworkChanged(NetworkStatus networkStatus) {
+        setPlayerListener(networkStatus);
+    }
+
     /**
      * Reads the player's duration, or 0 without a player or a duration. The result is corrected
      * with the duration recorded by the last live-window seek (timeCorrector.tertiary).

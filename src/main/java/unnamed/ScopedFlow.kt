@@ -14,7 +14,7 @@ class ScopedFlow(
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect {
-            val player = wrapper.getPlayer()
+            val player = wrapper.player
             collector.emit(
                 if (player == null) emptyMap()
                 else mapOf(
