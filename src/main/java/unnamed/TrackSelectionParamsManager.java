@@ -97,7 +97,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
     * status reaches CoroutineErrors.fail() and then returns null.
     */
    public static AbrQuality qualityFor(StreamQualityOverride quality, NetworkStatus netStatus) {
-      boolean isDisconnected = netStatus instanceof Disconnected;
+      boolean isDisconnected = netStatus instanceof DisconnectedStatus;
       if (isDisconnected) {
          return UNLIMITED_QUALITY;
       }
