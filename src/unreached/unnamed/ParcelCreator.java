@@ -304,3 +304,19 @@
 // case 15 (from ParcelCreator.newArray): its one CREATOR (SegmentationDescriptor.java) is out of the build and the knot; PairSelection/IntPair: no file
             case 15:
                 return new PairSelection[i];
+// case 16 (from ParcelCreator.createFromParcel): its one CREATOR is LockState3's, a second copy of PromoInfo's RestrictedAccess that stays out of the build
+            case 16:
+                parcel.getClass();
+                // The int is read only to consume it; the same singleton is always returned.
+                parcel.readInt();
+                return LockState3.INSTANCE;
+// case 17 (from ParcelCreator.createFromParcel): its CREATORs are PromosParcelWrapper's (a second copy of PromoInfo's PromosWrapper, out of the build) and EpgMoment's (out of the build)
+            case 17:
+                parcel.getClass();
+                return new PromosParcelWrapper(PromosData.CREATOR.createFromParcel(parcel));
+// case 16 (from ParcelCreator.newArray)
+            case 16:
+                return new LockState3[i];
+// case 17 (from ParcelCreator.newArray)
+            case 17:
+                return new PromosParcelWrapper[i];

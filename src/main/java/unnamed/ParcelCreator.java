@@ -30,14 +30,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 parcel.readInt();
                 return LoginForAllFeature.LOGIN_OQEE_FOR_ALL;
             }
-            case 16:
-                parcel.getClass();
-                // The int is read only to consume it; the same singleton is always returned.
-                parcel.readInt();
-                return LockState3.INSTANCE;
-            case 17:
-                parcel.getClass();
-                return new PromosParcelWrapper(PromosData.CREATOR.createFromParcel(parcel));
             case 24:
                 parcel.getClass();
                 return new QuadImageData((ErrorText) parcel.readParcelable(QuadImageData.class.getClassLoader()), (ErrorText) parcel.readParcelable(QuadImageData.class.getClassLoader()), (ErrorText) parcel.readParcelable(QuadImageData.class.getClassLoader()), (ErrorText) parcel.readParcelable(QuadImageData.class.getClassLoader()));
@@ -52,10 +44,6 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 4:
                 return new LoginForAllFeature[i];
-            case 16:
-                return new LockState3[i];
-            case 17:
-                return new PromosParcelWrapper[i];
             case 24:
                 return new QuadImageData[i];
             default:

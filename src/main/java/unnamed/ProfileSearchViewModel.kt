@@ -36,7 +36,7 @@ class ProfileSearchViewModel(
   val maxAttempts = MutableStateFlow(5)
 
   private val programFlow = flow {
-      val hasReplay = userRepository.initializeUser()
+      val hasReplay = userRepository.getRecordQuota()
       emit(hasReplay)
     }
     .flowOn(flowDispatcher)
@@ -55,7 +55,7 @@ class ProfileSearchViewModel(
    */
   val uiState =
     combine(maxAttempts, programFlow, channelFlow) { attempts, hasReplay, channel ->
-        ProfileUiState(attempts, hasReplay, channel)
+        ProfileUiState(attempts, hasReplay, channel) as ProfilePanelState
       }
       .filterNotNull()
       .catch { }

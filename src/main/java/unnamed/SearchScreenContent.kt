@@ -45,7 +45,7 @@ fun SearchScreenContent(activity: BaseScreenActivity) {
         )
         LazyColumn(Modifier.fillMaxWidth()) {
             items(results) { item ->
-                Text(item.label.orEmpty(), Modifier.fillMaxWidth().clickable { controller.fetchByKey(item.key) }.padding(12.dp))
+                Text(item.title.orEmpty(), Modifier.fillMaxWidth().clickable { controller.fetchByKey(item.id) }.padding(12.dp))
             }
         }
     }

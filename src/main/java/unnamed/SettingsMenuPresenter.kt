@@ -42,6 +42,9 @@ class SettingsMenuPresenter(private val mActivity: SettingsMenuActivity) : BaseP
     @JvmField
     var debugClickCount = 0
 
+    /** The rows the screen shows now (a row's spinner is found by its place in them). */
+    var entries: List<SettingMenuItem> = emptyList()
+
     /** Builds the menu again (after a setting changed). */
     fun refresh() = reload()
 
@@ -175,6 +178,7 @@ class SettingsMenuPresenter(private val mActivity: SettingsMenuActivity) : BaseP
             val entries = buildProfileList() + buildPlaybackEntries() + buildUsageEntries() +
                 buildSubscriptionEntries() + buildAppSettingsEntries()
             mActivity.showLoader(false)
+            this@SettingsMenuPresenter.entries = entries
             mActivity.displaySettings(entries)
         }
     }
