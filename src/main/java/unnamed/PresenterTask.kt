@@ -19,7 +19,7 @@ class PresenterTask(
     private val item: SettingMenuItem,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         check(kind.toInt() == 14) { "PresenterTask kind $kind" }

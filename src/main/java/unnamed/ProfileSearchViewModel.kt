@@ -68,7 +68,7 @@ class ProfileSearchViewModel(
     // If neither id is known, both are null and the record is treated as on the current profile.
     if (profileId == currentProfileId) {
       // record is on current profile
-      events.emit(OnErrorEvent(apiException, emptyList()))
+      events.emit(OnErrorEvent(apiException, emptyList<String>()))
     } else {
       // record is on other profile, we need to get the other profile's name for displaying an error
       val profiles = profilesService.getProfilesList()

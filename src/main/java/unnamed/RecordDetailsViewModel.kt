@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import net.soldenia.core.model.FormattedImgUrl
 import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.repository.model.Record
+import net.soldenia.core.repository.model.RecordsGroup
 import net.soldenia.core.services.ChannelEpgService
 
 /** Record details view model. */
@@ -29,7 +30,7 @@ class RecordDetailsViewModel(
   private val mutableEvents = MutableSharedFlow<RecordDetailsEvent>()
   val events = mutableEvents.asSharedFlow()
 
-  private val mutableChannelState = MutableStateFlow(emptyList<Channel>())
+  private val mutableChannelState = MutableStateFlow(emptyList<RecordsGroup>())
   private val mutableLoadingState = MutableStateFlow(false)
 
   /**
@@ -45,7 +46,7 @@ class RecordDetailsViewModel(
         // Records are flattened in channel order, and records that map to null are dropped.
         UiState.Success(mutableListOf<RecordDetails>().apply {
           channels.forEach { channel ->
-            this.addAll(channel.records.mapNotNull { it.toRecordDetails() })
+            this.addAll(channel.entries.orEmpty().mapNotNull { it.toRecordDetails() })
           }
         })
       }
@@ -61,43 +62,19 @@ class RecordDetailsViewModel(
     }
     // A record without an id is skipped, even though the channel lookup has already run.
     val id = record.id ?: return null
-    // Times in seconds become milliseconds, so a startTime of 90 gives 90,000, and a missing time
-    // gives 0. The title falls back to the channel name, then to "".
-    return RecordDetails(
-      RecordItem(
-        id = id,
-        start = TimeUnit.SECONDS.toMillis(record.startTime ?: 0L),
-        duration = TimeUnit.SECONDS.toMillis(record.duration?.toLong() ?: 0L),
-        slot = ProgramSlot(
-          id = live?.id ?: "",
-          contentId = live?.contentId ?: "",
-          title = live?.title ?: channelData?.name ?: "",
-          image = (pictures?.preview
-            ?: channelData?.placeholder?.preview)?.let {
-            // The image uses the program preview, then the channel placeholder preview, and is
-            // null if neither exists.
-            FormattedImgUrl(
-              templatedUrl = it,
-              size = ImageSize.H200
-            ).value
-          },
-          start = TimeUnit.SECONDS.toMillis(live?.start ?: 0L),
-          end = TimeUnit.SECONDS.toMillis(live?.end ?: 0L),
-          parentalRating = live?.parentalRating ?: 0,
-          channelName = channelData?.name ?: "",
-          channelLogo =
-          channelData?.iconLight?.let {
-            // Without iconLight, channelLogo is "".
-            FormattedImgUrl(
-              templatedUrl = it,
-              size = ImageSize.H44,
-            ).value
-          } ?: "",
-          channelColor = channelData?.color?.let { parseColor(it) } ?: Color.DEFAULT,
-          lockState = LockState.UNLOCKED
-        )
-      ),
-      true
-    )
+    // RecordItem maps the record and its channel (times, pictures, channel name and logo).
+    return RecordDetails(RecordItem(this, channelData), true)
+  }
+
+  /**
+   * The details' state: nothing asked yet ([Initial]), loading ([Loading]) or the loaded records
+   * ([Success]). Nested, as unnamed.UiState is another class.
+   */
+  sealed class UiState<out T> {
+    object Initial : UiState<Nothing>()
+
+    class Loading : UiState<Nothing>()
+
+    data class Success<T>(val data: T) : UiState<T>()
   }
 }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.SavedStateHandle as PreferenceStore
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.UserRepository
@@ -24,14 +27,20 @@ class SavedProgramViewModel(
     private val channelEpgService: ChannelEpgService,
     private val sharedPrefService: SharedPrefService,
     private val profilesService: ProfilesService,
-    coroutineProvider: CoroutineContextProvider,
+    private val dispatcher: CoroutineContextProvider,
     private val preferenceStore: PreferenceStore
-) : RepositoryViewModel(coroutineProvider, userRepository) {
+) : RepositoryViewModel(dispatcher, userRepository) {
     companion object {
         /**
          * French day and month names are used whatever the device locale.
          */
         val DATE_FORMAT = SimpleDateFormat("EEEE dd MMMM yyyy", Locale.FRENCH)
+
+        /** Minutes recorded after the program unless the user changes it. */
+        const val DEFAULT_MARGIN_AFTER = 5
+
+        /** Minutes added or taken by one tap on a margin's picker. */
+        const val MARGIN_STEP = 1
     }
 
     /**
@@ -113,6 +122,70 @@ class SavedProgramViewModel(
     )
 
     val uiState: StateFlow<ProgramCardData?> = _state
+
+    /**
+     * The card with the recording's margins as the schedule-live screen edits them: none before a
+     * program already on air, [DEFAULT_MARGIN_AFTER] minutes after.
+     */
+    private val margins: MutableStateFlow<ProgramCardData?> = MutableStateFlow(
+        _state.value?.let { card ->
+            card.copy(
+                marginBefore = if (card.tagStartResIcon != null) null else 0,
+                marginAfter = DEFAULT_MARGIN_AFTER,
+            )
+        }
+    )
+
+    val channelRecordData: StateFlow<ProgramCardData?> = margins.asStateFlow()
+
+    private val selectedIndex = MutableStateFlow(0)
+
+    /** The index of the content picked on the schedule-live screen. */
+    val selectedContent: StateFlow<Int> = selectedIndex.asStateFlow()
+
+    /** One step up ([increase]) or down of the margin before, never under 0. */
+    fun onMarginBeforeChange(increase: Boolean) {
+        margins.update { card ->
+            card?.marginBefore?.let { card.copy(marginBefore = stepMargin(it, increase)) } ?: card
+        }
+    }
+
+    /** One step up ([increase]) or down of the margin after, never under 0. */
+    fun onMarginAfterChange(increase: Boolean) {
+        margins.update { card -> card?.copy(marginAfter = stepMargin(card.marginAfter, increase)) }
+    }
+
+    private fun stepMargin(minutes: Int, increase: Boolean): Int =
+        if (increase) minutes + MARGIN_STEP else (minutes - MARGIN_STEP).coerceAtLeast(0)
+
+    suspend fun onMarginsIndexChange(index: Int) {
+        selectedIndex.emit(index)
+    }
+
+    /** The program the recording is for: the one the screen was opened with. */
+    fun getSelectedProgram(): LiveOrComingProgram? = get()
+
+    /**
+     * Records [program] with the margins picked (UserRepository.recordLive). A refused request is
+     * reported as RecordStatusEmitter does: the quota error to the quota flow, a duplicate with the
+     * profile that holds it, any other error as an event.
+     */
+    suspend fun requestRecord(program: LiveOrComingProgram) {
+        val card = margins.value
+        try {
+            val diffusionId = program.programId ?: throw ApiException(message = "No diffusion id")
+            withContext(dispatcher) {
+                userRepository.recordLive(diffusionId, card?.marginBefore, card?.marginAfter)
+            } ?: throw ApiException(message = "Failed to record $diffusionId")
+            events.emit(RecordRequested(program))
+        } catch (error: ApiException) {
+            when (error.code) {
+                "over_quota" -> reportError(error)
+                "duplicate_record" -> checkAndHandleDuplicateRecord(error)
+                else -> events.emit(OnErrorEvent(error, emptyList<String>()))
+            }
+        }
+    }
 
     /**
      * Returns null when nothing is stored under the key.
