@@ -18,7 +18,7 @@ data class VodGroup(
         mainDispatcher: CoroutineDispatcher,
         ioDispatcher: CoroutineDispatcher,
         mediaSourceMapper: ByteSourceMapper,
-    ): ApiData<BaseReplayCollection?> {
+    ): Group? {
         // An ApiException yields a null group instead of propagating, so callers always receive a
         // result.
         val group: Group? = try {
@@ -28,9 +28,9 @@ data class VodGroup(
         } catch (e: ApiException) {
             null
         }
-        // Even a null group is still converted, on the main dispatcher.
+        // Even a null group is handed back on the main dispatcher.
         return withContext(mainDispatcher) {
-            group.toBaseReplayCollection(this@VodGroup)
+            group
         }
     }
 }

@@ -17,7 +17,7 @@ import unnamed.ResultCallbacks
 import unnamed.ShowMoreScreenContent
 import unnamed.ShowMoreState
 import unnamed.ShowMoreViewModel
-import unnamed.SourceState
+import androidx.compose.foundation.lazy.grid.LazyGridState as SourceState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.activity.result.contract.ActivityResultContracts
@@ -84,7 +84,7 @@ class ShowMoreActivity : BaseComposeActivity() {
         }
         val scope = composerInstance.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = GridComposableRestart(this, state, source, changed, 1.toByte())
+            scope.updateScope(GridComposableRestart(this, state, source, changed, 1.toByte()))
         }
     }
 

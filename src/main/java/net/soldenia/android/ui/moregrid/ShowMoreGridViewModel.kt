@@ -4,13 +4,14 @@ import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
 import unnamed.BaseGridViewModel
 import unnamed.CoroutineBlock
 import unnamed.DefaultGridState
-import unnamed.FlowStates
 import unnamed.GridDataSource
 import unnamed.GridLoadBlock
 import unnamed.GridParams
-import unnamed.ReadOnlyState
-import unnamed.ScreenStateHandle
-import unnamed.StartingFlow
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyState
+import kotlinx.coroutines.flow.SharingStarted as ScreenStateHandle
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,13 +37,13 @@ class ShowMoreGridViewModel(
      * flatMapLatest cancels a running load when a new request arrives. The state starts as
      * DefaultGridState and lives in the view model scope.
      */
-    val gridState: ReadOnlyState = FlowStates.stateIn(
-        (StartingFlow(CoroutineBlock(this, null, 22.toByte()), refreshRequests) as Flow<Any?>).flatMapLatest(
+    val gridState: ReadOnlyState<Any?> = (
+        (refreshRequests.onStart(CoroutineBlock(this, null, 22.toByte()) as suspend FlowCollector<Any?>.() -> Unit) as Flow<Any?>).flatMapLatest(
             GridLoadBlock(null, this, 9.toByte()) as suspend (Any?) -> Flow<Any?>
-        ),
+        )).stateIn(
         this.viewModelScope,
         savedStateHandle,
-        DefaultGridState.INSTANCE
+        DefaultGridState
     )
 
     /**
