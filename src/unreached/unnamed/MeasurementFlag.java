@@ -203,3 +203,41 @@ public void setExtractorSource(MediaExtractor ext, Object resource)
         }
     }
 
+    // from MeasurementFlag.withErrorCodes: the ads/download library's VAST error-macro helper (download.errors, ErrorCodeType), a copy of AppUtilsBridge.withErrorCodes; its one caller, Scte35AdsController, is out of the build
+    /**
+     * Replaces each "[ERRORCODE]" placeholder with a code taken from the exception. Messages
+     * without the placeholder are copied as they are, and the order and count are kept, so an
+     * empty list gives an empty list.
+     */
+    public static ArrayList withErrorCodes(List messages, Exception exception) {
+        // Throws NullPointerException at once when exception is null, even if no message holds the
+        // placeholder.
+        exception.getClass();
+        ArrayList<String> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
+        for (String message : (List<String>) messages) {
+            if (StringsKt.contains(message, "[ERRORCODE]", false)) {
+                // An exception that is neither a PlaybackException nor a BaseDownloadException
+                // keeps UNDEFINED_ERROR.
+                ErrorCodeType errorCode = ErrorCodeType.UNDEFINED_ERROR;
+                if (exception instanceof PlaybackException) {
+                    int code = ((PlaybackException) exception).errorCode;
+                    // Any PlaybackException code not listed here, for example 1000, becomes
+                    // GENERAL_PLAYBACK_ERROR.
+                    errorCode =
+                            (code == 1003 || code == 2002) ? ErrorCodeType.TIMEOUT :
+                                    (code == 2005) ? ErrorCodeType.FILE_NOT_FOUND :
+                                            (code == 3001 || code == 3002 || code == 3003 || code == 3004) ? ErrorCodeType.UNSUPPORTED_FORMAT :
+                                                    (code == 4001 || code == 4002 || code == 4003 || code == 4004 || code == 4005) ? ErrorCodeType.UNABLE_TO_DISPLAY_AD :
+                                                    ErrorCodeType.GENERAL_PLAYBACK_ERROR;
+                } else if (exception instanceof DownloadErrors.BaseDownloadException) {
+                    // A download exception supplies its own ErrorCodeType, so no number mapping is
+                    // done for it.
+                    errorCode = ((DownloadErrors.BaseDownloadException) exception).reason;
+                }
+                message = StringsKt.replace(message, "[ERRORCODE]", errorCode.code, false);
+            }
+            result.add(message);
+        }
+        return result;
+    }
+

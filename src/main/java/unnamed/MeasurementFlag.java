@@ -39,43 +39,6 @@ public final class MeasurementFlag implements NavigationHost {
     }
 
     /**
-     * Replaces each "[ERRORCODE]" placeholder with a code taken from the exception. Messages
-     * without the placeholder are copied as they are, and the order and count are kept, so an
-     * empty list gives an empty list.
-     */
-    public static ArrayList withErrorCodes(List messages, Exception exception) {
-        // Throws NullPointerException at once when exception is null, even if no message holds the
-        // placeholder.
-        exception.getClass();
-        ArrayList<String> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
-        for (String message : (List<String>) messages) {
-            if (StringsKt.contains(message, "[ERRORCODE]", false)) {
-                // An exception that is neither a PlaybackException nor a BaseDownloadException
-                // keeps UNDEFINED_ERROR.
-                ErrorCodeType errorCode = ErrorCodeType.UNDEFINED_ERROR;
-                if (exception instanceof PlaybackException) {
-                    int code = ((PlaybackException) exception).errorCode;
-                    // Any PlaybackException code not listed here, for example 1000, becomes
-                    // GENERAL_PLAYBACK_ERROR.
-                    errorCode =
-                            (code == 1003 || code == 2002) ? ErrorCodeType.TIMEOUT :
-                                    (code == 2005) ? ErrorCodeType.FILE_NOT_FOUND :
-                                            (code == 3001 || code == 3002 || code == 3003 || code == 3004) ? ErrorCodeType.UNSUPPORTED_FORMAT :
-                                                    (code == 4001 || code == 4002 || code == 4003 || code == 4004 || code == 4005) ? ErrorCodeType.UNABLE_TO_DISPLAY_AD :
-                                                    ErrorCodeType.GENERAL_PLAYBACK_ERROR;
-                } else if (exception instanceof DownloadErrors.BaseDownloadException) {
-                    // A download exception supplies its own ErrorCodeType, so no number mapping is
-                    // done for it.
-                    errorCode = ((DownloadErrors.BaseDownloadException) exception).reason;
-                }
-                message = StringsKt.replace(message, "[ERRORCODE]", errorCode.code, false);
-            }
-            result.add(message);
-        }
-        return result;
-    }
-
-    /**
      * True only on the thread that owns the main looper. A thread with no looper gets null from
      * myLooper(), so it gets false.
      */
@@ -123,7 +86,7 @@ public final class MeasurementFlag implements NavigationHost {
             // The current screen's own requirement: the NEED_PARENTAL_CODE_KEY it was opened with (as
             // ProgramNavigationActivity.needsParentalCode reads it), which the screens opened from here inherit.
             boolean parentalCodeRequired = activity.getIntent().getBooleanExtra("NEED_PARENTAL_CODE_KEY", false);
-            EventMessage eventMessage = item.getContent();
+            Object eventMessage = item.getPayload();
             if (eventMessage instanceof VodRef) {
                 activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new ProgramRequest(((VodRef) eventMessage).channelId, 16, ((VodRef) eventMessage).startTime, ((VodRef) eventMessage).endTime, ((VodRef) eventMessage).title), parentalCodeRequired, parentalCodeRequired));
             } else if (eventMessage instanceof PortalRef) {
@@ -145,7 +108,10 @@ public final class MeasurementFlag implements NavigationHost {
                     String title3 = item.getTitle();
                     activity.startActivity(PlayerActionsHelper.buildShowMoreIntent$default(40, vodPoster, new VodGrid(((GridRef) eventMessage).gridId, namespace), context, title3, null, parentalCodeRequired || ((GridRef) eventMessage).parentalCodeRequired, parentalCodeRequired));
                 } else if (eventMessage instanceof RecordContent) {
-                    activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new RecordingNavArgs(((RecordContent) eventMessage).recordingId, false), parentalCodeRequired, parentalCodeRequired));
+                    activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new RecordingNavArgs(((RecordContent) eventMessage).getRecordId(), false), parentalCodeRequired, parentalCodeRequired));
+                } else if (eventMessage instanceof VodContent) {
+                    // A VOD of the home rows (and the show-more grids) opens its program screen, as a VOD deep link does.
+                    activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new ChannelNavArgs(((VodContent) eventMessage).getContentId(), null, null, ((VodContent) eventMessage).isResume(), null), parentalCodeRequired, parentalCodeRequired));
                 } else if (eventMessage instanceof Section) {
                     Activity activity2 = activity;
                     Context context2 = context;

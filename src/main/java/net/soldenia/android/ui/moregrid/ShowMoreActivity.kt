@@ -31,7 +31,7 @@ class ShowMoreActivity : BaseComposeActivity() {
     companion object {
         /** Items handed to the grid on the next onCreate; cleared in onDestroy. */
         @JvmField
-        var pendingItems: List<*>? = null
+        var pendingItems: List<Any?>? = null
     }
 
     lateinit var sourceState: SourceState
