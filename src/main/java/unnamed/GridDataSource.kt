@@ -26,13 +26,14 @@ open class GridDataSource {
             }
             else -> null
         }
-        return entries.orEmpty().mapNotNull { it.toEntry() }
+        return entries.orEmpty().mapNotNull { it.toVodEntry() }
     }
+}
 
-    private fun VodItem.toEntry(): ListEntry? {
-        val vod = vod ?: return null
-        val contentId = vod.contentId ?: return null
-        val image = pictures?.main?.let { FormattedImgUrl(it, ImageSize.H320).value }.orEmpty()
-        return VodPosterEntry(image, VodContent(contentId, null, null, vod.id, false), vod.title)
-    }
+/** A VOD item as the entry that opens it (a poster); items of other kinds give none. */
+fun VodItem.toVodEntry(): ListEntry? {
+    val vod = vod ?: return null
+    val contentId = vod.contentId ?: return null
+    val image = pictures?.main?.let { FormattedImgUrl(it, ImageSize.H320).value }.orEmpty()
+    return VodPosterEntry(image, VodContent(contentId, null, null, vod.id, false), vod.title)
 }

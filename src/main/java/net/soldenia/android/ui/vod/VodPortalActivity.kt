@@ -11,13 +11,12 @@ import androidx.core.view.WindowCompat
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ParentalCodeActivity
 import net.soldenia.androidmobile.R
-import unnamed.ComposeState
-import unnamed.LoginViewModel
+import net.soldenia.android.ui.main.home.vod.HomeVodViewModel as ComposeState
+import net.soldenia.android.ui.main.home.vod.HomeVodViewModel as LoginViewModel
 import unnamed.MeasurementFlag
 import unnamed.NavigationHost as PortalActionListener
-import unnamed.SessableAd
+import kotlin.Any as SessableAd
 import unnamed.makeToastFromResource
-import androidx.compose.runtime.State
 
 /**
  * PortalActionListener calls are delegated to a MeasurementFlag instance.
@@ -63,7 +62,7 @@ class VodPortalActivity : ParentalCodeActivity(), PortalActionListener by Measur
     }
 
     @Composable
-    fun contextContent(state: State) {
+    fun contextContent(state: ComposeState) {
         val context = LocalContext.current
         // Keyed on Unit, so event handling starts once when this enters composition. It is not
         // restarted on recomposition.

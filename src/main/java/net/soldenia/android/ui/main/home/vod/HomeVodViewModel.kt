@@ -26,7 +26,18 @@ import androidx.lifecycle.viewModelScope
 import net.soldenia.android.ui.main.search.components.SearchResultMapper
 import unnamed.SearchDebouncer
 import unnamed.DefaultContent
-import unnamed.ParentalControl
+import net.soldenia.core.services.ParentalTokenService as ParentalControl
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.transformLatest
+import unnamed.ErrorState2
+import unnamed.LoadedState
+import unnamed.LoadingState
+import unnamed.UiStateBase
+import unnamed.VodContentData
+import unnamed.mapApiErrorToMessage
+import unnamed.ErrorText
+import unnamed.makeToastFromMessage
+import android.content.Context
 import unnamed.SearchState
 import unnamed.SearchViewModel2
 import unnamed.VodCache
@@ -82,6 +93,46 @@ class HomeVodViewModel @AssistedInject constructor(
                                     DefaultContent,
                             ),
                     )
+
+    private val reloads = MutableStateFlow(0)
+
+    /**
+     * The portal's content (VodScreen): loading, then its lines (a LoadedState of VodContentData
+     * labelled with the portal's provider name; the VOD home's lines when no portal is given), or
+     * the error to show. [reload] loads it again.
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val stateFlow: StateFlow<UiStateBase> =
+            reloads.transformLatest {
+                emit(LoadingState)
+                val state: UiStateBase = try {
+                    if (portalId.isEmpty()) {
+                        // No portal: the VOD home (the home's VOD tab builds its view model so).
+                        val lines = withContext(ioDispatcher) { vodRepository.getVodHome() }
+                        LoadedState(VodContentData("", lines.orEmpty(), null))
+                    } else {
+                        val portal = withContext(ioDispatcher) { vodRepository.getVodPartnerPortal(portalId) }
+                        LoadedState(VodContentData(portal?.provider?.name.orEmpty(), portal?.lines.orEmpty(), portal))
+                    }
+                } catch (apiException: ApiException) {
+                    ErrorState2(apiException.mapApiErrorToMessage())
+                }
+                emit(state)
+            }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState)
+
+    fun reload() {
+        reloads.value++
+    }
+
+    /** Shows each of the view model's messages (an ErrorText event) as a toast, as they come. */
+    suspend fun handleEvents(context: Context) {
+        events.collect { event -> if (event is ErrorText) context.makeToastFromMessage(event) }
+    }
+
+    /** Hands each of the view model's events to [action], as they come (the portal screen's actions). */
+    suspend fun collectActions(action: suspend (Any) -> Unit) {
+        events.collect { action(it) }
+    }
 
     @AssistedFactory
     interface HomeVodViewModelFactory {

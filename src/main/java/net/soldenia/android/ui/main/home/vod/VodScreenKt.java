@@ -8,35 +8,26 @@ import java.util.List;
 
 import unnamed.CommonComposables;
 import unnamed.ComposeSupport;
-import unnamed.ComposeUtils;
-import unnamed.ContentPadding;
 import unnamed.ContentRestartLambda;
-import unnamed.CreationData;
 import unnamed.ErrorComposables;
 import unnamed.TextResource;
 import unnamed.ErrorState2;
 import unnamed.Failures;
 import unnamed.FlowStates;
-import unnamed.GroupErrors;
-import unnamed.LifecycleEffects;
-import unnamed.LifecycleEventType;
 import unnamed.UiStateBase;
 import unnamed.LoadedState;
 import unnamed.LoadingState;
-import unnamed.LocalStoreOwner;
-import unnamed.ModelFactory;
 import unnamed.NamedScreenEvent;
 import unnamed.NavigationHost;
-import unnamed.Paddings;
-import unnamed.StatelessFactoryLambda;
+import unnamed.DispatchLambda;
 import unnamed.StatelessLambda;
-import unnamed.StoreOwner;
 import unnamed.StoreOwners;
 import unnamed.ThreeValueActionLambda;
 import unnamed.ThreeValueLambda;
 import unnamed.UiEventCoroutine;
 import unnamed.VodContentData;
-import unnamed.VodGrid;
+import unnamed.VodRows;
+import unnamed.PaddingModifier;
 import unnamed.VodModelLambda;
 import unnamed.VodScreenRestartLambda;
 import unnamed.WrappedCallbackLambda;
@@ -48,9 +39,17 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class VodScreenKt {
-    public static final void VodContent(UiStateBase state, NavigationHost navigationHost, boolean isTv, ContentPadding contentPadding, Function1 onSelect, Function0 onRetry, Composer composerHandle, int changed) {
+    public static final void VodContent(UiStateBase state, NavigationHost navigationHost, boolean isTv, PaddingValues contentPadding, Function1 onSelect, Function0 onRetry, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1760349169);
         int dirty;
@@ -137,11 +136,11 @@ public abstract class VodScreenKt {
                     // 0x1f80 is 0x380 | 0x1c00. It forwards the isTv and contentPadding bits
                     // unshifted, because VodGrid takes them in the same third and fourth
                     // positions.
-                    VodGrid.show(items, null, isTv, contentPadding, null, null, onItemClick, (Function2) itemAction, composer, dirty & 0x1f80, 50);
+                    VodRows.show(items, null, isTv, contentPadding, null, null, onItemClick, (Function2) itemAction, composer, dirty & 0x1f80, 50);
                     composer.endReplaceGroup();
                 } else {
                     if (!(state instanceof ErrorState2)) {
-                        throw GroupErrors.noBranchMatched(composer, 521573727, false);
+                        throw ComposeSupport.invalidBranch(composer, 521573727, false);
                     }
                     composer.startReplaceGroup(521615602);
                     TextResource error = ((ErrorState2) state).error;
@@ -166,7 +165,7 @@ public abstract class VodScreenKt {
         }
     }
 
-    public static final void VodScreen(HomeVodViewModel model, NavigationHost navigationHost, Function1 onSelect, boolean isTv, ContentPadding contentPadding, Composer composerHandle, int changed, int defaults) {
+    public static final void VodScreen(HomeVodViewModel model, NavigationHost navigationHost, Function1 onSelect, boolean isTv, PaddingValues contentPadding, Composer composerHandle, int changed, int defaults) {
         HomeVodViewModel viewModel = model;
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(764591411);
@@ -188,7 +187,7 @@ public abstract class VodScreenKt {
         // does not rerun the body.
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changed(isTv) ? 2048 : 1024) : dirty) | 0x6000;
         int changedMarker = 1;
-        ContentPadding padding;
+        PaddingValues padding;
         // 9362 is 0x2492, with all five slots unchanged.
         if (((flags & 0x2493) != 9362 || !composer.getSkipping())) {
             composer.startDefaults();
@@ -205,17 +204,17 @@ public abstract class VodScreenKt {
                     // Default view model obtained from the current store owner
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new StatelessFactoryLambda((byte) 27);
+                        remembered = new DispatchLambda((byte) 27);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 initializer = (Function1) remembered;
-                    StoreOwner owner = LocalStoreOwner.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
                         Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationData creationData = ComposeUtils.rememberCreationData(StoreOwners.creationSource(owner), composer);
-                    ModelFactory factory = CommonComposables.withInitializer(StoreOwners.factorySource(owner), initializer);
+                    ViewModelProvider.Factory creationData = HiltViewModelKt.createHiltViewModelFactory(StoreOwners.creationSource(owner), composer, 0);
+                    CreationExtras factory = CommonComposables.withInitializer(StoreOwners.factorySource(owner), initializer);
                     viewModel = (HomeVodViewModel) ComposeSupport.obtainViewModel(Reflection.getOrCreateKotlinClass(HomeVodViewModel.class), owner, creationData, factory, composer);
                     // Model bits are cleared after obtaining the default model, so the retry key
                     // below falls back to an instance comparison.
@@ -223,18 +222,18 @@ public abstract class VodScreenKt {
                 }
                 // Outside the skip path, padding is always vertical 12 with no horizontal padding,
                 // whatever contentPadding was passed.
-                padding = Paddings.paddingValuesSymmetric(0.0F, 12.0F, 1);
+                padding = PaddingModifier.paddingValues(0.0F, 12.0F, 1);
             }
             composer.endDefaults();
-            LifecycleEventType event = LifecycleEventType.ON_RESUME;
+            Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new StatelessLambda((byte) 19);
                 composer.updateRememberedValue(remembered);
             }
             // The remembered callback has no keys and is registered for each ON_RESUME event.
-            LifecycleEffects.onEvent(event, null, (Function0) remembered, composer, 390);
-            UiStateBase value = (UiStateBase) FlowStates.collectState(viewModel.stateFlow, composer).getValue();
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (Function0) remembered, composer, 390, 2);
+            UiStateBase value = (UiStateBase) FlowStates.collectAsState(viewModel.getStateFlow(), composer).getValue();
             // Slot value 4 always rebuilds the retry lambda and 2 never does. Values 0 or 8
             // rebuild it only when the view model instance differs.
             int modelChanged = ((flags & 0xe ^ 6) <= 4 || !composer.changedInstance(viewModel)) && (flags & 6) != 4 ? 0 : changedMarker;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a VOD portal shows while nothing is searched: its own content (SearchState.content). */
+object DefaultContent
