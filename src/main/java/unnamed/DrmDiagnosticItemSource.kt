@@ -1,5 +1,7 @@
 package unnamed
 
+import net.soldenia.core.services.hdmi.HdcpLevel
+
 /**
  * The v2 players' diagnostic info provider (PlayerModule's providesDiagnosticInfoProvider): the DRM
  * session, the current network state, and what the player records at each item's load (the item,
@@ -13,6 +15,15 @@ class DrmDiagnosticItemSource(
     @JvmField var startTimeMs: Long = 0L
     @JvmField var mediaItem: MediaItem? = null
     @JvmField var network: ConnectedStatus? = null
+
+    /**
+     * The HDCP level of the display link when the item was loaded (what the playback was launched
+     * with, PlayerErrorMapper compares it with the level now); null until the player records it.
+     */
+    @JvmField var requiredLevel: HdcpLevel? = null
+
+    /** The video formats played since the item was loaded, the last one last (PlayerErrorMapper). */
+    @JvmField val videoFormats: MutableList<VideoFormat> = mutableListOf()
 
     /** The network state now, as the module's provider reads it. */
     fun currentNetworkState(): NetworkStatus = networkStateProvider()

@@ -14,11 +14,9 @@ object LogoutHelper {
     @JvmStatic
     fun clearSession() {
         val prefs = SharedPrefService
-        // The stored tokens, then the copies in memory.
-        prefs.removeToken(TokenService.oqeeAuthToken)
-        prefs.removeToken(TokenService.rightsToken)
-        prefs.removeFreeAccessToken()
+        // The tokens, in memory and stored (invalidating removes the stored value).
         TokenService.invalidateAllTokens()
+        prefs.removeFreeAccessToken()
         prefs.removeLoginType()
         // Current profile, ban dates, profile selection and login email.
         prefs.resetAccountData()

@@ -101,34 +101,34 @@ public final class PlayerErrorMapper {
                 // DRM codes are 1120 plus the platform error code, so 4 gives 1124 unless it is
                 // replaced by 1154 below.
                 int code = ((MediaCodec.CryptoException) e).getErrorCode() + 1120;
-                PlayerContext current = (PlayerContext) this.context;
+                DrmDiagnosticItemSource current = (DrmDiagnosticItemSource) this.context;
                 String msg = "La vid\u00e9o ne peut pas \u00eatre lue en raison d\u2019un niveau de s\u00e9curit\u00e9 insuffisant. Essayez de brancher le c\u00e2ble HDMI sur un autre port de votre TV ou utilisez un autre c\u00e2ble HDMI compatible.";
                 // A missing required level is reported here as UNKNOWN.
                 Map mapOf = MapsKt.mapOf(new Pair("hdcpLevelAtPlaybackLaunch", ((current.requiredLevel == null ? HdcpLevel.UNKNOWN : current.requiredLevel)).name()),
-                        new Pair("currentHdcpLevel", current.drm.currentHdcpLevel().name()),
-                        new Pair("drmInfo", current.drm.drmInfo()));
+                        new Pair("currentHdcpLevel", current.getDrmInfoProvider().queryDrmStatus().name()),
+                        new Pair("drmInfo", current.getDrmInfoProvider().getDrmInfo()));
                 // Crypto errors are not retried unless they reach the generic DRM branch.
                 RetryPolicy policy = NoRetryPolicy.INSTANCE;
                 // 4 is MediaCodec.CryptoException.ERROR_INSUFFICIENT_OUTPUT_PROTECTION.
                 if (((MediaCodec.CryptoException) e).getErrorCode() == 4) {
-                    HdcpLevel drmlevel = current.drm.currentHdcpLevel();
+                    HdcpLevel drmlevel = current.getDrmInfoProvider().queryDrmStatus();
                     HdcpLevel hdcplevel = current.requiredLevel;
                     // This is treated as a disconnected display when the device supports the
                     // required level but the current level differs and is either unsupported or
                     // NO_DIGITAL_OUTPUT. The user then gets the generic message and code 1154.
-                    if (hdcplevel != drmlevel && current.drm.supportsHdcp(hdcplevel) && (!current.drm.supportsHdcp(drmlevel) || drmlevel == HdcpLevel.NO_DIGITAL_OUTPUT)) {
+                    if (hdcplevel != drmlevel && current.getDrmInfoProvider().isSuccessful(hdcplevel) && (!current.getDrmInfoProvider().isSuccessful(drmlevel) || drmlevel == HdcpLevel.NO_DIGITAL_OUTPUT)) {
                         drm = new CryptoException.DisplayDisconnected(
                                 DisplayDisconnectedErrorType.INSTANCE,
                                 e, mapOf);
                         msg = "Une erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.";
                         code = 1154;
                     } else {
-                        VideoFormat format = (VideoFormat) CollectionsKt.e1(current.videoFormats);
+                        VideoFormat format = (VideoFormat) CollectionsKt.lastOrNull(current.videoFormats);
                         // a 4K stream keeps the DRM error code unless the required level already reaches HDCP 2.2
                         if (format == null
                                 || (format.kind == 0 ? format.width : format.width) < 3840
                                 || (format.kind == 0 ? format.height : format.height) < 2160
-                                || (current.requiredLevel.isValid() && current.requiredLevel.compareTo(HdcpLevel.V2_2) >= 0
+                                || (current.requiredLevel.isProtected() && current.requiredLevel.compareTo(HdcpLevel.V2_2) >= 0
                                         && current.requiredLevel != HdcpLevel.NO_DIGITAL_OUTPUT)) {
                             code = 1154;
                         }
@@ -136,7 +136,7 @@ public final class PlayerErrorMapper {
                                 InsufficientProtectionErrorType.INSTANCE,
                                 e, mapOf);
                     }
-                } else if (((MediaCodec.CryptoException) e).getErrorCode() != 1 || current.drm.supportsHdcp(current.drm.currentHdcpLevel())) {
+                } else if (((MediaCodec.CryptoException) e).getErrorCode() != 1 || current.getDrmInfoProvider().isSuccessful(current.getDrmInfoProvider().queryDrmStatus())) {
                     policy = new ExponentialBackoffPolicy();
                     drm = new CryptoException(
                             DrmErrorType.INSTANCE,
