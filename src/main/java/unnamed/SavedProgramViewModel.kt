@@ -27,9 +27,9 @@ class SavedProgramViewModel(
     private val channelEpgService: ChannelEpgService,
     private val sharedPrefService: SharedPrefService,
     private val profilesService: ProfilesService,
-    private val dispatcher: CoroutineContextProvider,
+    coroutineProvider: CoroutineContextProvider,
     private val preferenceStore: PreferenceStore
-) : RepositoryViewModel(dispatcher, userRepository) {
+) : RepositoryViewModel(coroutineProvider, userRepository) {
     companion object {
         /**
          * French day and month names are used whatever the device locale.
@@ -174,7 +174,7 @@ class SavedProgramViewModel(
         val card = margins.value
         try {
             val diffusionId = program.programId ?: throw ApiException(message = "No diffusion id")
-            withContext(dispatcher) {
+            withContext(ioDispatcher) {
                 userRepository.recordLive(diffusionId, card?.marginBefore, card?.marginAfter)
             } ?: throw ApiException(message = "Failed to record $diffusionId")
             events.emit(RecordRequested(program))
