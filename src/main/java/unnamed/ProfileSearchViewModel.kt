@@ -36,7 +36,7 @@ class ProfileSearchViewModel(
   val maxAttempts = MutableStateFlow(5)
 
   private val programFlow = flow {
-      val hasReplay = userRepository.initializeUser()
+      val hasReplay = userRepository.getRecordQuota()
       emit(hasReplay)
     }
     .flowOn(flowDispatcher)
@@ -55,7 +55,7 @@ class ProfileSearchViewModel(
    */
   val uiState =
     combine(maxAttempts, programFlow, channelFlow) { attempts, hasReplay, channel ->
-        ProfileUiState(attempts, hasReplay, channel)
+        ProfileUiState(attempts, hasReplay, channel) as ProfilePanelState
       }
       .filterNotNull()
       .catch { }
@@ -68,7 +68,7 @@ class ProfileSearchViewModel(
     // If neither id is known, both are null and the record is treated as on the current profile.
     if (profileId == currentProfileId) {
       // record is on current profile
-      events.emit(OnErrorEvent(apiException, emptyList()))
+      events.emit(OnErrorEvent(apiException, emptyList<String>()))
     } else {
       // record is on other profile, we need to get the other profile's name for displaying an error
       val profiles = profilesService.getProfilesList()

@@ -17,7 +17,7 @@ import unnamed.ResultCallbacks
 import unnamed.ShowMoreScreenContent
 import unnamed.ShowMoreState
 import unnamed.ShowMoreViewModel
-import unnamed.SourceState
+import androidx.compose.foundation.lazy.grid.LazyGridState as SourceState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.activity.result.contract.ActivityResultContracts
@@ -31,7 +31,7 @@ class ShowMoreActivity : BaseComposeActivity() {
     companion object {
         /** Items handed to the grid on the next onCreate; cleared in onDestroy. */
         @JvmField
-        var pendingItems: List<*>? = null
+        var pendingItems: List<Any?>? = null
     }
 
     lateinit var sourceState: SourceState
@@ -84,7 +84,7 @@ class ShowMoreActivity : BaseComposeActivity() {
         }
         val scope = composerInstance.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = GridComposableRestart(this, state, source, changed, 1.toByte())
+            scope.updateScope(GridComposableRestart(this, state, source, changed, 1.toByte()))
         }
     }
 
