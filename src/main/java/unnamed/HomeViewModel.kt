@@ -21,6 +21,17 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import net.soldenia.core.model.ChannelData
+import net.soldenia.core.model.ProgramData
+import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.ReplayRepository
+import net.soldenia.core.repository.model.ReplayHomeItem
 
 class HomeViewModel(
     private val scope: CoroutineDispatcher,
@@ -121,5 +132,180 @@ class HomeViewModel(
             }
             true
         } ?: false
+    }
+
+    // The guide (EpgActivity)
+    /** The days the date selector offers. */
+    val dates: StateFlow<List<DateSelection>> = MutableStateFlow(DateSelectionConstants.selectableDates())
+    val selectedDate: StateFlow<DateSelection> get() = dateSelectionFlow
+    val selectedTimeSlot: StateFlow<OffersManager.OffersItem?> get() = currentDateSelectionFlow
+    val isLoading: StateFlow<Boolean> get() = loadingState
+
+    private val _favoritesOnly = MutableStateFlow(false)
+    /** Whether the guide shows the favourite channels only. */
+    val favoritesOnly: StateFlow<Boolean> = _favoritesOnly
+
+    /** The guide's channels (favourites only if so chosen); null until the first load. */
+    @Suppress("UNCHECKED_CAST")
+    val channels: StateFlow<List<SelectChannel>?> by lazy {
+        combine(
+            channelsProvider.value,
+            _favoritesOnly,
+            favoritesProvider.value,
+        ) { all, onlyFavorites, favorites ->
+            if (all == null || !onlyFavorites) all else all.filter { it.id in favorites }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
+
+    private val _scrollEvents = MutableSharedFlow<OffersManager.OffersItem>(extraBufferCapacity = 1)
+    /** The time slots the guide is asked to scroll to. */
+    val scrollEvents: Flow<OffersManager.OffersItem> = _scrollEvents
+
+    private val allChannels = MutableStateFlow<List<SelectChannel>?>(null)
+
+    /** Loads the channels (with their local numbers) into the guide. */
+    private fun loadChannels(): StateFlow<List<SelectChannel>?> {
+        reload()
+        return allChannels
+    }
+
+    /** Reloads the channels; with a [context], the guide data is fetched again first. */
+    fun reload(context: Context? = null) {
+        viewModelScope.launch {
+            _loadingState.value = true
+            try {
+                withContext(scope) {
+                    if (context != null) channelEpgService.fetch(context)
+                    allChannels.value = channelEpgService.getNumbersChannels().map { (number, channel) ->
+                        channelEpgCache[channel.id] ?: SelectChannel(number, channel)
+                    }
+                }
+            } catch (e: ApiException) {
+                _eventFlow.emit(HomeManager.HomeEvent.Error(e.message))
+            } finally {
+                _loadingState.value = false
+            }
+        }
+    }
+
+    /** Every channel with its numbers and programmes, while collected. */
+    private fun loadPrograms(): StateFlow<List<Triple<Int, ChannelData, List<ProgramData>?>>?> =
+        channelEpgService.getNumbersChannelsProgramsFlow()
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    /** The favourite channels' ids, fetched while collected. */
+    private fun loadFavorites(): StateFlow<List<String>> =
+        flow { emit(userRepository.getFavoriteChannelIds()) }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    /** The programmes the user set a reminder on (none until one is set). */
+    private fun loadReminders(): MutableStateFlow<List<ProgramData>> = MutableStateFlow(emptyList())
+
+    /** The replay home tiles, fetched while collected. */
+    private fun loadReplay(): StateFlow<List<ReplayHomeItem>?> =
+        flow { emit(ReplayRepository.getHomeTiles()) }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    /** The ids of the channels whose promo starts, at each promo tick. */
+    private fun loadPromo(): SharedFlow<List<String>> = promoService.nextPromoTick
+
+    /** Loads the programmes of [channel] for the selected slot of [date]. */
+    fun loadPrograms(channel: SelectChannel, date: DateSelection) {
+        val channelId = channel.id
+        channelEpgCache[channelId] = channel
+        val loader = channelLoaders.getOrPut(channelId) {
+            ChannelEpgCache(channelId, channelEpgService) {
+                (currentDateSelectionFlow.value ?: OffersManager.OffersItem.toOffersItem(date.toCalendar())).start
+            }
+        }
+        if (channel.programList != null) return
+        viewModelScope.launch {
+            val loaded = try {
+                isChannelReady(channelId, false, false)
+            } catch (e: ApiException) {
+                loader.invalidate()
+                channelErrors.getOrPut(channelId) { mutableStateOf(null) }.value = listOf(ErrorItem(channelId, e.message))
+                false
+            }
+            _eventFlow.emit(HomeManager.HomeEvent.UpdateProgram(channel, loaded))
+        }
+    }
+
+    fun selectDate(date: DateSelection) {
+        _dateSelectionFlow.value = date
+        val slot = OffersManager.OffersItem.toOffersItem(date.toCalendar())
+        updateDate(slot)
+        _scrollEvents.tryEmit(slot)
+    }
+
+    fun selectTimeSlot(slot: OffersManager.OffersItem) {
+        updateDate(slot)
+        _scrollEvents.tryEmit(slot)
+    }
+
+    fun onCalendarDaySelected(day: Calendar) {
+        selectDate(DateSelection.of(day))
+    }
+
+    /** The grid was scrolled into [slot]: it becomes the selected slot, nothing is reloaded. */
+    fun onTimeSlotChanged(slot: OffersManager.OffersItem) {
+        if (_currentDateSelectionFlow.value != slot) _currentDateSelectionFlow.value = slot
+    }
+
+    /** Back to today and now; once loaded, the grid scrolls to the current time. */
+    fun onNowSelected(
+        channels: List<SelectChannel>,
+        isLoading: Boolean,
+        timelineState: LazyListState,
+        channelListState: LazyListState,
+        gridState: EpgGridState,
+    ) {
+        val changedDay = _dateSelectionFlow.value != DateSelectionConstants.defaultSelection
+        _dateSelectionFlow.value = DateSelectionConstants.defaultSelection
+        updateDate(OffersManager.OffersItem.toOffersItem(Calendar.getInstance()))
+        if (isLoading || channels.isEmpty()) return
+        viewModelScope.launch {
+            if (changedDay) timelineState.scrollToItem(0)
+            gridState.scrollToCurrentTime()
+            channelListState.scrollToItem(gridState.listState.firstVisibleItemIndex)
+        }
+    }
+
+    fun onProgramClick(program: ProgramData) {
+        viewModelScope.launch { _eventFlow.emit(HomeManager.HomeEvent.OpenProgram(program, false)) }
+    }
+
+    fun onProgramLongClick(program: ProgramData) {
+        viewModelScope.launch { _eventFlow.emit(HomeManager.HomeEvent.OpenProgram(program, true)) }
+    }
+
+    /** Plays [channel]: its live source is looked up, then handed on as a PlayChannel event. */
+    fun onChannelClick(channel: SelectChannel) {
+        viewModelScope.launch {
+            try {
+                val source = withContext(scope) {
+                    liveSourceUrlProvider.getLivePlayerSourceUrl(channel.channel, channel.number)
+                }
+                if (source != null) _eventFlow.emit(HomeManager.HomeEvent.PlayChannel(channel.channel, source))
+            } catch (e: ApiException) {
+                _eventFlow.emit(HomeManager.HomeEvent.Error(e.message))
+            }
+        }
+    }
+
+    fun onChannelLongClick(channel: SelectChannel) {
+        viewModelScope.launch { _eventFlow.emit(HomeManager.HomeEvent.ChannelOptions(channel)) }
+    }
+
+    /** Rows [first]..[last] are on screen: their programmes are loaded for the selected date. */
+    fun onVisibleRangeChanged(first: Int, last: Int) {
+        val list = channels.value ?: return
+        for (index in first..minOf(last, list.size - 1)) {
+            if (index >= 0) loadPrograms(list[index], _dateSelectionFlow.value)
+        }
+    }
+
+    fun toggleFavoritesOnly() {
+        _favoritesOnly.value = !_favoritesOnly.value
     }
 }

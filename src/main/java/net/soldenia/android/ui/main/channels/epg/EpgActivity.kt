@@ -91,7 +91,7 @@ class EpgActivity :
                     ScreenHeader(
                         actions = { EpgHeaderActions(homeViewModel) },
                         title = stringResource(R.string.epg),
-                        textStyle = LocalAppTypography.current.title,
+                        textStyle = LocalAppTypography.current.titleStyle,
                         contentPadding = PaddingValues(end = 16.dp)
                     )
                     EpgDateSelector(
