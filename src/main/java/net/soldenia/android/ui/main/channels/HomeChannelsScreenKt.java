@@ -11,7 +11,6 @@ import net.soldenia.android.ui.main.channels.components.navigation.HomeChannelsM
 import net.soldenia.android.ui.main.navigation.Route;
 import net.soldenia.androidmobile.R;
 
-import unnamed.a49;
 import net.soldenia.android.ui.main.channels.components.navigation.HomeChannelsTab;
 import net.soldenia.android.ui.main.channels.components.navigation.HomeChannelsTabsKt;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -24,28 +23,20 @@ import unnamed.RawText;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavHostController;
-import unnamed.lm3;
-import unnamed.mm3;
 import kotlin.collections.MapsKt;
 import androidx.navigation.compose.NavHostControllerKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.ResourceText;
-import unnamed.ox1;
 import unnamed.ChannelCategoryFilter;
-import unnamed.qj1;
-import unnamed.ru3;
+import kotlin.jvm.functions.Function4;
+import unnamed.ColorDefaults;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import net.soldenia.android.ui.main.channels.components.HomeChannelsFilterMenuKt;
 import net.soldenia.android.ui.main.channels.components.HomeChannelsEditButtonKt;
 import net.soldenia.android.ui.main.channels.components.HomeChannelsSearchFieldKt;
 import kotlin.NoWhenBranchMatchedException;
-import unnamed.vu3;
 import kotlin.jvm.internal.Reflection;
-import unnamed.xn6;
-import unnamed.y01;
-import unnamed.yg;
-import unnamed.yn0;
 import androidx.navigation.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -173,7 +164,7 @@ public abstract class HomeChannelsScreenKt {
             List builtTabs = CollectionsKt.build(tabs);
             composerImpl.endReplaceGroup();
             Modifier baseModifier = Modifier.Companion;
-            HomeChannelsTabsKt.HomeChannelsTabRow(builtTabs, PaddingModifier.padding(ComposeModifiers.background(a49.o(baseModifier, 1.0F), xn6.q, RectangleShapeKt.getRectangleShape()), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F,
+            HomeChannelsTabsKt.HomeChannelsTabRow(builtTabs, PaddingModifier.padding(ComposeModifiers.background(SizeKt.fillMaxWidth(baseModifier, 1.0F), ColorDefaults.gray9, RectangleShapeKt.getRectangleShape()), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F,
                     composerImpl, 0, 4);
             Modifier rowModifier = SizeModifier.height(baseModifier, 45.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
@@ -306,10 +297,10 @@ public abstract class HomeChannelsScreenKt {
             // Rebuilt whenever the check on navController reports true, so navigator wraps the
             // controller from this pass.
             if (navControllerChanged || cachedNavigator == empty) {
-                cachedNavigator = new y01(navController);
+                cachedNavigator = new ChannelsNavigator(navController);
                 composerImpl.updateRememberedValue(cachedNavigator);
             }
-            y01 navigator = (y01) cachedNavigator;
+            ChannelsNavigator navigator = (ChannelsNavigator) cachedNavigator;
             Object[] inputs = new Object[0];
             Object cachedInit = composerImpl.rememberedValue();
             if (cachedInit == empty) {
@@ -337,7 +328,7 @@ public abstract class HomeChannelsScreenKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ChannelCategoryFilter selectedCategoryFilter = uiState.selectedCategoryFilter;
             String selectedFilterId = selectedCategoryFilter != null ? selectedCategoryFilter.id : null;
-            // Read once here and passed to lm3.b as a plain boolean.
+            // Read once here and passed to HomeChannelsNavHost as a plain boolean.
             boolean filterMenuOpen = (Boolean) filterMenuExpanded.getValue();
             Object cachedNoOp = composerImpl.rememberedValue();
             if (cachedNoOp == empty) {
@@ -348,7 +339,7 @@ public abstract class HomeChannelsScreenKt {
             boolean contextChanged = composerImpl.changedInstance(context);
             Object cachedContextAction = composerImpl.rememberedValue();
             if (contextChanged || cachedContextAction == empty) {
-                cachedContextAction = new vu3(context, (byte) 0);
+                cachedContextAction = new ContextMessage(context);
                 composerImpl.updateRememberedValue(cachedContextAction);
             }
             Function1 contextAction = (Function1) cachedContextAction;
@@ -366,13 +357,13 @@ public abstract class HomeChannelsScreenKt {
                 composerImpl.updateRememberedValue(cachedFilterAction);
             }
             Function0 filterAction = (Function0) cachedFilterAction;
-            lm3.b(navigator, startDestination, selected, selectedFilterId, filterMenuOpen, onEdit, noOpAction,
+            HomeChannelsNavigationKt.HomeChannelsNavHost(navigator, startDestination, selected, selectedFilterId, filterMenuOpen, onEdit, noOpAction,
                     contextAction, focusAction, filterAction, onAdd, composerImpl,
                     0x180040 | dirty & 0x70 | dirty & 0x380 | dirty << 3 & 0x70000, dirty >> 15 & 0xe);
             boolean navigatorChanged = composerImpl.changed(navigator);
             Object cachedNavigate = composerImpl.rememberedValue();
             if (navigatorChanged || cachedNavigate == empty) {
-                cachedNavigate = new ox1(navigator, (byte) 16);
+                cachedNavigate = new ChannelsEventNavigation(navigator);
                 composerImpl.updateRememberedValue(cachedNavigate);
             }
             Function1 onNavigate = (Function1) cachedNavigate;
@@ -397,10 +388,10 @@ public abstract class HomeChannelsScreenKt {
     }
 
     /**
-     * Builds one yg from events, the resolved exit, the context and both callbacks, and passes it
-     * to jm3.h with Unit.INSTANCE.
+     * Builds one channelsEventsEffect from events, the resolved exit, the context and both callbacks, and runs it
+     * in a LaunchedEffect keyed on Unit.INSTANCE.
      */
-    public static final void HomeChannelsEffect(SharedFlow events, Function1 onEvent, Function0 onClose, yn0 exit, Composer composer,
+    public static final void HomeChannelsEffect(SharedFlow events, Function1 onEvent, Function0 onClose, ChannelsExit exit, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2050185570);
@@ -421,18 +412,18 @@ public abstract class HomeChannelsScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
         }
-        yn0 resolvedExit;
+        ChannelsExit resolvedExit;
         if (((dirty & 0x493) != 1170 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // The passed exit is kept only when bit 0 of changed is set and x() returns false.
-            // Every other run replaces it with a new yn0, even a non-null one.
+            // Every other run replaces it with a new ChannelsExit, even a non-null one.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0x1c00;
                 resolvedExit = exit;
             } else {
-                resolvedExit = new yn0((byte) 2);
+                resolvedExit = new ChannelsExit();
                 dirtyWithDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
@@ -444,7 +435,7 @@ public abstract class HomeChannelsScreenKt {
                     | ((dirtyWithDefaults & 0x380) == 256);
             Object cachedEffect = composerImpl.rememberedValue();
             if (invalid || cachedEffect == Composer.Companion.getEmpty()) {
-                yg effect = new yg(events, resolvedExit, context, onEvent, onClose, null);
+                Function2 effect = HomeChannelsNavigationKt.channelsEventsEffect(events, resolvedExit, context, onEvent, onClose);
                 composerImpl.updateRememberedValue(effect);
                 cachedEffect = effect;
             }
@@ -456,13 +447,13 @@ public abstract class HomeChannelsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final yn0 restartExit = resolvedExit;
+            final ChannelsExit restartExit = resolvedExit;
             scope.updateScope((c, n) -> { HomeChannelsEffect(events, onEvent, onClose, restartExit, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     /**
-     * Search field with the to_search placeholder, whose submit action goes through a qj1 wrapper
+     * Search field with the to_search placeholder, whose submit action goes through clearSearch
      * around onSearch.
      */
     public static final void HomeChannelsSearchBar(TextFieldValue searchState, Function1 onSearch, Composer composer, int changed) {
@@ -485,7 +476,7 @@ public abstract class HomeChannelsScreenKt {
             boolean onSearchChanged = (dirty & 0x70) == 32;
             Object cachedSubmit = composerImpl.rememberedValue();
             if (onSearchChanged || cachedSubmit == Composer.Companion.getEmpty()) {
-                cachedSubmit = new qj1(onSearch, (byte) 4);
+                cachedSubmit = HomeChannelsNavigationKt.clearSearch(onSearch);
                 composerImpl.updateRememberedValue(cachedSubmit);
             }
             Function0 onSubmit = (Function0) cachedSubmit;
@@ -504,12 +495,12 @@ public abstract class HomeChannelsScreenKt {
     }
 
     /**
-     * Registers the channels screen for Route.Channels. showIncluded is captured in ru3 once, when
+     * Registers the channels screen for Route.Channels. showIncluded is captured in the content (channelsScreenContent) once, when
      * this destination is added.
      */
     public static final void addHomeChannelsDestination(NavGraphBuilder navGraphBuilder, boolean showIncluded) {
-        ru3 content = new ru3(showIncluded);
+        Function4 content = HomeChannelsNavigationKt.channelsScreenContent(showIncluded);
         androidx.compose.runtime.internal.ComposableLambda composableContent = ComposableLambdaKt.composableLambdaInstance(1037718985, true, content);
-        mm3.r(navGraphBuilder, Reflection.getOrCreateKotlinClass(Route.Channels.class), MapsKt.emptyMap(), null, null, null, null, composableContent);
+        HomeChannelsNavigationKt.channelsDestination(navGraphBuilder, (kotlin.jvm.functions.Function4) composableContent);
     }
 }
