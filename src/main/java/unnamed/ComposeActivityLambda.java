@@ -104,7 +104,7 @@ public final class ComposeActivityLambda implements Function3 {
                         // shows whatever that state currently holds.
                         State state = SnapshotStateKt.collectAsState(viewModel.errorFlow, null, session, 0, 1);
                         activity.renderEvents(viewModel.errors, session, 0);
-                        ChannelFactory.errorContent((UiStateCollector) state.getValue(), session, 0);
+                        ChannelFactory.errorContent((UiStateBase) state.getValue(), session, 0);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -132,8 +132,8 @@ public final class ComposeActivityLambda implements Function3 {
                         // gets a different factory on recomposition.
                         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, session, 0);
                         CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        PurchaseViewModel viewModel = (PurchaseViewModel) ViewModelKt.viewModel(
-                                Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), owner, null, factory, creationExtras,
+                        SubscriptionOffersViewModel viewModel = (SubscriptionOffersViewModel) ViewModelKt.viewModel(
+                                Reflection.getOrCreateKotlinClass(SubscriptionOffersViewModel.class), owner, null, factory, creationExtras,
                                 session, 0, 0);
                         boolean changedModel = session.changed(viewModel);
                         Object effect = session.rememberedValue();
@@ -147,31 +147,31 @@ public final class ComposeActivityLambda implements Function3 {
                         // The effect runs under the session's effect scope, not inside this
                         // block's own execution.
                         EffectsKt.LaunchedEffect(unit, (Function2) effect, session, 0);
-                        activity.observeEvents(viewModel.events, session, 0);
-                        State state = SnapshotStateKt.collectAsState(viewModel.state, null, session, 0, 1);
-                        PurchaseUiState value = (PurchaseUiState) state.getValue();
+                        activity.PurchaseContent(viewModel.getEventFlow(), session, 0);
+                        State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, session, 0, 1);
+                        UiStateBase value = (UiStateBase) state.getValue();
                         // The loader group and the content group use different keys, so switching
                         // between loading and content never reuses the other branch's remembered
                         // slots. Each startGroup is closed by its own endReplaceGroup.
-                        if (PurchaseLoadingState.INSTANCE.equals(value)) {
+                        if (LoadingState.INSTANCE.equals(value)) {
                             session.startReplaceGroup(-1358357292);
                             LoadingComposables.loader(session, 0);
                             session.endReplaceGroup();
                         } else {
                             session.startReplaceGroup(-1358265656);
                             // The state is re-read for each field, and every read must be a
-                            // PurchaseContentState. Any non-loading state of another type fails
+                            // OffersUiState. Any non-loading state of another type fails
                             // the cast.
-                            PurchaseUiState messageState = (PurchaseUiState) state.getValue();
+                            UiStateBase messageState = (UiStateBase) state.getValue();
                             messageState.getClass();
-                            String message = ((PurchaseContentState) messageState).message
+                            String message = ((OffersUiState) messageState).header
                                     .resolve((Context) session.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                            PurchaseUiState itemsState = (PurchaseUiState) state.getValue();
+                            UiStateBase itemsState = (UiStateBase) state.getValue();
                             itemsState.getClass();
-                            List items = ((PurchaseContentState) itemsState).items;
-                            PurchaseUiState purchasingState = (PurchaseUiState) state.getValue();
+                            List items = ((OffersUiState) itemsState).offers;
+                            UiStateBase purchasingState = (UiStateBase) state.getValue();
                             purchasingState.getClass();
-                            boolean purchasing = ((PurchaseContentState) purchasingState).purchasing;
+                            boolean purchasing = ((OffersUiState) purchasingState).loading;
                             Bundle intentExtras = activity.getIntent().getExtras();
                             boolean fromConsents;
                             if (intentExtras != null) {
@@ -290,7 +290,7 @@ public final class ComposeActivityLambda implements Function3 {
                     if ((changed || !session.getSkipping())) {
                         State state = SnapshotStateKt.collectAsState(viewModel.errorFlow, null, session, 0, 1);
                         activity.renderEvents(viewModel.errors, session, 0);
-                        activity.renderState((UiStateCollector) state.getValue(), session, 0);
+                        activity.LoginErrorContent((UiStateBase) state.getValue(), session, 0);
                     } else {
                         session.skipToGroupEnd();
                     }
