@@ -195,8 +195,9 @@ class HomeViewModel(
 
     /** The favourite channels' ids, fetched while collected. */
     private fun loadFavorites(): StateFlow<List<String>> =
-        flow { emit(userRepository.getFavoriteChannelIds()) }
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+        flow {
+            emit(try { userRepository.getFavoriteChannelIds() } catch (e: ApiException) { emptyList() })
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     /** The programmes the user set a reminder on (none until one is set). */
     private fun loadReminders(): MutableStateFlow<List<ProgramData>> = MutableStateFlow(emptyList())

@@ -129,28 +129,29 @@ class ContextMessage(private val context: Context) : (Any?) -> Unit {
     }
 }
 
-/** The channels screen as a navigation destination's content ([showIncluded]: the included channels tab shows). */
-fun channelsScreenContent(showIncluded: Boolean): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    HomeChannelsRoute(showIncluded)
+/** The channels screen as a navigation destination's content ([showEditFavorites]: the favourites list offers its edit button). */
+fun channelsScreenContent(showEditFavorites: Boolean): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    HomeChannelsRoute(showEditFavorites)
 }
 
 /**
  * The channels screen: the header (tabs, search, filter menu) above the channel lists, wired to
  * HomeChannelsViewModel. A tab or filter choice sets the view model's screen or filter and rebuilds
- * its state; the EPG tab opens the guide; a channel plays in the live player.
+ * its state; the EPG tab opens the guide; a channel plays in the live player; the edit button
+ * opens the favourites editor.
  */
 @Composable
-fun HomeChannelsRoute(showIncluded: Boolean, viewModel: HomeChannelsViewModel = hiltViewModel()) {
+fun HomeChannelsRoute(showEditFavorites: Boolean, viewModel: HomeChannelsViewModel = hiltViewModel()) {
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
     val select: (HomeChannelsViewModel.ChannelScreen) -> Unit = { screen ->
         viewModel.channelScreen = screen
         viewModel.uiStateFlow.value = viewModel.buildUiState()
     }
-    val state = if (showIncluded || !uiState.showIncludedChannels) uiState else viewModel.buildUiState()
+    val state = uiState
     Column(Modifier.fillMaxSize()) {
         HomeChannelsScreenKt.HomeChannelsContent(
-            state, false, viewModel.progressState.value,
+            state, showEditFavorites, viewModel.progressState.value,
             { value: TextFieldValue -> viewModel.progressState.value = value },
             { select(HomeChannelsViewModel.ChannelScreen.INCLUDED) },
             { select(HomeChannelsViewModel.ChannelScreen.LIVE) },
@@ -160,7 +161,7 @@ fun HomeChannelsRoute(showIncluded: Boolean, viewModel: HomeChannelsViewModel = 
                 viewModel.uiStateFlow.value = viewModel.buildUiState()
             },
             { context.startActivity(Intent(context, EpgActivity::class.java)) },
-            {},
+            { context.startActivity(Intent().setClassName(context, FAVORITES_EDITOR)) },
             Modifier, currentComposer, 0,
         )
         HomeChannelsScreenKt.HomeChannelsPage(
@@ -177,6 +178,9 @@ suspend fun addFavorite(channel: ChannelData): Boolean {
     val ids = UserRepository.getFavoriteChannelIds()
     return channel.id in ids || UserRepository.postFavoriteChannelIds(ids + channel.id)
 }
+
+/** The favourite channels editor (ui.main.home.live.favorite). */
+private const val FAVORITES_EDITOR = "net.soldenia.android.ui.main.home.live.favorite.FavoriteChannelListEditActivity"
 
 /** Opens the live player on [channel]. */
 fun playChannel(context: Context, channel: ChannelData) {
