@@ -24,6 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.MultiTypeHolder as SearchEngine
 
 class LivePlayerPresenter(
     override val view: LivePlayerContract,
@@ -214,7 +215,7 @@ class LivePlayerPresenter(
             view.confirmChannelChange(channelId)
         } catch (error: ApiException) {
             withContext(mainDispatcher) {
-                view.showError(error)
+                view.showToastMessage(error.mapApiErrorToMessage())
             }
         }
     }
@@ -293,4 +294,10 @@ class LivePlayerPresenter(
             )
         }
     }
+
+    /**
+     * A tap on the video: the activity shows the controls; the presenter's part is the ad
+     * click-through, and ad services are not rebuilt.
+     */
+    override fun onPlayerClick() = Unit
 }

@@ -18,6 +18,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.withContext
+import net.soldenia.core.repository.ReplayRepository
+import net.soldenia.core.repository.UserRepository
+import net.soldenia.core.repository.model.PlaybackPlatform
+import net.soldenia.core.services.player.exoplayer.IExoPlayer
+import unnamed.CastItem as PlaybackContent
+import unnamed.CastMediaItem as ChannelPlaybackContent
+import unnamed.LiveCastItem as RecordingPlaybackContent
+import unnamed.VodPlaybackPlayerData as VodPlaybackContent
 
 /**
  * Turns a PlaybackInfo into skip and next-content buttons timed against playback, and tracks the
@@ -42,7 +51,7 @@ class PlaybackInfoController(
     var pendingThumbnailLoad: (() -> Unit)? = null
 
     /** The thumbnail info needed by the player */
-    var thumbnailInfo: ThumbnailLoader? = null
+    var thumbnailInfo: PlayerThumbnailsProcessor? = null
 
     /**
      * checkMarkers ignores positions until submitMediaEvents has pushed the current markers to the
@@ -78,7 +87,7 @@ class PlaybackInfoController(
         // skipped for a missing id or title.
         playerManager.pause()
         when (nextContent.type) {
-            PlaybackInfoNextContent.Type.CHANNEL -> {
+            PlaybackInfoNextContent.Type.REPLAY -> {
                 val id = nextContent.id ?: return
                 val title = nextContent.title ?: return
                 val collectionId = nextContent.collectionId
@@ -88,24 +97,24 @@ class PlaybackInfoController(
                         is ChannelPlaybackContent ->
                             ChannelPlaybackContent(
                                 id = id,
-                                contentId = nextContent.contentId,
+                                assetId = nextContent.contentId,
                                 collectionId = nextContent.collectionId,
-                                mediaId = content.mediaId,
-                                channelTitle = content.channelTitle,
-                                channelNumber = content.channelNumber,
-                                epgChannelId = null,
+                                channelId = content.channelId,
+                                portalId = content.portalId,
+                                parentChannelId = content.parentChannelId,
+                                images = null,
                                 title = title,
-                                thumbnailUrl = nextContent.images?.thumbnail,
-                                logo = null,
-                                programId = null,
-                                progress = nextContent.duration?.toInt(),
-                                startTime = null,
-                                endTime = null,
-                                isFavorite = null,
-                                isPlaying = null,
-                                castAllowed = content.castAllowed,
-                                isLocked = content.isLocked,
-                                crid = content.crid,
+                                urlItemImg = nextContent.images?.thumbnail,
+                                subTitle = null,
+                                description = null,
+                                durationSeconds = nextContent.duration?.toInt(),
+                                genre = null,
+                                year = null,
+                                casting = null,
+                                parentalRating = null,
+                                progressRingData = content.progressRingData,
+                                flags = content.flags,
+                                type = content.type,
                             )
                         else -> content
                     }
@@ -123,8 +132,8 @@ class PlaybackInfoController(
                                 offerId,
                                 nextContent.contentId,
                                 nextContent.collectionId,
-                                content.offerId,
-                                content.subtitle,
+                                content.providerId,
+                                content.providerName,
                                 title,
                                 nextContent.images?.thumbnail,
                                 null,
@@ -134,9 +143,9 @@ class PlaybackInfoController(
                                 null,
                                 null,
                                 null,
-                                content.isLocked,
-                                content.isHFR,
-                                content.crid,
+                                content.progressRingData,
+                                content.flags,
+                                content.type,
                             )
                         else -> content
                     }
@@ -152,7 +161,7 @@ class PlaybackInfoController(
 
         // store playback info
         this.playbackInfo = playbackInfo
-        this.parentalToken = ParentalTokenService.getParentalToken()
+        this.parentalToken = ParentalTokenService.parentalToken
 
         // check time offset
         if (content is RecordingPlaybackContent) {
@@ -160,14 +169,14 @@ class PlaybackInfoController(
             // example, startTime 100 s and startPosition 40 s give 100000 - 40000 = 60000 ms. A
             // null startTime gives -startPosition ms.
             timeOffset = (content.startTime?.toDuration(DurationUnit.SECONDS)?.inWholeMilliseconds ?: 0L) -
-                content.startPosition.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
+                content.marginBefore.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
         }
 
         mediaEventsReady = false
         mediaEventMarkers.clear()
 
         // Lambdas
-        val lambdaSeek: (Long) -> Unit = { position -> playerManager.seekTo(position - timeOffset) }
+        val lambdaSeek: (Long) -> Unit = { position -> playerManager.seekTo(position - timeOffset, SeekType.TIMESHIFT) }
         val lambdaNext: (PlaybackInfoNextContent?) -> Unit = { next ->
             if (next != null) playNextContent(content, next)
         }
@@ -226,8 +235,8 @@ class PlaybackInfoController(
         // tried before the media id.
         val canCast =
             when (content) {
-                is ChannelPlaybackContent -> channelEpgService.getLocalChannel(content.channelNumber ?: content.mediaId)?.castAllowed ?: true
-                is RecordingPlaybackContent -> channelEpgService.getLocalChannel(content.channelHashId)?.castAllowed ?: true
+                is ChannelPlaybackContent -> channelEpgService.getLocalChannel(content.parentChannelId ?: content.channelId)?.castAllowed ?: true
+                is RecordingPlaybackContent -> channelEpgService.getLocalChannel(content.channelId)?.castAllowed ?: true
                 else -> true
             }
 
@@ -243,7 +252,7 @@ class PlaybackInfoController(
         playbackInfo.thumbnails?.also {
             // A new loader is set only when both thumbnails and duration are present.
             playbackInfo.mediaDuration?.also { duration ->
-                thumbnailInfo = ThumbnailLoader(it, duration)
+                thumbnailInfo = PlayerThumbnailsProcessor(it, duration)
             }
         }
     }
@@ -285,7 +294,7 @@ class PlaybackInfoController(
 
     fun submitMediaEvents() {
         val events = mediaEventMarkers.map { it.event }
-        playerManager.setMediaEvents(events)
+        (playerManager.player as? IExoPlayer)?.setMediaEvents(events)
         // Set only after the player has the events, so checkMarkers cannot act on markers the
         // player lacks.
         mediaEventsReady = true
@@ -299,6 +308,60 @@ class PlaybackInfoController(
             return
         }
         // When no loader was built, the job completes without loading anything.
-        thumbnailJob = launch { thumbnailInfo?.load(context, position, size) }
+        thumbnailJob = launch { ThumbnailLoader(this@PlaybackInfoController, context, position, size, 1).invoke(this) }
     }
+
+    /**
+     * Loads the playback info of [content] ([id], in [collectionId]) with [parentalToken], or the
+     * parental token held now, and shows it; with [autoPlay] its stream is played. A content with
+     * no playback info is reported to the screen.
+     */
+    suspend fun playContent(
+        content: PlaybackContent,
+        id: String,
+        collectionId: String?,
+        parentalToken: String?,
+        autoPlay: Boolean,
+    ) {
+        val token = parentalToken ?: ParentalTokenService.parentalToken
+        val sessionToken = playbackInfo?.sessionToken
+        val info = withContext(ioContext) {
+            when (content) {
+                is VodPlaybackContent -> UserRepository.getVodPlaybackInfo(id, collectionId, token, sessionToken, PlaybackPlatform.ANDROID_MOBILE)
+                is SvodPlaybackPlayerData -> UserRepository.getSvodPlaybackInfo(id, collectionId, token, sessionToken, PlaybackPlatform.ANDROID_MOBILE)
+                is RecordingPlaybackContent -> UserRepository.getRecordPlaybackInfo(id, token, sessionToken, PlaybackPlatform.ANDROID_MOBILE)
+                is ChannelPlaybackContent ->
+                    ReplayRepository.getReplayPlaybackInfo(id, collectionId, token.orEmpty(), sessionToken.orEmpty(), PlaybackPlatform.ANDROID_MOBILE)
+                else -> null
+            }
+        }
+        if (info == null) {
+            contract.onPlaybackInfoError(ApiException(message = "No playback info for $id"))
+            return
+        }
+        handlePlaybackInfo(info, content)
+        if (autoPlay) contract.playStream(content, info)
+    }
+
+    /**
+     * Whether the parental code last given still holds: a parental token is held (reading it
+     * revokes an expired one).
+     */
+    fun loadLastParentalCode(): LastParentalCode =
+        if (ParentalTokenService.parentalToken != null) ParentalCodeValid else ParentalCodeMissing
+
+    /**
+     * A tap on the video: the activity shows the controls; the presenter's part is the ad
+     * click-through, and ad services are not rebuilt.
+     */
+    override fun onPlayerClick() = Unit
 }
+
+/** What [PlaybackInfoController.loadLastParentalCode] finds. */
+sealed interface LastParentalCode
+
+/** The parental code last given still yields a valid token: the media can be asked again. */
+data object ParentalCodeValid : LastParentalCode
+
+/** No valid parental token is held: the code must be asked again. */
+data object ParentalCodeMissing : LastParentalCode

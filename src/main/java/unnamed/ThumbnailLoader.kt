@@ -15,9 +15,9 @@ class ThumbnailLoader(val owner: PlaybackInfoController, val context: Context, v
             // A null result counts as empty, so no thumbnail is shown.
             val thumbnails = withContext(owner.mainContext, ThumbnailLoader(owner, context, programId, index, 0)) as List<*>?
             ((thumbnails ?: emptyList<Any?>()).firstOrNull() as Thumbnail?)?.let { owner.contract.showThumbnail(it) }
-            val pending = owner.pendingAction ?: return kotlin.Unit
+            val pending = owner.pendingThumbnailLoad ?: return kotlin.Unit
             // Cleared before it runs, so the same action cannot run twice.
-            owner.pendingAction = null
+            owner.pendingThumbnailLoad = null
             pending.invoke()
             return kotlin.Unit
         }
