@@ -196,4 +196,19 @@ public final class AppComponent extends ApplicationComponentBase {
         // handler is then passed to the timeshifting-rights factory, whose result is returned.
         return AntiAdSkippingModule_ProvidesTimeshiftingRightsHandlerFactory.providesTimeshiftingRightsHandler(AntiAdSkippingModule_ProvidesAntiAdSkippingHandlerFactory.providesAntiAdSkippingHandler(DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(), DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(), (ChannelRepository) channelRepositoryProvider.get(), (ChannelEpgService) channelEpgServiceProvider.get(), (SharedPrefService) sharedPrefServiceProvider.get()));
     }
+
+    /**
+     * The member of the app's merged helpers (unnamed.StringToStringAppender) that builds the
+     * graph's scoped providers: each binding id gets the graph's switching provider
+     * (AppServiceProvider), made on the first get() and kept after. It stands here, beside the
+     * graph, because the merged helpers are built before the graph and can't name it.
+     */
+    static final class StringToStringAppender {
+        private StringToStringAppender() {
+        }
+
+        static ScopedProvider create(AppComponent component, int id) {
+            return ScopedProvider.of(new AppServiceProvider(component, id));
+        }
+    }
 }

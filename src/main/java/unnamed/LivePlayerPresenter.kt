@@ -296,6 +296,14 @@ class LivePlayerPresenter(
     }
 
     /**
+     * The player plays the channel the screen asked for (LivePlayerCallbacks.onReady sets
+     * [pendingChannelId] first): it becomes the channel the seek and program checks are made on.
+     */
+    fun onPlayerReady() {
+        channelId = pendingChannelId
+    }
+
+    /**
      * A tap on the video: the activity shows the controls; the presenter's part is the ad
      * click-through, and ad services are not rebuilt.
      */

@@ -157,7 +157,7 @@ public final class PlayerActionsHelper implements ProgramActionsHandler {
          }
 
          if ((ongoing || upcoming) && !restricted) {
-            return new ButtonAction(!canRecord ? new ActionCallback(onRecordUnavailable, (byte) 8) : onRecord, (byte) 6);
+            return new ButtonAction(!canRecord ? new RowActionCallback(onRecordUnavailable, (byte) 8) : onRecord, (byte) 6);
          }
       }
 
@@ -196,12 +196,12 @@ public final class PlayerActionsHelper implements ProgramActionsHandler {
       // the unavailable handler. An upcoming one gets none of these. The recording action, when
       // present, always comes last.
       if (restricted) {
-         actions.add(startOverAvailable ? new ButtonAction(new ActionCallback(onStartOver, (byte) 9), (byte) 9) : new ButtonAction(new ActionCallback(onStartOver, (byte) 6), (byte) 8));
+         actions.add(startOverAvailable ? new ButtonAction(new RowActionCallback(onStartOver, (byte) 9), (byte) 9) : new ButtonAction(new RowActionCallback(onStartOver, (byte) 6), (byte) 8));
       } else if (DateUtils.isExpired(endTime, TimeUnit.SECONDS)) {
          actions.add(new PlayAction(onPlay));
       } else if (ongoing) {
          actions.add(new PlayAction(onPlay));
-         actions.add(new ButtonAction(replayAvailable ? onReplay : new ActionCallback(onUnavailable, (byte) 7), (byte) 7));
+         actions.add(new ButtonAction(replayAvailable ? onReplay : new RowActionCallback(onUnavailable, (byte) 7), (byte) 7));
       }
 
       if (recordingAction != null) {
@@ -269,7 +269,7 @@ public final class PlayerActionsHelper implements ProgramActionsHandler {
       // An external id wins: a single external action, ignoring playable, bookmarkable and
       // start-over.
       if (externalId != null) {
-         return CollectionsKt.listOf(new ButtonAction(new IdActionCallback(onOpenExternal, externalId, (byte) 0), R.drawable.ic_action_external, ColorDefaults.external,
+         return CollectionsKt.listOf(new ButtonAction(new IdActionCallback(onOpenExternal, externalId, (byte) 0), R.drawable.ic_action_external, ActionStyles.external,
                CollectionsKt.listOf(Integer.valueOf(R.string.details_play_action_description))));
       }
 
