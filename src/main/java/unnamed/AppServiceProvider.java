@@ -66,7 +66,7 @@ import net.soldenia.core.services.providers.TimeProvider;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
-import net.soldenia.player.canal_plus.error.CanalPlusErrorMapper2;
+import net.soldenia.player.canal_plus.error.CanalPlusErrorMapper;
 
 /**
  * Supplies one binding of the component, chosen by providerId. Dependencies are read through the
@@ -245,7 +245,7 @@ public final class AppServiceProvider implements javax.inject.Provider {
                     // The Canal+ player only exists when its feature is enabled
                     return null;
                 } else {
-                    return new CanalPlusPlayer2(appComponent.applicationModule.application, providesGlobalOkHttpClient, new PlayerNetworkSupplier(networkService, (byte) 2), new PlayerPrefsSupplier(sharedPrefService, (byte) 2), new AuthHeaderProvider(tokenService, (byte) 1), new AuthHeaderProvider(tokenService, (byte) 2), itemSource, new CanalPlusErrorMapper2(itemSource), playbackConfig, clock);
+                    return new CanalPlusPlayer2(appComponent.applicationModule.application, providesGlobalOkHttpClient, new PlayerNetworkSupplier(networkService, (byte) 2), new PlayerPrefsSupplier(sharedPrefService, (byte) 2), new AuthHeaderProvider(tokenService, (byte) 1), new AuthHeaderProvider(tokenService, (byte) 2), itemSource, new CanalPlusErrorMapper(itemSource), playbackConfig, clock);
                 }
             case 52:
                 return PlayerModule_ProvidesPlayerQualityConstraintHandlerFactory.providesPlayerQualityConstraintHandler((NetworkService) appComponent.networkServiceProvider.get(), (PlayerHost) appComponent.playerHostProvider.get());
