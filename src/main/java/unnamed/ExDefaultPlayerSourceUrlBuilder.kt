@@ -7,6 +7,7 @@ import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.core.model.PlayerSourceUrlBuilder
 import net.soldenia.core.repository.model.Feature
 import net.soldenia.core.repository.model.PlaybackDrm
+import net.soldenia.core.repository.model.PlaybackStreamType
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.providers.DebugServicePlanProvider
 
@@ -44,7 +45,8 @@ class DefaultPlayerSourceUrlBuilder : PlayerSourceUrlBuilder {
           channelData.dashId?.toString(),
           dashUrl,
           PlaybackDrm.WIDEVINE,
-          StreamType.LIVE,
+          null,
+          streamType = PlaybackStreamType.DASH,
         )
       else -> null
     }
