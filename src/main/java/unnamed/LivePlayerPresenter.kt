@@ -49,6 +49,9 @@ class LivePlayerPresenter(
 
     var secondaryJob: Job? = null
 
+    /** True while [loadChannelSource] opens a channel's stream: the screen's onStart then starts none. */
+    var isOpeningPlayer = false
+
     fun checkSeek(
         position: Long,
         seekType: PlayerActionTarget,
@@ -192,6 +195,7 @@ class LivePlayerPresenter(
         programs: List<ProgramData>,
         diffusionId: String?,
     ) {
+        isOpeningPlayer = true
         try {
             val source = if (channel.isAccessible()) {
                 val channelType = channel.channelType
@@ -217,6 +221,8 @@ class LivePlayerPresenter(
             withContext(mainDispatcher) {
                 view.showToastMessage(error.mapApiErrorToMessage())
             }
+        } finally {
+            isOpeningPlayer = false
         }
     }
 

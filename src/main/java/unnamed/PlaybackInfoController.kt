@@ -166,8 +166,8 @@ class PlaybackInfoController(
         // check time offset
         if (content is RecordingPlaybackContent) {
             // Marker times are in program time, and this converts them to player time. For
-            // example, startTime 100 s and startPosition 40 s give 100000 - 40000 = 60000 ms. A
-            // null startTime gives -startPosition ms.
+            // example, startTime 100 s and marginBefore 40 s give 100000 - 40000 = 60000 ms. A
+            // null startTime gives -marginBefore ms.
             timeOffset = (content.startTime?.toDuration(DurationUnit.SECONDS)?.inWholeMilliseconds ?: 0L) -
                 content.marginBefore.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
         }
@@ -231,8 +231,8 @@ class PlaybackInfoController(
         // was dropped above for a missing label or duration.
         val nextContentMarker = playbackInfo.markers.firstOrNull { it.type == PlaybackInfoMarker.Type.NEXT_CONTENT }
 
-        // Casting is allowed unless a locally known channel forbids it. The channel number is
-        // tried before the media id.
+        // Casting is allowed unless a locally known channel forbids it. The parent channel is
+        // tried before the channel.
         val canCast =
             when (content) {
                 is ChannelPlaybackContent -> channelEpgService.getLocalChannel(content.parentChannelId ?: content.channelId)?.castAllowed ?: true
