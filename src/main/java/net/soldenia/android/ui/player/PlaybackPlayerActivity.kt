@@ -333,11 +333,25 @@ class PlaybackPlayerActivity : BasePlayerActivity<PlaybackInfoController>(), Pla
         onAllowed(null)
     }
 
+    /** Set when onStop released the player this screen started. */
+    var playerReleased = false
+
+    override fun onStart() {
+        super.onStart()
+        // Back in the foreground: the stream released in onStop starts again.
+        val source = playbackDataSource
+        if (playerReleased && source != null) {
+            playerReleased = false
+            startPlayer(source)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         // Only the player this screen started is released.
         if (PlayerManager.isCurrentDataSource(playbackDataSource)) {
             PlayerManager.stopAndRelease()
+            playerReleased = true
         }
     }
 }
