@@ -24,6 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.MultiTypeHolder as SearchEngine
 
 class LivePlayerPresenter(
     override val view: LivePlayerContract,
@@ -47,6 +48,9 @@ class LivePlayerPresenter(
     var pendingChannelId: String? = null
 
     var secondaryJob: Job? = null
+
+    /** True while [loadChannelSource] opens a channel's stream: the screen's onStart then starts none. */
+    var isOpeningPlayer = false
 
     fun checkSeek(
         position: Long,
@@ -191,6 +195,7 @@ class LivePlayerPresenter(
         programs: List<ProgramData>,
         diffusionId: String?,
     ) {
+        isOpeningPlayer = true
         try {
             val source = if (channel.isAccessible()) {
                 val channelType = channel.channelType
@@ -214,8 +219,10 @@ class LivePlayerPresenter(
             view.confirmChannelChange(channelId)
         } catch (error: ApiException) {
             withContext(mainDispatcher) {
-                view.showError(error)
+                view.showToastMessage(error.mapApiErrorToMessage())
             }
+        } finally {
+            isOpeningPlayer = false
         }
     }
 
@@ -293,4 +300,18 @@ class LivePlayerPresenter(
             )
         }
     }
+
+    /**
+     * The player plays the channel the screen asked for (LivePlayerCallbacks.onReady sets
+     * [pendingChannelId] first): it becomes the channel the seek and program checks are made on.
+     */
+    fun onPlayerReady() {
+        channelId = pendingChannelId
+    }
+
+    /**
+     * A tap on the video: the activity shows the controls; the presenter's part is the ad
+     * click-through, and ad services are not rebuilt.
+     */
+    override fun onPlayerClick() = Unit
 }
