@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 public abstract class ColorDefaults {
     public static final long salmon;
@@ -31,6 +32,24 @@ public abstract class ColorDefaults {
     public static final ProvidableCompositionLocal LocalDefaultColor;
     public static final ProvidableCompositionLocal LocalAccentColor;
     public static final ProvidableCompositionLocal LocalTintColor;
+    /** Text on the app's dark backgrounds: titles (white), secondary lines, tertiary captions. */
+    public static final long primaryText;
+    public static final long textPrimary;
+    public static final long textSecondary;
+    public static final long textTertiary;
+    public static final long secondaryTextColor;
+    public static final long labelColor;
+    /** The top app bar's background once content scrolls under it (TopAppBars). */
+    public static final long barBackground;
+    /** Cards: their surface and the content drawn on it. */
+    public static final long containerColor;
+    public static final long contentColor;
+    /** LocalAccentColor's default: the content colour where no background of the scheme matches. */
+    public static final long DEFAULT_COLOR;
+    /** The colour of a password rule that the new password has not been checked against yet. */
+    public static final long Inactive;
+    /** The window insets that the app theme provides (UiHelpers.ProvideAppTheme); none outside it. */
+    public static final ProvidableCompositionLocal localWindowInsets;
 
     static {
         salmon = ColorKt.Color(4294942607L);
@@ -56,6 +75,18 @@ public abstract class ColorDefaults {
         blackAlpha60 = ComposeColors.withAlpha(black, 0.6f);
         blackAlpha25 = ColorKt.Color(0x40000000);
         whiteAlpha80 = ColorKt.Color(3439329279L);
+        primaryText = white;
+        textPrimary = white;
+        textSecondary = gray74;
+        textTertiary = gray53;
+        secondaryTextColor = gray74;
+        labelColor = white;
+        barBackground = gray13;
+        containerColor = gray20;
+        contentColor = white;
+        DEFAULT_COLOR = white;
+        Inactive = gray53;
+        localWindowInsets = CompositionLocalKt.staticCompositionLocalOf(() -> new WindowInsetsHolder(WindowInsetsKt.WindowInsets(0, 0, 0, 0)));
         LocalDefaultColor = CompositionLocalKt.staticCompositionLocalOf(new ColorProviderFactory((byte) 27));
         LocalAccentColor = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), LongValueSupplier.FOUR);
         LocalTintColor = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ColorProviderFactory((byte) 28));

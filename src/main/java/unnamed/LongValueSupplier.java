@@ -27,14 +27,6 @@ public final class LongValueSupplier implements Function0 {
                 long color = ColorKt.Color(1308617531);
                 return ComposeColors.box(color);
             }
-            case 1: {
-                long color = ColorCodes.DEFAULT;
-                return ComposeColors.box(color);
-            }
-            case 2: {
-                long color = ColorCodes.DEFAULT;
-                return ComposeColors.box(color);
-            }
             case 3:
                 return null;
             case 4: {

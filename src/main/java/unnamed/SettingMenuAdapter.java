@@ -81,7 +81,7 @@ public final class SettingMenuAdapter
       // Data that is not a List is ignored, so a recycled holder keeps the profiles it showed
       // before.
       if (data instanceof List) {
-        profilesHolder.binding.profiles.setProfiles((List) data, null);
+        profilesHolder.adapter.differ.submitList((List) data, null);
       }
     } else if (holder instanceof RegularViewHolder) {
       RegularViewHolder regularHolder = (RegularViewHolder) holder;

@@ -289,7 +289,7 @@ public abstract class TopAppBars {
                     dirty2 &= ~0x1c00;
                 }
                 if ((defaults & 16) != 0) {
-                    titleStyle2 = ((Settings) composerImpl.consume(LocalSettings.local)).titleTextStyle;
+                    titleStyle2 = ((AppTypography) composerImpl.consume(TypographyLocals.local)).titleStyle;
                     dirty2 &= ~0xe000;
                 }
                 if (defaultPadding != 0) {
@@ -299,7 +299,7 @@ public abstract class TopAppBars {
                     actions2 = ContextUtil.defaultActions;
                 }
                 if ((defaults & 512) != 0) {
-                    backgroundColor = ((ColorProvider) composerImpl.consume(ColorDefaults.localColorProvider)).get();
+                    backgroundColor = ((wn6) composerImpl.consume(ColorDefaults.LocalDefaultColor)).c();
                     dirty2 = 0x8fffffff & dirty2;
                 }
                 // A defaulted edgeToEdge leaves edgeToEdge2 at its initial false.

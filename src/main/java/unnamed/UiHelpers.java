@@ -73,7 +73,6 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -491,7 +490,7 @@ abstract public class UiHelpers {
 		}
 	}
 	
-	public static final void ProvideAppTheme(WindowInsetsHolder windowInsetsHolder, ColorScheme colorScheme, OqeeShapes oqeeShapes, androidx.compose.runtime.internal.ComposableLambda lambda2, Composer composeScope, int i, int n) {
+	public static final void ProvideAppTheme(WindowInsetsHolder windowInsetsHolder, AppTypography colorScheme, OqeeShapes oqeeShapes, androidx.compose.runtime.internal.ComposableLambda lambda2, Composer composeScope, int i, int n) {
 		Composer composerImpl = (Composer)composeScope;
 		composerImpl.startRestartGroup(-890468135);
 		// Bits 1, 2 and 4 of n mean the insets holder, color scheme and shapes are taken from the
@@ -511,7 +510,7 @@ abstract public class UiHelpers {
 			shapesBits = 128;
 		}
 		int dirtyAll = dirty | shapesBits;
-		ColorScheme scheme;
+		AppTypography scheme;
 		if (((dirtyAll & 0x493) != 1170 || !composerImpl.getSkipping())) {
 			composerImpl.startDefaults();
 			if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -525,7 +524,7 @@ abstract public class UiHelpers {
 					windowInsetsHolder = (WindowInsetsHolder)composerImpl.consume(ColorDefaults.localWindowInsets);
 				}
 				if ((n & 2) != 0) {
-					scheme = (ColorScheme)composerImpl.consume(LocalColorScheme.local);
+					scheme = (AppTypography)composerImpl.consume(TypographyLocals.local);
 				} else {
 					scheme = colorScheme;
 				}
@@ -534,7 +533,7 @@ abstract public class UiHelpers {
 				}
 			}
 			composerImpl.endDefaults();
-			ProvidedValue[] arrProvidedValue = new ProvidedValue[]{ColorDefaults.localWindowInsets.provides(windowInsetsHolder), LocalColorScheme.local.provides(scheme), LocalShapes.local.provides(shapes)};
+			ProvidedValue[] arrProvidedValue = new ProvidedValue[]{ColorDefaults.localWindowInsets.provides(windowInsetsHolder), TypographyLocals.local.provides(scheme), LocalShapes.local.provides(shapes)};
 			CompositionLocalKt.CompositionLocalProvider(arrProvidedValue, ComposableLambdaKt.rememberComposableLambda(1687444889, true, new ThemeContent(scheme, lambda2, (byte) 0), composerImpl, 54), composerImpl, 48);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -543,7 +542,7 @@ abstract public class UiHelpers {
 		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
 			final WindowInsetsHolder restart0 = windowInsetsHolder;
-			final ColorScheme restart1 = scheme;
+			final AppTypography restart1 = scheme;
 			final OqeeShapes restart2 = shapes;
 			final androidx.compose.runtime.internal.ComposableLambda restart3 = lambda2;
 			final int restart4 = i;
@@ -552,6 +551,16 @@ abstract public class UiHelpers {
 		}
 	}
 	
+	/**
+	 * A title over a message, in the given styles (the empty and error views); the fifth argument
+	 * (null at every call) is not used. See MessageText.
+	 */
+	public static final void messageText(String title, Modifier titleModifier, Modifier messageModifier, String message, Object unused,
+			androidx.compose.ui.text.TextStyle titleStyle, androidx.compose.ui.text.TextStyle messageStyle, float maxLines, long color, boolean centered,
+			Composer composer, int changed, int defaults) {
+		MessageTextKt.MessageText(title, titleModifier, messageModifier, message, titleStyle, messageStyle, maxLines, color, centered, composer, 0);
+	}
+
 	public static final void updateOverlayState(PlayerSettingsStore playerSettingsStore, CoroutineScope coroutineScope, MutableState jobState, MutableState overlayState, PlaybackState playbackState, boolean bl) {
 		// Does nothing unless autoHide is on or the new state is PlaybackLoading. The pending job
 		// is cancelled first, so jobState holds at most one hide task.
@@ -659,7 +668,7 @@ abstract public class UiHelpers {
 			ComposeUpdater.set(composerImpl, setModifier, titleModifier);
 			if (programBase.getTitle().length() > 0) {
 				composerImpl.startReplaceGroup(1770580305);
-				aq9.c(programBase.getTitle(), null, ColorDefaults.textPrimary, ((ColorScheme)composerImpl.consume(LocalColorScheme.local)).titleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
+				aq9.c(programBase.getTitle(), null, ColorDefaults.textPrimary, ((AppTypography)composerImpl.consume(TypographyLocals.local)).titleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1770759051);
@@ -667,7 +676,7 @@ abstract public class UiHelpers {
 			}
 			if (programBase.getSubtitle().length() > 0) {
 				composerImpl.startReplaceGroup(1770814789);
-				aq9.c(programBase.getSubtitle(), null, ColorDefaults.textSecondary, ((ColorScheme)composerImpl.consume(LocalColorScheme.local)).bodyStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
+				aq9.c(programBase.getSubtitle(), null, ColorDefaults.textSecondary, ((AppTypography)composerImpl.consume(TypographyLocals.local)).bodyStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1771005067);
@@ -949,7 +958,7 @@ abstract public class UiHelpers {
 			} else {
 				composerImpl.startReplaceGroup(1902273002);
 				Modifier captionModifier = PaddingModifier.padding(SizeModifier.widthIn(base, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-				TextStyleToken captionStyle = ((ColorScheme)composerImpl.consume(LocalColorScheme.local)).captionStyle;
+				androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography)composerImpl.consume(TypographyLocals.local)).captionStyle;
 				aq9.c(caption, captionModifier, ColorDefaults.textTertiary, captionStyle, 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1840);
 				composerImpl.endReplaceGroup();
 			}

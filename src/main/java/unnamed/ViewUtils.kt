@@ -48,9 +48,6 @@ object ViewUtils {
     const val DEFAULT_MODE = 0
     const val MAX_ITEMS = 0
 
-    val DEFAULT_HOLDER = DefaultHolder()
-    val SINGLETON_CONTENT = ComposableLambdaHolder(-86655166, ContentLambdas(21), false)
-    val DEFAULT_CALLBACK = DefaultCallback(1)
 
     // ---- misc refs ----
     val StateKey = Any()
@@ -395,7 +392,7 @@ object ViewUtils {
             UiComponents.text(
                 null, null, PaddingModifier.padding(PaddingModifier.padding(base, 0.0f, 48.0f, 0.0f, 0.0f, 13), 57.0f, 0.0f, 2), null,
                 ComposeInternals.stringResource(composer, R.string.channel_list_empty), null,
-                (composer.consume(TypographyLocals.LOCAL) as AppTypography).primary, 99.0f, 0L, true, composer, 817889664,
+                (composer.consume(TypographyLocals.local) as AppTypography).titleStyle, 99.0f, 0L, true, composer, 817889664,
                 299
             )
             composer.endNode()
