@@ -1414,3 +1414,11 @@
 			scopeUpdate.updateScope((restartComposer, restartForce) -> { PlayerScreen(restart0, restart1, restart2, restart3, restart4, restart5, restart6, restart7, restart8, restartComposer, RecomposeScopeImplKt.updateChangedFlags(restart9 | 1)); return Unit.INSTANCE; });
 		}
 	}
+
+// R8's static singletons of composable lambdas hoisted into the class (from UiHelpers' static fields and initialiser); no file reads them
+	public static final androidx.compose.runtime.internal.ComposableLambda fadeTransition;
+	public static final androidx.compose.runtime.internal.ComposableLambda slideTransition;
+	static {
+		fadeTransition = ComposableLambdaKt.composableLambdaInstance(-1571120048, false, new LambdaStub1());
+		slideTransition = ComposableLambdaKt.composableLambdaInstance(-1455401925, false, new ComposableContentFactory((byte) 3));
+	}

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemeContent implements Function2<Composer, Integer, Unit> {
     private final AppTypography typography;
-    private final Function2<Composer, Integer, Unit> content;
+    private final Function2 content;
     private final byte kind;
 
-    public ThemeContent(AppTypography typography, Function2<Composer, Integer, Unit> content, byte kind) {
+    public ThemeContent(AppTypography typography, Function2 content, byte kind) {
         this.typography = typography;
         this.content = content;
         this.kind = kind;

@@ -98,13 +98,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 
 abstract public class UiHelpers {
-	public static final androidx.compose.runtime.internal.ComposableLambda fadeTransition;
-	public static final androidx.compose.runtime.internal.ComposableLambda slideTransition;
 
-	static {
-		fadeTransition = ComposableLambdaKt.composableLambdaInstance(-1571120048, false, new LambdaStub1());
-		slideTransition = ComposableLambdaKt.composableLambdaInstance(-1455401925, false, new ComposableContentFactory((byte) 3));
-	}
 	
 	public static final <A, B> Pair<A, B> pairOf(A object, B object2) {
 		// Returns null when either part is null, never a pair holding null.

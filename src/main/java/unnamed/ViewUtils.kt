@@ -389,10 +389,10 @@ object ViewUtils {
             ComposeUpdater.set(composer, ComposeInternals.setCompositionLocals(), locals)
             ComposeUpdater.set(composer, ComposeInternals.setCompositeKeyHash(), keyHash)
             ComposeUpdater.set(composer, ComposeInternals.setModifier(), materialized)
-            UiComponents.text(
-                null, null, PaddingModifier.padding(PaddingModifier.padding(base, 0.0f, 48.0f, 0.0f, 0.0f, 13), 57.0f, 0.0f, 2), null,
+            UiHelpers.messageText(
+                null, null, PaddingModifier.padding(PaddingModifier.padding(base, 0.0f, 48.0f, 0.0f, 0.0f, 13), 57.0f, 0.0f, 2),
                 ComposeInternals.stringResource(composer, R.string.channel_list_empty), null,
-                (composer.consume(TypographyLocals.local) as AppTypography).titleStyle, 99.0f, 0L, true, composer, 817889664,
+                (composer.consume(TypographyLocals.local) as AppTypography).titleStyle, (composer.consume(TypographyLocals.local) as AppTypography).titleStyle, 99.0f, 0L, true, composer, 817889664,
                 299
             )
             composer.endNode()
