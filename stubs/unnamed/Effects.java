@@ -20,4 +20,10 @@ public final class Effects {
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** {@code DisposableEffect(key, effect)}: effect runs on entering the composition and when the key changes; its result's dispose on leaving. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void disposable(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

@@ -5,7 +5,11 @@ package unnamed
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -61,7 +65,7 @@ object ViewUtils {
         text: String,
         size: DpValue,
         color: Long,
-        style: LabelStyle,
+        style: androidx.compose.ui.text.TextStyle,
         description: String,
         enabled: Boolean,
         handle: Composer,
@@ -115,11 +119,11 @@ object ViewUtils {
             val descriptionChanged = (dirty2 and 0x70000) == 131072
             var semantics = composer.rememberedValue()
             if (descriptionChanged || semantics === empty) {
-                semantics = DescriptionSemantics(description, 2)
+                semantics = { receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver -> receiver.contentDescription = description }
                 composer.updateRememberedValue(semantics)
             }
             UiComponents.container(
-                SizeModifiers.wrap(SemanticsModifiers.semantics(modifier, false, semantics as (Any?) -> Any?), 2).clip(CircleShape),
+                modifier.semantics(false, semantics as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit).wrapContentSize().clip(CircleShape),
                 null,
                 ComposeInternals.rememberComposableLambda(1122835735, true, LabelContent(size, style, color, text, isEnabled, pressedState), composer, 54),
                 composer, 3072, 6
@@ -136,7 +140,7 @@ object ViewUtils {
         spacing: Float,
         alignment: Alignment.Vertical?,
         onMeasured: ((Any?) -> Any?)?,
-        content: ComposableLambdaHolder,
+        content: (Any?, Composer, Int) -> Any?,
         handle: Composer,
         changed: Int,
         defaults: Int
@@ -197,7 +201,7 @@ object ViewUtils {
             if (callbackDefault != 0) {
                 var callback = composer.rememberedValue()
                 if (callback === empty) {
-                    callback = NoOpCallbacks(5)
+                    callback = { _: Any? -> Unit }
                     composer.updateRememberedValue(callback)
                 }
                 measuredCallback = callback as (Any?) -> Any?
@@ -213,7 +217,7 @@ object ViewUtils {
                 policy = SpacedRowPolicy(measuredCallback, spacingPx, rowAlignment)
                 composer.updateRememberedValue(policy)
             }
-            val measureRules = policy as MeasureRules
+            val measureRules = policy as androidx.compose.ui.layout.MeasurePolicy
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materializeModifier(composer, rowModifier)
@@ -229,7 +233,7 @@ object ViewUtils {
             ComposeUpdater.set(composer, ComposeInternals.setCompositionLocals(), locals)
             ComposeUpdater.set(composer, ComposeInternals.setCompositeKeyHash(), keyHash)
             ComposeUpdater.set(composer, ComposeInternals.setModifier(), materialized)
-            NodeContent.emit((contentFlags shr 6) and 0xe, content, composer, true)
+            content(LayoutSupport.rowScope(), composer, (contentFlags shr 6) and 0xe)
         } else {
             composer.skipToGroupEnd()
         }
@@ -259,11 +263,11 @@ object ViewUtils {
                 sweepState = derivedStateOf(RingSizes(progress, 1))
                 composer.updateRememberedValue(sweepState)
             }
-            val sweep = ((sweepState as ValueState).value as Number).toFloat()
+            val sweep = ((sweepState as State<*>).value as Number).toFloat()
             // Shifting by 3 moves size and strokeWidth from slots 2–3 into Ring's slots 1–2. Color
             // already sits in Ring's color slot (bits 10–12). Ring's sweep slot is left 0 so Ring
             // compares it itself.
-            Ring(size, strokeWidth, sweep, color, ColorBox(ColorConstants.TRACK), composer, ((dirty shr 3) and 0x7e) or (dirty and 0x1c00), 0)
+            Ring(size, strokeWidth, sweep, color, ColorDefaults.blackAlpha60, composer, ((dirty shr 3) and 0x7e) or (dirty and 0x1c00), 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -407,7 +411,7 @@ object ViewUtils {
         strokeWidth: Float,
         sweepAngle: Float,
         color: Long,
-        background: ColorBox?,
+        background: Long?,
         handle: Composer,
         changed: Int,
         defaults: Int
@@ -463,7 +467,7 @@ object ViewUtils {
                 sizeState = derivedStateOf(RingSizes(size, 0))
                 composer.updateRememberedValue(sizeState)
             }
-            val ringSize = sizeState as ValueState
+            val ringSize = sizeState as State<*>
             // The stroke is rounded to whole pixels, so the remembered drawer only changes when
             // the pixel width changes.
             val strokePx = with(composer.consume(LocalDensity)) { strokeWidth.dp.toPx() }.roundToInt().toFloat()
@@ -471,7 +475,7 @@ object ViewUtils {
             val base = Modifier
             val sized = SizeModifier.size(base, diameter)
             val backgroundModifier = if (ringBackground != null) {
-                ComposeModifiers.background(base.clip(CircleShape), ringBackground.value, RectangleShape)
+                ComposeModifiers.background(base.clip(CircleShape), ringBackground, RectangleShape)
             } else {
                 base
             }
@@ -520,8 +524,8 @@ object ViewUtils {
         onItemClick: ((Any?) -> Any?)?,
         onClear: ((Any?) -> Any?)?,
         model: IUiSearchViewModel<*>?,
-        actions: SearchActions?,
-        style: SearchStyle,
+        actions: Any?,
+        style: androidx.compose.ui.text.TextStyle,
         handle: Composer,
         changed: Int,
         defaults: Int
@@ -598,21 +602,21 @@ object ViewUtils {
                 if (itemClickDefault != 0) {
                     var click = composer.rememberedValue()
                     if (click === empty) {
-                        click = DefaultSearchLambdas(18)
+                        click = { _: Any? -> Unit }
                         composer.updateRememberedValue(click)
                     }
                     itemClick = click as (Any?) -> Any?
                 }
                 var clear = composer.rememberedValue()
                 if (clear === empty) {
-                    clear = DefaultSearchLambdas(19)
+                    clear = { _: Any? -> Unit }
                     composer.updateRememberedValue(clear)
                 }
                 clearCallback = clear as (Any?) -> Any?
                 if ((defaults and 0x40) != 0) {
                     // The view model is scoped to the current ViewModelStoreOwner and built by a
                     // factory that receives the channels and the saved-state owner.
-                    val owner = composer.consume(LocalSavedStateRegistryOwner) as SavedStateOwner
+                    val owner = composer.consume(LocalSavedStateRegistryOwner)
                     val factory = ChannelSearchFactory(owner, channels)
                     val storeOwner = ViewModelOwners.current(composer)
                     // Without a store owner the view model cannot be obtained, so composition
@@ -621,8 +625,8 @@ object ViewUtils {
                         Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
-                    val extras = CreationExtrasSupport.defaultsFor(storeOwner)
-                    searchModel = ViewModels.get(ChannelSearchViewModel::class, storeOwner, factory, extras, composer) as IUiSearchViewModel<*>
+                    val extras = if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+                    searchModel = androidx.lifecycle.ViewModelProvider.create(storeOwner.viewModelStore, factory, extras)[ChannelSearchViewModel::class] as IUiSearchViewModel<*>
                     dirty3 = dirty2 and 0x381c00.inv()
                 } else {
                     searchModel = model
@@ -640,17 +644,17 @@ object ViewUtils {
                 composer.updateRememberedValue(effect)
             }
             Effects.disposable(Unit, effect as (Any?) -> Any?, composer)
-            val searchTextState = StateCollectors.collect(searchModel!!.searchText, composer)
-            val uiState = StateCollectors.collect(searchModel.uiState, composer)
+            val searchTextState = searchModel!!.searchText
+            val uiState = searchModel.uiState
             var derived = composer.rememberedValue()
             // This derived state is remembered once and never re-keyed. It reads uiState through
             // the collected state.
             if (derived === empty) {
-                derived = derivedStateOf(DerivedLambdas(uiState, 5))
+                derived = derivedStateOf { (uiState.value as? List<*>).isNullOrEmpty() }
                 composer.updateRememberedValue(derived)
             }
-            val derivedState = derived as ValueState
-            val searchText = searchTextState.value as SearchText
+            val derivedState = derived as State<*>
+            val searchText = searchTextState.value
             val textChangeModel = modelBits > 1048576 && composer.changedInstance(searchModel) || (dirty3 and 0x180000) == 1048576
             var onTextChange = composer.rememberedValue()
             if (textChangeModel || onTextChange === empty) {
@@ -687,7 +691,7 @@ object ViewUtils {
         if (((dirty and 0x13) != 18 || !composer.skipping)) {
             // A defaults value of 20 makes Ring ignore the 0.0f sweep and draw a full 360° with no
             // background.
-            Ring(size, strokeWidth, 0.0f, ColorConstants.RING, null, composer, dirty and 0x7e, 20)
+            Ring(size, strokeWidth, 0.0f, ColorDefaults.white, null, composer, dirty and 0x7e, 20)
         } else {
             composer.skipToGroupEnd()
         }
