@@ -23,3 +23,11 @@
                 ((Number) obj2).intValue();
                 ComposableFunction.render(programBase, f2, f, composeScope2, RecomposeScopeImplKt.updateChangedFlags(441));
                 return obj3;
+
+// case default (from ComposableLambda.invoke): no file creates unnamed.ComposableLambda; UiHelpers3 has no showSpacedBox
+            default:
+                Alignment alignment = (Alignment) obj4;
+                Composer composeScope3 = (Composer) obj;
+                ((Number) obj2).intValue();
+                UiHelpers3.showSpacedBox(f2, f, alignment, composeScope3, RecomposeScopeImplKt.updateChangedFlags(439));
+                return obj3;

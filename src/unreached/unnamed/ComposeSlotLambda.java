@@ -200,3 +200,39 @@
          }
          break;
       }
+
+// case 5 (from ComposeSlotLambda.invoke): created only by UiHelpers2 (off the knot)
+      case 5: {
+         Composer composerParam = (Composer)composerArg;
+         int changed = (Integer)changedArg;
+         if ((changed & 3) != 2) {
+            shouldCompose = true;
+         }
+
+         int stableFlag = changed & 1;
+         Composer composer = (Composer)composerParam;
+         if ((shouldCompose || !composer.getSkipping())) {
+            ct4.b(null, composer, 0);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         break;
+      }
+
+// case 6 (from ComposeSlotLambda.invoke): created only by UiHelpers2 (off the knot)
+      case 6: {
+         Composer composerParam = (Composer)composerArg;
+         int changed = (Integer)changedArg;
+         if ((changed & 3) != 2) {
+            shouldCompose = true;
+         }
+
+         int stableFlag = changed & 1;
+         Composer composer = (Composer)composerParam;
+         if ((shouldCompose || !composer.getSkipping())) {
+            nbb.l(lp8.b, composer, 6);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         break;
+      }

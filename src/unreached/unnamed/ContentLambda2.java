@@ -55,3 +55,10 @@
                 ScreenBody.render(callback, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
+
+// case default (from ContentLambda2.invoke): no file creates ContentLambda2; DialogBody has no file
+            default: {
+                Composer scope = (Composer) p1;
+                DialogBody.render(callback, scope, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }

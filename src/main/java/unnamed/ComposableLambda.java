@@ -29,11 +29,7 @@ public final class ComposableLambda implements Function2 {
         // instead.
         switch (b) {
             default:
-                Alignment alignment = (Alignment) obj4;
-                Composer composeScope3 = (Composer) obj;
-                ((Number) obj2).intValue();
-                UiHelpers3.showSpacedBox(f2, f, alignment, composeScope3, RecomposeScopeImplKt.updateChangedFlags(439));
-                return obj3;
+                throw new IllegalStateException("ComposableLambda kind " + b);
         }
     }
 

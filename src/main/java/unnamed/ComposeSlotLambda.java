@@ -85,38 +85,6 @@ public final class ComposeSlotLambda implements Function2 {
          }
          break;
       }
-      case 5: {
-         Composer composerParam = (Composer)composerArg;
-         int changed = (Integer)changedArg;
-         if ((changed & 3) != 2) {
-            shouldCompose = true;
-         }
-
-         int stableFlag = changed & 1;
-         Composer composer = (Composer)composerParam;
-         if ((shouldCompose || !composer.getSkipping())) {
-            ct4.b(null, composer, 0);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         break;
-      }
-      case 6: {
-         Composer composerParam = (Composer)composerArg;
-         int changed = (Integer)changedArg;
-         if ((changed & 3) != 2) {
-            shouldCompose = true;
-         }
-
-         int stableFlag = changed & 1;
-         Composer composer = (Composer)composerParam;
-         if ((shouldCompose || !composer.getSkipping())) {
-            nbb.l(lp8.b, composer, 6);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         break;
-      }
       case 8: {
          Composer composerParam = (Composer)composerArg;
          int changed = (Integer)changedArg;
@@ -218,7 +186,7 @@ public final class ComposeSlotLambda implements Function2 {
          int stableFlag = changed & 1;
          Composer composer = (Composer)composerParam;
          if ((shouldCompose || !composer.getSkipping())) {
-            dj0.f(PainterResources_androidKt.painterResource(R.drawable.ic_close_bg, composer, 0), null, 0.0F, null, xn6.m, composer, 3080, 6);
+            dj0.f(PainterResources_androidKt.painterResource(R.drawable.ic_close_bg, composer, 0), null, 0.0F, null, ColorDefaults.gray53, composer, 3080, 6);
          } else {
             composer.skipToGroupEnd();
          }

@@ -215,11 +215,8 @@ public final class ContentLambda2 implements Function2 {
                 }
                 return unit;
             }
-            default: {
-                Composer scope = (Composer) p1;
-                DialogBody.render(callback, scope, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("ContentLambda2 kind " + tag);
         }
     }
 

@@ -39,19 +39,7 @@ public final class ScreenContentLambda implements Function4 {
         Object obj6 = this.first;
         switch (b) {
             default:
-                // Every kind outside 0 to 8, including negative bytes, lands here.
-                androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) obj6;
-                PurchaseCodeField purchaseCodeField = (PurchaseCodeField) obj5;
-                AnimatedContentScope scope10 = (AnimatedContentScope) obj;
-                NavBackStackEntry backEntry10 = (NavBackStackEntry) obj2;
-                Composer composeScope10 = (Composer) obj3;
-                ((Integer) obj4).getClass();
-                scope10.getClass();
-                backEntry10.getClass();
-                // The field's int value is boxed to Integer before it is passed to the content
-                // lambda.
-                composableLambda2.invoke(Integer.valueOf(purchaseCodeField.value()), composeScope10, 0);
-                return unit3;
+                throw new IllegalStateException("ScreenContentLambda kind " + b);
         }
     }
 }

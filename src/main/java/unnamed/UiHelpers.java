@@ -528,7 +528,7 @@ abstract public class UiHelpers {
 			}
 			composerImpl.endDefaults();
 			ProvidedValue[] arrProvidedValue = new ProvidedValue[]{ColorDefaults.localWindowInsets.provides(windowInsetsHolder), TypographyLocals.local.provides(scheme), LocalShapes.local.provides(shapes)};
-			CompositionLocalKt.CompositionLocalProvider(arrProvidedValue, ComposableLambdaKt.rememberComposableLambda(1687444889, true, new ThemeContent(scheme, lambda2, (byte) 0), composerImpl, 54), composerImpl, 48);
+			CompositionLocalKt.CompositionLocalProvider(arrProvidedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(1687444889, true, new ThemeContent(scheme, lambda2, (byte) 0), composerImpl, 54), composerImpl, 48);
 		} else {
 			composerImpl.skipToGroupEnd();
 			scheme = colorScheme;
