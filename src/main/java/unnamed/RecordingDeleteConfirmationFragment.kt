@@ -73,7 +73,6 @@ class RecordingDeleteConfirmationFragment :
         }
     }
 
-    fun getPresenter(): RecordingDeleteConfirmationPresenter = presenter
 
     override fun showDeletingStatus(isSuccess: Boolean, count: Int) {
         val message = if (isSuccess) {
