@@ -84,7 +84,7 @@ class SwitchingLambda(
                 // Set before the delete task starts, so branch 28 can mark the first item as in
                 // progress.
                 fragment.deleting = true
-                val presenter = fragment.getPresenter()
+                val presenter = fragment.presenter
                 presenter.launch(block = DeleteRecordingsTask(presenter, items))
                 return Unit
             }
