@@ -28,7 +28,7 @@ class RecordingDeleteConfirmationFragment :
      */
     private lateinit var presenterInstance: RecordingDeleteConfirmationPresenter
 
-    override val presenter: RecordingDeleteConfirmationPresenter
+    public override val presenter: RecordingDeleteConfirmationPresenter
         get() = presenterInstance
 
     override fun onCreate(bundle: Bundle?) {
