@@ -422,3 +422,32 @@
             }
             return unit;
          }
+
+// case 6 (from LambdaDispatcher4.invoke)
+      case 6:
+         {
+            LoginErrorActivity activity = (LoginErrorActivity) first;
+            SharedFlow state = (SharedFlow) second;
+            Composer composer = (Composer) p1;
+            activity.HandleEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return unit;
+         }
+// case 21 (from LambdaDispatcher4.invoke)
+      case 21:
+         {
+            NewsletterSettingsActivity activity = (NewsletterSettingsActivity) first;
+            State state = (State) second;
+            Composer composer = (Composer) p1;
+            activity.renderEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return unit;
+         }
+// case 26, the default (from LambdaDispatcher4.invoke)
+      default:
+      case 26:
+         {
+            NotificationSettingsActivity activity = (NotificationSettingsActivity) first;
+            State state = (State) second;
+            Composer composer = (Composer) p1;
+            activity.renderEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return unit;
+         }

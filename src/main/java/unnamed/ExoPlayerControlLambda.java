@@ -32,7 +32,7 @@ public final class ExoPlayerControlLambda implements Function0 {
             default:
                 // Controls are disabled before updateSeekButtons runs so that the update sees the
                 // new state.
-                exoPlayerControlView.controlsEnabled = false;
+                exoPlayerControlView.setControlsEnabled(false);
                 exoPlayerControlView.updateSeekButtons();
                 return Unit.INSTANCE;
         }

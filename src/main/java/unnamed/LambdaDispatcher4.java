@@ -39,8 +39,8 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * One Function2 carries many bodies, and kind picks the case. The types of first, second, p1
- * and p2 depend on kind, so a mismatched pairing fails at the casts. Every kind outside 0 to 28,
- * negatives included, runs the default body.
+ * and p2 depend on kind, so a mismatched pairing fails at the casts. A kind with no case
+ * throws.
  */
 public final class LambdaDispatcher4 implements Function2<Composer, Integer, Unit> {
    public final Object first;
@@ -95,14 +95,6 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
             activity.LoginErrorContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
-      case 6:
-         {
-            LoginErrorActivity activity = (LoginErrorActivity) first;
-            SharedFlow state = (SharedFlow) second;
-            Composer composer = (Composer) p1;
-            activity.HandleEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         }
       case 8:
          {
             ManageAccountActivity activity = (ManageAccountActivity) first;
@@ -153,14 +145,6 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
             activity.renderState(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
-      case 21:
-         {
-            NewsletterSettingsActivity activity = (NewsletterSettingsActivity) first;
-            State state = (State) second;
-            Composer composer = (Composer) p1;
-            activity.renderEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         }
       case 23:
          {
             NotificationPermissionActivity activity = (NotificationPermissionActivity) first;
@@ -178,14 +162,7 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
             return unit;
          }
       default:
-      case 26:
-         {
-            NotificationSettingsActivity activity = (NotificationSettingsActivity) first;
-            State state = (State) second;
-            Composer composer = (Composer) p1;
-            activity.renderEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         }
+         throw new IllegalStateException("LambdaDispatcher4: no case for kind " + kind);
       }
    }
 }

@@ -168,7 +168,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
             case 3: {
                 Unit unit = Unit.INSTANCE;
                 LoginErrorActivity activity = (LoginErrorActivity) this.argument;
-                ScreenDelegate contentHolder = activity.contentHolder;
+                ScreenDelegate contentHolder = activity.screenDelegate;
                 ResultKt.throwOnFailure(outcome);
                 // A null event means nothing to handle, and the method returns Unit.INSTANCE without
                 // acting.
@@ -247,7 +247,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
             }
             default: {
                 ResultKt.throwOnFailure(outcome);
-                SettingsMenuContract menuView = ((SettingsMenuPresenter) this.receiver).view;
+                SettingsMenuContract menuView = ((SettingsMenuPresenter) this.receiver).activity;
                 menuView.showLoader(false);
                 menuView.displaySettings((List) this.argument);
                 return Unit.INSTANCE;
