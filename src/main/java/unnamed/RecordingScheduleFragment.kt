@@ -7,20 +7,27 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.widget.DatePicker
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResultListener
+import by.kirich1409.viewbindingdelegate.viewBinding
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlin.math.min
 import net.soldenia.androidmobile.R
 import net.soldenia.android.databinding.FragmentPlayerRecordingChannelBinding
 import net.soldenia.android.ui.player.recording.ScheduleRecordingChannelContract
+import net.soldenia.android.ui.player.recording.ScheduleRecordingChannelPresenter
 import net.soldenia.core.model.ChannelData
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.model.RecordQuota
 
 class RecordingScheduleFragment :
-    BasePresenterFragment<SettingsDebugPresenter>(R.layout.fragment_player_recording_channel),
+    BasePresenterFragment<ScheduleRecordingChannelPresenter>(R.layout.fragment_player_recording_channel),
     ScheduleRecordingChannelContract {
-    private val binding by requireViewBinding(FragmentPlayerRecordingChannelBinding::class.java)
+    private val binding by viewBinding(FragmentPlayerRecordingChannelBinding::bind)
 
-    private val presenter = SettingsDebugPresenter(this)
+    override val presenter = ScheduleRecordingChannelPresenter(this)
 
     /**
      * The arguments are re-read on every access. The result is null when there are no arguments or
@@ -35,8 +42,6 @@ class RecordingScheduleFragment :
                     @Suppress("DEPRECATION") bundle.getParcelable<Parcelable>(CHANNEL_DATA_ARG) as? ChannelData
                 }
             }
-
-    override fun getPresenter() = presenter
 
     private var startCalendar: Calendar = Calendar.getInstance()
     private var endCalendar: Calendar = (startCalendar.clone() as Calendar).apply {
@@ -159,7 +164,7 @@ class RecordingScheduleFragment :
     }
 
     override fun showRecordingError(e: ApiException) {
-        val message = e.toUiText().resolve(context ?: return)
+        val message = e.mapApiErrorToMessage().resolve(context ?: return)
         makeCustomToast(context ?: return, message, true)
     }
 
@@ -170,9 +175,81 @@ class RecordingScheduleFragment :
 
     private fun scheduleRecording() {
         // Without a recordChannelId, no recording request is sent.
-        val channelId = channelData?.recordChannelId ?: return
+        val channelId = channelData?.id ?: return
         presenter.launchRecording(channelId, startCalendar.time, endCalendar.time)
     }
+
+    // The quota dialogs (GenericDialogFragment): their confirmation comes back under the request
+    // key, and the recording is retried (see the listeners in onViewCreated).
+    override fun onQuotaActivate(nextQuota: Int, freeSpace: Int, price: Float) {
+        showQuotaDialog(
+            "enable_npvr_dialog_request_key",
+            DialogArguments(
+                TextResource(R.string.npvr_enable_dialog_title),
+                TextResource(R.string.npvr_enable_dialog_message, nextQuota, freeSpace, price),
+                TextResource(R.string.confirm),
+                TextResource(R.string.cancel),
+            ),
+        )
+    }
+
+    override fun onQuotaNextStep(nextQuota: Int, currentMax: Int, updatedMax: Int, price: Float, freeSpace: Int) {
+        showQuotaDialog(
+            "enable_npvr_dialog_request_key",
+            DialogArguments(
+                TextResource(R.string.npvr_next_step_dialog_title),
+                TextResource(R.string.npvr_next_step_dialog_message, currentMax, updatedMax, freeSpace, price),
+                TextResource(R.string.confirm),
+                TextResource(R.string.cancel),
+            ),
+        )
+    }
+
+    override fun onQuotaLimitReached() {
+        showQuotaDialog(
+            "npvr_limit_reached_dialog_request_key",
+            DialogArguments(
+                TextResource(R.string.npvr_limit_reached_dialog_title),
+                TextResource(R.string.npvr_limit_reached_dialog_message),
+                TextResource(R.string.ok),
+            ),
+        )
+    }
+
+    private fun showQuotaDialog(requestKey: String, dialogType: DialogArguments) {
+        GenericDialogFragment().apply {
+            arguments = bundleOf(
+                "key_arg_dialog_type" to dialogType,
+                "key_arg_request_key" to requestKey,
+                "key_arg_payload" to dialogType.payload,
+            )
+        }.show(parentFragmentManager, null)
+    }
+
+    /** Runs [onConfirm] when the dialog of [requestKey] is closed with its confirm button. */
+    private fun listen(requestKey: String, onConfirm: (String, Bundle) -> Unit) {
+        setFragmentResultListener(requestKey) { key, bundle ->
+            if (bundle.getBoolean("key_result_arg_confirmation", false)) onConfirm(key, bundle)
+        }
+    }
+
+    private fun toast(messageId: Int) {
+        context?.makeToastFromResource(messageId)
+    }
+
+    private fun View.visible() {
+        visibility = View.VISIBLE
+    }
+
+    private fun View.invisible() {
+        visibility = View.INVISIBLE
+    }
+
+    /** The time in milliseconds as [pattern] gives it, in the device's language. */
+    private fun Long.toDate(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(this))
+
+    /** The date text begins with its weekday: shown with a capital, as the EPG's day titles (EpgDay). */
+    private fun String.colorize(): String = replaceFirstChar { it.uppercase() }
 
     companion object {
         private const val CHANNEL_DATA_ARG = "CHANNEL_DATA_ARG"
