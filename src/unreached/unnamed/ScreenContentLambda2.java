@@ -1,62 +1,5 @@
 // Cases of unnamed.ScreenContentLambda2 that no file of the tree creates, moved here as they stood (see README)
 
-// case 0 (from ScreenContentLambda2.invoke)
-            case 0: {
-                ProfilesActivity activity = (ProfilesActivity) this.receiver;
-                ContentScope scope = (ContentScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                int stable = ProfilesActivity.$stable;
-                // getClass() only forces a NullPointerException when the scope is null; the scope
-                // itself is not read.
-                scope.getClass();
-                // shouldRun is false only when bit 4 is set and bit 0 is clear. For example, 16 &
-                // 0x11 = 16 gives false, while flags 0, 1 and 17 give 0, 1 and 17 and so true. Bit
-                // 0 is passed on to shouldExecute separately.
-                boolean shouldRun = (flags & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                // When the body is not executed, skipToGroupEnd must still be called so the
-                // composer moves past the slots this body would have used.
-                if ((shouldRun || !composerImpl.getSkipping())) {
-                    // Each callback sits in the next remembered slot. It is rebuilt only when the
-                    // activity instance changed or the slot is still empty, so the same activity
-                    // keeps handing identical callbacks to the screen. rememberedValue takes no
-                    // key and reads slots by position, so these calls must happen in the same
-                    // order on every pass.
-                    boolean changed = composerImpl.changedInstance(activity);
-                    Object profileClickCached = composerImpl.rememberedValue();
-                    if (changed || profileClickCached == Composer.Companion.getEmpty()) {
-                        // Reference to onProfileClicked with a ProfileItem and an int. The
-                        // descriptor string has to match that method's signature.
-                        profileClickCached = new MethodRef2(2, activity, ProfilesActivity.class, "onProfileClicked",
-                                "onProfileClicked(Lnet/soldenia/android/ui/settings/profile/ProfileItem;I)V", 0,
-                                (byte) 3);
-                        composerImpl.updateRememberedValue(profileClickCached);
-                    }
-                    Action2 onProfileClicked = (Action2) (KFunction) profileClickCached;
-                    boolean changed1 = composerImpl.changedInstance(activity);
-                    Object addClickCached = composerImpl.rememberedValue();
-                    if (changed1 || addClickCached == Composer.Companion.getEmpty()) {
-                        FunctionRef0 reference = new FunctionRef0(0, activity, ProfilesActivity.class,
-                                "onAddProfileClicked", "onAddProfileClicked()V", 0, (byte) 9);
-                        composerImpl.updateRememberedValue(reference);
-                        addClickCached = reference;
-                    }
-                    Function0 onAddProfileClicked = (Function0) (KFunction) addClickCached;
-                    boolean changed2 = composerImpl.changedInstance(activity);
-                    Object actionCached = composerImpl.rememberedValue();
-                    if (changed2 || actionCached == Composer.Companion.getEmpty()) {
-                        actionCached = new ActivityActions(activity, (byte) 13);
-                        composerImpl.updateRememberedValue(actionCached);
-                    }
-                    ProfilesScreen.content(null, onProfileClicked, onAddProfileClicked, (Function0) actionCached,
-                            composerImpl, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
 // case 1 (from ScreenContentLambda2.invoke)
             case 1: {
                 ImageCard card = (ImageCard) this.receiver;
@@ -223,30 +166,6 @@
                         aq9.c(subtitle, null, Palette.TEXT_SECONDARY, bodyStyle, 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1842);
                         composerImpl.endReplaceGroup();
                     }
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
-// case 3 (from ScreenContentLambda2.invoke)
-            case 3: {
-                RecordingSettingsActivity activity = (RecordingSettingsActivity) this.receiver;
-                ContentScope scope = (ContentScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                int stable = RecordingSettingsActivity.$stable;
-                scope.getClass();
-                boolean shouldRun = (flags & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if ((shouldRun || !composerImpl.getSkipping())) {
-                    boolean changed = composerImpl.changedInstance(activity);
-                    Object actionCached = composerImpl.rememberedValue();
-                    if (changed || actionCached == Composer.Companion.getEmpty()) {
-                        actionCached = new ActivityActions(activity, (byte) 21);
-                        composerImpl.updateRememberedValue(actionCached);
-                    }
-                    RecordingSettingsScreen.content(null, (Function0) actionCached, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1131,3 +1050,11 @@
                 activity.handleEvents(model.events, composerImpl, 0);
                 return Unit.INSTANCE;
             }
+
+// case 11 (from ScreenContentLambda2.invoke)
+            case 11:
+                // This screen's body is composed in a static method on the activity; this case
+                // only forwards the four arguments.
+                SubscriptionDetailsActivity.screenContent((SubscriptionDetailsActivity) this.receiver,
+                        (ContentScope) first, (Composer) second, (Integer) third);
+                return Unit.INSTANCE;

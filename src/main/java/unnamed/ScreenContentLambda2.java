@@ -8,7 +8,8 @@ import java.util.WeakHashMap;
 import net.soldenia.android.ui.main.home.vod.ContentLayout;
 import net.soldenia.android.ui.main.home.vod.HomeVodViewModel;
 import net.soldenia.android.ui.onboarding.profile.SelectStartProfileActivity;
-import net.soldenia.android.ui.settings.subscriptions.details.SubscriptionDetailsActivity;
+import net.soldenia.android.ui.settings.profile.ProfilesActivity;
+import net.soldenia.android.ui.settings.recording.RecordingSettingsActivity;
 import net.soldenia.android.ui.vod.VodPortalActivity;
 import net.soldenia.androidmobile.R;
 import net.soldenia.core.repository.model.SplashscreenData;
@@ -58,6 +59,79 @@ public final class ScreenContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.caseId) {
+            case 0: {
+                ProfilesActivity activity = (ProfilesActivity) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                // getClass() only forces a NullPointerException when the scope is null; the scope
+                // itself is not read.
+                scope.getClass();
+                // shouldRun is false only when bit 4 is set and bit 0 is clear. For example, 16 &
+                // 0x11 = 16 gives false, while flags 0, 1 and 17 give 0, 1 and 17 and so true. Bit
+                // 0 is passed on to shouldExecute separately.
+                boolean shouldRun = (flags & 0x11) != 16;
+                Composer composerImpl = (Composer) composer;
+                // When the body is not executed, skipToGroupEnd must still be called so the
+                // composer moves past the slots this body would have used.
+                if ((shouldRun || !composerImpl.getSkipping())) {
+                    // Each callback sits in the next remembered slot. It is rebuilt only when the
+                    // activity instance changed or the slot is still empty, so the same activity
+                    // keeps handing identical callbacks to the screen. rememberedValue takes no
+                    // key and reads slots by position, so these calls must happen in the same
+                    // order on every pass.
+                    boolean changed = composerImpl.changedInstance(activity);
+                    Object profileClickCached = composerImpl.rememberedValue();
+                    if (changed || profileClickCached == Composer.Companion.getEmpty()) {
+                        // Reference to onProfileClicked with a ProfileItem and an int.
+                        profileClickCached = (Callback2) activity::onProfileClicked;
+                        composerImpl.updateRememberedValue(profileClickCached);
+                    }
+                    Callback2 onProfileClicked = (Callback2) profileClickCached;
+                    boolean changed1 = composerImpl.changedInstance(activity);
+                    Object addClickCached = composerImpl.rememberedValue();
+                    if (changed1 || addClickCached == Composer.Companion.getEmpty()) {
+                        Function0<Unit> reference = () -> { activity.onAddProfileClicked(); return Unit.INSTANCE; };
+                        composerImpl.updateRememberedValue(reference);
+                        addClickCached = reference;
+                    }
+                    Function0 onAddProfileClicked = (Function0) addClickCached;
+                    boolean changed2 = composerImpl.changedInstance(activity);
+                    Object actionCached = composerImpl.rememberedValue();
+                    if (changed2 || actionCached == Composer.Companion.getEmpty()) {
+                        // The screen's back action.
+                        actionCached = (Function0<Unit>) () -> { activity.getOnBackPressedDispatcher().onBackPressed(); return Unit.INSTANCE; };
+                        composerImpl.updateRememberedValue(actionCached);
+                    }
+                    AppUtils.ProfilesScreen(null, onProfileClicked, onAddProfileClicked, (Function0) actionCached,
+                            composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                RecordingSettingsActivity activity = (RecordingSettingsActivity) this.receiver;
+                ContentScope scope = (ContentScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                boolean shouldRun = (flags & 0x11) != 16;
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
+                    boolean changed = composerImpl.changedInstance(activity);
+                    Object actionCached = composerImpl.rememberedValue();
+                    if (changed || actionCached == Composer.Companion.getEmpty()) {
+                        // The screen's back action.
+                        actionCached = (Function0<Unit>) () -> { activity.getOnBackPressedDispatcher().onBackPressed(); return Unit.INSTANCE; };
+                        composerImpl.updateRememberedValue(actionCached);
+                    }
+                    RecordingSettingsContent.content(null, (Function0) actionCached, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 5: {
                 SelectStartProfileActivity activity = (SelectStartProfileActivity) this.receiver;
                 ContentScope scope = (ContentScope) first;
@@ -73,12 +147,6 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 11:
-                // This screen's body is composed in a static method on the activity; this case
-                // only forwards the four arguments.
-                SubscriptionDetailsActivity.screenContent((SubscriptionDetailsActivity) this.receiver,
-                        (ContentScope) first, (Composer) second, (Integer) third);
-                return Unit.INSTANCE;
             default:
                 // The default body is in src/unreached: no file creates a kind that reaches it.
                 throw new IllegalStateException("unreached kind " + caseId);
