@@ -22,7 +22,7 @@ object SettingsCards {
         subtitle: String? = null,
         title: String,
         onBack: (() -> Unit)?,
-        content: @Composable () -> Unit,
+        content: @Composable () -> Any?,
     ) {
         Column((modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState())) {
             Row(verticalAlignment = Alignment.CenterVertically) {
