@@ -185,3 +185,8 @@
                 splashActivity5.onboardingLauncher.a(new Intent(splashActivity5, NewsletterActivity.class), null);
                 return Unit.INSTANCE;
 
+
+// case 0 (from ActionDispatcher.invoke)
+            case 0:
+                ((VodPlayerViewModel) this.receiver).playNextContent();
+                return Unit.INSTANCE;

@@ -342,3 +342,10 @@
                 lambda.input = o;
                 return lambda;
             }
+
+// case 5 (from MultiSuspendLambda.invokeSuspend)
+            case 5: {
+                ResultKt.throwOnFailure(o);
+                // Its result is returned as is through invoke.
+                return ((SplashViewModel) input).loader.load((String) arg);
+            }

@@ -550,3 +550,17 @@
 // case 28 (from UiEventCoroutine.create)
             case 28:
                 return new UiEventCoroutine((LivePlayerPresenter) this.state, (CastTarget) payload, completion, (byte) 28);
+
+// case 13 (from UiEventCoroutine.invokeSuspend)
+            case 13: {
+                ResultKt.throwOnFailure(result);
+                NavBackStackEntry navBackEntry = (NavBackStackEntry) this.state;
+                // With no back-stack entry the route is null, and suggestions are not shown.
+                String route = navBackEntry != null ? navBackEntry.getDestination().getRoute() : null;
+                // This is an exact match on the route's full class name, so renaming or moving
+                // that route class silently stops suggestions from showing.
+                if (Intrinsics.areEqual(route, "net.soldenia.android.ui.navigation.OqeeRoute.SearchRoute.Suggestions")) {
+                    ((SearchViewModel) payload).showSuggestions();
+                }
+                return unit;
+            }

@@ -44,9 +44,6 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
         // Each id assumes a fixed receiver type. Building this with the wrong receiver for an id
         // ends in a ClassCastException at the cast.
         switch (this.$id) {
-            case 0:
-                ((VodPlayerViewModel) this.receiver).playNextContent();
-                return Unit.INSTANCE;
             case 9:
                 ProfilesActivity profilesActivity = (ProfilesActivity) this.receiver;
                 profilesActivity.startActivity(new Intent(profilesActivity, CreateProfileActivity.class));

@@ -139,7 +139,7 @@ public final class ActionDispatcher2 implements FragmentResultListener, Activity
                         activity.finish();
                     }
                 } else {
-                    LoginWebViewViewModel loginWebViewViewModel = (LoginWebViewViewModel) activity.viewModel$delegate.getValue();
+                    LoginWebViewViewModel loginWebViewViewModel = activity.getViewModel();
                     LoginType loginType = (LoginType) loginWebViewViewModel.getLoginTypeStore().get("LOGIN_TYPE_KEY");
                     BuildersKt.launch(ViewModelKt.getViewModelScope(loginWebViewViewModel), loginWebViewViewModel.getIoDispatcher(), CoroutineStart.DEFAULT, new LoginRedirectJob(loginType, loginWebViewViewModel, activity));
                 }

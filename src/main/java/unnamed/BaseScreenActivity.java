@@ -44,7 +44,7 @@ public abstract class BaseScreenActivity extends BaseNavigationActivity {
                 // super.onCreate runs before the content is set up.
                 super.onCreate(savedInstanceState);
                 ContentBuilder content = new ContentBuilder(this, (byte) 0);
-                ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1464025531, true, content));
+                ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1464025531, true, content));
                 return;
             default:
                 super.onCreate(savedInstanceState);
@@ -109,7 +109,7 @@ public abstract class BaseScreenActivity extends BaseNavigationActivity {
         switch (variant) {
             case 1:
                 super.onPause();
-                getController().refreshPlayable();
+                getController().refresh();
                 return;
             default:
                 super.onPause();

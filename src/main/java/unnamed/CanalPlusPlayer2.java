@@ -90,7 +90,7 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 	 */
 	public final StateFlow audioTracks =
 		FlowKt.stateIn(
-			FlowKt.transformLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 0, null, this)),
+			FlowKt.transformLatest(new ByteTaggedFlow(webViewState, (byte) 1), (kotlin.jvm.functions.Function3) new TrackSelectionCollector((byte) 0, null, this)),
 			scope,
 			SharingStarted.Companion.WhileSubscribed(TimeUnit.SECONDS.toMillis(5), Long.MAX_VALUE),
 			CollectionsKt.emptyList());
@@ -98,14 +98,14 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 	/** Streams the list of video tracks. */
 	public final StateFlow videoTracks =
 		FlowKt.stateIn(
-			FlowKt.transformLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 1, null, this)),
+			FlowKt.transformLatest(new ByteTaggedFlow(webViewState, (byte) 1), (kotlin.jvm.functions.Function3) new TrackSelectionCollector((byte) 1, null, this)),
 			scope,
 			SharingStarted.Companion.WhileSubscribed(TimeUnit.SECONDS.toMillis(5), Long.MAX_VALUE),
 			CollectionsKt.emptyList());
 
 	public final StateFlow textTracks =
 		FlowKt.stateIn(
-			FlowKt.transformLatest(new ByteTaggedFlow(webViewState, (byte) 1), new TrackSelectionCollector((byte) 2, null, this)),
+			FlowKt.transformLatest(new ByteTaggedFlow(webViewState, (byte) 1), (kotlin.jvm.functions.Function3) new TrackSelectionCollector((byte) 2, null, this)),
 			scope,
 			SharingStarted.Companion.WhileSubscribed(TimeUnit.SECONDS.toMillis(5), Long.MAX_VALUE),
 			CollectionsKt.emptyList());

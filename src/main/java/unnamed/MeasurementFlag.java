@@ -56,7 +56,7 @@ public final class MeasurementFlag implements NavigationHost {
             // The current screen's own requirement: the NEED_PARENTAL_CODE_KEY it was opened with (as
             // ProgramNavigationActivity.needsParentalCode reads it), which the screens opened from here inherit.
             boolean parentalCodeRequired = activity.getIntent().getBooleanExtra("NEED_PARENTAL_CODE_KEY", false);
-            List<Object> items = ShowMoreActivity.pendingItems;
+            List<?> items = ShowMoreActivity.pendingItems;
             String titleResolved = row.getType().getTitle();
             List<Object> card = (List) row.getItems();
             CategoryKind layout = row.getKind();
@@ -98,13 +98,13 @@ public final class MeasurementFlag implements NavigationHost {
             } else {
                 ShowMoreLayout vodPoster = ShowMoreLayout.PORTRAIT;
                 if (eventMessage instanceof GroupRef) {
-                    List<Object> items = ShowMoreActivity.pendingItems;
+                    List<?> items = ShowMoreActivity.pendingItems;
                     String title2 = item.getTitle();
                     // Groups and grids open the same portrait show-more screen. They differ only
                     // in the source object, which is built from the id and the namespace.
                     activity.startActivity(PlayerActionsHelper.buildShowMoreIntent$default(40, vodPoster, new VodGroup(((GroupRef) eventMessage).groupId, namespace), context, title2, null, parentalCodeRequired || ((GroupRef) eventMessage).parentalCodeRequired, parentalCodeRequired));
                 } else if (eventMessage instanceof GridRef) {
-                    List<Object> items2 = ShowMoreActivity.pendingItems;
+                    List<?> items2 = ShowMoreActivity.pendingItems;
                     String title3 = item.getTitle();
                     activity.startActivity(PlayerActionsHelper.buildShowMoreIntent$default(40, vodPoster, new VodGrid(((GridRef) eventMessage).gridId, namespace), context, title3, null, parentalCodeRequired || ((GridRef) eventMessage).parentalCodeRequired, parentalCodeRequired));
                 } else if (eventMessage instanceof RecordContent) {

@@ -140,11 +140,6 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 ((SettingsMenuPresenter) input).activity.showOrHideLoaderAtPosition((Integer) arg, true);
                 return Unit.INSTANCE;
             }
-            case 5: {
-                ResultKt.throwOnFailure(o);
-                // Its result is returned as is through invoke.
-                return ((SplashViewModel) input).loader.load((String) arg);
-            }
             case 6: {
                 ResultKt.throwOnFailure(o);
                 Object messageState = input;

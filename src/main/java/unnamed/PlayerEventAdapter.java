@@ -84,16 +84,16 @@ public final class PlayerEventAdapter extends RemoteMediaClient.Callback {
         switch (i) {
             case 0:
                 CastPlayerActivity castPlayerActivity = (CastPlayerActivity) obj;
-                RemoteMediaClient remoteMediaClient = castPlayerActivity.remoteMediaClient;
+                RemoteMediaClient remoteMediaClient = castPlayerActivity.getRemoteMediaClient();
                 int queueSize = 0;
                 MediaStatus status;
                 // Each field falls back to 0 when the client or its status is missing, so the
                 // finish test below fails and the markers are redrawn instead.
                 int state = remoteMediaClient != null && (status = remoteMediaClient.getMediaStatus()) != null ? status.getPlayerState() : 0;
-                RemoteMediaClient remoteMediaClient2 = castPlayerActivity.remoteMediaClient;
+                RemoteMediaClient remoteMediaClient2 = castPlayerActivity.getRemoteMediaClient();
                 MediaStatus status2;
                 int reason = remoteMediaClient2 != null && (status2 = remoteMediaClient2.getMediaStatus()) != null ? status2.getIdleReason() : 0;
-                RemoteMediaClient remoteMediaClient3 = castPlayerActivity.remoteMediaClient;
+                RemoteMediaClient remoteMediaClient3 = castPlayerActivity.getRemoteMediaClient();
                 if (remoteMediaClient3 != null) {
                     MediaStatus status3 = remoteMediaClient3.getMediaStatus();
                     if (status3 != null) {

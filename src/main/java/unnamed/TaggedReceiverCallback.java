@@ -106,7 +106,7 @@ public final class TaggedReceiverCallback extends FunctionReferenceImpl implemen
                             // Success is emitted before the update coroutine is launched.
                             emitter.tryEmit(ProfileNameUpdateSuccess.INSTANCE);
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                    new MultiActionCoroutine(viewModel, currentProfile2, null, (byte) 11));
+                                    (kotlin.jvm.functions.Function2) new MultiActionCoroutine(viewModel, currentProfile2, null, (byte) 11));
                         } else {
                             StringBuilder builder = new StringBuilder(
                                     "Error in updateProfile, some data are null. name : ").append(name)
@@ -127,7 +127,7 @@ public final class TaggedReceiverCallback extends FunctionReferenceImpl implemen
                         return message;
                     }
                 }
-                UiHelpers3.makeToastFromResource(activity, R.string.profile_setting_name_needed, true);
+                ToastHelpers.makeToastFromResource(activity, R.string.profile_setting_name_needed, true);
                 return message;
             }
 

@@ -329,18 +329,6 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(result);
                 ((ChromecastPresenter) this.state).getUiEvents().onMediaParentalCodeRequired((CastMediaItem) payload);
                 return unit;
-            case 13: {
-                ResultKt.throwOnFailure(result);
-                NavBackStackEntry navBackEntry = (NavBackStackEntry) this.state;
-                // With no back-stack entry the route is null, and suggestions are not shown.
-                String route = navBackEntry != null ? navBackEntry.getDestination().getRoute() : null;
-                // This is an exact match on the route's full class name, so renaming or moving
-                // that route class silently stops suggestions from showing.
-                if (Intrinsics.areEqual(route, "net.soldenia.android.ui.navigation.OqeeRoute.SearchRoute.Suggestions")) {
-                    ((SearchViewModel) payload).showSuggestions();
-                }
-                return unit;
-            }
             case 16:
                 ResultKt.throwOnFailure(result);
                 ((DeviceTypeHelper2) payload).getDeviceTypeStore().persistDeviceType((DisplayType) this.state);
@@ -369,7 +357,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                     } else if (errorAction.equals(ShowErrorDetailsEvent.INSTANCE)) {
                         // Re-posts the stored API exception and error so the view model can show
                         // the details.
-                        ((LoginErrorMapper) errorActivity.viewModel$delegate.getValue()).postError(errorActivity, errorActivity.getApiException(), errorActivity.getOqeeError());
+                        errorActivity.getViewModel().postError(errorActivity, errorActivity.getApiException(), errorActivity.getOqeeError());
                     }
                 }
                 return unit;
@@ -378,7 +366,7 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 List filters = (List) this.state;
                 ResultKt.throwOnFailure(result);
                 HomeChannelsViewModel homeChannelsViewModel = (HomeChannelsViewModel) payload;
-                Sequence filtered = SequencesKt.filter(CollectionsKt.asSequence(filters), new DispatchLambda((byte) 21));
+                Sequence filtered = SequencesKt.filter(CollectionsKt.asSequence(filters), (kotlin.jvm.functions.Function1) new DispatchLambda((byte) 21));
                 List list2 = SequencesKt.toList(SequencesKt.mapNotNull(filtered, new DispatchLambda((byte) 22)));
                 homeChannelsViewModel.setChannels(list2);
                 ChannelCategoryFilter channelFilter = homeChannelsViewModel.getChannelFilter();

@@ -8,7 +8,8 @@ import unnamed.GridDataSource
 import unnamed.GridLoadBlock
 import unnamed.GridParams
 import kotlinx.coroutines.flow.StateFlow as ReadOnlyState
-import kotlinx.coroutines.flow.SharingStarted as ScreenStateHandle
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +24,7 @@ class ShowMoreGridViewModel(
     val gridParams: GridParams,
     val gridDataSource: GridDataSource?,
     liveTvPlayerSourceUrlProvider: LivePlayerSourceUrlProvider<*>,
-    savedStateHandle: ScreenStateHandle,
+    savedStateHandle: SavedStateHandle,
     val defaultDispatcher: CoroutineDispatcher,
     val ioDispatcher: CoroutineDispatcher,
 ) : BaseGridViewModel(defaultDispatcher, liveTvPlayerSourceUrlProvider) {
@@ -42,7 +43,8 @@ class ShowMoreGridViewModel(
             GridLoadBlock(null, this, 9.toByte()) as suspend (Any?) -> Flow<Any?>
         )).stateIn(
         this.viewModelScope,
-        savedStateHandle,
+        // The injector hands in the screen's SavedStateHandle; the state is shared from the start.
+        SharingStarted.Eagerly,
         DefaultGridState
     )
 

@@ -1,6 +1,7 @@
 package net.soldenia.android.ui.record.suggested
 
 import android.os.Bundle
+import net.soldenia.core.services.event.AppEventService
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -19,6 +20,9 @@ import androidx.activity.compose.setContent
 
 @AndroidEntryPoint
 class SuggestedRecordsActivity : BaseActivity(), ViewBindingHost {
+    /** Set by Hilt's member injection (injectSuggestedRecordsActivity), as on the other screens. */
+    lateinit var appEventService: AppEventService
+
     /** Hilt's member injection, once (BaseActivity calls it when the context is available). */
     override fun inject() {
         if (!injected) {
