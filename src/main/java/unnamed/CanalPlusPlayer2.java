@@ -264,6 +264,9 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		source.samples.clear();
 		source.startTimeMs = SystemClock.elapsedRealtime();
 		source.mediaItem = oldMediaItem;
+		// The HDCP level the item is launched with; the formats list starts empty for the new item.
+		source.requiredLevel = source.getDrmInfoProvider().queryDrmStatus();
+		source.videoFormats.clear();
 		NetworkStatus networkStatus =
 			source.currentNetworkState();
 		// lastConnectedStatus changes only when the device is connected with a different status; a

@@ -8,7 +8,7 @@ import net.soldenia.android.ui.moregrid.ShowMoreGridViewModel
  * Suspend blocks of the screens, picked by [kind]. Kind 22 (ShowMoreGridViewModel's grid state,
  * run when its refresh flow is collected): the first request, so the grid loads at once without
  * waiting for a refresh. [completion] is the compiled lambda's continuation slot: its callers pass
- * null. Other kinds: see ReplayPortalsActivity (kind 13, its portals' load; not written here).
+ * null. (ReplayPortalsActivity launches its portals' load itself, through its presenter.)
  */
 class CoroutineBlock(
     private val target: Any?,

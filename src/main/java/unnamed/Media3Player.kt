@@ -192,6 +192,16 @@ class Media3Player(
         player.addListener(playbackStateListener)
         player.addAnalyticsListener(EventLogger(TAG))
         player.addAnalyticsListener(analyticsListener)
+        // Each video format the decoder gets is recorded for the current item's diagnostics.
+        player.addAnalyticsListener(object : androidx.media3.exoplayer.analytics.AnalyticsListener {
+            override fun onVideoInputFormatChanged(
+                eventTime: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime,
+                format: Format,
+                decoderReuseEvaluation: androidx.media3.exoplayer.DecoderReuseEvaluation?,
+            ) {
+                (playerNetworkState as? DrmDiagnosticItemSource)?.videoFormats?.add(VideoFormat(0, format.width, format.height))
+            }
+        })
 
         // This seeds playerState from the player's initial state, because the listener only
         // reports later changes.
@@ -317,6 +327,10 @@ class Media3Player(
         // Each new item restarts the network samples and the timing from the monotonic clock.
         networkState.startTimeMs = android.os.SystemClock.elapsedRealtime()
         networkState.mediaItem = mediaItem
+        // The HDCP level the item is launched with, and the video formats it plays from now on
+        // (PlayerErrorMapper reads both on an output-protection error).
+        networkState.requiredLevel = networkState.drmInfoProvider.queryDrmStatus()
+        networkState.videoFormats.clear()
         val networkType = networkState.currentNetworkState()
         // A result that is not a ConnectedNetwork keeps the last known network rather than
         // clearing it.
