@@ -713,3 +713,50 @@
                     return unit;
                 }
 
+
+// case 29, the default (from ComposeActivityLambda.invoke): created only by SwitchLambda case 18, which no file creates; ProfileUpdateNameActivity sets its content itself (ProfileNameScreen)
+            default:
+                {
+                    ProfileUpdateNameActivity activity = (ProfileUpdateNameActivity) target;
+                    ContentScope scope = (ContentScope) p1;
+                    Composer composer = (Composer) p2;
+                    int flags = (Integer) p3;
+                    int stability = ProfileUpdateNameActivity.defaultCode;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int force = flags & 1;
+                    Composer session = (Composer) composer;
+                    if ((changed || !session.getSkipping())) {
+                        // The current profile and the submitting flag are read once per execution
+                        // and passed as plain values.
+                        ProfileItem currentProfile = activity.getCurrentProfile();
+                        boolean submitting = (Boolean) activity.submitting.getValue();
+                        boolean changedValidate = session.changed(activity);
+                        Object validate = session.rememberedValue();
+                        if (changedValidate || validate == empty) {
+                            // The method reference to onValidateClicked is created once per
+                            // activity instance and cached, not recreated on each recomposition.
+                            TaggedReceiverCallback validateRef = new TaggedReceiverCallback(1, activity,
+                                    ProfileUpdateNameActivity.class, "onValidateClicked",
+                                    "onValidateClicked(Ljava/lang/String;)V", 0, (byte) 0);
+                            session.updateRememberedValue(validateRef);
+                            validate = validateRef;
+                        }
+                        Function1 onValidate = (Function1) validate;
+                        boolean changedSecond = session.changed(activity);
+                        Object second = session.rememberedValue();
+                        if (changedSecond || second == empty) {
+                            second = new ActionInvoker2(activity, (byte) 12);
+                            session.updateRememberedValue(second);
+                        }
+                        ComposeSizeHelper.ProfileNameInput(currentProfile, submitting, onValidate, (Function0) second,
+                                session, 8, 0);
+                        // The name content is rendered after the input, using the view model's
+                        // public event stream.
+                        activity.ProfileNameContent(((ProfileSessionViewModel) activity.viewModel.getValue()).publicEvents,
+                                session, 0);
+                    } else {
+                        session.skipToGroupEnd();
+                    }
+                    return unit;
+                }

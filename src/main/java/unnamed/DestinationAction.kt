@@ -77,7 +77,7 @@ private fun HomePager() {
             }
         }
         when (selected) {
-            HomeTab.SELECTION -> HomeContent.ViewModelSection(null, true, null, currentComposer, 0)
+            HomeTab.SELECTION -> HomeContent.ViewModelSection(MeasurementFlag(0), true, null, currentComposer, 0)
             HomeTab.REPLAY -> ReplayScreenKt.ReplayScreen(null, null, currentComposer, 0)
             HomeTab.VOD -> VodScreenKt.VodScreen(null, MeasurementFlag(0), {}, false, null, currentComposer, 0, 1)
         }

@@ -27,6 +27,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -36,74 +37,15 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
- * This class holds the home screen composables and a fixed list of placeholder rows.
+ * This class holds the home screen composables.
  */
 public abstract class HomeContent {
-
-    // Home rows filled with empty placeholder items
-    public static final List sections;
-
-    static {
-        LandscapeFormat landscapeFormat = LandscapeFormat.INSTANCE;
-        ArrayList channelItems = new ArrayList<>(8);
-        int purchaseIndex = 0;
-        int channelIndex = 0;
-        PlaceholderImage placeholderImage;
-        while (true) {
-            // This is assigned before the break test so the value is set for the rows built after
-            // the loop.
-            placeholderImage = PlaceholderImage.INSTANCE;
-            if (channelIndex >= 8) {
-                break;
-            }
-            String id = String.valueOf(channelIndex);
-            String name = String.valueOf(channelIndex);
-            ChannelType type = ChannelType.CHANNEL;
-            String number = String.valueOf(channelIndex);
-            ChannelContent channel = new ChannelContent(id, name, type, placeholderImage, number, channelIndex, null, null, null, null, 1984);
-            LockState lockState = channelIndex % 3 == 2 ? LockState.LOCKED : LockState.UNLOCKED;
-            Date start = new Date();
-            Date end = new Date();
-            TimeRange timeRange = new TimeRange(start, end);
-            long colorValue = ColorValue.DEFAULT;
-            ColorValue color = new ColorValue(colorValue);
-            channelItems.add(new LandscapeItem("", channel, null, null, "", color, timeRange, lockState, false, 268));
-            channelIndex++;
-        }
-        CategoryTitle mostViewedTitle = new CategoryTitle("Les plus vus sur Acmeflix");
-        ArrayList mostViewedItems = new ArrayList<>(4);
-        for (int index = 0; index < 4; index++) {
-            VodContent vodContent = new VodContent("", placeholderImage, "", null, null, null, null, null, null, null, false, 8184);
-            mostViewedItems.add(new LandscapeItem("", vodContent, null, null, null, null, null, null, false, 252));
-        }
-        HomeScreenCategoryRow mostViewedRow = new HomeScreenCategoryRow(mostViewedTitle, landscapeFormat, mostViewedItems);
-        CategoryTitle recordingsTitle = new CategoryTitle("Mes enregistrements");
-        ArrayList recordingItems = new ArrayList<>(21);
-        for (int index = 0; index < 21; index++) {
-            String title = StringHelpers.numbered(index, "Enregistrement ");
-            CategoryTitle subtitle = new CategoryTitle("Diffus\u00e9 le XX/XX/XXXX \u00e0 XXhXX");
-            RecordInfo info = new RecordInfo(null, null, null, null, null, null, 63, null);
-            RecordContent recordContent = new RecordContent("", info, null, null, placeholderImage, null, null, null, null, false, 2028);
-            recordingItems.add(new LandscapeItem("", recordContent, title, subtitle, null, null, null, null, false, 496));
-        }
-        HomeScreenCategoryRow recordingsRow = new HomeScreenCategoryRow(recordingsTitle, landscapeFormat, recordingItems);
-        CategoryTitle purchasesTitle = new CategoryTitle("Mes achats VOD");
-        PosterFormat posterFormat = PosterFormat.INSTANCE;
-        ArrayList purchaseItems = new ArrayList<>(21);
-        for (; purchaseIndex < 21; purchaseIndex++) {
-            VodRef vodRef = new VodRef("", 30, null, null, null);
-            purchaseItems.add(new PosterItem("", vodRef, null, 12));
-        }
-        // The row order is most viewed (4 landscape items), recordings (21 landscape items), then
-        // purchases (21 posters).
-        sections = CollectionsKt.listOf(new HomeScreenCategoryRow[]{mostViewedRow, recordingsRow, new HomeScreenCategoryRow(purchasesTitle, posterFormat, purchaseItems)});
-    }
 
     /**
      * Each parameter owns a 3-bit slot of flags from bit 1 in parameter order: content at 0xe,
      * areRecommendationsEnabled at 0x70, and so on up to itemContent at 0x1c00000.
      */
-    public static final void ScreenSection(HomeSelectionUiState content, boolean areRecommendationsEnabled, Function1 onRecommendationUpdate, Function1 onClick, Function1 onItemClick, Function2 footer, Function0 placeholder, Function1 itemContent, Composer composer, int flags) {
+    public static final void ScreenSection(HomeUiState content, boolean areRecommendationsEnabled, Function1 onRecommendationUpdate, Function1 onClick, Function1 onItemClick, Function2 footer, Function0 placeholder, Function1 itemContent, Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(870608455);
         int dirty;
@@ -149,7 +91,7 @@ public abstract class HomeContent {
                 listTask = new ListStateTask(listState, null, (byte) 2);
                 composerImpl.updateRememberedValue(listTask);
             }
-            ComposeEffects.registerHandler(false, (Function1) listTask, composerImpl, 0);
+            EffectsKt.LaunchedEffect(false, (Function2) listTask, composerImpl, 0);
             Object holderFactory = composerImpl.rememberedValue();
             // This is created once and kept for the life of this call site.
             if (holderFactory == empty) {
@@ -184,7 +126,7 @@ public abstract class HomeContent {
         }
     }
 
-    public static final void ViewModelSection(HomePlaybackHelper playbackHelper, boolean areRecommendationsEnabled, HomeSelectionViewModel viewModel, Composer composer, int changed) {
+    public static final void ViewModelSection(NavigationHost playbackHelper, boolean areRecommendationsEnabled, HomeSelectionViewModel viewModel, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(646180604);
         // playbackHelper is compared like any slot, and areRecommendationsEnabled is always
@@ -217,25 +159,17 @@ public abstract class HomeContent {
             }
             composerImpl.endDefaults();
             ComposeSupport.sendScreenEvent(ScreenName.USER_HOME, null, composerImpl, 6);
-            State homeState = SnapshotStateKt.collectAsState(currentViewModel.homeContent, null, composerImpl, 0, 1);
+            State homeState = SnapshotStateKt.collectAsState(currentViewModel.getHomeContent(), null, composerImpl, 0, 1);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UiResult value = (UiResult) homeState.getValue();
-            // Each state uses its own replace group key so their slots never mix, and an unknown
-            // UiResult type throws.
-            if (value instanceof UiResultError) {
-                composerImpl.startReplaceGroup(-1790683773);
-                ErrorComposables.showError(((UiResultError) value).error, null, composerImpl, 8, 2);
-                composerImpl.endReplaceGroup();
-            } else if (Intrinsics.areEqual(value, UiResultLoading.INSTANCE)) {
+            HomeUiState value = (HomeUiState) homeState.getValue();
+            // Each state uses its own replace group key so their slots never mix.
+            if (value.isLoading()) {
                 composerImpl.startReplaceGroup(-1790681621);
                 CommonComposables.showLoading(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
-                if (!(value instanceof UiResultSuccess)) {
-                    throw ComposeSupport.invalidBranch(composerImpl, -1790684041, false);
-                }
                 composerImpl.startReplaceGroup(323535646);
-                HomeSelectionUiState uiState = (HomeSelectionUiState) ((UiResultSuccess) value).data;
+                HomeUiState uiState = value;
                 // Each callback is remembered and rebuilt only when the view model instance
                 // changes; the byte argument differs per callback.
                 boolean recommendationChanged = composerImpl.changedInstance(currentViewModel);
@@ -266,7 +200,7 @@ public abstract class HomeContent {
                 boolean playbackChanged = (helperFlags == 4 || (sectionDirty & 8) != 0 && composerImpl.changedInstance(playbackHelper)) | composerImpl.changedInstance(context);
                 Object playbackAction = composerImpl.rememberedValue();
                 if (playbackChanged || playbackAction == empty) {
-                    playbackAction = new PlaybackAction(playbackHelper, context);
+                    playbackAction = new RowShowMoreAction(playbackHelper, context);
                     composerImpl.updateRememberedValue(playbackAction);
                 }
                 Function2 footer = (Function2) playbackAction;
@@ -286,8 +220,8 @@ public abstract class HomeContent {
                 }
                 // Only the areRecommendationsEnabled slot (0x70) is passed through, and it sits in
                 // the same slot in ScreenSection.
-                ScreenSection(uiState, areRecommendationsEnabled, onRecommendationUpdate, onClick, onItemClick, footer, placeholder, (Function1) itemAction, composerImpl, HomeSelectionUiState.STABLE_FLAGS | sectionDirty & 0x70);
-                StateFlow2 pendingNavigation = currentViewModel.pendingNavigation;
+                ScreenSection(uiState, areRecommendationsEnabled, onRecommendationUpdate, onClick, onItemClick, footer, placeholder, (Function1) itemAction, composerImpl, sectionDirty & 0x70);
+                StateFlow pendingNavigation = currentViewModel.getPendingNavigationFlow();
                 boolean consumedChanged = composerImpl.changedInstance(currentViewModel);
                 Object consumedCallback = composerImpl.rememberedValue();
                 if (consumedChanged || consumedCallback == empty) {
@@ -314,7 +248,7 @@ public abstract class HomeContent {
      * This runs an effect built from state, playback, context and onConsumed, and the effect is
      * rebuilt when any of them changes.
      */
-    public static final void ContentSection(DisposableCallback state, HomePlaybackHelper playback, Function0 onConsumed, Composer composer, int changed) {
+    public static final void ContentSection(StateFlow state, NavigationHost playback, Function0 onConsumed, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1396039430);
         int dirty;

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import net.soldenia.core.services.player.googleanalytics.GAEventHelper
 import kotlinx.coroutines.withContext
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.FormattedImgUrl
@@ -57,8 +59,14 @@ class HomeSelectionViewModel(
     /** Use case that evaluates user subscription access. */
     private val subscriptionUseCase = MultiTypeHolder(subscriptionRepository, scope)
 
-    private val pendingNavigation = MutableStateFlow<ContentType<*>?>(null)
-    val pendingNavigationFlow: StateFlow<ContentType<*>?> = pendingNavigation.asStateFlow()
+    private val pendingNavigation = MutableStateFlow<ListEntry?>(null)
+    val pendingNavigationFlow: StateFlow<ListEntry?> = pendingNavigation.asStateFlow()
+
+    /** Whether the personalized top contents are shown (the screen's setting, onRecommendationUpdate). */
+    private var recommendationsEnabled = true
+
+    /** Bumped by [refresh] to load the home selection again. */
+    private val refreshCount = MutableStateFlow(0)
 
     /**
      * A cold flow, so the profile is fetched again each time homeContent restarts its upstream.
@@ -78,7 +86,7 @@ class HomeSelectionViewModel(
      * profile and parental-control reads.
      */
     val homeContent: StateFlow<HomeUiState> = combine(
-        channelEpgService.getNumbersChannelsProgramsFlow().map { loadHomeSelection() },
+        combine(channelEpgService.getNumbersChannelsProgramsFlow(), refreshCount) { _, _ -> loadHomeSelection() },
         userProfileFlow,
         subscriptionState,
         loadingState,
@@ -405,7 +413,7 @@ class HomeSelectionViewModel(
         // it gets position 1.
         val categoriesList = buildList {
             resume?.let { add(Pair(it, true)) }
-            top?.let { list -> addAll(list.map { Pair(it, false) }) }
+            top?.takeIf { recommendationsEnabled }?.let { list -> addAll(list.map { Pair(it, false) }) }
             categories?.let { list -> addAll(list.map { Pair(it, false) }) }
         }
         // When all three sources are missing, no sections are built.
@@ -414,6 +422,47 @@ class HomeSelectionViewModel(
         } else {
             buildHomeSections(categoriesList)
         }
+    }
+
+    /** The screen's recommendations setting; a change loads the home selection again. */
+    fun onRecommendationUpdate(enabled: Boolean) {
+        if (recommendationsEnabled == enabled) return
+        recommendationsEnabled = enabled
+        refresh()
+    }
+
+    /** Loads the home selection again (the empty selection's retry). */
+    fun refresh() {
+        refreshCount.value++
+    }
+
+    /** A tap on a home entry: reported as a selected content, then opened. */
+    fun onClick(entry: ListEntry) {
+        GAEventHelper.onSelectContentEvent("content", entry.title ?: entry.payload.id.toString())
+        onItemClick(entry)
+    }
+
+    /**
+     * Opens [entry] (through [pendingNavigationFlow]); a locked channel is opened only once its
+     * subscription check lets it play.
+     */
+    fun onItemClick(entry: ListEntry) {
+        val channel = entry.payload as? ChannelContent
+        if (channel == null) {
+            pendingNavigation.value = entry
+            return
+        }
+        viewModelScope.launch {
+            checkIfNeedSubscription(channel) {
+                pendingNavigation.value = entry
+                null
+            }
+        }
+    }
+
+    /** The pending entry was opened. */
+    fun onNavigationConsumed() {
+        pendingNavigation.value = null
     }
 
     /** The lock badge of an entry with [access], for content of [source] airing from [start] (epoch seconds). */

@@ -15,6 +15,10 @@ import net.soldenia.android.ui.main.channels.components.navigation.HomeChannelsT
 import net.soldenia.android.ui.main.channels.components.navigation.HomeChannelsTabsKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import unnamed.HomeChannelsDestination;
+import unnamed.ComposeUpdater;
+import unnamed.PaddingModifier;
+import unnamed.SizeModifier;
+import unnamed.ComposeModifiers;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.ErrorText;
@@ -359,7 +363,7 @@ public abstract class HomeChannelsScreenKt {
             Function0 filterAction = (Function0) cachedFilterAction;
             HomeChannelsNavigationKt.HomeChannelsNavHost(navigator, startDestination, selected, selectedFilterId, filterMenuOpen, onEdit, noOpAction,
                     contextAction, focusAction, filterAction, onAdd, composerImpl,
-                    0x180040 | dirty & 0x70 | dirty & 0x380 | dirty << 3 & 0x70000, dirty >> 15 & 0xe);
+                    0x180040 | dirty & 0x70 | dirty & 0x380 | dirty << 3 & 0x70000, dirty >> 15 & 0xe, 0);
             boolean navigatorChanged = composerImpl.changed(navigator);
             Object cachedNavigate = composerImpl.rememberedValue();
             if (navigatorChanged || cachedNavigate == empty) {
