@@ -242,6 +242,16 @@ public fun applyOptionalElevation(modifier: Modifier, composer: Composer): Modif
 /**
  * Linear scan over all entries; returns the first with a matching id, or null.
  */
+public fun findEntryById(id: Int): jw6? {
+    val iterator = l1(jw6.e, 0.toByte())
+    while (iterator.hasNext()) {
+        val entry = iterator.next() as jw6
+        if (entry.a == id) {
+            return entry
+        }
+    }
+    return null
+}
 
 /**
  * The low half is masked because toLong() sign-extends; unmasked, a negative second float would
@@ -276,7 +286,7 @@ public fun InAppSubscriptionContent(
     // 0x492493 keeps bit 0 and the middle bit of each group; 4793490 (0x492492) means every
     // parameter reported unchanged.
     if (((dirty and 0x492493) != 4793490 || !composerImpl.skipping)) {
-        /* probe */
+        dj0.d(null, composerImpl, 0)
         val columnModifier = ThemeLocals.verticalScroll(modifier.fillMaxWidth(1.0f), composerImpl)
         val startAlignment = Alignment.Start
         val arrangement = Arrangement.Top
@@ -491,7 +501,60 @@ public fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int
     }
 }
 
+public fun IconById(id: Int, changed: Int, composer: Composer, modifier: Modifier) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1459657822)
+    val dirty = (if (composerImpl.changed(id)) 4 else 2) or changed
+    if (((dirty and 0x13) != 18 || !composerImpl.skipping)) {
+        val entry = findEntryById(id)
+        if (entry == null) {
+            composerImpl.startReplaceGroup(-1877533923)
+            composerImpl.endReplaceGroup()
+        } else {
+            composerImpl.startReplaceGroup(-1877533922)
+            EntryIcon(entry, modifier, composerImpl, 48, 0)
+            composerImpl.endReplaceGroup()
+        }
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> IconById(id, ComposeInternals.updateChangedFlags(changed or 1), c, modifier) }
+    }
+}
 
+public fun EntryIcon(entry: jw6, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+    var currentModifier = modifier
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-24049471)
+    // The low three bits describe entry; when the caller passes none for it, it is compared here.
+    var dirty = if ((changed and 6) == 0) {
+        (if (composerImpl.changed(entry.ordinal)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    // Bit 2 of defaults means the caller omitted modifier, so the plain Modifier modifier is used.
+    val modifierDefault = defaults and 2
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.changed(currentModifier)) 32 else 16)
+    }
+    if (((dirty and 0x13) != 18 || !composerImpl.skipping)) {
+        if (modifierDefault != 0) {
+            currentModifier = Modifier
+        }
+        lp8.g(ComposeInternals.painterResource(entry.b, composerImpl), ComposeInternals.stringResource(composerImpl, entry.c), currentModifier, null, null, 0.0f, null,
+            composerImpl, 8 or ((dirty shl 3) and 0x380), 120)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> EntryIcon(entry, currentModifier, c, ComposeInternals.updateChangedFlags(changed or 1), defaults) }
+    }
+}
 
 public fun OfferCard(offer: SubscriptionOfferItem, isProcessing: Boolean, onClick: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
     val composerImpl = composer as Composer

@@ -44,6 +44,7 @@ import unnamed.LivePlayerManagerCallback
 import unnamed.LivePlayerPresenter
 import unnamed.DispatchTask
 import unnamed.MoreInfoAction
+import unnamed.RecordingScheduleFragment as NoEpgRecordFragment
 import unnamed.LivePlayerCallbacks
 import unnamed.PlayerControlAction
 import unnamed.CastTarget as PlayerSourceUrls
@@ -412,7 +413,11 @@ class LivePlayerActivity :
 
     override fun showNoEpgRecord(channelData: ChannelData) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-            
+            showMenuFragment(
+                NoEpgRecordFragment().apply {
+                    arguments = bundleOf("CHANNEL_DATA_ARG" to channelData)
+                },
+            )
         }
     }
 
