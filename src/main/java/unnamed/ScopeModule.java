@@ -53,6 +53,8 @@ public final class ScopeModule implements ViewModelComponent, HiltViewModelFacto
         // 59 to 63 are the assisted factories (ASSISTED_VIEW_MODELS), not in this map.
         null, null, null, null, null, NewsletterViewModel.class,
         SuggestedRecordsViewModel.class, RecordingsDeleteViewModel.class,
+        // 67: the schedule-live-recording screen's view model (ScheduleLiveRecordingFragment)
+        SavedProgramViewModel.class,
     };
 
     /**

@@ -594,6 +594,16 @@ public final class ServiceFactory implements javax.inject.Provider {
           return new RecordingsDeleteViewModel(ioDispatcher, userRepository);
         }
 
+      case 67:
+         {
+          final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
+          final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
+          final SharedPrefService sharedPrefService = (SharedPrefService) app.sharedPrefServiceProvider.get();
+          final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          return new SavedProgramViewModel(userRepository, channelEpgService, sharedPrefService, profilesService, ioDispatcher, scope.viewState);
+        }
+
       default: {
         // The message carries the byte value, so a wrapped index shows up negative: an index of
         // 200 reports -56.

@@ -29,5 +29,8 @@ class ChannelSearchViewModelTest {
 
         model.resetSearchField()
         assertEquals(2, (model.uiState.value as List<*>).size)
+        // the writes above were made outside any composition: let the main looper hand them on before the test ends,
+        // or Compose's global snapshot manager keeps waiting for them in every later Compose test of this JVM
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }
