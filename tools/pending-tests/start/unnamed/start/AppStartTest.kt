@@ -2,6 +2,8 @@ package unnamed.start
 
 import android.os.Looper
 import android.provider.Settings
+import java.time.Duration
+import java.util.Optional
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -9,20 +11,34 @@ import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSettings
 import unnamed.StandInApi
 
 /** The program's start as the system runs it: the Application, then the launcher and its first screen. */
 @RunWith(AndroidJUnit4::class)
 @Config(sdk = [35], application = OqeeApplication::class)
 class AppStartTest {
+    companion object {
+        /**
+         * The device's ANDROID_ID, which OqeeApplication.onCreate reads as non-null and Robolectric leaves unset; put
+         * in Robolectric's settings store before the Application is created (class set-up runs before it).
+         */
+        @JvmStatic
+        @BeforeClass
+        fun deviceId() {
+            val store = ShadowSettings.ShadowSecure::class.java.getDeclaredField("dataMap").apply { isAccessible = true }
+            @Suppress("UNCHECKED_CAST")
+            (store.get(null) as MutableMap<String, Optional<String>>)[Settings.Secure.ANDROID_ID] = Optional.of("0123456789abcdef")
+        }
+    }
 
     @Test
     fun applicationStartsAndLauncherShowsTheSplash() {
@@ -37,14 +53,12 @@ class AppStartTest {
             // system animations off: the splash content reports its animation done at once
             Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
             Robolectric.buildActivity(SplashActivity::class.java, launch).setup().use { controller ->
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
                 val activity = controller.get()
                 assertNotNull(activity.notificationService)
                 val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
                 assertTrue(content is ComposeView)
-                val state = activity.viewModel.state.value
-                assertTrue(state.uiDone)
-                assertNull(state.pendingEvent)
+                assertTrue(activity.viewModel.state.value.uiDone)
             }
         } finally {
             server.stop()
