@@ -55,7 +55,7 @@ import unnamed.MultiCaseSuspendLambda
 import unnamed.EventLogger
 import kotlinx.coroutines.cancel
 
-class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonImageLoader.Factory {
+open class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, SingletonImageLoader.Factory {
 
     companion object {
         lateinit var instance: OqeeApplication

@@ -3,7 +3,6 @@ package unnamed.start
 import android.os.Looper
 import android.provider.Settings
 import java.time.Duration
-import java.util.Optional
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -13,33 +12,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowSettings
 import unnamed.StandInApi
 
 /** The program's start as the system runs it: the Application, then the launcher and its first screen. */
 @RunWith(AndroidJUnit4::class)
-@Config(sdk = [35], application = OqeeApplication::class)
+@Config(sdk = [35], application = StartTestApplication::class)
 class AppStartTest {
-    companion object {
-        /**
-         * The device's ANDROID_ID, which OqeeApplication.onCreate reads as non-null and Robolectric leaves unset; put
-         * in Robolectric's settings store before the Application is created (class set-up runs before it).
-         */
-        @JvmStatic
-        @BeforeClass
-        fun deviceId() {
-            val store = ShadowSettings.ShadowSecure::class.java.getDeclaredField("dataMap").apply { isAccessible = true }
-            @Suppress("UNCHECKED_CAST")
-            (store.get(null) as MutableMap<String, Optional<String>>)[Settings.Secure.ANDROID_ID] = Optional.of("0123456789abcdef")
-        }
-    }
-
     @Test
     fun applicationStartsAndLauncherShowsTheSplash() {
         val app = ApplicationProvider.getApplicationContext<OqeeApplication>()
