@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 /**
  * self always refers to this instance. source is kept as given.
  */
-public final class ScopedInjector implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+public final class ScopedInjector implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     public final ScopedInjector self = this;
     public final AppComponent source;

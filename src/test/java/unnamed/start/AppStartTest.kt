@@ -39,8 +39,8 @@ class AppStartTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
                 val activity = controller.get()
                 assertNotNull(activity.notificationService)
-                val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
-                assertTrue(content is ComposeView)
+                val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+                assertTrue(content is ComposeView && content.isShown)
                 assertTrue(activity.viewModel.state.value.uiDone)
             }
         } finally {
