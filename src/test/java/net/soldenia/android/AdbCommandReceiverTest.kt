@@ -58,6 +58,11 @@ class AdbCommandReceiverTest {
     fun changeServer_onlyWithDebugMenu_aliasesResolved() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         initPrefsForTest(context)
+        // a changed server restarts the launcher and ends the process: with the launcher disabled it only stores the URL
+        context.packageManager.setComponentEnabledSetting(
+            android.content.ComponentName(context, "net.soldenia.android.ui.splash.SplashActivity"),
+            android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0
+        )
         val receiver = AdbCommandReceiver()
 
         receiver.onReceive(context, command("prod"))
