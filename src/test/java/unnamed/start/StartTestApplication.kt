@@ -13,9 +13,9 @@ import net.soldenia.android.OqeeApplication
 class StartTestApplication : OqeeApplication() {
     override fun onCreate() {
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        if (FirebaseApp.getApps(this).isEmpty()) {
-            FirebaseApp.initializeApp(this, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
-        }
+        // an app that an earlier test set up in this process was built on another Application, without this one's components
+        FirebaseApp.getApps(this).forEach { it.delete() }
+        FirebaseApp.initializeApp(this, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
         super.onCreate()
     }
 }
