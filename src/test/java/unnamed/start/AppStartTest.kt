@@ -44,6 +44,8 @@ class AppStartTest {
                 assertTrue(activity.viewModel.state.value.uiDone)
             }
         } finally {
+            // hand on the snapshot writes of the start before the test ends (left pending, they stall later Compose tests)
+            shadowOf(Looper.getMainLooper()).idle()
             server.stop()
         }
     }
