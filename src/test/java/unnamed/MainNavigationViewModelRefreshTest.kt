@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class MainNavigationViewModelTest {
+class MainNavigationViewModelRefreshTest {
 
     @Test
     fun refreshOnStartPublishesTheCurrentProfile() = runBlocking {
