@@ -172,6 +172,22 @@ class ApiStandInTest {
         assertEquals(before + 1, after)
     }
 
+    /**
+     * Casting a recording asks its playback info with the parental (cat-5) token it has, none here, and no
+     * session token (SwitchingSuspendLambda case 27): the stand-in plays a recording that has begun.
+     */
+    @Test
+    fun recordingThatHasBegunGivesItsStreamWithoutTokens() = runBlocking {
+        login()
+        val user = api<UserApi>()
+        val now = System.currentTimeMillis() / 1000
+        user.record(RecordParam(channelId = "c1", startDateInSeconds = now - 600, endDateInSeconds = now + 3000))
+        val recordId = user.getRecordList().body()!!.result!!.records.orEmpty()
+            .flatMap { it.entries.orEmpty() }.mapNotNull { it.record?.id }.single()
+        val info = user.getRecordPlaybackInfo(null, recordId, null, PlaybackPlatform.CHROMECAST).body()!!.result!!
+        assertTrue(info.mediaUrl!!.contains("/media/npvr/$recordId/"))
+    }
+
     @Test
     fun favouritesAreKept() = runBlocking {
         login()
