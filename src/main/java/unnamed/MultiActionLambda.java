@@ -35,6 +35,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callable whose behaviour is chosen by kind. The types of first, second and the invoke
@@ -81,7 +84,7 @@ public final class MultiActionLambda implements Function1 {
                 AccessibilityObserver accessibilityObserver = (AccessibilityObserver) this.first;
                 AccessibilityManager accessibilityManager = (AccessibilityManager) this.second;
                 // Only ON_RESUME triggers a refresh; every other lifecycle event is ignored.
-                if (((LifecycleEvent) obj) == LifecycleEvent.ON_RESUME) {
+                if (((Lifecycle.Event) obj) == Lifecycle.Event.ON_RESUME) {
                     accessibilityObserver.refresh(accessibilityManager);
                 }
                 return unit;
@@ -96,7 +99,7 @@ public final class MultiActionLambda implements Function1 {
                 return new StateFlag((byte) 0);
             case 4:
                 androidx.fragment.app.q host = (androidx.fragment.app.q) this.first;
-                Callback callback = (Callback) this.second;
+                Function3 callback = (Function3) this.second;
                 Context context = (Context) obj;
                 // The host's inflater is preferred and the context's inflater is used when there
                 // is no host or it returns null.
@@ -114,7 +117,7 @@ public final class MultiActionLambda implements Function1 {
                 root.setTag(R.id.binding_reference, binding);
                 return root;
             case 5:
-                ((TypeHolder) this.first).update(((ModifierChain) obj).combine((ModifierChain) this.second));
+                ((TypeHolder) this.first).update(((Modifier) obj).combine((Modifier) this.second));
                 return unit;
             case 6:
                 ListenerHolder listenerHolder = (ListenerHolder) this.first;

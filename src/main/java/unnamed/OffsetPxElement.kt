@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 private class OffsetPxElement(
     val offset: Density.() -> IntOffset,
 ) : NodeElement<OffsetPxModifier>() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 internal class PainterElement(
     val painter: Painter,
     val alignment: Alignment,

@@ -232,9 +232,9 @@ public abstract class PlayerUtils {
         if (scope != null) {
             // On recomposition this function runs again with the same arguments and the original
             // changed flags.
-            scope.block = new PlayerTimeBarSectionRestart(uiState, backButtons, highlighted, controller,
+            scope.updateScope(new PlayerTimeBarSectionRestart(uiState, backButtons, highlighted, controller,
                     onPositionChange, mode, onSeek, onScrubbing, modeProvider, onSeekRequest, onBackStart, onBackLive,
-                    resultModifier, changed);
+                    resultModifier, changed));
         }
     }
 
@@ -555,10 +555,10 @@ public abstract class PlayerUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlayControlBarRestart(contentId, mode, primaryStyle, seekEnabled, position, duration,
+            scope.updateScope(new OverlayControlBarRestart(contentId, mode, primaryStyle, seekEnabled, position, duration,
                     range, highlighted, markers, controller, onPositionChange, onSeekFinished, thumbVisibility, variant,
                     liveEdge, onSeek, onScrubStart, onScrubEnd, scrubbingAllowed, onScrubCancel, onScrubbing, modifier,
-                    enabled, changed, changed1, changed2);
+                    enabled, changed, changed1, changed2));
         }
     }
 

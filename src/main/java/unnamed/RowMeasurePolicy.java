@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class RowMeasurePolicy implements uk5, f78 {
+public final class RowMeasurePolicy implements MeasurePolicy, f78 {
    public final pt horizontalArrangement;
-   public final tf0 verticalAlignment;
+   public final Alignment.Vertical verticalAlignment;
 
-   public RowMeasurePolicy(pt horizontalArrangement, tf0 verticalAlignment) {
+   public RowMeasurePolicy(pt horizontalArrangement, Alignment.Vertical verticalAlignment) {
       this.horizontalArrangement = horizontalArrangement;
       this.verticalAlignment = verticalAlignment;
    }
@@ -228,7 +230,7 @@ public final class RowMeasurePolicy implements uk5, f78 {
    @Override
    public final String toString() {
       pt arrangement = this.horizontalArrangement;
-      tf0 alignment = this.verticalAlignment;
+      Alignment.Vertical alignment = this.verticalAlignment;
       StringBuilder builder = new StringBuilder("RowMeasurePolicy(horizontalArrangement=");
       builder.append(arrangement);
       builder.append(", verticalAlignment=");

@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fields are typed Object and mean different things depending on which constructor ran. Each
@@ -37,16 +39,16 @@ public final class SettingsCache implements nk2 {
 
     public SettingsCache() {
         Boolean falseValue = Boolean.FALSE;
-        context = b19.j(falseValue);
+        context = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
         config = new sv6(1.0F);
-        parser = b19.j(falseValue);
+        parser = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
         cache = new sv6(1.0F);
-        extras = b19.j(falseValue);
+        extras = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
         long size = mz9.b;
-        fallback = b19.j(new mz9(size));
-        cachedSettings = b19.j(falseValue);
-        long color = o71.g;
-        session = b19.j(new o71(color));
+        fallback = SnapshotStateKt.mutableStateOf(new mz9(size), SnapshotStateKt.structuralEqualityPolicy());
+        cachedSettings = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        long color = ComposeColors.TRANSPARENT;
+        session = SnapshotStateKt.mutableStateOf(ComposeColors.box(color), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -176,7 +178,7 @@ public final class SettingsCache implements nk2 {
 
         ev4 parserLazy = (ev4) this.parser;
         if (parserLazy == null) {
-            m04 initializer = new m04((byte) 2);
+            Function0 initializer = new m04((byte) 2);
             parserLazy = new pi9(initializer);
         }
 
@@ -188,7 +190,7 @@ public final class SettingsCache implements nk2 {
 
         ev4 extrasLazy = (ev4) this.extras;
         if (extrasLazy == null) {
-            m04 initializer = new m04((byte) 3);
+            Function0 initializer = new m04((byte) 3);
             extrasLazy = new pi9(initializer);
         }
 

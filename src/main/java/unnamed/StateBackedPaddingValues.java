@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Each getter forwards to the ws6 currently held in paddingState, which starts with all four
  * values at 0.
@@ -8,7 +10,7 @@ public final class StateBackedPaddingValues implements ws6 {
     public final wv6 paddingState;
 
     public StateBackedPaddingValues() {
-        this.paddingState = b19.j(new ys6(0.0f, 0.0f, 0.0f, 0.0f));
+        this.paddingState = SnapshotStateKt.mutableStateOf(new ys6(0.0f, 0.0f, 0.0f, 0.0f), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class StateColors
 
     // bit 2 of mask selects the default icon tint instead of the given one
     public StateColors(final int mask, final long textColor, final long backgroundColor, final long iconTint) {
-        final long resolvedIconTint = (mask & 4) != 0 ? ColorCodes.h : iconTint;
+        final long resolvedIconTint = (mask & 4) != 0 ? ComposeColors.UNSPECIFIED : iconTint;
         this.textColor = textColor;
         this.backgroundColor = backgroundColor;
         this.iconTint = resolvedIconTint;

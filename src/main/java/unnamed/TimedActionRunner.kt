@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 class TimedActionRunner(
   private val timeout: Long,

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * kind decides how create builds the model and what argument holds. For kind 0 it is a Context,
