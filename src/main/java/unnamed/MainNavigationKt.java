@@ -39,6 +39,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composables for the main screen shell (navigation host, scaffold, header, bottom bar) plus the

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Mode index 0 shows an edit icon that switches to input mode. Any other value shows a date range
@@ -55,14 +58,14 @@ public final class ModeToggleIconContent implements Function2 {
                     // units.
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill = new SolidColor(ComposeColors.BLACK);
-                    PathBuilder pathBuilder = new PathBuilder((byte) 1);
+                    SolidColor fill = ComposeColors.solidColor(ComposeColors.BLACK);
+                    PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(3.0f, 17.25f);
                     // This node is appended straight to the builder's node list, so it must sit
                     // between moveTo and the next call to keep the path order. The same list is
                     // passed to addPath below.
-                    VerticalTo verticalTo = new VerticalTo(21.0f);
-                    ArrayList nodes = pathBuilder.nodes;
+                    PathNode.VerticalTo verticalTo = new PathNode.VerticalTo(21.0f);
+                    ArrayList nodes = (ArrayList) pathBuilder.getNodes();
                     nodes.add(verticalTo);
                     pathBuilder.horizontalLineToRelative(3.75f);
                     pathBuilder.lineTo(17.81f, 9.94f);
@@ -100,8 +103,8 @@ public final class ModeToggleIconContent implements Function2 {
                 if (imageVector == null) {
                     ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill2 = new SolidColor(ComposeColors.BLACK);
-                    PathBuilder pathBuilder2 = new PathBuilder((byte) 1);
+                    SolidColor fill2 = ComposeColors.solidColor(ComposeColors.BLACK);
+                    PathBuilder pathBuilder2 = new PathBuilder();
                     pathBuilder2.moveTo(9.0f, 11.0f);
                     pathBuilder2.lineTo(7.0f, 11.0f);
                     pathBuilder2.verticalLineTo(2.0f);
@@ -144,7 +147,7 @@ public final class ModeToggleIconContent implements Function2 {
                     pathBuilder2.horizontalLineToRelative(14.0f);
                     pathBuilder2.verticalLineTo(11.0f);
                     pathBuilder2.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, fill2);
+                    ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), fill2);
                     imageVector = imageVectorBuilder2.build();
                     FlowExtensions.dateRangeIcon = imageVector;
                 }

@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 /**
  * Each kind casts first, second and the argument to its own types. A kind paired with the wrong

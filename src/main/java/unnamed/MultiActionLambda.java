@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.ResourceFont;
 
 /**
  * One callable whose behaviour is chosen by kind. The types of first, second and the invoke

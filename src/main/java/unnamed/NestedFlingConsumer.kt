@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.unit.Velocity
+
 /**
  * Nested scroll connection that passes leftover scroll and fling on to the scrolling logic.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal object NoOpNodeElement : ModifierNodeElement<HostActivity>() {
     override fun update(node: HostActivity) {
     }

@@ -5,6 +5,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Kind 0 handles a drag by offset and kind 1 a tap at offset. blurred records that the single

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 
 private class OffsetPxElement(
     val offset: Density.() -> IntOffset,

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Member scope of one package fragment. Its function and property lists are built lazily through
@@ -24,11 +26,10 @@ public final class PackageMemberScope extends ScopeBase {
     public final LazyValue propertiesLazy;
 
     static {
-        ReflectionFactory factory = KClassMapper.factory;
-        KClass kClass = factory.createKClass(PackageMemberScope.class);
-        KPropertyBase functions = factory.property(new PropertyReference(kClass, "functions", "getFunctions()Ljava/util/List;"));
-        KClass kClass1 = factory.createKClass(PackageMemberScope.class);
-        delegates = new KProperty[]{functions, factory.property(new PropertyReference(kClass1, "properties", "getProperties()Ljava/util/List;"))};
+        KClass kClass = Reflection.getOrCreateKotlinClass(PackageMemberScope.class);
+        KProperty functions = Reflection.property1(new PropertyReference1Impl(kClass, "functions", "getFunctions()Ljava/util/List;"));
+        KClass kClass1 = Reflection.getOrCreateKotlinClass(PackageMemberScope.class);
+        delegates = new KProperty[]{functions, Reflection.property1(new PropertyReference1Impl(kClass1, "properties", "getProperties()Ljava/util/List;"))};
     }
 
     public PackageMemberScope(StorageManager storageManager, PackageFragment packageFragment) {

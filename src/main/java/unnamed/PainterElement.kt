@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.ColorFilter
 
 internal class PainterElement(
     val painter: Painter,

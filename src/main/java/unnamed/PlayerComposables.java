@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables that render player text through AbstractMarkerBase.render, either from a TextEdit or
@@ -279,7 +281,7 @@ public abstract class PlayerComposables {
             long version = textEdit.version;
             SelectionRange selection = textEdit.selection;
             // Rebuilt from the current str, so the rendered text always follows the argument.
-            TextEdit textEdit2 = new TextEdit(new AnnotatedString(str), version, selection);
+            TextEdit textEdit2 = new TextEdit(new AnnotatedString(str, CollectionsKt.emptyList(), CollectionsKt.emptyList()), version, selection);
             boolean changed2 = startRestartGroup.changed(textEdit2);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             // A new lambda is made whenever the rebuilt TextEdit differs, so it always carries the

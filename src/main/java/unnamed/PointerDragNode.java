@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.node.PointerInputModifierNode;
 
 public abstract class PointerDragNode extends ModifierNode implements DragEventListener, PointerInputModifierNode, DensityAwareNode {
     public PointerIcon listener;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.input.pointer.PointerIcon
+
 internal class PointerHoverIconModifierElement(
     private val icon: PointerIcon
 ) : ModifierNodeElement<PointerHoverIconModifierNode>() {

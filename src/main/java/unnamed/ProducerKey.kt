@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ProducerKey(
     private val scope: NodeScope,
     private val block: Function2<Any?, Any?, Any?>,

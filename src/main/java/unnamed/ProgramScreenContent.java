@@ -25,6 +25,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 
 /**
  * One lambda class backs three composable bodies, chosen by caseId; each case casts the same
@@ -113,7 +115,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                         exitValue = !Intrinsics.areEqual(transition.segment().targetState(), sharedState) && (!Intrinsics.areEqual(sharedState, primaryState.getValue()) || entry == null)
                                 ? !Intrinsics.areEqual(sharedState, transition.segment().initialState()) && !Intrinsics.areEqual(sharedState, transition.segment().targetState())
                                         ? ((ContentTransformSpec) stateFactory.invoke(new ScreenEntry(navContext, sharedState, transition.segment().initialState()))).exit : ((ContentTransformSpec) stateFactory.invoke(navContext)).exit
-                                : ExitTransition.NONE;
+                                : ExitTransition.Companion.getNone();
                         engine.updateRememberedValue(exitValue);
                     }
                     ExitTransition exitTransition = (ExitTransition) exitValue;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class ProgressBarElement(
     val key: ContentKey,
     flags: Int,

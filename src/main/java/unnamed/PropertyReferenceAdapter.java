@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 public abstract class PropertyReferenceAdapter extends PropertyReferenceBase implements PropertyRef {
     /**
      * Reflection is done by KClassMapper. getReflected must yield a PropertyRef, or the accessors

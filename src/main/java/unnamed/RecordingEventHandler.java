@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class RecordingEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -223,7 +224,7 @@ public final class RecordingEventHandler extends SuspendLambda implements Functi
                         genericDialogFragment3.show(composeFragment2.getParentFragmentManager(), null);
                     } else if (Intrinsics.areEqual(code, "duplicate_record")) {
                         if (!formatArgs.isEmpty()) {
-                            DuplicateRecordArgs duplicateRecordArgs = new DuplicateRecordArgs((String) CollectionsKt___CollectionsKt.first(formatArgs));
+                            DuplicateRecordArgs duplicateRecordArgs = new DuplicateRecordArgs((String) CollectionsKt.first(formatArgs));
                             GenericDialogFragment genericDialogFragment4 = new GenericDialogFragment();
                             genericDialogFragment4.setArguments(BundleUtil.bundleOf(new Pair("key_arg_dialog_type", duplicateRecordArgs), new Pair("key_arg_request_key", null), new Pair("key_arg_payload", duplicateRecordArgs.payload)));
                             genericDialogFragment4.show(composeFragment2.getParentFragmentManager(), null);

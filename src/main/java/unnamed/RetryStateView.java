@@ -189,7 +189,7 @@ public abstract class RetryStateView extends AbstractComposeView {
                     rememberedValue = new ActionLambda(onRetry, (byte) 7);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ButtonKt.button((Function0) rememberedValue, null, null, background, label, false, false, null, null, 0.0f, null, null, 0, composerImpl, 3072, 0, 8166);
+                AppButtons.button((Function0) rememberedValue, null, null, background, label, false, false, null, null, 0.0f, null, null, 0, composerImpl, 3072, 0, 8166);
                 composerImpl.endReplaceGroup();
             }
         } else {

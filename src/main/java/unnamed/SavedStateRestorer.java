@@ -5,6 +5,8 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 /**
  * Saves state in one of two modes picked by the constructor; saveState tells getBundle how to read

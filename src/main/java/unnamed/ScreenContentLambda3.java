@@ -14,6 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.SliderRange;
 
 /**
  * One lambda class with three bodies. The constructor that runs sets caseId, and invoke picks the

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.LongRef
+import androidx.compose.foundation.gestures.Orientation
+
 /**
  * Flings [initialState] along its orientation and stores the consumed offset in [animatedValue].
  */

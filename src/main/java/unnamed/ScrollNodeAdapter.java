@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ScrollNodeAdapter implements ea6 {
     public final fu6 scrollState;
-    public final pt4 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public ScrollNodeAdapter(fu6 scrollState, pt4 layoutDirection) {
+    public ScrollNodeAdapter(fu6 scrollState, LayoutDirection layoutDirection) {
         this.scrollState = scrollState;
         this.layoutDirection = layoutDirection;
     }
@@ -31,7 +32,7 @@ public final class ScrollNodeAdapter implements ea6 {
                     }
 
                     float coercedAvailableX = RangesKt.coerceIn(Float.intBitsToFloat(availableXBits), scrollReceiver, switchCase);
-                    boolean isRtl = this.layoutDirection == pt4.Rtl;
+                    boolean isRtl = this.layoutDirection == LayoutDirection.Rtl;
 
                     i52 flingBehavior = scrollState.k;
                     float consumedX = isRtl ? flingBehavior.e(coercedAvailableX) : -flingBehavior.e(-coercedAvailableX);

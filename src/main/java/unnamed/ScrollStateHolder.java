@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.MutatePriority;
 
-public final class ScrollStateHolder implements ScrollState {
+public final class ScrollStateHolder implements ScrollableState {
 
     public final IntHolder capacity;
     public final IntHolder pending;

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.foundation.layout.Arrangement
 
 class Scte35Fetcher(val service: NamespaceResolver, val streamId: String, val sequence: Int, val deviceId: String, val userId: String) : suspend (CoroutineScope) -> Result<Any?> {
     /**

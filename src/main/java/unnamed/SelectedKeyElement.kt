@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class SelectedKeyElement(
     private val key: SuspendFunction1Holder,
 ) : ModifierNodeElement<SelectedKeyNode>() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class SemanticsElement(
     val properties: Function1<Any?, Any?>,
     val mergeDescendants: Boolean,

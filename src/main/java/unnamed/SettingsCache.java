@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
+import java.util.List;
 
 /**
  * Fields are typed Object and mean different things depending on which constructor ran. Each
@@ -202,7 +203,7 @@ public final class SettingsCache implements nk2 {
         ob1 cached = (ob1) this.cachedSettings;
         // With no value given, all five lists start empty.
         if (cached == null) {
-            lp2 emptyList = CollectionsKt.emptyList();
+            List emptyList = CollectionsKt.emptyList();
             cached = new ob1(emptyList, emptyList, emptyList, emptyList, emptyList);
         }
 

@@ -8,6 +8,7 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.text.TextRange
 
 /**
  * Classifies selected text and keeps the last result, reused only while both the text and the

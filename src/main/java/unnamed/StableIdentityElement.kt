@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal object StableIdentityElement : ModifierNodeElement<StableIdentityNode>() {
     override fun create(): StableIdentityNode = StableIdentityNode()
 

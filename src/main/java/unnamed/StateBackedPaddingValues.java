@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Each getter forwards to the ws6 currently held in paddingState, which starts with all four
@@ -19,12 +20,12 @@ public final class StateBackedPaddingValues implements ws6 {
     }
 
     @Override
-    public final float b(pt4 layoutDirection) {
+    public final float b(LayoutDirection layoutDirection) {
         return ((ws6) this.paddingState.getValue()).b(layoutDirection);
     }
 
     @Override
-    public final float c(pt4 layoutDirection) {
+    public final float c(LayoutDirection layoutDirection) {
         return ((ws6) this.paddingState.getValue()).c(layoutDirection);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateUpdateAction implements Function0 {
   public final byte actionId;
@@ -16,11 +17,11 @@ public final class StateUpdateAction implements Function0 {
   public final Object invoke() {
     switch (this.actionId) {
       case 0:
-        StateFlowImpl loadingState = this.viewModel.loadingState;
-        loadingState.updateState(null, Boolean.valueOf(!((Boolean) loadingState.getValue()).booleanValue()));
+        MutableStateFlow loadingState = this.viewModel.loadingState;
+        loadingState.setValue(Boolean.valueOf(!((Boolean) loadingState.getValue()).booleanValue()));
         return Unit.INSTANCE;
       default:
-        StateFlowImpl pendingNavigation = this.viewModel.pendingNavigation;
+        MutableStateFlow pendingNavigation = this.viewModel.pendingNavigation;
         while (true) {
           Object value = pendingNavigation.getValue();
           ProgramNavigationAction action = (ProgramNavigationAction) value;

@@ -11,6 +11,7 @@ import net.soldenia.core.services.billing.SubscriptionStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.viewModelScope
 
 /**
  * Checks the subscription status for all offered products. A subscribed status starts one launch
@@ -60,22 +61,14 @@ class SubscriptionCoroutine(
         if (status is SubscriptionStatus.Subscribed) {
             for (purchase in status.purchases) {
                 val subscriptionProductId: String = purchase.productId
-                BuildersKt.launch(
-                    ViewModelKt.getViewModelScope(this.checker),
-                    null,
-                    null,
-                    PurchaseLaunchCall(this.checker, subscriptionProductId, null, 8),
-                    3,
+                this.checker.viewModelScope.launch(
+                    block = PurchaseLaunchCall(this.checker, subscriptionProductId, null, 8) as suspend CoroutineScope.() -> Unit,
                 )
             }
         } else {
             // Any status other than Subscribed, including null, takes this branch.
-            BuildersKt.launch(
-                ViewModelKt.getViewModelScope(this.checker),
-                null,
-                null,
-                OffersCheckCall(this.checker, null, 3),
-                3,
+            this.checker.viewModelScope.launch(
+                block = OffersCheckCall(this.checker, null, 3) as suspend CoroutineScope.() -> Unit,
             )
         }
         return Unit;

@@ -5,6 +5,7 @@ package unnamed
 import android.os.Build
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import androidx.compose.ui.text.TextRange
 
 class TextSelectionSuggester(
   private val offset: Long,

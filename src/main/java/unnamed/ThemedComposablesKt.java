@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorProducer;
 
 public abstract class ThemedComposablesKt {
     public static final CompositionLocal defaultCreator;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordered by second, with nanosecond breaking ties. equals and hashCode use the same two fields.
@@ -32,11 +33,11 @@ public final class Timestamp implements Comparable, Serializable {
         Timestamp otherInstant = (Timestamp) obj;
         // A null argument throws NullPointerException here.
         otherInstant.getClass();
-        int cmp = ge4.k(second, otherInstant.second);
+        int cmp = Intrinsics.compare(second, otherInstant.second);
         if (cmp != 0) {
             return cmp;
         }
-        return ge4.j(nanosecond, otherInstant.nanosecond);
+        return Intrinsics.compare(nanosecond, otherInstant.nanosecond);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.Indication
+
 /**
  * Two elements are equal only when every constructor value matches and the callback is the very
  * same instance. An equal element lets the existing node be kept without calling update.

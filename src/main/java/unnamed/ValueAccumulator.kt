@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 import kotlin.math.atan2
+import androidx.compose.foundation.gestures.Orientation
 
 internal class ValueAccumulator(
   var scrollState: ScrollTarget,

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ValueArgumentsHolder extends ArgumentsBase {
-    public static final KProperty[] PROPERTIES = {Reflection.factory.property1(new PropertyReference(Reflection.factory.getOrCreateKotlinClass(ValueArgumentsHolder.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
+    public static final KProperty[] PROPERTIES = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ValueArgumentsHolder.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
     public final LazyValue allValueArguments;
 
     public ValueArgumentsHolder(AnnotationInstance annotationInstance, ContextOwner contextOwner) {

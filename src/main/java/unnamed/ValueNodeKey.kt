@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ValueNodeKey(val value: NodeValue) : ModifierNodeElement<DrawInsetsModifier>() {
 
     override fun equals(other: Any?): Boolean {

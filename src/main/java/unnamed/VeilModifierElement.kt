@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.runtime.State
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 
 /**
  * The data class equals covers all five properties, transition included, so a change in any of

@@ -204,7 +204,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 if (created != null) {
                     viewModel = created;
                 } else {
-                    Errors.throwIllegalArgument(Strings.concat("No initializer set for given class ", kClass.getQualifiedName()));
+                    Errors.throwIllegalArgument(Intrinsics.stringPlus("No initializer set for given class ", kClass.getQualifiedName()));
                 }
                 return viewModel;
             }
