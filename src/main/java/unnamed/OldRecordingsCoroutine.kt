@@ -7,8 +7,8 @@ import net.soldenia.core.repository.model.Profile
 import net.soldenia.core.services.providers.TimeProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Suggests deleting old recordings of the current profile once the suggestion
@@ -112,7 +112,7 @@ class OldRecordingsCoroutine(val `owner`: ChannelViewModel, completion: Continua
         this.currentTime = currentTime
         this.state = 2
 
-        if (yi0.U(channelViewModel.dispatcherScope, ignored, this) !== COROUTINE_SUSPENDED) {
+        if ((suspend { withContext(channelViewModel.dispatcherScope, ignored as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) !== COROUTINE_SUSPENDED) {
             return Unit
         }
         return COROUTINE_SUSPENDED

@@ -26,7 +26,7 @@ public abstract class PointerDragNode extends ModifierNode implements DragEventL
     public final void dispatchToParent() {
         ObjectRef objectRef = new ObjectRef();
         NodeUtils.visitAncestors(this, new DispatchLambda(objectRef, (byte) 28));
-        PointerDragNode parent = (PointerDragNode) objectRef.value;
+        PointerDragNode parent = (PointerDragNode) objectRef.element;
         PointerIconType icon;
         if (parent == null || (icon = parent.pointerIcon) == null) {
             icon = this.pointerIcon;
@@ -40,9 +40,9 @@ public abstract class PointerDragNode extends ModifierNode implements DragEventL
      */
     public final void startDrag() {
         BooleanRef booleanRef = new BooleanRef();
-        booleanRef.value = true;
+        booleanRef.element = true;
         NodeUtils.visitDescendants(this, new DragStartLambda(booleanRef));
-        if (booleanRef.value) {
+        if (booleanRef.element) {
             dispatchToParent();
         }
     }
@@ -78,7 +78,7 @@ public abstract class PointerDragNode extends ModifierNode implements DragEventL
         // Only the Main pass is handled. The first change with an accepted type decides the
         // outcome: action 4 starts, action 5 ends, and later changes are not examined.
         if (pointerEventPass == PointerEventPass.Main) {
-            List changes = pointerEvent.changes;
+            List changes = pointerEvent.getChanges();
             int size2 = changes.size();
             for (int i = 0; i < size2; i++) {
                 if (isValidPointerType(((PointerInputChange) changes.get(i)).type)) {
@@ -116,7 +116,7 @@ public abstract class PointerDragNode extends ModifierNode implements DragEventL
             if (isAttached) {
                 ObjectRef objectRef = new ObjectRef();
                 NodeUtils.visitAncestors(this, new DragEndLambda(objectRef, (byte) 2));
-                PointerDragNode parent = (PointerDragNode) objectRef.value;
+                PointerDragNode parent = (PointerDragNode) objectRef.element;
                 // An ancestor takes over the icon. Without one, the callback is reset to null.
                 if (parent != null) {
                     parent.dispatchToParent();

@@ -30,18 +30,18 @@ public final class SmoothScrollStep implements Function1 {
                 SnapshotMutableStateImpl snapshotMutableStateImpl = scrollScope2.getOffset$delegate;
                 if (fAbs >= fAbs2) {
                     float fApproach2 = AbstractMarkerBase.approach(((Number) snapshotMutableStateImpl.getValue()).floatValue(), this.target);
-                    AbstractMarkerBase.applyStep(scrollScope2, this.decay, this.onUpdate, fApproach2 - this.anchor.value);
+                    AbstractMarkerBase.applyStep(scrollScope2, this.decay, this.onUpdate, fApproach2 - this.anchor.element);
                     scrollScope2.cancelScroll();
-                    this.anchor.value = fApproach2;
+                    this.anchor.element = fApproach2;
                 } else {
-                    AbstractMarkerBase.applyStep(scrollScope2, this.decay, this.onUpdate, ((Number) snapshotMutableStateImpl.getValue()).floatValue() - this.anchor.value);
-                    this.anchor.value = ((Number) snapshotMutableStateImpl.getValue()).floatValue();
+                    AbstractMarkerBase.applyStep(scrollScope2, this.decay, this.onUpdate, ((Number) snapshotMutableStateImpl.getValue()).floatValue() - this.anchor.element);
+                    this.anchor.element = ((Number) snapshotMutableStateImpl.getValue()).floatValue();
                 }
                 return Unit.INSTANCE;
             default:
                 ScrollScope scrollScope = (ScrollScope) obj;
                 float fApproach = AbstractMarkerBase.approach(((Number) scrollScope.getOffset$delegate.getValue()).floatValue(), this.target);
-                float f = fApproach - this.anchor.value;
+                float f = fApproach - this.anchor.element;
                 float fApply;
                 try {
                     fApply = this.decay.apply(f);
@@ -53,7 +53,7 @@ public final class SmoothScrollStep implements Function1 {
                 if (Math.abs(f - fApply) > 0.5f || fApproach != ((Number) scrollScope.getOffset$delegate.getValue()).floatValue()) {
                     scrollScope.cancelScroll();
                 }
-                this.anchor.value += fApply;
+                this.anchor.element += fApply;
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ class TextSelectionSuggester(
       builder.setIncludeTextClassification(true)
     }
     val selection = classifier.suggestSelection(builder.build())
-    val range = TextRangeFactory.create(selection.selectionStartIndex, selection.selectionEndIndex)
+    val range = TextRange(selection.selectionStartIndex, selection.selectionEndIndex)
     if (Build.VERSION.SDK_INT >= 31 && selection.textClassification != null) {
       val textClassification = selection.textClassification
       val classification =
@@ -51,7 +51,7 @@ class TextSelectionSuggester(
       selector.classifyCached(text, range, classifier)
     }
     // Returns the suggested range, not the original offset.
-    return TextRange(range)
+    return range
   }
 
   // The classifier this coroutine receives as its argument.
