@@ -312,7 +312,7 @@ public abstract class MainNavigationKt {
             // On first composition a new layout node is created; afterwards the existing node is
             // reused and only its properties are updated.
             if (composer.getInserting()) {
-                composer.createNode(Unit.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -499,7 +499,7 @@ public abstract class MainNavigationKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Unit.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

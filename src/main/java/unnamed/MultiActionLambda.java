@@ -118,7 +118,7 @@ public final class MultiActionLambda implements Function1 {
                 root.setTag(R.id.binding_reference, binding);
                 return root;
             case 5:
-                ((TypeHolder) this.first).update(((Modifier) obj).combine((Modifier) this.second));
+                ((TypeHolder) this.first).update(((Modifier) obj).then((Modifier) this.second));
                 return unit;
             case 6:
                 ListenerHolder listenerHolder = (ListenerHolder) this.first;

@@ -50,6 +50,6 @@ public final class PlayerSetupLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1576961);
         PlayerUtils.PlayerOverlay(this.owner, this.source, this.enabled, this.config, this.onEvent, this.store, this.onError, this.onClose, this.onPlay, this.onStop, this.onSeek, this.onDone, this.state, composer, changedFlags);
         // Function2 must return an Object, so Unit stands for no result.
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -687,7 +687,7 @@ public abstract class PlayerUtils {
         ThemeLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
         TextStyle baseStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).labelStyle;
         long labelColor = Colors.LABEL_COLOR;
-        TextStyle labelStyle = TextStyle.copy(baseStyle, labelColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+        TextStyle labelStyle = TextStyles.copy(baseStyle, labelColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
         RoundedShape labelShape = Shapes.rounded(4.0F);
         TextStyle markerStyle = TextStyles.textStyle(null, labelColor, TextUnits.sp(8), 1);
         long labelPadding = ComposeUtils.packFloats(4.0F, 3.0F);

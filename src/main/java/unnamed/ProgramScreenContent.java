@@ -27,6 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class backs three composable bodies, chosen by caseId; each case casts the same
@@ -172,7 +173,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                 // The body runs unless the arguments are unchanged and the composer is allowed to
                 // skip.
                 if ((intValue & 3) != 2 || !engine.getSkipping()) {
-                    ((StateFlow) sharedState).setValue(unit);
+                    ((MutableState) sharedState).setValue(unit);
                     // This value is captured before reset() so that after layout a change in
                     // helpersHashCode can trigger the side effect.
                     int savedFlags = childState.helpersHashCode;
@@ -219,7 +220,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                 ProgramBase program = (ProgramBase) items;
                 Composer engine = (Composer) scope;
                 if ((intValue & 3) != 2 || !engine.getSkipping()) {
-                    ((StateFlow) sharedState).setValue(unit);
+                    ((MutableState) sharedState).setValue(unit);
                     // This is the same snapshot-and-reset pattern as case 1; it is compared again
                     // after the column is emitted.
                     int savedFlags = childState.helpersHashCode;

@@ -38,7 +38,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
       case 1: {
          Composer composeScope = (Composer) first;
          int changed = ((Number) second).intValue();
-         ((androidx.compose.runtime.internal.ComposableLambda) this.receiver).render(composeScope, changed);
+         ((androidx.compose.runtime.internal.ComposableLambda) this.receiver).invoke(composeScope, changed);
 
          return unit1;
       }

@@ -20,10 +20,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.MutableState;
 
 public final class RecordHoursContent extends Lambda implements Function2 {
 
-    public final StateFlow visibleState;
+    public final MutableState visibleState;
     public final RefScopeBuilder layoutScope;
     public final Function0 callbacks;
     public final RecordingInfo recordingInfo;
@@ -36,7 +37,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
     public final FloatHolder hourChangeHandler;
 
     public RecordHoursContent(
-            StateFlow visibleState,
+            MutableState visibleState,
             RefScopeBuilder layoutScope,
             Function0 callbacks,
             RecordingInfo recordingInfo,

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
 
 public final class RowMeasurePolicy implements MeasurePolicy, f78 {
    public final pt horizontalArrangement;
@@ -172,7 +173,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, f78 {
    @Override
    public final int hashCode() {
       int result = this.horizontalArrangement.hashCode() * 31;
-      return Float.hashCode(this.verticalAlignment.a) + result;
+      return Float.hashCode(((BiasAlignment.Vertical) this.verticalAlignment).getBias()) + result;
    }
 
    @Override

@@ -8,9 +8,10 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ThemedComposablesKt {
-    public static final CompositionLocal defaultCreator;
+    public static final ProvidableCompositionLocal defaultCreator;
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory((byte) 7);
@@ -30,7 +31,7 @@ public abstract class ThemedComposablesKt {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            CompositionLocal local = ThemedComposablesKt.defaultCreator;
+            ProvidableCompositionLocal local = ThemedComposablesKt.defaultCreator;
             LocalProvider.provide(local.provides(((TextStyle) composer.consume(local)).merge(imageId)), content, composer, dirty & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
