@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 data class LottieAnimationSizeElement(
     val width: Int,
     val height: Int,
-) : NodeElement<LottieAnimationSizeNode>() {
+) : ModifierNodeElement<LottieAnimationSizeNode>() {
     override fun create(): LottieAnimationSizeNode {
         return LottieAnimationSizeNode().also { node ->
             node.width = width

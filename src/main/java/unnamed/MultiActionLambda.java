@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.ResourceFont;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 /**
  * One callable whose behaviour is chosen by kind. The types of first, second and the invoke

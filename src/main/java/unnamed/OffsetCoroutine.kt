@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.foundation.MutatePriority
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Kind 0 handles a drag by offset and kind 1 a tap at offset. blurred records that the single
@@ -73,10 +75,9 @@ class OffsetCoroutine(
                 val rotation = RotationBlock(state, normalizedAngle, false, spec, null)
                 // The rotation runs under MutatePriority.UserInput through the kind 1
                 // CastCoroutine. moveSelector runs only after it completes.
-                val outcome = CoroutineScopeKt.coroutineScope(
-                    CastCoroutine(MutatePriority.UserInput, mutex, rotation, null),
-                    this,
-                )
+                val outcome = (suspend { coroutineScope(
+                    CastCoroutine(MutatePriority.UserInput, mutex, rotation, null) as suspend CoroutineScope.() -> Any?,
+                ) }).startCoroutineUninterceptedOrReturn(this)
                 if ((if (outcome !== suspended) Unit else outcome) === suspended) {
                     return suspended
                 }

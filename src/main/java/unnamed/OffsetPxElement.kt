@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.node.ModifierNodeElement
 
 private class OffsetPxElement(
     val offset: Density.() -> IntOffset,
-) : NodeElement<OffsetPxModifier>() {
+) : ModifierNodeElement<OffsetPxModifier>() {
     override fun create(): OffsetPxModifier {
         val node = OffsetPxModifier()
         node.offset = offset

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SlotWriter;
 
 public final class ParameterProcessor extends SlotOperation {
     /**

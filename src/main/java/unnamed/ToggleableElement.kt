@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.Indication
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.Modifier
 
 /**
  * Two elements are equal only when every constructor value matches and the callback is the very
@@ -13,9 +15,9 @@ internal class ToggleableElement(
     val focusable: Boolean,
     val indication: Indication,
     val onCheckedChange: (Boolean) -> Unit
-) : NodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
 
-    override fun create(): ModifierNode = ToggleableNode(
+    override fun create(): Modifier.Node = ToggleableNode(
         checked,
         interactionSource,
         enabled,
@@ -53,7 +55,7 @@ internal class ToggleableElement(
         return true
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         node as ToggleableNode
         // Only a change of checked invalidates the node. The other values are pushed through
         // updateCore.

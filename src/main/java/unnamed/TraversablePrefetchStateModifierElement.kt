@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class TraversablePrefetchStateModifierElement(
     val prefetchState: DisposableHolder,
-) : NodeElement<TraversablePrefetchStateNode>() {
+) : ModifierNodeElement<TraversablePrefetchStateNode>() {
     override fun create(): TraversablePrefetchStateNode = TraversablePrefetchStateNode(prefetchState)
     
     /**

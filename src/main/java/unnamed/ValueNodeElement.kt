@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class ValueNodeElement(
     val value: (grid: Grid?) -> Unit,
-) : NodeElement<TransformingProcessor>() {
+) : ModifierNodeElement<TransformingProcessor>() {
 
     override fun create(): TransformingProcessor {
         return TransformingProcessor().also {
