@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * A coordinator that hands measurement and intrinsic sizes to a layout modifier, which receives
@@ -18,7 +19,7 @@ public final class ModifierLayoutWrapper extends LayoutCoordinator {
       // add it later.
       this.placementDelegate = layoutNode.lookaheadRoot != null ? new ModifierLookaheadDelegate(this) : null;
       // A modifier whose node has flag 512 set is reported and rejected during construction.
-      if ((((ModifierNode) modifier).node.flags & 512) != 0) {
+      if ((((Modifier.Node) modifier).node.flags & 512) != 0) {
          ErrorLogger.reportUnsupported();
          throw null;
       }
@@ -43,7 +44,7 @@ public final class ModifierLayoutWrapper extends LayoutCoordinator {
     public final void setModifier(LayoutModifierSpec value) {
       // Replacing the modifier with a different one that has flag 512 is reported and ignored, and
       // the previous modifier stays.
-      if (value.equals(this.modifier) || (((ModifierNode) value).node.flags & 512) == 0) {
+      if (value.equals(this.modifier) || (((Modifier.Node) value).node.flags & 512) == 0) {
          this.modifier = value;
       } else {
          ErrorLogger.reportUnsupported();
@@ -70,8 +71,8 @@ public final class ModifierLayoutWrapper extends LayoutCoordinator {
     }
 
     @Override
-    public final ModifierNode modifierNode() {
-      return ((ModifierNode) this.modifier).node;
+    public final Modifier.Node modifierNode() {
+      return ((Modifier.Node) this.modifier).getNode();
     }
 
     @Override

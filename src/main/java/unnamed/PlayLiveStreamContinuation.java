@@ -11,11 +11,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts live playback for one channel when run. Every input is captured at construction.
  */
-public final class PlayLiveStreamContinuation extends SuspendLambda2 implements Function2 {
+public final class PlayLiveStreamContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ boolean $autoPlay;
     public final /* synthetic */ int $channelId;
     public final /* synthetic */ Context $context;

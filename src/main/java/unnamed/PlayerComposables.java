@@ -276,7 +276,7 @@ public abstract class PlayerComposables {
                 rememberedValue2 = FlowFactory.stateFlowOf(new TextEdit(6, 0L, str));
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            StateFlow stateFlow = (MutableState) rememberedValue2;
+            MutableState stateFlow = (MutableState) rememberedValue2;
             TextEdit textEdit = (TextEdit) stateFlow.getValue();
             long version = textEdit.version;
             SelectionRange selection = textEdit.selection;

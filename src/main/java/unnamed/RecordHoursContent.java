@@ -111,7 +111,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
             spacerConstraints = new RefAnchor(hours_bar, (byte) 17);
             composer.updateRememberedValue(spacerConstraints);
         }
-        SpacerKt.Spacer(composer, RefScopeBuilder.constrainAs(spacerModifier, button_play_pause, (Function1) spacerConstraints));
+        SpacerKt.Spacer(RefScopeBuilder.constrainAs(spacerModifier, button_play_pause, (Function1) spacerConstraints), composer, 0);
         boolean isItNull = composer.changed(button_play_pause_icon) | composer.changed(seek_bar) | composer.changed(button_play_pause);
         Object itNull = composer.rememberedValue();
         if (isItNull || itNull == empty) {

@@ -296,7 +296,7 @@ public final class ScreenContentLambda4 implements Callback {
                     boolean changedAlign = composer.changed(scope.alignment());
                     Object stateObj = composer.rememberedValue();
                     if (changedAlign || stateObj == emptyMarker) {
-                        stateObj = Snapshots.derivedStateOf(new CompositionBuilder(scope, (byte) 2));
+                        stateObj = SnapshotStateKt.derivedStateOf(new CompositionBuilder(scope, (byte) 2));
                         composer.updateRememberedValue(stateObj);
                     }
                     State state = (State) stateObj;
