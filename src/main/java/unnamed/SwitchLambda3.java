@@ -34,7 +34,7 @@ public final class SwitchLambda3 extends Lambda implements Function0 {
     @Override public final Object invoke() {
         // Starts as the shared empty list. Case 10 returns it when there are no parameters, and
         // case 12 uses it when its lazy list is null.
-        Iterable arguments = CoroutineIntrinsics.EMPTY;
+        Iterable arguments = CollectionsKt.emptyList();
         int i = 0;
         TypeSubstitution substituted = null;
         DescriptorBase resultDescriptor = null;

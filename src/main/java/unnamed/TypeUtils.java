@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TypeUtils {
     
@@ -26,7 +27,7 @@ public abstract class TypeUtils {
             KClass type = ComposeSizeHelper.capturedClass(sd);
             if (type != null) {
                 SerialDescriptor descriptor = null;
-                KSerializer serializer = module.getContextual(type, CoroutineIntrinsics.EMPTY);
+                KSerializer serializer = module.getContextual(type, CollectionsKt.emptyList());
                 if (serializer != null) descriptor = serializer.getDescriptor();
                 if (descriptor != null) {
                     SerialDescriptor expanded = TypeUtils.expandInlineType(descriptor, module);
