@@ -39,6 +39,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composables for the main screen shell (navigation host, scaffold, header, bottom bar) plus the
@@ -311,7 +312,7 @@ public abstract class MainNavigationKt {
             // On first composition a new layout node is created; afterwards the existing node is
             // reused and only its properties are updated.
             if (composer.getInserting()) {
-                composer.createNode(Unit.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -498,7 +499,7 @@ public abstract class MainNavigationKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Unit.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

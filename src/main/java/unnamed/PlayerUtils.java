@@ -232,9 +232,9 @@ public abstract class PlayerUtils {
         if (scope != null) {
             // On recomposition this function runs again with the same arguments and the original
             // changed flags.
-            scope.block = new PlayerTimeBarSectionRestart(uiState, backButtons, highlighted, controller,
+            scope.updateScope(new PlayerTimeBarSectionRestart(uiState, backButtons, highlighted, controller,
                     onPositionChange, mode, onSeek, onScrubbing, modeProvider, onSeekRequest, onBackStart, onBackLive,
-                    resultModifier, changed);
+                    resultModifier, changed));
         }
     }
 
@@ -555,10 +555,10 @@ public abstract class PlayerUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlayControlBarRestart(contentId, mode, primaryStyle, seekEnabled, position, duration,
+            scope.updateScope(new OverlayControlBarRestart(contentId, mode, primaryStyle, seekEnabled, position, duration,
                     range, highlighted, markers, controller, onPositionChange, onSeekFinished, thumbVisibility, variant,
                     liveEdge, onSeek, onScrubStart, onScrubEnd, scrubbingAllowed, onScrubCancel, onScrubbing, modifier,
-                    enabled, changed, changed1, changed2);
+                    enabled, changed, changed1, changed2));
         }
     }
 
@@ -687,7 +687,7 @@ public abstract class PlayerUtils {
         ThemeLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
         TextStyle baseStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).labelStyle;
         long labelColor = Colors.LABEL_COLOR;
-        TextStyle labelStyle = TextStyle.copy(baseStyle, labelColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+        TextStyle labelStyle = TextStyles.copy(baseStyle, labelColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
         RoundedShape labelShape = Shapes.rounded(4.0F);
         TextStyle markerStyle = TextStyles.textStyle(null, labelColor, TextUnits.sp(8), 1);
         long labelPadding = ComposeUtils.packFloats(4.0F, 3.0F);

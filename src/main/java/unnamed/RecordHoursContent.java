@@ -19,10 +19,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.MutableState;
 
 public final class RecordHoursContent extends Lambda implements Function2 {
 
-    public final StateFlow visibleState;
+    public final MutableState visibleState;
     public final RefScopeBuilder layoutScope;
     public final Function0 callbacks;
     public final RecordingInfo recordingInfo;
@@ -35,7 +37,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
     public final FloatHolder hourChangeHandler;
 
     public RecordHoursContent(
-            StateFlow visibleState,
+            MutableState visibleState,
             RefScopeBuilder layoutScope,
             Function0 callbacks,
             RecordingInfo recordingInfo,
@@ -109,7 +111,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
             spacerConstraints = new RefAnchor(hours_bar, (byte) 17);
             composer.updateRememberedValue(spacerConstraints);
         }
-        SpacerKt.Spacer(composer, RefScopeBuilder.constrainAs(spacerModifier, button_play_pause, (Function1) spacerConstraints));
+        SpacerKt.Spacer(RefScopeBuilder.constrainAs(spacerModifier, button_play_pause, (Function1) spacerConstraints), composer, 0);
         boolean isItNull = composer.changed(button_play_pause_icon) | composer.changed(seek_bar) | composer.changed(button_play_pause);
         Object itNull = composer.rememberedValue();
         if (isItNull || itNull == empty) {

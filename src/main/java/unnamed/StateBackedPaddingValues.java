@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Each getter forwards to the ws6 currently held in paddingState, which starts with all four
  * values at 0.
@@ -8,7 +11,7 @@ public final class StateBackedPaddingValues implements ws6 {
     public final wv6 paddingState;
 
     public StateBackedPaddingValues() {
-        this.paddingState = b19.j(new ys6(0.0f, 0.0f, 0.0f, 0.0f));
+        this.paddingState = SnapshotStateKt.mutableStateOf(new ys6(0.0f, 0.0f, 0.0f, 0.0f), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -17,12 +20,12 @@ public final class StateBackedPaddingValues implements ws6 {
     }
 
     @Override
-    public final float b(pt4 layoutDirection) {
+    public final float b(LayoutDirection layoutDirection) {
         return ((ws6) this.paddingState.getValue()).b(layoutDirection);
     }
 
     @Override
-    public final float c(pt4 layoutDirection) {
+    public final float c(LayoutDirection layoutDirection) {
         return ((ws6) this.paddingState.getValue()).c(layoutDirection);
     }
 

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * kind decides how create builds the model and what argument holds. For kind 0 it is a Context,
@@ -203,7 +204,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 if (created != null) {
                     viewModel = created;
                 } else {
-                    Errors.throwIllegalArgument(Strings.concat("No initializer set for given class ", kClass.getQualifiedName()));
+                    Errors.throwIllegalArgument(Intrinsics.stringPlus("No initializer set for given class ", kClass.getQualifiedName()));
                 }
                 return viewModel;
             }
