@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.AlignmentLine;
 
 public final class AlignmentValue {
     public final AlignmentLine alignmentLine;

@@ -1,6 +1,15 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.gestures.AnchoredDraggableDefaults
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 
 /**
  * Holds the current value and the drag offset for a set of anchors; the offset stays NaN until
@@ -28,13 +37,13 @@ class AnchoredDraggableState<T>(
 
     val closestValue by derivedStateOf(AnchoredDraggableCalculation(this, 1))
 
-    private val offsetState = SnapshotFloatState(Float.NaN)
+    private val offsetState = mutableFloatStateOf(Float.NaN)
 
     init {
-        structuralDerivedStateOf(AnchoredDraggableCalculation(this, 2))
+        derivedStateOf(structuralEqualityPolicy(), AnchoredDraggableCalculation(this, 2))
     }
 
-    private val dragOffset = SnapshotFloatState(0f)
+    private val dragOffset = mutableFloatStateOf(0f)
 
     var dragTarget: T? by mutableStateOf(null)
 

@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class AnnotationInstance extends AnnotationBase {
   public final Annotation annotation;
@@ -15,7 +16,7 @@ public final class AnnotationInstance extends AnnotationBase {
   public final ArrayList getArguments() {
     try {
       Annotation annotation = this.annotation;
-      Method[] declaredMethods = ActionRunner.ensurePublic(ActionRunner.getAnnotationClass(annotation)).getDeclaredMethods();
+      Method[] declaredMethods = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation)).getDeclaredMethods();
       ArrayList arrayList = new ArrayList(declaredMethods.length);
       for (Method method : declaredMethods) {
         Object invoke = method.invoke(annotation, (Object[]) null);

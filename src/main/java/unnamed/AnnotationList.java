@@ -4,6 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KClass;
 
 /**
  * Exposes the annotation list through FetchOptions; contains and find go through the shared key
@@ -15,10 +18,9 @@ public class AnnotationList implements FetchOptions {
     public final LazyValue annotations;
 
     static {
-        KClassMapper factory = Reflection.factory;
-        ClassRef classRef = factory.classOf(AnnotationList.class);
+        KClass classRef = Reflection.getOrCreateKotlinClass(AnnotationList.class);
         // Reflection handle for the annotations property, built once when the class loads.
-        propertyRefs = new KProperty[]{factory.wrapProperty(new PropertyReference(classRef, "annotations", "getAnnotations()Ljava/util/List;"))};
+        propertyRefs = new KProperty[]{Reflection.property1(new PropertyReference1Impl(classRef, "annotations", "getAnnotations()Ljava/util/List;"))};
     }
 
     public AnnotationList(StorageManager storageManager, Function0 computation) {

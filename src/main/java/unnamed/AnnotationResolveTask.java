@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Kind selects one computation: 0 builds the argument name-to-value map, 1 the annotation class's
@@ -53,7 +54,7 @@ public final class AnnotationResolveTask extends Lambda implements Invokable {
          return MapsKt.toMap(values);
       }
       case 1:
-         return ReflectClassIds.classIdOf(ActionRunner.javaClass(ActionRunner.annotationClass(owner.javaAnnotation.annotation))).asFqName();
+         return ReflectClassIds.classIdOf(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(owner.javaAnnotation.annotation))).asFqName();
       default: {
          PrefixSource fqName = owner.getFqName();
          AnnotationInstance annotation = owner.javaAnnotation;
@@ -79,7 +80,7 @@ public final class AnnotationResolveTask extends Lambda implements Invokable {
 
             // not a built-in class: resolve it through the Java class resolver
             if (resolved == null) {
-               ReflectJavaClass javaClass = new ReflectJavaClass(ActionRunner.javaClass(ActionRunner.annotationClass(annotation.annotation)));
+               ReflectJavaClass javaClass = new ReflectJavaClass(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation.annotation)));
                JavaClassResolver resolver = (JavaClassResolver)source.resolverHolder.resolver;
                // The resolver must be set before this runs. Otherwise an uninitialized-property
                // exception is thrown.

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ExceptionsKt;
 
 /**
  * Three suspend bodies chosen by kind: 0 splits url into a list, 1 posts an empty body to url and

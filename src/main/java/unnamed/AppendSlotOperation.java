@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SlotWriter;
+
 public final class AppendSlotOperation extends SlotOperation {
     public static final AppendSlotOperation INSTANCE = new AppendSlotOperation(0, 2, 1);
 

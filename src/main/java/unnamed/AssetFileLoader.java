@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Fields are stored as Object and cast where they are used: openAssetStream and dispatchResult
@@ -71,7 +73,7 @@ public final class AssetFileLoader {
         if (loader == null || fileName != ((ResourceSpec) this.lastInput) || loader.isStale()) {
             this.lastInput = fileName;
             AnnotatedString executor = (AnnotatedString) this.executor;
-            ContentKey source = ContentKeyUtils.resolveKey((ContentKey) this.fetcher, fileName);
+            TextStyle source = ContentKeyUtils.resolveKey((TextStyle) this.fetcher, fileName);
             DrmConfig drmFallback = (DrmConfig) this.decryptor;
             KeyHolder decryptKey = (KeyHolder) this.cacheHolder;
             List nextCallback = (List) this.listeners;
@@ -90,7 +92,7 @@ public final class AssetFileLoader {
     }
 
 
-    public AssetFileLoader(AnnotatedString executor,DrmConfig drmFallback,KeyHolder decryptKey,ContentKey fileName,List bufferSize,boolean receiver)  {
+    public AssetFileLoader(AnnotatedString executor,DrmConfig drmFallback,KeyHolder decryptKey,TextStyle fileName,List bufferSize,boolean receiver)  {
         this.executor = executor;
         this.fetcher = fileName;
         this.resolved = receiver;

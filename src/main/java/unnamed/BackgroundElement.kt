@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
+
 /**
  * alpha is fixed at 1.0 in create, update and hashCode, so it never distinguishes two elements.
  */
 internal class BackgroundElement(
-    val color: Long = ColorCodes.unspecified,
+    val color: Long = ComposeColors.UNSPECIFIED,
     val brush: Banana? = null,
     val shape: Shape,
 ) : NodeElement() {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.AbstractCoroutine;
 
 public final class BlockingCoroutine extends AbstractCoroutine {
     public final Continuation block;
@@ -19,7 +20,7 @@ public final class BlockingCoroutine extends AbstractCoroutine {
         try {
             Continuation continuation = this.block;
             try {
-                NullOutputChannel.resume(AbstractMarkerBase.G(continuation), Unit.a);
+                NullOutputChannel.resume(AbstractMarkerBase.G(continuation), Unit.INSTANCE);
             } catch (Throwable e) {
                 if (e instanceof DispatchException) {
                     e = ((DispatchException) e).a;

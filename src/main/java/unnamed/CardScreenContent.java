@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.material3.CardColors;
 
 /**
  * Restart block holding every argument of a card composable, so that invoke can call

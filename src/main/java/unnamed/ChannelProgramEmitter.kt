@@ -5,6 +5,8 @@ import net.soldenia.core.model.ProgramData
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.providers.TimeProvider
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class ChannelProgramEmitter(
     val channelId: Long?,
@@ -44,7 +46,7 @@ class ChannelProgramEmitter(
         }
 
         // continue on the controller's coroutine context
-        yi0.U(
+        withContext(
             sourceProvider.ioScope,
             ChannelPlayCoroutine(
                 timeline,
@@ -56,7 +58,7 @@ class ChannelProgramEmitter(
                 liveItem,
                 sourceUrl,
                 errorRef,
-            )
+            ) as suspend CoroutineScope.() -> Any?
         )
     }
 }

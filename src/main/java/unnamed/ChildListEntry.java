@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A leaf entry: it has no children, and every copy keeps flags, content and extra.

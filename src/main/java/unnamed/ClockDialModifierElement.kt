@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal data class ClockDialModifierElement(
     val state: ClockState,

@@ -11,8 +11,8 @@ public abstract class ColorAnimationKt {
         DEFAULT_SPRING = UiHelpers3.createSpringSpec$default(0.0f, 0.0f, null, 7);
     }
 
-    public static final State animateColor(long color, SliderRange spec, String label, Composer composeScope, int changed, int defaults) {
-        SliderRange animationSpec = (defaults & 2) == 0 ? spec : ColorAnimationKt.DEFAULT_SPRING;
+    public static final State animateColor(long color, AnimationSpec spec, String label, Composer composeScope, int changed, int defaults) {
+        AnimationSpec animationSpec = (defaults & 2) == 0 ? spec : ColorAnimationKt.DEFAULT_SPRING;
         String animationLabel = (defaults & 4) == 0 ? "ColorAnimation" : label;
         ColorSpaceInfo colorSpace = ColorCodes.colorSpaceOf(color);
         Composer composer = (Composer)composeScope;

@@ -57,6 +57,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 
 public abstract class CommonUtils2 {
     public static final int NONE = 0;
@@ -170,7 +172,7 @@ public abstract class CommonUtils2 {
                 Checks.fail("visitAncestors called on an unattached node");
             }
             TreeNode current = self.node.parent;
-            NodeParent layoutNode = NodeUtils.requireLayoutNode(node);
+            LayoutNode layoutNode = NodeUtils.requireLayoutNode(node);
             while (true) {
                 TreeNode found = null;
                 search:
@@ -1051,7 +1053,7 @@ public abstract class CommonUtils2 {
             // must not change.
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(NodeParent.CONSTRUCTOR);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -1280,7 +1282,7 @@ public abstract class CommonUtils2 {
             Modifier barMaterialized = ComposedModifierKt.materializeModifier(impl, barModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeCtor nodeFactory = NodeParent.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -1605,7 +1607,7 @@ public abstract class CommonUtils2 {
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, clickableModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeCtor nodeFactory = NodeParent.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -2750,7 +2752,7 @@ public abstract class CommonUtils2 {
      * is a SemanticsHolderNode, looking inside delegates too. A null semantics config is replaced
      * by an empty one.
      */
-    public static final SemanticsNodeRef findAncestorNode(NodeParent layoutNode, boolean includeSelf) {
+    public static final SemanticsNodeRef findAncestorNode(LayoutNode layoutNode, boolean includeSelf) {
         TreeNode current = (TreeNode) layoutNode.nodes.head;
         int mask = current.aggregateChildKindSet & 8;
         TreeNode self = null;
@@ -2831,7 +2833,7 @@ public abstract class CommonUtils2 {
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, clickable);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeCtor nodeFactory = NodeParent.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {

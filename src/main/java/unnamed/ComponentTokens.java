@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontFamily;
+
 /**
  * Text style tokens. Per tier, Height, Padding and TextSize are sp values, each Shape field holds
  * a FontWeight, and each Color field holds a FontFamily.
@@ -12,7 +16,7 @@ public abstract class ComponentTokens {
      * Shape and Color pass from tier to tier. Changing Tier1Shape therefore changes every tier
      * that inherits from it, up to Tier9 and also Tier13.
      */
-    public static final FontWeight Tier1Shape = FontWeights.REGULAR;
+    public static final FontWeight Tier1Shape = FontWeight.Companion.getNormal();
     /**
      * Every Color field resolves to this same FontFamily through the chain, including Tier28Color.
      */
@@ -90,7 +94,7 @@ public abstract class ComponentTokens {
     /**
      * MEDIUM starts here. Tier11, Tier12, Tier14 to Tier24 and Tier28 inherit it.
      */
-    public static final FontWeight Tier10Shape = FontWeights.MEDIUM;
+    public static final FontWeight Tier10Shape = FontWeight.Companion.getMedium();
     public static final FontFamily Tier10Color = Tier9Color;
 
     public static final long Tier11Height = TextUnitKt.getSp(16.0d);
@@ -191,7 +195,7 @@ public abstract class ComponentTokens {
     /**
      * BOLD starts here. Tier26, Tier27, Tier29 and Tier30 inherit it.
      */
-    public static final FontWeight Tier25Shape = FontWeights.BOLD;
+    public static final FontWeight Tier25Shape = FontWeight.Companion.getBold();
     public static final FontFamily Tier25Color = Tier24Color;
 
     public static final long Tier26Height = TextUnitKt.getSp(16.0d);

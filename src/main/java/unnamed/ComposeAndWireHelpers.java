@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Static helpers for reading system properties, decoding protobuf wire data, doubling a 16-byte
@@ -166,7 +167,7 @@ public abstract class ComposeAndWireHelpers {
             Modifier base = Modifier.Companion;
             Modifier padded = PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0f);
             RowAlignment alignment = SettingsStore.rowAlignment;
-            RowMeasurePolicy measurePolicy = RowPolicyFactory.create(Arrangement.INSTANCE.getStart(), alignment, androidComposeView, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, androidComposeView, 48);
             int keyHash = androidComposeView.getCompoundKeyHash();
             CompositionLocalMap locals = androidComposeView.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(androidComposeView, padded);

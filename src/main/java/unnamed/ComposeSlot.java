@@ -1,27 +1,30 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ComposeSlot {
-    public pt4 owner;
+    public LayoutDirection owner;
     public f92 config;
     public yc3 params;
-    public ContentKey contentKey;
+    public TextStyle contentKey;
     public Object payload;
     public final wv6 dirty;
     public long stamp;
 
-    public ComposeSlot(pt4 owner, f92 config, yc3 params, ContentKey contentKey, Object payload) {
+    public ComposeSlot(LayoutDirection owner, f92 config, yc3 params, TextStyle contentKey, Object payload) {
         this.owner = owner;
         this.config = config;
         this.params = params;
         this.contentKey = contentKey;
         this.payload = payload;
-        this.dirty = b19.j(Boolean.TRUE);
+        this.dirty = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.stamp = 0;
     }
 
-    public static void copy(ComposeSlot composeSlot, pt4 owner, f92 config, ContentKey contentKey, int mask) {
+    public static void copy(ComposeSlot composeSlot, LayoutDirection owner, f92 config, TextStyle contentKey, int mask) {
         if ((mask & 1) != 0) {
             owner = composeSlot.owner;
         }
@@ -33,7 +36,7 @@ public final class ComposeSlot {
             contentKey = composeSlot.contentKey;
         }
         Object payload = composeSlot.payload;
-        pt4 currentOwner = composeSlot.owner;
+        LayoutDirection currentOwner = composeSlot.owner;
         wv6 state = composeSlot.dirty;
         if (owner == currentOwner && Intrinsics.areEqual(config, composeSlot.config) && Intrinsics.areEqual(params, composeSlot.params) && Intrinsics.areEqual(contentKey, composeSlot.contentKey)) {
             if (!Intrinsics.areEqual(payload, composeSlot.payload)) {

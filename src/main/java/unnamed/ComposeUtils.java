@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.DraggableElement;
+
 public abstract class ComposeUtils {
   public static final DragCallback DEFAULT_ZERO;
   public static final DragCallback DEFAULT_ONE;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each variant yields one fixed default. Several yield Unit or null, and variants 24 and 28 throw,
@@ -63,12 +64,11 @@ public final class CompositionDefaults implements Function0 {
             }
             case 28: throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             default: {
-                ReflectionFactory factory = ReflectionFactoryHolder.INSTANCE;
                 // The subclasses and serializers arrays are matched by position, so a new
                 // LoginRoute subclass needs an entry at the same index in both. Each string is the
                 // serial name its serializer reports.
-                KClass baseClass = factory.createKClass(LoginRoute.class);
-                KClass[] subclasses = {factory.createKClass(FreeSubscriberMenu.class), factory.createKClass(MainMenu.class)};
+                KClass baseClass = Reflection.getOrCreateKotlinClass(LoginRoute.class);
+                KClass[] subclasses = {Reflection.getOrCreateKotlinClass(FreeSubscriberMenu.class), Reflection.getOrCreateKotlinClass(MainMenu.class)};
                 FreeSubscriberMenu freeSubscriberMenu = FreeSubscriberMenu.INSTANCE;
                 Annotation[] annotations = new Annotation[0];
                 ObjectSerializer freeSubscriberMenuSerializer = new ObjectSerializer("net.soldenia.android.ui.login.composable.LoginRoute.FreeSubscriberMenu", freeSubscriberMenu,

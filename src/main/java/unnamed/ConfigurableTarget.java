@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusOwnerImpl;
+
 public interface ConfigurableTarget {
     /**
      * Works only for FocusOwnerImpl; any other implementation throws ClassCastException.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class Constants {
     public static final int ZERO;
 
     static {
         ZERO = 0;
-        gf.d(4284900966L);
-        ki6.g(0.0f, 0.0f, 3);
+        ColorKt.Color(4284900966L);
+        PaddingModifier.paddingValues(0.0f, 0.0f, 3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 /**
  * Cancellation handler that tries to hand value to another waiter before completing the dispatcher
  * itself.

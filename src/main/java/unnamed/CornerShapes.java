@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 /**
  * Shape set in which small and medium share radius 4 and large uses 0.
  */
 public final class CornerShapes {
-    public final q68 small;
-    public final q68 medium;
-    public final q68 large;
+    public final RoundedCornerShape small;
+    public final RoundedCornerShape medium;
+    public final RoundedCornerShape large;
 
     public CornerShapes() {
-        q68 small = r68.a(4.0F);
-        q68 medium = r68.a(4.0F);
-        q68 large = r68.a(0.0F);
+        RoundedCornerShape small = Shapes.rounded(4.0F);
+        RoundedCornerShape medium = Shapes.rounded(4.0F);
+        RoundedCornerShape large = Shapes.rounded(0.0F);
         this.small = small;
         this.medium = medium;
         this.large = large;

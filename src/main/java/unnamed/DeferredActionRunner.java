@@ -32,6 +32,8 @@ import net.soldenia.android.ui.settings.debug.SettingsDebugActivity;
 import net.soldenia.android.ui.settings.menu.SettingsMenuActivity;
 import net.soldenia.android.ui.settings.subscriptions.details.unsubscribe.UnsubscribeActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.EventLoopImplBase.DelayedTask;
 
 /**
  * kind picks the action. target must have the type that case casts to, or run throws
@@ -122,10 +124,10 @@ public final class DeferredActionRunner implements Runnable {
                 // that a pause was sent, so stop never comes before pause.
                 if (tracker.resumedCounter == 0) {
                     tracker.pauseSent = true;
-                    registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (tracker.startedCounter == 0 && tracker.pauseSent) {
-                    registry.handleEvent(LifecycleEvent.ON_STOP);
+                    registry.handleEvent(Lifecycle.Event.ON_STOP);
                     tracker.stopSent = true;
                 }
                 return;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.DefaultExecutorKt;
 
 public interface DelayScheduler
 {
@@ -11,6 +13,6 @@ public interface DelayScheduler
     * By default, delayed runnables are scheduled on the main dispatcher.
     */
    default DisposableHandle scheduleDelayed(long l, Runnable runnable, CoroutineContext coroutineContext) {
-      return MainDispatcherLoader.MAIN.scheduleDelayed(l, runnable, coroutineContext);
+      return DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(l, runnable, coroutineContext);
    }
 }

@@ -3,6 +3,16 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.State
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 
 /**
  * Pointer input handler that reports a long press: it emits the press interactions, performs the
@@ -19,8 +29,8 @@ internal fun longPressGestureHandler(
     val down = awaitFirstDown()
     val longPress = awaitLongPressOrCancellation(down.id)
     if (longPress != null) {
-        val press = PressStart(longPress.position)
-        (hapticFeedback as PlatformHapticFeedback).performHapticFeedback(0)
+        val press = PressInteraction.Press(longPress.position)
+        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
         interactionSource.tryEmit(press)
         onLongClickState.value?.invoke()
         // Reports pressed only if the pointer is still down after longPressTimeoutMillis. The
@@ -32,9 +42,9 @@ internal fun longPressGestureHandler(
         val up = waitForUpOrCancellation(PointerEventPass.Main)
         // Null means the gesture was cancelled. Only a real release is consumed.
         if (up == null) {
-            interactionSource.tryEmit(PressCancel(press))
+            interactionSource.tryEmit(PressInteraction.Cancel(press))
         } else {
-            interactionSource.tryEmit(PressRelease(press))
+            interactionSource.tryEmit(PressInteraction.Release(press))
             up.consume()
         }
         pressJob.cancel()

@@ -5,6 +5,9 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DrawablePainter extends BasePainter implements RememberCallbacks {
   public final Drawable drawable;
@@ -15,7 +18,7 @@ public final class DrawablePainter extends BasePainter implements RememberCallba
   public DrawablePainter(final Drawable drawable) {
     this.drawable = drawable;
 
-    this.alphaState = StateFactory.mutableStateOf(0);
+    this.alphaState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
     long size;
     if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
@@ -28,7 +31,7 @@ public final class DrawablePainter extends BasePainter implements RememberCallba
       // packed NaN pair marking an unspecified size
       size = 9205357640488583168L;
     }
-    this.intrinsicSize = StateFactory.mutableStateOf(new SizeValue(size));
+    this.intrinsicSize = SnapshotStateKt.mutableStateOf(new SizeValue(size), SnapshotStateKt.structuralEqualityPolicy());
 
     this.callback = new LazyJsonAdapter(new LambdaDispatcher(this, (byte) 27));
 
@@ -39,7 +42,7 @@ public final class DrawablePainter extends BasePainter implements RememberCallba
 
   @Override
   public final boolean applyAlpha(final float alpha) {
-    final int t = SideSheetLayout.coerceIn(kotlin.math.MathKt.roundToInt(alpha * 255.0f), 0, 255);
+    final int t = RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(alpha * 255.0f), 0, 255);
     this.drawable.setAlpha(t);
 
     return true;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class DualTargetElement(
     val first: Function1<Any?, Any?>?,
     val second: Function1<Any?, Any?>?,

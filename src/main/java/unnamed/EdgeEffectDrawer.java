@@ -5,6 +5,14 @@ import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.os.Build;
 import android.widget.EdgeEffect;
+import kotlin.math.MathKt;
+import androidx.compose.ui.draw.DrawModifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams;
 
 /**
  * Records the content together with edge effects around it into a RenderNode, then draws that node
@@ -51,7 +59,7 @@ public final class EdgeEffectDrawer extends DrawModifierNode implements DrawModi
     }
 
     @Override
-    public final void draw(DrawScope drawScope) {
+    public final void draw(ContentDrawScope drawScope) {
         DrawContext drawContext = drawScope.context;
         long size = drawContext.getSize();
         FlingBehavior flingBehavior = this.glowState;
@@ -108,7 +116,7 @@ public final class EdgeEffectDrawer extends DrawModifierNode implements DrawModi
         } else if (verticalActive) {
             RenderNode orCreateRenderNode2 = getOrCreateRenderNode();
             int width = nativeCanvas.getWidth();
-            orCreateRenderNode2.setPosition(0, 0, MathUtils.roundToInt(materialGlowWidth) * 2 + width, nativeCanvas.getHeight());
+            orCreateRenderNode2.setPosition(0, 0, MathKt.roundToInt(materialGlowWidth) * 2 + width, nativeCanvas.getHeight());
         } else {
             // With nothing active, the content is drawn directly and nothing is recorded.
             if (!horizontalActive) {
@@ -118,7 +126,7 @@ public final class EdgeEffectDrawer extends DrawModifierNode implements DrawModi
             RenderNode orCreateRenderNode3 = getOrCreateRenderNode();
             int width = nativeCanvas.getWidth();
             int height = nativeCanvas.getHeight();
-            orCreateRenderNode3.setPosition(0, 0, width, MathUtils.roundToInt(materialGlowWidth) * 2 + height);
+            orCreateRenderNode3.setPosition(0, 0, width, MathKt.roundToInt(materialGlowWidth) * 2 + height);
         }
 
         RecordingCanvas recordingCanvas = getOrCreateRenderNode().beginRecording();

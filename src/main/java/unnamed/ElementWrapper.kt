@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class ElementWrapper(val value: ElementState) : ModifierNodeElement<ElementNode>() {
   override fun create(): ElementNode {
     val node = ElementNode()

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public final class FadeSpec {
     public final float alpha;
-    public final SliderRange animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public FadeSpec(float alpha, SliderRange animationSpec) {
+    public FadeSpec(float alpha, FiniteAnimationSpec animationSpec) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }

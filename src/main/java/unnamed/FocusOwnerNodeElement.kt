@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class FocusOwnerNodeElement(
     private val owner: ActionDispatcher3
 ) : ModifierNodeElement<FocusOwnerNode>() {

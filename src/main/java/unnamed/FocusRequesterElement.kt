@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Modifier element that registers a [FocusRequesterNode] with the given [FocusRequester].
  */

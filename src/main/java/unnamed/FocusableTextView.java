@@ -12,8 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Text and loading flag live in MutableState, so any change to them recomposes Content.
@@ -43,7 +44,7 @@ public abstract class FocusableTextView extends AbstractComposeView {
       array.recycle();
    }
 
-   public abstract void Content(Alignment modifier, CharSequence text, boolean loading, Function0 onClick, Composer composer, int changed);
+   public abstract void Content(Modifier modifier, CharSequence text, boolean loading, Function0 onClick, Composer composer, int changed);
 
    public final CharSequence getText() {
       MutableState state = this.textState;
@@ -70,7 +71,7 @@ public abstract class FocusableTextView extends AbstractComposeView {
          throw null;
       } else {
          composer.startReplaceGroup(-1826302448);
-         Alignment modifier = FocusRequesterModifierKt.focusRequester(ColorScheme3.Companion, requester);
+         Modifier modifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, requester);
          CharSequence text = this.getText();
          boolean instanceChanged = composer.changedInstance(this);
          Object onClick = composer.rememberedValue();
@@ -96,7 +97,7 @@ public abstract class FocusableTextView extends AbstractComposeView {
          this.setDescendantFocusability(262144);
          FocusRequester requester = this.focusRequester;
          if (requester != null) {
-            FocusRequester.requestFocus(requester);
+            requester.requestFocus();
             this.setDescendantFocusability(393216);
             return true;
          } else {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards emit to one of three targets chosen by classId. 0 and 1 call emitValue on a
@@ -70,9 +71,9 @@ public final class FunctionWrapper2 implements FlowCollector, FunctionWithDelega
         // A new reference object is built on every call, so its identity must not be relied on.
         switch (this.classId) {
             case 0:
-                return new FunctionReference(2, (DelegatingFlowCollector) this.target, DelegatingFlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+                return new FunctionReferenceImpl(2, (DelegatingFlowCollector) this.target, DelegatingFlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             case 1:
-                return new FunctionReference(2, (DelegatingFlowCollector) this.target, DelegatingFlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+                return new FunctionReferenceImpl(2, (DelegatingFlowCollector) this.target, DelegatingFlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             default:
                 return new MutableReferenceFunction(2, (AtomicReference) this.target, AtomicReference.class, "set", "set(Ljava/lang/Object;)V", 4);
         }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.semantics.SemanticsModifier
+import androidx.compose.ui.semantics.SemanticsConfiguration
+
 /**
  * Equality is by lambda identity, so a new lambda instance yields an unequal element and leads to
  * update.

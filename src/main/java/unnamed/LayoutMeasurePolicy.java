@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Measure policy with two modes chosen by kind, using target and argument differently in each.

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class LazyAnnotationArguments extends ArgumentsBase {
-    public static final KProperty[] PROPERTIES = {KClassMapper.factory.property(new PropertyReference(KClassMapper.factory.classOf(LazyAnnotationArguments.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
+    public static final KProperty[] PROPERTIES = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LazyAnnotationArguments.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
 
     public final LazyValue valueArgumentsLazy;
 

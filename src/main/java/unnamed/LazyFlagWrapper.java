@@ -4,17 +4,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.MutatePriority;
 
 /**
  * Scrolling calls go to the delegate, but both scroll-ability flags come from flagSource. Each
  * flag is read once on first use and never refreshed.
  */
-public final class LazyFlagWrapper implements ScrollState {
-    public final ScrollState delegate;
+public final class LazyFlagWrapper implements ScrollableState {
+    public final ScrollableState delegate;
     public final Lazy canScrollBackwardFlag;
     public final Lazy canScrollForwardFlag;
 
-    public LazyFlagWrapper(ScrollState scrollState, FlagSource flagSource) {
+    public LazyFlagWrapper(ScrollableState scrollState, FlagSource flagSource) {
         this.delegate = scrollState;
         // Selector 0 feeds the forward flag and 1 the backward flag, so the two must not be
         // swapped.

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
+import androidx.compose.material3.internal.CalendarMonth;
 
 public final class LegacyCalendarModel extends BaseCalendarModel {
     public final int firstDayOfWeek;
@@ -33,9 +35,9 @@ public final class LegacyCalendarModel extends BaseCalendarModel {
         while (i < size) {
             String str = (String) asList.get(i);
             i++;
-            newItemList.add(new Pair3(str, shortWeekdays[i + 1]));
+            newItemList.add(new Pair(str, shortWeekdays[i + 1]));
         }
-        newItemList.add(new Pair3(weekdays[1], shortWeekdays[1]));
+        newItemList.add(new Pair(weekdays[1], shortWeekdays[1]));
         this.weekdayNames = CollectionsUtil.toItemList(newItemList);
     }
 

@@ -7,6 +7,8 @@ import java.util.Objects;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class ListArrayAdapter extends ArrayBase {
    public final KClass componentType;
@@ -27,7 +29,7 @@ public final class ListArrayAdapter extends ArrayBase {
    @Override
    public final Iterator iterator(Object array) {
       Object[] items = (Object[])array;
-      return new ArrayIterator(items);
+      return ArrayIteratorKt.iterator(items);
    }
 
    @Override
@@ -45,7 +47,7 @@ public final class ListArrayAdapter extends ArrayBase {
    public final Object toArray(Object builder) {
       ArrayList collection = (ArrayList)builder;
       KClass componentType = this.componentType;
-      Object result = Array.newInstance(ActionRunner.toJavaClass(componentType), collection.size());
+      Object result = Array.newInstance(JvmClassMappingKt.getJavaClass(componentType), collection.size());
       Object[] items = collection.toArray((Object[])result);
       return items;
    }

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class LiveMarkerOverlay {
     public static final LiveMarkerOverlay INSTANCE = new LiveMarkerOverlay();
@@ -86,7 +87,7 @@ public final class LiveMarkerOverlay {
         // skip path hands the caller's modifier to the restart block.
         if (((dirty & 19) != 18 || !composer.getSkipping())) {
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            LayoutPolicy measurePolicy = LayoutCompat.measurePolicy(LayoutFactory.verticalArrangement, alignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.verticalArrangement, alignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             LocalValueMap localMap = ComposablesKt.rememberCompositionContext(composer, 0);
             Modifier emptyModifier = Modifier.Companion;

@@ -9,7 +9,6 @@ import unnamed.ActionCallback;
 import unnamed.AppHelpers;
 import unnamed.BackgroundBrush;
 import unnamed.BarAppearance;
-import unnamed.KFunction;
 import unnamed.ClientIdProvider;
 import unnamed.CollectionUtils;
 import unnamed.ColorDefaults;
