@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.math.abs
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.foundation.gestures.AnchoredDraggableDefaults
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.derivedStateOf

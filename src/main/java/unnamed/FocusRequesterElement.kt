@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Modifier element that registers a [FocusRequesterNode] with the given [FocusRequester].
