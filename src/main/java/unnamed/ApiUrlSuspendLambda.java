@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ExceptionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Three suspend bodies chosen by kind: 0 splits url into a list, 1 posts an empty body to url and
@@ -68,10 +69,10 @@ public final class ApiUrlSuspendLambda extends SuspendLambda implements Function
                     // Rethrows a failure passed in as the resumed result before any work is done.
                     ResultKt.throwOnFailure(obj);
                     // Splits the value on ';' and keeps the non-blank entries
-                    Iterable parts = StringSearch.split(this.url, new String[]{";"});
+                    Iterable parts = StringsKt.split(this.url, new String[]{";"}, false, 0);
                     ArrayList list = new ArrayList<>();
                     for (Object part : parts) {
-                        if (!StringSearch.isBlank((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             list.add(part);
                         }
                     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Renders one channel column per lazy-list item. The index picks the channel and also forms the
@@ -72,7 +73,7 @@ public final class ChannelColumnsContent implements Function4 {
       State programsState = AbstractMarkerBase.collect((ComposeStateImpl) this.headerContent.invoke(channel), composer);
       // For example, index 3 gives "CHANNEL_COLUMN_3".
       String tag = "CHANNEL_COLUMN_" + index;
-      Modifier columnModifier = SizeModifier.width(TestTags.testTag(Modifier.Companion, tag), this.itemSpacing);
+      Modifier columnModifier = SizeModifier.width(TestTagKt.testTag(Modifier.Companion, tag), this.itemSpacing);
       List programs = (List) programsState.getValue();
       Object empty = Composer.Companion.getEmpty();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -31,7 +32,7 @@ public final class ChannelScope extends ChannelScopeBase {
         VersionRequirements requirements = ChannelMapper.map(requirementTable);
         // The context is built before the superclass constructor runs, because the superclass
         // needs it.
-        DeserializationContext context = new DeserializationContext(components, nameResolver, descriptor, typeTable, requirements, binaryVersion, containerSource, null, CoroutineIntrinsics.EMPTY);
+        DeserializationContext context = new DeserializationContext(components, nameResolver, descriptor, typeTable, requirements, binaryVersion, containerSource, null, EmptyList.INSTANCE);
         List functions = packageProto.functionList;
         functions.getClass();
         List properties = packageProto.propertyList;

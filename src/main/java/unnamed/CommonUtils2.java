@@ -59,6 +59,23 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeChain;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ContentColorKt;
 
 public abstract class CommonUtils2 {
     public static final int NONE = 0;
@@ -78,9 +95,9 @@ public abstract class CommonUtils2 {
     public static final float largeWidth = 568;
     public static final float mediumWidth = 360;
     public static final float minTouchSize = 40;
-    public static final ShapeToken cornerFullShape = ShapeToken.CornerFull;
+    public static final ShapeKeyTokens cornerFullShape = ShapeKeyTokens.CornerFull;
     public static final float iconSize = 40;
-    public static final TextStyleKey bodyLargeType = TextStyleKey.BodyLarge;
+    public static final TypographyKeyTokens bodyLargeType = TypographyKeyTokens.BodyLarge;
     public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
     public static final ColorSchemeKeyTokens onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
     /**
@@ -93,20 +110,20 @@ public abstract class CommonUtils2 {
     public static final ColorSchemeKeyTokens onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
     public static final float largeSize = 120;
     public static final ColorSchemeKeyTokens onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
-    public static final TextStyleKey headlineLargeType = TextStyleKey.HeadlineLarge;
+    public static final TypographyKeyTokens headlineLargeType = TypographyKeyTokens.HeadlineLarge;
     public static final ColorSchemeKeyTokens supportingTextColor = onSurfaceVariantColor;
-    public static final TextStyleKey labelLargeType = TextStyleKey.LabelLarge;
+    public static final TypographyKeyTokens labelLargeType = TypographyKeyTokens.LabelLarge;
     public static final ColorSchemeKeyTokens secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
     public static final ColorSchemeKeyTokens onSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer;
     public static final ColorSchemeKeyTokens leadingIconColor = supportingTextColor;
     public static final ColorSchemeKeyTokens headlineColor = onSurfaceColor;
-    public static final TextStyleKey inputTextType = bodyLargeType;
+    public static final TypographyKeyTokens inputTextType = bodyLargeType;
     public static final float smallIconSize = 36;
     public static final float largeIconSize = 72;
-    public static final TextStyleKey placeholderTextType = inputTextType;
+    public static final TypographyKeyTokens placeholderTextType = inputTextType;
     public static final ColorSchemeKeyTokens focusedBorderColor = activeBorderColor;
     public static final ColorSchemeKeyTokens onActiveColor = onPrimaryColor;
-    public static final ShapeToken containerShape = cornerFullShape;
+    public static final ShapeKeyTokens containerShape = cornerFullShape;
     public static final ColorSchemeKeyTokens trailingIconColor = leadingIconColor;
     public static final Modifier spacingSmall = new ComposableHolder((byte) 19);
     public static final float spacingLarge = 20;
@@ -985,7 +1002,7 @@ public abstract class CommonUtils2 {
             int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.changed(today) ? 1 : 0;
             Object remembered = impl.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = StateFactory.derivedStateOf(new DerivedTextLambda(today, configuration, context, (byte) 9));
+                remembered = SnapshotStateKt.derivedStateOf(new DerivedTextLambda(today, configuration, context, (byte) 9));
                 impl.updateRememberedValue(remembered);
             }
             // Moves selected from bits 4-6 to bits 13-15 (slot 4) and onClick from bits 7-9 to
@@ -1062,7 +1079,7 @@ public abstract class CommonUtils2 {
             Integer integer = keyHash;
             ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            MixedFactory.centeredText(null, LayoutKit.paddingSymmetric(LayoutKit.paddingEdges(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 32.0F, 0.0F, 2), null,
+            MixedFactory.centeredText(null, PaddingModifier.padding(PaddingModifier.padding(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 32.0F, 0.0F, 2), null,
                     StringResources_androidKt.stringResource(R.string.favorite_channel_list_empty, impl, 0), null, ((TypeScale) impl.consume(TypeScaleLocal.LOCAL)).headline, null, 99.0F, 0L, true,
                     impl, 817889328, 341);
             String buttonText = StringResources_androidKt.stringResource(R.string.favorite_channel_list_button_empty, impl, 0);
@@ -1130,7 +1147,7 @@ public abstract class CommonUtils2 {
      * container colours and is not stored back, so the cache holds the first content colour seen.
      */
     public static IconColorSet rememberDerivedColors(Composer composer) {
-        CompositionKey contentColorKey = ContentColorLocal.LOCAL;
+        ProvidableCompositionLocal contentColorKey = ContentColorKt.getLocalContentColor();
         Composer impl = (Composer) composer;
         long contentColor = ComposeColors.unbox(impl.consume(contentColorKey));
         ColorPalette palette = (ColorPalette) impl.consume(ColorPaletteLocal.LOCAL);
@@ -1173,7 +1190,7 @@ public abstract class CommonUtils2 {
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = impl.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = StateFactory.derivedStateOf(new IconResLambda((byte) 1, selected));
+                remembered = SnapshotStateKt.derivedStateOf(new IconResLambda((byte) 1, selected));
                 impl.updateRememberedValue(remembered);
             }
             StateValue icon = (StateValue) remembered;
@@ -1244,21 +1261,21 @@ public abstract class CommonUtils2 {
                 calendarInit = new FalseStateLambda((byte) 8);
                 impl.updateRememberedValue(calendarInit);
             }
-            MutableStateRef calendarOpen = (MutableStateRef) SaveableKit.rememberSaveable(calendarKeys, (Function0) calendarInit, impl, 48);
+            MutableStateRef calendarOpen = (MutableStateRef) RememberSaveableKt.<Object>rememberSaveable(calendarKeys, null, null, (Function0<Object>) calendarInit, impl, 48, 6);
             Object[] periodKeys = new Object[0];
             Object periodInit = impl.rememberedValue();
             if (periodInit == empty) {
                 periodInit = new FalseStateLambda((byte) 9);
                 impl.updateRememberedValue(periodInit);
             }
-            MutableStateRef periodOpen = (MutableStateRef) SaveableKit.rememberSaveable(periodKeys, (Function0) periodInit, impl, 48);
+            MutableStateRef periodOpen = (MutableStateRef) RememberSaveableKt.<Object>rememberSaveable(periodKeys, null, null, (Function0<Object>) periodInit, impl, 48, 6);
             Object[] searchKeys = new Object[0];
             Object searchInit = impl.rememberedValue();
             if (searchInit == empty) {
                 searchInit = new FalseStateLambda((byte) 10);
                 impl.updateRememberedValue(searchInit);
             }
-            MutableStateRef searchOpen = (MutableStateRef) SaveableKit.rememberSaveable(searchKeys, (Function0) searchInit, impl, 48);
+            MutableStateRef searchOpen = (MutableStateRef) RememberSaveableKt.<Object>rememberSaveable(searchKeys, null, null, (Function0<Object>) searchInit, impl, 48, 6);
             Boolean calendarValue = (Boolean) calendarOpen.getValue();
             Boolean periodValue = (Boolean) periodOpen.getValue();
             Boolean searchValue = (Boolean) searchOpen.getValue();
@@ -1271,10 +1288,10 @@ public abstract class CommonUtils2 {
                 syncEffect = new SyncLambda(onSheetsChanged, calendarOpen, periodOpen, searchOpen, null, (byte) 2);
                 impl.updateRememberedValue(syncEffect);
             }
-            EffectKit.launchedEffect3(calendarValue, periodValue, searchValue, (Function2) syncEffect, impl);
+            EffectsKt.LaunchedEffect(calendarValue, periodValue, searchValue, (Function2) syncEffect, impl, 0);
 
             Modifier root = Modifier.Companion;
-            Modifier barModifier = LayoutKit.paddingBoth(SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 8.0F);
+            Modifier barModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACED, centerVertically, impl, 6);
             int barHash = impl.getCompoundKeyHash();
@@ -1587,11 +1604,11 @@ public abstract class CommonUtils2 {
             if (remembered == empty) {
                 // Evaluated only on first composition; a later change of onClick to or from null
                 // does not update it.
-                remembered = StateKit.mutableStateOf(onClick != null);
+                remembered = SnapshotStateKt.mutableStateOf(onClick != null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
             StateValue clickable = (MutableStateRef) remembered;
-            Modifier tagged = ShapeKit.clip(ModifierExt.testTag(modifier, "TEST_TAG_LANDSCAPE_CARD"), CornerShapes.rounded(8.0F, 8.0F, 12));
+            Modifier tagged = ClipKt.clip(TestTagKt.testTag(modifier, "TEST_TAG_LANDSCAPE_CARD"), Shapes.rounded(8.0F, 8.0F, 12));
             boolean enabled = (Boolean) clickable.getValue();
             // onClick's slot in changed1 reads changed.
             int invalid = (dirty1 & 0x70) == 32 ? 1 : 0;
@@ -1626,7 +1643,7 @@ public abstract class CommonUtils2 {
             Modifier root = Modifier.Companion;
             // DEFAULT cards get a fixed 176 × 99 image; other sources fill the width.
             Modifier imageBox = source == defaultSource ? SizeModifier.size(root, 176.0F, 99.0F) : SizeKt.fillMaxWidth(root, 1.0F);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = impl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, imageBox);
@@ -1641,13 +1658,13 @@ public abstract class CommonUtils2 {
             ComposeUpdater.set(impl, setKeyHash, boxHash);
             ComposeUpdater.set(impl, setModifier, boxMaterialized);
             LayoutKit.networkImage(imageUrl, SizeKt.fillMaxSize(root, 1.0F), null, null, impl, dirtyFull & 0xe | 0x30, 28);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (channelLogoUrl == null) {
                 impl.startReplaceGroup(906729641);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(906729642);
-                Modifier logoModifier = LayoutKit.paddingEdges(boxScope.align(SizeModifier.size(root, 48.0F), Alignment.Companion.getBottomStart()), 4.0F, 0.0F, 0.0F, 4.0F, 6);
+                Modifier logoModifier = PaddingModifier.padding(boxScope.align(SizeModifier.size(root, 48.0F), Alignment.Companion.getBottomStart()), 4.0F, 0.0F, 0.0F, 4.0F, 6);
                 long background;
                 // A null logoBackground falls back to the theme primary. Each branch has its own
                 // group key, so switching between them does not mix slots.
@@ -1679,7 +1696,7 @@ public abstract class CommonUtils2 {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-140412664);
-                Modifier titleModifier = LayoutKit.paddingEdges(SizeModifier.widthIn(root, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier titleModifier = PaddingModifier.padding(SizeModifier.widthIn(root, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 TextStyleRef titleStyle = ((TypeScale) impl.consume(TypeScaleLocal.LOCAL)).caption;
                 aq9.c(shownTitle, titleModifier, subtitle != null ? ThemeColorSet.textPrimary : ThemeColorSet.textSecondary, titleStyle, 0L, 0, 2, 1, 0, null, null, impl, 14155776, 1840);
                 impl.endReplaceGroup();
@@ -1732,7 +1749,7 @@ public abstract class CommonUtils2 {
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             } else {
-                owner = (LifecycleOwnerRef) impl.consume(LifecycleOwnerLocal.LOCAL);
+                owner = (LifecycleOwnerRef) impl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             }
             impl.endDefaults();
             // ON_DESTROY is refused because the composition is disposed before such observers
@@ -1741,7 +1758,7 @@ public abstract class CommonUtils2 {
                 ArrangementSupport.throwIllegalArgument("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
                 return;
             }
-            MutableStateRef currentOnEvent = StateKit.rememberUpdatedState(onEvent, impl);
+            MutableStateRef currentOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, impl, 0);
             // Keyed on the updated-state holder and owner, not on onEvent, so a new onEvent lambda
             // does not re-register the observer.
             boolean invalid = impl.changed(currentOnEvent) | impl.changedInstance(owner);
@@ -1750,7 +1767,7 @@ public abstract class CommonUtils2 {
                 remembered = new ObserverLambda(owner, event, currentOnEvent, (byte) 18);
                 impl.updateRememberedValue(remembered);
             }
-            EffectKit.disposableEffect(owner, (Function1) remembered, impl);
+            EffectsKt.DisposableEffect(owner, (Function1) remembered, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1782,7 +1799,7 @@ public abstract class CommonUtils2 {
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             } else {
-                owner = (LifecycleOwnerRef) impl.consume(LifecycleOwnerLocal.LOCAL);
+                owner = (LifecycleOwnerRef) impl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             }
             // Drops owner's slot (bits 4-6), since owner may have been replaced by the default.
             int dirtyNoOwner = dirty & ~0x70;
@@ -1844,7 +1861,7 @@ public abstract class CommonUtils2 {
                 impl.updateRememberedValue(observer);
                 remembered = observer;
             }
-            EffectKit.disposableEffect2(owner, scope, (Function1) remembered, impl);
+            EffectsKt.DisposableEffect(owner, scope, (Function1) remembered, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1895,7 +1912,7 @@ public abstract class CommonUtils2 {
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             } else {
-                owner = (LifecycleOwnerRef) impl.consume(LifecycleOwnerLocal.LOCAL);
+                owner = (LifecycleOwnerRef) impl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             }
             int dirtyNoOwner = dirty & ~0x380;
             impl.endDefaults();
@@ -1949,7 +1966,7 @@ public abstract class CommonUtils2 {
                 impl.updateRememberedValue(observer);
                 remembered = observer;
             }
-            EffectKit.disposableEffect2(owner, scope, (Function1) remembered, impl);
+            EffectsKt.DisposableEffect(owner, scope, (Function1) remembered, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2190,7 +2207,7 @@ public abstract class CommonUtils2 {
             boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.changed(today)) | ((dirty & 0x70) == 32) | impl.changed(nowLabel);
             Object remembered = impl.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = StateFactory.derivedStateOf(new DerivedTextLambda(period, today, nowLabel, (byte) 10));
+                remembered = SnapshotStateKt.derivedStateOf(new DerivedTextLambda(period, today, nowLabel, (byte) 10));
                 impl.updateRememberedValue(remembered);
             }
             // selected (bits 7-9) and onClick (bits 10-12) move to bits 13-15 and 19-21 for
@@ -2320,12 +2337,12 @@ public abstract class CommonUtils2 {
                 dirtyNoOwner = dirty & 0xfe3fffff;
                 resolvedOwner = owner;
             } else {
-                resolvedOwner = (LifecycleOwnerRef) impl.consume(LifecycleOwnerLocal.LOCAL);
+                resolvedOwner = (LifecycleOwnerRef) impl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                 dirtyNoOwner = dirty & 0xfe3fffff;
             }
             impl.endDefaults();
-            StateValue contentState = MixedFactory.collectAsState(viewModel.contentState, impl);
-            StateValue selectedIndex = MixedFactory.collectAsState(viewModel.selectedIndex, impl);
+            StateValue contentState = SnapshotStateKt.collectAsState(viewModel.contentState, null, impl, 0, 1);
+            StateValue selectedIndex = SnapshotStateKt.collectAsState(viewModel.selectedIndex, null, impl, 0, 1);
             header.invoke(viewModel.headerData, impl, Integer.valueOf(48));
             // 0x1fffc0e keeps modifier (bits 1-3) and slots 3-7 (bits 10-24), which hold the same
             // parameters in ProgramContent. Slots 1 and 2 differ (viewModel and header here, state
@@ -2425,7 +2442,7 @@ public abstract class CommonUtils2 {
                 remembered = new ScrollEffectLambda(owner, onRefresh, (byte) 0);
                 impl.updateRememberedValue(remembered);
             }
-            EffectKit.disposableEffect(owner, (Function1) remembered, impl);
+            EffectsKt.DisposableEffect(owner, (Function1) remembered, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2460,11 +2477,11 @@ public abstract class CommonUtils2 {
         }
         int dirtyFull = (196608 & changed) == 0 ? dirty | (impl.changed(modifier) ? 131072 : 65536) : dirty;
         if (((0x12493 & dirtyFull) != 74898 || !impl.getSkipping())) {
-            ListStateRef listState = ListStateKit.rememberListState(0, 3, impl);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, impl, 0, 3);
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = StateFactory.derivedStateOf(new FirstVisibleLambda(listState, (byte) 7));
+                remembered = SnapshotStateKt.derivedStateOf(new FirstVisibleLambda(listState, (byte) 7));
                 impl.updateRememberedValue(remembered);
             }
             StateValue firstVisible = (StateValue) remembered;
@@ -2474,7 +2491,7 @@ public abstract class CommonUtils2 {
             IntStateRef headerHeight = (IntStateRef) (headerHeightSlot == empty ? IntStateKit.mutableIntState(Integer.MAX_VALUE, impl) : headerHeightSlot);
             Object scrollSlot = impl.rememberedValue();
             if (scrollSlot == empty) {
-                scrollSlot = StateFactory.derivedStateOf(new ScrollLambda(rowHeight, firstVisible, (byte) 10));
+                scrollSlot = SnapshotStateKt.derivedStateOf(new ScrollLambda(rowHeight, firstVisible, (byte) 10));
                 impl.updateRememberedValue(scrollSlot);
             }
             StateValue scrollOffset = (StateValue) scrollSlot;
@@ -2487,8 +2504,8 @@ public abstract class CommonUtils2 {
                 ScreenTracker.track(screenEvent, null, impl, 8);
                 impl.endReplaceGroup();
             }
-            MixedFactory.box(ModifierExt.background(SizeKt.fillMaxSize(modifier, 1.0F), ThemeColorSet.surface, FlowSourceHolder.RECTANGLE), Alignment.Companion.getCenter(),
-                    ComposableKit.rememberComposable(62783765, impl, new ChannelRowLambda(content, listState, rowHeight, headerHeight, modifier, onProgramSelected, scrollOffset, onAction)),
+            MixedFactory.box(ComposeModifiers.background(SizeKt.fillMaxSize(modifier, 1.0F), ThemeColorSet.surface, FlowSourceHolder.RECTANGLE), Alignment.Companion.getCenter(),
+                    ComposableLambdaKt.rememberComposableLambda(62783765, true, new ChannelRowLambda(content, listState, rowHeight, headerHeight, modifier, onProgramSelected, scrollOffset, onAction), impl, 54),
                     impl, 3120, 4);
             // getOrNull yields null for an index outside programs, including a negative one, and
             // then no detail is shown.
@@ -2539,7 +2556,7 @@ public abstract class CommonUtils2 {
             // onDismiss's slot (bits 16-18) moves to slot 3 (bits 10-12), its position in
             // titledDialog.
             DialogKit.titledDialog(null, null, StringResources_androidKt.stringResource(R.string.notifications_title, impl, 0), onDismiss,
-                    ComposableKit.rememberComposable(1291816708, impl, new NotificationsContentLambda(enabled, onCancelClick, onSaveClick, loading)), impl, dirty >> 6 & 0x1c00 | 0x6000, 3);
+                    ComposableLambdaKt.rememberComposableLambda(1291816708, true, new NotificationsContentLambda(enabled, onCancelClick, onSaveClick, loading), impl, 54), impl, dirty >> 6 & 0x1c00 | 0x6000, 3);
             modifier = Modifier.Companion;
         } else {
             impl.skipToGroupEnd();
@@ -2625,20 +2642,20 @@ public abstract class CommonUtils2 {
             long color = textStyle.color();
             // 16 is the packed value of an unspecified colour
             if (color == 16L) {
-                StateValue focused = FocusKit.collectIsFocused(source, impl,
+                StateValue focused = FocusInteractionKt.collectIsFocusedAsState(source, impl,
                         (dirty2Full << 9 & 0x1c00 | (dirty1NoDefaults >> 3 & 0x380 | (dirty2Full >> 6 & 0xe | dirtyC >> 6 & 0x70))) >> 9 & 0xe);
                 // With no style colour, disabled wins over error, error over focused, and focused
                 // over unfocused.
                 long textColor = !enabled ? colors.disabledColor : isError ? colors.errorColor : ((Boolean) focused.getValue()).booleanValue() ? colors.focusedColor : colors.unfocusedColor;
-                color = ComposeColors.unbox(StateKit.rememberUpdatedState(ComposeColors.box(textColor), impl).getValue());
+                color = ComposeColors.unbox(SnapshotStateKt.rememberUpdatedState(ComposeColors.box(textColor), impl, 0).getValue());
             }
             impl.endReplaceGroup();
             // The merge overrides only the colour; every other field comes from textStyle.
             TextStyleRef mergedStyle = textStyle.merge(new TextStyleRef(color, 0L, null, null, 0L, 0, 0L, 16777214));
-            ProviderKit.provideLocal(SelectionLocal.LOCAL.provides(colors.selectionColors),
-                    ComposableKit.rememberComposable(-296578241, impl,
+            CompositionLocalKt.CompositionLocalProvider(SelectionLocal.LOCAL.provides(colors.selectionColors),
+                    ComposableLambdaKt.rememberComposableLambda(-296578241, true,
                             new TextFieldContent(modifier, colors, isError, value, onValueChange, enabled, mergedStyle, keyboardOptions, keyboardActions, singleLine,
-                                    resolvedMaxLines = maxLines, minLines, visualTransformation, source, decoration, shape, contentPadding)), impl, 56);
+                                    resolvedMaxLines = maxLines, minLines, visualTransformation, source, decoration, shape, contentPadding), impl, 54), impl, 56);
         } else {
             impl.skipToGroupEnd();
             resolvedMaxLines = maxLines;
@@ -2813,7 +2830,7 @@ public abstract class CommonUtils2 {
         int dirty = changed | (impl.changedInstance(onClick) ? 4 : 2);
         if (((dirty & 3) != 2 || !impl.getSkipping())) {
             Modifier root = Modifier.Companion;
-            Modifier background = ModifierExt.background(LayoutKit.paddingEdges(SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 24.0F, 16.0F, 0.0F, 8), ThemeColorSet.warningBackground,
+            Modifier background = ComposeModifiers.background(PaddingModifier.padding(SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 24.0F, 16.0F, 0.0F, 8), ThemeColorSet.warningBackground,
                     ((ShapeSet) impl.consume(ShapeSetLocal.LOCAL)).cardShape);
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2848,7 +2865,7 @@ public abstract class CommonUtils2 {
             ComposeUpdater.set(impl, setKeyHash, integer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(impl, setModifier, rowMaterialized);
-            Modifier contentModifier = LayoutKit.paddingAll(SizeKt.fillMaxWidth(root, 1.0F), 16.0F);
+            Modifier contentModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(root, 1.0F), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementSupport((byte) 0)), Alignment.Companion.getStart(), impl, 6);
             int columnHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -2878,8 +2895,8 @@ public abstract class CommonUtils2 {
             ComposeUpdater.set(impl, setLocals, titleRowLocals);
             ComposeUpdater.set(impl, setKeyHash, titleRowHash);
             ComposeUpdater.set(impl, setModifier, titleRowMaterialized);
-            LoadingKit.icon(PainterKit.painterResource(R.drawable.ic_warning, 0, impl), SizeModifier.size(root, 16.0F), 0.0F, null, 0L, impl, 3128, 20);
-            SpacerKit.spacer(impl, SizeModifier.size(root, 8.0F));
+            LoadingKit.icon(PainterResources_androidKt.painterResource(R.drawable.ic_warning, impl, 0), SizeModifier.size(root, 16.0F), 0.0F, null, 0L, impl, 3128, 20);
+            SpacerKt.Spacer(SizeModifier.size(root, 8.0F), impl, 0);
             String title = StringResources_androidKt.stringResource(R.string.notifications_inactive_message_title, impl, 0);
             CompositionKey typeScaleKey = TypeScaleLocal.LOCAL;
             TextStyleRef titleStyle = ((TypeScale) impl.consume(typeScaleKey)).title;

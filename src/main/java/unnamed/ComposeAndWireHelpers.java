@@ -27,6 +27,13 @@ import kotlin.text.StringsKt;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Static helpers for reading system properties, decoding protobuf wire data, doubling a 16-byte
@@ -186,7 +193,7 @@ public abstract class ComposeAndWireHelpers {
             ComposeUpdater.set(androidComposeView, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Shifting d right by 3 moves the drawable's flag bits from slot 1 into slot 0 for the
             // painter call.
-            IconSupport.icon(PainterResources.painter(R.drawable.ic_eco_friendly, (d >> 3) & 14, androidComposeView), null, 24.0f, null, ColorCodes.iconTint, androidComposeView, 28040, 2);
+            IconSupport.icon(PainterResources_androidKt.painterResource(R.drawable.ic_eco_friendly, androidComposeView, (d >> 3) & 14), null, 24.0f, null, ColorCodes.iconTint, androidComposeView, 28040, 2);
             // The text starts 8 dp after the 24 dp icon, inside a full-width row padded 16 dp on
             // every side.
             TextSupport.text(StringResources_androidKt.stringResource(R.string.activity_video_quality_settings_eco_friendly_disclaimer, androidComposeView, 0), PaddingModifier.padding(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, ((TextStyles) androidComposeView.consume(LocalTextStyles.current)).caption, 0L, 0, 0, 0, 0, null, null, androidComposeView, 48, 2036);
@@ -422,7 +429,7 @@ public abstract class ComposeAndWireHelpers {
         // There are no parameters, so only the incoming flags decide whether the call may be
         // skipped.
         if ((i != 0 || !androidComposeView.getSkipping())) {
-            DividerSupport.divider(null, 0.0f, ColorResources.color(androidComposeView, R.color.line_divider_color), androidComposeView, 0, 3);
+            DividerSupport.divider(null, 0.0f, ColorResources_androidKt.colorResource(R.color.line_divider_color, androidComposeView, 0), androidComposeView, 0, 3);
         } else {
             androidComposeView.skipToGroupEnd();
         }
@@ -448,7 +455,7 @@ public abstract class ComposeAndWireHelpers {
             i2 |= androidComposeView.changedInstance(composerContext) ? 256 : 128;
         }
         if (((i2 & 147) != 146 || !androidComposeView.getSkipping())) {
-            Modifier then = ComposeSlotHelper.testTag(modifier, "TEST_TAG_SQUARE_CARD");
+            Modifier then = TestTagKt.testTag(modifier, "TEST_TAG_SQUARE_CARD");
             // The str flags stay in slot 0. The composerContext flags move from 896 up to 7168 by
             // shifting left 3, one slot higher. The modifier's flags are not forwarded because the
             // modifier is wrapped first.
@@ -505,8 +512,8 @@ public abstract class ComposeAndWireHelpers {
         int i2 = i | (androidComposeView.changedInstance(toolbarState2) ? 4 : 2) | (androidComposeView.changedInstance(function1) ? 32 : 16) | (androidComposeView.changedInstance(function12) ? 256 : 128) | (androidComposeView.changedInstance(function13) ? 2048 : 1024);
         // The mask 1171 is bit 0 plus the "unchanged" bit of all four parameters.
         if (((i2 & 1171) != 1170 || !androidComposeView.getSkipping())) {
-            Modifier scrolled = ComposableOwner.verticalScroll(Modifier.Companion, ComposableOwner.rememberScrollState(androidComposeView));
-            MeasurePolicy measurePolicy = ColumnPolicyFactory.create(Arrangement.INSTANCE.getTop(), SettingsStore.columnAlignment, androidComposeView, 0);
+            Modifier scrolled = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, androidComposeView, 0, 1), true, null, false);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), SettingsStore.columnAlignment, androidComposeView, 0);
             int keyHash = androidComposeView.getCompoundKeyHash();
             CompositionLocalMap locals = androidComposeView.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(androidComposeView, scrolled);
@@ -549,7 +556,7 @@ public abstract class ComposeAndWireHelpers {
                     painter = null;
                 } else {
                     androidComposeView.startReplaceGroup(-742880286);
-                    painter = PainterResources.painter(number.intValue(), 0, androidComposeView);
+                    painter = PainterResources_androidKt.painterResource(number.intValue(), androidComposeView, 0);
                     androidComposeView.endReplaceGroup();
                 }
                 SelectableRows.selectableRow(h, z, function14, null, h2, painter, false, androidComposeView, 262144, 72);
@@ -592,7 +599,7 @@ public abstract class ComposeAndWireHelpers {
                 i3 = i2 & (-15);
                 sharedPrefViewModel2 = sharedPrefViewModel;
             } else {
-                StoreOwner owner = StoreOwnerLocal.current(androidComposeView);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(androidComposeView, 6);
                 // Without a store owner, no view model can be resolved, and composition stops
                 // after reporting the error.
                 if (owner == null) {

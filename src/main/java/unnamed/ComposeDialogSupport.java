@@ -21,6 +21,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 public abstract class ComposeDialogSupport {
 
@@ -59,8 +65,8 @@ public abstract class ComposeDialogSupport {
             final DrmConfig drmConfig = (DrmConfig) c.consume(CompositionLocalsKt.getLocalDensity());
             final String s = (String) c.consume(ComposeDialogSupport.dialogLocal);
             final LayoutDirectionKind layoutDirection = (LayoutDirectionKind) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            final ParentComposition parentComposition = CompositionHelpers.rememberCompositionContext(c);
-            final StateFlow contentState = StateHelpers.rememberUpdatedState(content, c);
+            final CompositionContext parentComposition = ComposablesKt.rememberCompositionContext(c, 0);
+            final State contentState = SnapshotStateKt.rememberUpdatedState(content, c, 0);
             final Object[] array = new Object[0];
             Object uuidFactory = c.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
@@ -68,7 +74,7 @@ public abstract class ComposeDialogSupport {
                 uuidFactory = new DefaultValueFactory((byte) 8);
                 c.updateRememberedValue(uuidFactory);
             }
-            final UUID uuid = (UUID) RuntimeHelpersKt.rememberSaveable(array, (Function0) uuidFactory, c, 48);
+            final UUID uuid = (UUID) RememberSaveableKt.<Object>rememberSaveable(array, null, null, (Function0<Object>) uuidFactory, c, 48, 6);
             final boolean secure = (Boolean) c.consume(secureWindowLocal);
             Object holderValue = c.rememberedValue();
             String testTag;
@@ -122,7 +128,7 @@ public abstract class ComposeDialogSupport {
                 c.updateRememberedValue(positionCallback);
             }
             final Function1 suspendFunction1 = (Function1) positionCallback;
-            final Modifier t = SideSheetLayout.onGloballyPositioned(Modifier.Companion, suspendFunction1);
+            final Modifier t = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, suspendFunction1);
             final boolean policyChanged = c.changedInstance(composeViewHolder2) | c.changed(layoutDirection.ordinal());
             Object measurePolicy = c.rememberedValue();
             if (policyChanged || measurePolicy == empty) {
@@ -136,7 +142,7 @@ public abstract class ComposeDialogSupport {
             LayoutNodeContract.COMPANION.getClass();
             c.startReusableNode();
             if (c.getInserting()) {
-                c.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                c.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.useNode();
             }

@@ -396,7 +396,7 @@ public abstract class ComposeHelpers {
                     remembered2 = new MoreClickAction(onMoreClick, (byte) 0);
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                Modifier moreModifier = MediaDurationKt.clickable(moreTagged, false, null, (Function0) remembered2, 15).then(new SemanticsElement(semantics));
+                Modifier moreModifier = Clickables.clickable(moreTagged, false, null, (Function0) remembered2, 15).then(new SemanticsElement(semantics));
                 TextStyleSpec moreStyle = ((Typography) composerImpl.consume(typography)).getLabelLarge();
                 aq9.c(moreLabel, moreModifier, ColorResources_androidKt.colorResource(R.color.tangerine, composerImpl, 0), moreStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
                 composerImpl.endReplaceGroup();
@@ -794,7 +794,7 @@ public abstract class ComposeHelpers {
                 remembered4 = new ValidateAction(onValidate, selectedColor, (byte) 2);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            Buttons.button((Function0) remembered4, buttonModifier, null, style, label, validateEnabled, false, null, null, 0.0F, null, contentDescription, 0, composerImpl, 3120, 0, 6084);
+            AppButtons.button((Function0) remembered4, buttonModifier, null, style, label, validateEnabled, false, null, null, 0.0F, null, contentDescription, 0, composerImpl, 3120, 0, 6084);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

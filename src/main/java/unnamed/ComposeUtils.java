@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.gestures.DraggableState;
 import androidx.compose.foundation.gestures.DraggableElement;
+import androidx.compose.ui.unit.VelocityKt;
 
 public abstract class ComposeUtils {
   public static final DragCallback DEFAULT_ZERO;
@@ -42,7 +43,7 @@ public abstract class ComposeUtils {
       y = Duration.getY(packed);
     }
 
-    return VelocityPacking.pack(x, y);
+    return VelocityKt.Velocity(x, y);
   }
 
   static {

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each variant yields one fixed default. Several yield Unit or null, and variants 24 and 28 throw,
@@ -27,8 +29,8 @@ public final class CompositionDefaults implements Function0 {
             case 0: return IExoPlayer.defaultValue();
             case 1: return IExoPlayer.initialValue();
             case 2: {
-                SchedulerDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                return DispatcherProvider.INSTANCE.io;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return Dispatchers.getIO();
             }
             case 3: return (SharedState) LazyStateHolder.INSTANCE.getValue();
             case 4: return InAppSubscription.createProviderSerializer();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class EntityImageContent implements Function2 {
     public final String contentDescription;
@@ -45,7 +46,7 @@ public final class EntityImageContent implements Function2 {
             }
             Function1 callback = (Function1) rememberedValue;
             Modifier modifierOrGetModifier = ClipKt.clip(AppHelpers.applyOptionalElevation(ImageLoader.getModifierOrGetModifier(modifier, this.placeholder, callback), composerImpl), ((AppShapes) composerImpl.consume(eq6.a)).roll);
-            Modifier modifierSized = SizeModifier.size(ComposeModifiers.background(modifierOrGetModifier, ColorDefaults.background, dja.h), f, f2);
+            Modifier modifierSized = SizeModifier.size(ComposeModifiers.background(modifierOrGetModifier, ColorDefaults.background, RectangleShapeKt.getRectangleShape()), f, f2);
             // A tint is drawn only when the showTint setting is true; otherwise no colour painter
             // is passed.
             u71 colorPainter = ((Boolean) composerImpl.consume(LocalSettings.showTint)).booleanValue() ? new u71(ColorDefaults.tint) : null;

@@ -33,7 +33,7 @@ public final class FunctionClassDescriptor extends ModuleDescriptor {
     // for i in range of 1..arity (inclusive)
     final NumberProgression t = new NumberRange(1, arity, 1);
     final Iterator iterator2 = t.iterator();
-    final ArrayList collection = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(t, 10));
+    final ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(t, 10));
 
     while (((ProgressionIterator) iterator2).hasNext) {
       mutableList.add(TypeParameters.create(this, 2, Position.identifier("" + ((IntCursor) iterator2).nextInt()), mutableList.size(), this.module));

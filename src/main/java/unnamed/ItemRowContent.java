@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable body for one row: a full-width box holding the list and an optional overlay, plus
@@ -152,7 +153,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
                 ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentCompositionLocalMapCurrentCompositionLocalScope2);
                 ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), overlayKeyHash);
                 ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), overlayModifier);
-                BoxKt.Box(ResultKt.brushBackground(SizeKt.fillMaxSize(base, 1.0f), new ClipColor(ColorDefaults.background), ContentScales.Crop, 4), composerImpl, 0);
+                BoxKt.Box(ResultKt.brushBackground(SizeKt.fillMaxSize(base, 1.0f), new ClipColor(ColorDefaults.background), ContentScale.Companion.getCrop(), 4), composerImpl, 0);
                 // The true call closes the overlay node. The false call closes the group opened
                 // for the overlay branch.
                 composerImpl.endNode();

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.time.DurationUnit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The kind value picks the body that invoke runs: 0 lays out the item row, and any other value
@@ -66,7 +67,7 @@ public final class ItemsContent implements Callback {
                         long color = ComposeColors.unbox(shape.getSecond());
                         
                         composerImpl.startReplaceGroup(-966654707);
-                        List colors = new ArrayList(IterableUtils.sizeOrDefault(itemData.values, 10));
+                        List colors = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemData.values, 10));
                         for (Object valueObj : itemData.values) {
                             int value = ((Number) valueObj).intValue();
                             colors.add(ColorResolver.resolveColor(composerImpl, value));
@@ -128,7 +129,7 @@ public final class ItemsContent implements Callback {
                 // The state is created on the first composition only, and later passes reuse the
                 // remembered instance.
                 if (contentHeight == Composer.Companion.getEmpty()) {
-                    contentHeight = SnapshotState.mutableStateOf(new PackedSize(0L));
+                    contentHeight = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(contentHeight);
                 }
                 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 /**
  * Measure policy with two modes chosen by kind, using target and argument differently in each.
@@ -66,7 +67,7 @@ public final class LayoutMeasurePolicy implements BackgroundBrush {
                      int heightCst = (int) (float) Math.floor(offsetAndSize.bottom - offsetY);
 
                      MeasuredChild measured = ((LayoutChild) remainingItems.get(i))
-                             .measure(ConstraintsFactory.create(0, widthCst, 0, heightCst, 5));
+                             .measure(ConstraintsKt.Constraints(0, widthCst, 0, heightCst));
                      int roundedX = Math.round(offsetX);
                      // x in the high 32 bits, y in the low 32 bits
                      long packedOffset = Math.round(offsetY) & 0xffffffffL | (long) roundedX << 32;

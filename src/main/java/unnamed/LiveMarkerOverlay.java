@@ -13,6 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class LiveMarkerOverlay {
     public static final LiveMarkerOverlay INSTANCE = new LiveMarkerOverlay();
@@ -108,7 +109,7 @@ public final class LiveMarkerOverlay {
             ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // markerPadding packs the horizontal and vertical padding, read back with width() and
             // height().
-            Modifier paddedModifier = PaddingModifier.padding(BackgroundModifier.background(emptyModifier, markerColor, (ShapeSpec) style.markerShape), DpUtils.width(markerPadding), DpUtils.height(markerPadding));
+            Modifier paddedModifier = PaddingModifier.padding(ComposeModifiers.background(emptyModifier, markerColor, (ShapeSpec) style.markerShape), DpUtils.width(markerPadding), DpUtils.height(markerPadding));
             ComposeText.text(StringResources_androidKt.stringResource(R.string.player_live_marker, composer, 0), paddedModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (TextStyleSpec) style.markerTextStyle, composer, 0, 0, 131068);
             // A 1 by 11.5 box with a border 1 wide in markerColor, which the column places below
             // the label.
@@ -210,7 +211,7 @@ public final class LiveMarkerOverlay {
         if (((dirty2 & 1171) != 1170 || !composer.getSkipping())) {
             Modifier emptyModifier = Modifier.Companion;
             // A full-width bar 5 high, clipped to trackShape.
-            Modifier clippedModifier = ClipModifier.clip(SizeModifier.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 5.0f), (ShapeSpec) style.trackShape);
+            Modifier clippedModifier = ClipKt.clip(SizeModifier.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 5.0f), (ShapeSpec) style.trackShape);
             // progress is checked again here, apart from the dirty bits, so a new instance always
             // rebuilds the draw block.
             boolean invalid = composer.changedInstance(progress) | (dirty2 & 112) == 32 | (dirty2 & 7168) == 2048;

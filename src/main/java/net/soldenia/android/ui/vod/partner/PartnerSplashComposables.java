@@ -4,7 +4,6 @@ import java.util.WeakHashMap;
 
 import net.soldenia.core.repository.model.SplashscreenData;
 
-import unnamed.AbstractMarkerBase;
 import unnamed.ActionCallback;
 import unnamed.AppHelpers;
 import unnamed.BackgroundBrush;
@@ -15,7 +14,6 @@ import unnamed.ColorDefaults;
 import unnamed.ComposeLambda3;
 import unnamed.ComposeUtils;
 import unnamed.CompositeAdapter;
-import unnamed.CompositionErrors;
 import unnamed.ContentKeyUtils;
 import unnamed.CoroutineDelay;
 import unnamed.CoroutineErrors;
@@ -26,7 +24,6 @@ import unnamed.ExtrasBuilders;
 import unnamed.LambdaInvoker;
 import unnamed.LayoutHelpers;
 import unnamed.MeasureLambda;
-import unnamed.ModifierExtensions;
 import unnamed.PartnerSplashState;
 import unnamed.PositionConverter;
 import unnamed.ProfileCodec;
@@ -35,9 +32,7 @@ import unnamed.RequestHandle;
 import unnamed.RequestLambda;
 import unnamed.RequestScope;
 import unnamed.RouteRestartLambda;
-import unnamed.ScreenDensity;
 import unnamed.SemanticsLambda;
-import unnamed.SemanticsModifiers;
 import unnamed.SizeModifier;
 import unnamed.SnapshotValue;
 import unnamed.SplashRestartLambda;
@@ -59,6 +54,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import unnamed.ComposeModifiers;
 
 /**
  * Composables of the partner splash screen.
@@ -187,7 +187,7 @@ public abstract class PartnerSplashComposables {
                 changed2 &= -7169;
             }
             composerImpl.endDefaults();
-            SplashscreenData resolvedState = ((PartnerSplashState)AbstractMarkerBase.collectState(viewModel.state, composerImpl).getValue()).splashscreenData;
+            SplashscreenData resolvedState = ((PartnerSplashState)SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 0, 1).getValue()).splashscreenData;
             // A null splashscreenData draws nothing.
             if (resolvedState == null) {
                 // Separate group keys (…260 and …261) keep the empty branch and the content branch
@@ -254,15 +254,15 @@ public abstract class PartnerSplashComposables {
         }
         if (((changed2 & 147) != 146 || !composerImpl.getSkipping())) {
             // Tests can locate the screen by this tag.
-            ViewModifier modifier = ModifierExtensions.withBackground(
-                    SizeKt.fillMaxSize(ModifierExtensions.withTestTag(Modifier.Companion, "TEST_TAG_PARTNER_SPLASH_SCREEN"), 1.0F),
+            ViewModifier modifier = ComposeModifiers.background(
+                    SizeKt.fillMaxSize(TestTagKt.testTag(Modifier.Companion, "TEST_TAG_PARTNER_SPLASH_SCREEN"), 1.0F),
                     ColorDefaults.screenBackground, SurfaceShapes.defaultShape);
             WeakHashMap views = ViewRegistry.views;
             ViewModifier focusRequester = CollectionUtils.applyPadding(modifier, ContentKeyUtils.current(composerImpl).safeInsets);
             composerImpl.startReplaceGroup(-1003410150);
             composerImpl.startReplaceGroup(212064437);
             composerImpl.endReplaceGroup();
-            ScreenDensity density = (ScreenDensity)composerImpl.consume(CompositionErrors.localDensity);
+            Density density = (Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // Remembered slots are read in order. Reordering or removing any of the remember
             // blocks below would pair stored values with the wrong reads on recomposition.
             Object localConsumedSplashId = composerImpl.rememberedValue();
@@ -338,7 +338,7 @@ public abstract class PartnerSplashComposables {
             }
             // The content lambda is remembered under its own key and receives the shared state,
             // handle and callback together with the three arguments.
-            LayoutHelpers.layout(SemanticsModifiers.semantics(focusRequester, false, (Function1)storeValue),
+            LayoutHelpers.layout(SemanticsModifierKt.semantics(focusRequester, false, (Function1)storeValue),
                     ComposableLambdaKt.rememberComposableLambda(1200550679, true, new SplashScreenContent(androidAppVersion, pending2, networkRepositoryCredentialsStore2, splashData, onAction, onFinished), composerImpl, 54),
                     brush,
                     composerImpl,
