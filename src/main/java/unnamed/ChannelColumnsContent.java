@@ -9,6 +9,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Renders one channel column per lazy-list item. The index picks the channel and also forms the
@@ -70,7 +72,7 @@ public final class ChannelColumnsContent implements Function4 {
       UiChannel channel = (UiChannel) this.channels.get(index);
       // The group key must stay fixed across recompositions so that remembered slots line up.
       composer.startReplaceGroup(930041714);
-      State programsState = AbstractMarkerBase.collect((ComposeStateImpl) this.headerContent.invoke(channel), composer);
+      State programsState = SnapshotStateKt.collectAsState((StateFlow) this.headerContent.invoke(channel), null, composer, 0, 1);
       // For example, index 3 gives "CHANNEL_COLUMN_3".
       String tag = "CHANNEL_COLUMN_" + index;
       Modifier columnModifier = SizeModifier.width(TestTagKt.testTag(Modifier.Companion, tag), this.itemSpacing);

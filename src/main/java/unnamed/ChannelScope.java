@@ -58,7 +58,7 @@ public final class ChannelScope extends ChannelScopeBase {
         for (Object classFactory : iterable) {
             // Collects every class that each factory reports for this fqName. These are then
             // merged with the descriptors computed from the proto.
-            CollectionAdditions.addAll((Iterable) ((ClassFactory) classFactory).getAllClasses(this.memberScope), list2);
+            CollectionsKt.addAll(list2, (Iterable) ((ClassFactory) classFactory).getAllClasses(this.memberScope));
         }
         return CollectionsKt.plus(list2, list);
     }
