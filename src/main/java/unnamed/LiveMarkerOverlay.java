@@ -12,6 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class LiveMarkerOverlay {
     public static final LiveMarkerOverlay INSTANCE = new LiveMarkerOverlay();
@@ -86,7 +88,7 @@ public final class LiveMarkerOverlay {
         // skip path hands the caller's modifier to the restart block.
         if (((dirty & 19) != 18 || !composer.getSkipping())) {
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            LayoutPolicy measurePolicy = LayoutCompat.measurePolicy(LayoutFactory.verticalArrangement, alignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.verticalArrangement, alignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             LocalValueMap localMap = ComposablesKt.rememberCompositionContext(composer, 0);
             Modifier emptyModifier = Modifier.Companion;
@@ -107,7 +109,7 @@ public final class LiveMarkerOverlay {
             ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // markerPadding packs the horizontal and vertical padding, read back with width() and
             // height().
-            Modifier paddedModifier = PaddingModifier.padding(BackgroundModifier.background(emptyModifier, markerColor, (ShapeSpec) style.markerShape), DpUtils.width(markerPadding), DpUtils.height(markerPadding));
+            Modifier paddedModifier = PaddingModifier.padding(ComposeModifiers.background(emptyModifier, markerColor, (ShapeSpec) style.markerShape), DpUtils.width(markerPadding), DpUtils.height(markerPadding));
             ComposeText.text(StringResources_androidKt.stringResource(R.string.player_live_marker, composer, 0), paddedModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (TextStyleSpec) style.markerTextStyle, composer, 0, 0, 131068);
             // A 1 by 11.5 box with a border 1 wide in markerColor, which the column places below
             // the label.
@@ -209,7 +211,7 @@ public final class LiveMarkerOverlay {
         if (((dirty2 & 1171) != 1170 || !composer.getSkipping())) {
             Modifier emptyModifier = Modifier.Companion;
             // A full-width bar 5 high, clipped to trackShape.
-            Modifier clippedModifier = ClipModifier.clip(SizeModifier.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 5.0f), (ShapeSpec) style.trackShape);
+            Modifier clippedModifier = ClipKt.clip(SizeModifier.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 5.0f), (ShapeSpec) style.trackShape);
             // progress is checked again here, apart from the dirty bits, so a new instance always
             // rebuilds the draw block.
             boolean invalid = composer.changedInstance(progress) | (dirty2 & 112) == 32 | (dirty2 & 7168) == 2048;
