@@ -30,4 +30,7 @@ object AnalyticsTracker {
 
     /** Whether the audience measurement may run (EvdevioService); off until the app allows it. */
     var mediamatAllowed: Boolean = false
+
+    /** Size in bytes of the image memory cache (MyAppGlideModule); the app sets it before Glide starts. */
+    var imageMemoryCacheSize: Int? = null
 }

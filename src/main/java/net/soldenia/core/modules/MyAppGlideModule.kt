@@ -15,17 +15,18 @@ import com.bumptech.glide.signature.ObjectKey
 import java.io.InputStream
 import okhttp3.Interceptor
 import net.soldenia.core.repository.RetrofitClient
-import unnamed.AnalyticsInterceptor
+import unnamed.ConditionalInterceptor
 import unnamed.AnalyticsTracker
-import unnamed.TagInterceptor
+import unnamed.InterceptorConditions
+import unnamed.InterceptorLambda
 
 class MyAppGlideModule: AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        val builder = RetrofitClient.getGlobalOkHttpClient().newBuilder()
-        // This list holds exactly these two interceptors, in this order. AnalyticsInterceptor runs
-        // before TagInterceptor.
-        builder.interceptors().apply { clear() }.addAll(listOf<Interceptor>(AnalyticsInterceptor(AnalyticsTracker.interceptorConfig), TagInterceptor(3)))
+        val builder = RetrofitClient.globalOkHttpClient.newBuilder()
+        // This list holds exactly these two interceptors, in this order. ConditionalInterceptor runs
+        // before InterceptorLambda.
+        builder.interceptors().apply { clear() }.addAll(listOf<Interceptor>(ConditionalInterceptor(InterceptorConditions.CORE), InterceptorLambda(3)))
         val client = builder.build()
         registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client))
     }
