@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import net.soldenia.core.repository.UserRepository
 import net.soldenia.stats.repository.StatsRepository
+import net.soldenia.stats.repository.model.StatsEvent
 
 /**
  * Suspend block working on a list.
@@ -20,9 +21,9 @@ internal class RecordingsCoroutine internal constructor(
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (mode.toInt()) {
         0 -> {
-            UserRepository.deleteRecordings(items)
+            UserRepository.deleteRecordings(items as List<String>)
             true
         }
-        else -> StatsRepository.postStats(items)
+        else -> StatsRepository.postStats(items as List<StatsEvent>)
     }
 }

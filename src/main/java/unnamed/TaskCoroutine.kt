@@ -19,9 +19,9 @@ suspend fun getRefreshRightToken() {
     delay(1500L)
     // Only ApiException is caught and logged; any other exception reaches the caller.
     try {
-        TokenService.getRightsToken().refresh(false)
+        TokenService.rightsToken.refresh(false)
     } catch (error: ApiException) {
-        e("BaseCodePresenter", "Failed to refresh rights token", error)
+        EventLogger.logError("BaseCodePresenter", "Failed to refresh rights token", error)
     }
 }
 
