@@ -44,6 +44,7 @@ object SplashScreen {
         startStartupMessageActivity: () -> Unit,
         selectOrCreateProfile: (List<Profile>) -> Unit,
         onRequestPermission: (String, () -> Unit) -> Unit,
+        requestConsent: () -> Unit,
     ) {
         // Read once for the composition's life.
         val animationsEnabled = remember { areSystemAnimationsEnabled() }
@@ -71,6 +72,9 @@ object SplashScreen {
                 StartupMessageScreen -> startStartupMessageActivity()
                 is ProfileSelectionScreen -> selectOrCreateProfile(screen.profiles)
                 is AppUpdateScreen -> onForceUpdate(screen.downloadUrl.orEmpty())
+                // The user info step ends with the consent (its step reports ConsentDoneEvent):
+                // the consent is asked, and its answer comes back as consentResult.
+                is UserInfoScreen -> requestConsent()
                 else -> Unit
             }
         }

@@ -34,10 +34,9 @@ object ConsentDoneEvent : SplashEvent
 /**
  * The splash's step machine, one for a view model's life: it holds the current step ([event])
  * and the events the steps reported, and hands the step to [listener] (the view model) whenever
- * it is set by [moveTo]. An abort sends the flow back to [IdleStep].
- *
- * The table of which event leads to which step is not in the sources; until it is, only
- * [moveTo] (a restart, see SplashViewModel.startTosValidation) and an abort change the step.
+ * it is set by [moveTo]. [start] enters the flow's first step; each step's event leads to the
+ * next one by [transitions]; an abort sends the flow back to [IdleStep]. An event that the
+ * current step does not end with (a late or repeated report) leaves the step as it is.
  */
 class SplashStepMachine {
     var listener: ((SplashStep) -> Unit)? = null
@@ -49,15 +48,45 @@ class SplashStepMachine {
     /** The events reported so far, oldest first. */
     val reported: MutableList<SplashEvent> = java.util.Collections.synchronizedList(mutableListOf())
 
+    /**
+     * The flow, in order: (step, the event it ends with) to the step that follows. Every launch
+     * goes through all of them; a step with nothing to show reports its event at once.
+     * NotificationTopicStep reports nothing and stands in no row: the what's new notification
+     * choice runs its work (SplashViewModel.setNotificationsConsentDone).
+     */
+    val transitions: Map<Pair<SplashStep, SplashEvent>, SplashStep> = mapOf(
+        (AppUpdateStep to NoAppUpdateEvent) to FirstLaunchStep,
+        (FirstLaunchStep to FirstLaunchFinishedEvent) to WhatsNewStep,
+        (WhatsNewStep to NoWhatsNewEvent) to StartupMessageStep,
+        (WhatsNewStep to WhatsNewReadEvent) to StartupMessageStep,
+        (StartupMessageStep to NoStartupMessageEvent) to UserInfoStep,
+        (UserInfoStep to ConsentDoneEvent) to ConsentStep,
+        (ConsentStep to ConsentDoneEvent) to NewsletterStep,
+        (NewsletterStep to NewsletterDoneEvent) to ProfileSelectionStep,
+        (ProfileSelectionStep to ProfileSelectionSkippedEvent) to ChannelEpgStep,
+        (ProfileSelectionStep to ProfilesErrorEvent) to ChannelEpgStep,
+        (ChannelEpgStep to ChannelEpgFetchedEvent) to FirstLaunchDoneStep,
+    )
+
     fun onEvent(event: SplashEvent) {
         Logger.log("SplashStepMachine", "INFO", "onEvent($event) in ${this.event}", null, null)
         reported.add(event)
         if (event == AbortEvent) {
             moveTo(IdleStep)
+        } else {
+            transitions[this.event to event]?.let(::moveTo)
         }
     }
 
     fun post(event: SplashEvent) = onEvent(event)
+
+    /** Enters the flow's first step. */
+    fun start() = moveTo(AppUpdateStep)
+
+    /** The current step is over (the screen it opened returned): the step that follows it. */
+    fun moveOn() {
+        transitions.entries.firstOrNull { it.key.first == event }?.let { moveTo(it.value) }
+    }
 
     fun moveTo(step: SplashStep) {
         this.event = step

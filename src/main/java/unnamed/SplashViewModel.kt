@@ -92,13 +92,34 @@ class SplashViewModel(
     }
 
     /**
-     * Called when a screen the splash opened returns: the screen it asked for is cleared and the
-     * current step runs again. [pushNotification] is the notification the app was opened from, if any.
+     * Starts the splash steps (the launch, or a restart once an abort's navigation returned OK) and
+     * moves them on when a screen the splash opened returns: the screen's step is over, whatever
+     * the screen's result, and the step after it runs. Ignored while a step is at work.
+     * [pushNotification] is the notification the app was opened from, if any.
      */
     fun startTosValidation(pushNotification: android.os.Bundle?) {
         Logger.log("SplashViewModel", "INFO", "startTosValidation(${pushNotification != null})", null, null)
+        val screen = uiState.value.pendingEvent
         mutableState.update { it.copy(pendingEvent = null) }
-        eventChannel.moveTo(eventChannel.event)
+        if (eventChannel.event == IdleStep) {
+            eventChannel.start()
+        } else if (screen != null) {
+            eventChannel.moveOn()
+        }
+    }
+
+    /** The consent time-out (SplashViewModelTask 0) while the consent is asked. */
+    private var consentTimeout: kotlinx.coroutines.Job? = null
+
+    /**
+     * The user info step's screen: the consent is asked. The consent check (SplashViewModelTask 5)
+     * hands its answer to the splash content (SplashState.consentResult), which opens the consent
+     * set-up (SplashActivity.onSetupConsent) whose end is [setConsentDone]; without it within
+     * 5 seconds the consent flow is dropped (SplashViewModelTask 0).
+     */
+    fun requestConsent() {
+        consentTimeout = viewModelScope.launch { SplashViewModelTask(0, this@SplashViewModel).run() }
+        launchInScope { SplashViewModelTask(5, this@SplashViewModel).run() }
     }
 
     fun handleEvent(step: SplashStep) {
@@ -272,6 +293,7 @@ class SplashViewModel(
 
     fun setConsentDone() {
         Logger.log("SplashViewModel", "INFO", "setConsentDone()", null, null)
+        consentTimeout?.cancel()
         eventChannel.onEvent(ConsentDoneEvent)
     }
 

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The launcher's content: without system animations the start counts as played at once; each
- * screen a step asks for is opened through its callback; what's new ends with the notification
+ * screen a step asks for is opened through its callback (the user info step's asks for the consent); what's new ends with the notification
  * choice (skipping answers no, then closes what's new).
  */
 @RunWith(AndroidJUnit4::class)
@@ -32,6 +32,7 @@ class SplashScreenTest {
                 state.value, { calls += "animationDone" }, { calls += "whatsNewDone" }, { calls += "notifications $it" },
                 { calls += "update $it" }, { calls += "consent $it" }, { false }, { calls += "main" }, { calls += "firstLaunch" },
                 { calls += "newsletter" }, { calls += "startupMessage" }, { calls += "profiles ${it.size}" }, { _, _ -> calls += "permission" },
+                { calls += "requestConsent" },
             )
         }
         rule.waitForIdle()
@@ -41,6 +42,12 @@ class SplashScreenTest {
         state.value = SplashState(uiDone = true, pendingEvent = AppUpdateScreen(null), consentResult = ConsentCheckResult(true))
         rule.waitForIdle()
         assertEquals(setOf("update ", "consent true"), calls.toSet())
+
+        // the user info step's screen asks for the consent
+        calls.clear()
+        state.value = SplashState(uiDone = true, pendingEvent = UserInfoScreen(null))
+        rule.waitForIdle()
+        assertEquals(listOf("requestConsent"), calls)
 
         calls.clear()
         state.value = SplashState(uiDone = true, pendingEvent = WhatsNewScreen(ItemList(emptyList())))

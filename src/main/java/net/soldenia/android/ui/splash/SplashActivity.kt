@@ -33,6 +33,7 @@ import net.soldenia.android.ui.settings.profile.create.CreateProfileActivity
 import net.soldenia.core.repository.model.Profile
 import net.soldenia.core.services.ConsentService
 import unnamed.BaseNavigationActivity
+import unnamed.IdleStep
 import unnamed.Logger
 import unnamed.SplashScreen
 import unnamed.SplashViewModel
@@ -50,6 +51,11 @@ class SplashActivity : BaseNavigationActivity() {
         // Content is laid out behind the system bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
+        // The launch starts the splash steps; a recreated activity finds its view model's flow under way.
+        if (viewModel.eventChannel.event == IdleStep) {
+            viewModel.startTosValidation(intent.extras)
+        }
+
         setContent {
             val state by viewModel.state.collectAsState()
             Box(Modifier.windowInsetsPadding(WindowInsets.navigationBars)) {
@@ -58,15 +64,15 @@ class SplashActivity : BaseNavigationActivity() {
                     viewModel::setNotificationsConsentDone, ::onForceUpdate, ::onSetupConsent,
                     ::areSystemAnimationsEnabled, ::startMainActivity, ::handleFirstAppLaunch,
                     ::startNewsletterActivity, ::startStartupMessageActivity, ::selectOrCreateProfile,
-                    ::onRequestPermission,
+                    ::onRequestPermission, viewModel::requestConsent,
                 )
             }
         }
     }
 
     /**
-     * Every launcher below reacts the same way. Whatever the result, the flow restarts at ToS
-     * validation with no push notification.
+     * Every launcher below reacts the same way. Whatever the result, the flow goes on through ToS
+     * validation (the step after the returned screen's) with no push notification.
      */
     private val onboardingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.startTosValidation(pushNotification = null)
