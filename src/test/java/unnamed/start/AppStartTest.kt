@@ -12,12 +12,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import android.app.Activity
+import android.content.Intent
+import net.soldenia.android.ui.main.MainActivity
+import net.soldenia.debug.DiagnosticActivity
+import net.soldenia.android.ui.onboarding.notificationpermission.NotificationPermissionActivity
+import net.soldenia.core.services.SharedPrefService
+import net.soldenia.core.repository.model.Newsletter
+import net.soldenia.core.repository.model.NewsletterState
+import unnamed.AnalyticsTracker
+import unnamed.FirstLaunchFinishedEvent
+import unnamed.NoWhatsNewEvent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.StandInApi
 
 /** The program's start as the system runs it: the Application, then the launcher and its first screen. */
 @RunWith(AndroidJUnit4::class)
@@ -29,7 +39,6 @@ class AppStartTest {
         // onCreate ran, with the graph's services injected before it
         assertSame(app, OqeeApplication.instance)
         assertNotNull(app.appEventService)
-        val server = StandInApi.start()
         try {
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             assertEquals(SplashActivity::class.java.name, launch.component!!.className)
@@ -46,7 +55,70 @@ class AppStartTest {
         } finally {
             // hand on the snapshot writes of the start before the test ends (left pending, they stall later Compose tests)
             shadowOf(Looper.getMainLooper()).idle()
-            server.stop()
+            (app as StartTestApplication).server.stop()
+        }
+    }
+
+    /** Runs the main looper (the splash's steps) until [done], the network calls on their threads in between. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The launcher's splash steps run from the start, against the API stand-in, up to the next activity it starts. */
+    private fun launchSplash(check: (SplashActivity) -> Unit) {
+        org.robolectric.shadows.ShadowLog.stream = System.out // TEMP
+        val app = ApplicationProvider.getApplicationContext<StartTestApplication>()
+        try {
+            Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            Robolectric.buildActivity(SplashActivity::class.java, launch).setup().use { check(it.get()) }
+        } finally {
+            shadowOf(Looper.getMainLooper()).idle()
+            app.server.stop()
+        }
+    }
+
+    /**
+     * The next activity the splash starts. The app's splash watchdog (DiagnosticRuntime) opens its diagnostic screen when
+     * the splash stays over 3 s of real time, as the steps' calls may take here: that one is passed over.
+     */
+    private fun nextStarted(activity: SplashActivity, forResult: Boolean): Intent? {
+        var next: Intent? = null
+        idleUntil {
+            val started = if (forResult) shadowOf(activity).nextStartedActivityForResult?.intent else shadowOf(activity).nextStartedActivity
+            next = started?.takeUnless { it.component?.className == DiagnosticActivity::class.java.name }
+            next != null
+        }
+        return next
+    }
+
+    @Test
+    fun laterLaunchEndsInTheMainScreen() {
+        // a later launch: the first launch finished, this version's news read, the newsletter choice made, no profile choice asked
+        SharedPrefService.writeFirstLaunchFinished(true)
+        SharedPrefService.writeNewsletter(Newsletter(NewsletterState.DISABLED))
+        SharedPrefService.writeLastWhatsNewVersionCode(AnalyticsTracker.versionCode)
+        SharedPrefService.writeNeedSelectProfile(false)
+        launchSplash { activity ->
+            val next = nextStarted(activity, false)
+            assertEquals(activity.viewModel.eventChannel.reported.toString(), MainActivity::class.java.name, next?.component?.className)
+        }
+    }
+
+    @Test
+    fun firstLaunchAsksForNotificationsAndItsReturnMovesOn() {
+        launchSplash { activity ->
+            val steps = activity.viewModel.eventChannel
+            val next = nextStarted(activity, true)
+            assertEquals(NotificationPermissionActivity::class.java.name, next?.component?.className)
+            // the screen is closed (its Cancel finishes it): the first launch step is over, what's new follows
+            shadowOf(activity).receiveResult(next, Activity.RESULT_CANCELED, null)
+            idleUntil { NoWhatsNewEvent in steps.reported }
+            assertEquals(listOf(FirstLaunchFinishedEvent, NoWhatsNewEvent), steps.reported.filter { it == FirstLaunchFinishedEvent || it == NoWhatsNewEvent })
         }
     }
 }
