@@ -12,7 +12,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Rule
 import android.content.Intent
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.debug.DiagnosticActivity
@@ -21,7 +27,10 @@ import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.repository.model.Newsletter
 import net.soldenia.core.repository.model.NewsletterState
 import unnamed.AnalyticsTracker
-import unnamed.FirstLaunchFinishedEvent
+import net.soldenia.android.ui.onboarding.newsletter.NewsletterActivity
+import unnamed.ConsentDoneEvent
+import unnamed.NoAppUpdateEvent
+import unnamed.NoStartupMessageEvent
 import unnamed.NoWhatsNewEvent
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +42,9 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(sdk = [35], application = StartTestApplication::class)
 class AppStartTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
     @Test
     fun applicationStartsAndLauncherShowsTheSplash() {
         val app = ApplicationProvider.getApplicationContext<OqeeApplication>()
@@ -59,18 +71,18 @@ class AppStartTest {
         }
     }
 
-    /** Runs the main looper (the splash's steps) until [done], the network calls on their threads in between. */
+    /** Runs the main looper and the compositions (the splash's steps) until [done], the network calls on their threads in between. */
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            rule.waitForIdle()
             Thread.sleep(10)
         }
     }
 
     /** The launcher's splash steps run from the start, against the API stand-in, up to the next activity it starts. */
     private fun launchSplash(check: (SplashActivity) -> Unit) {
-        org.robolectric.shadows.ShadowLog.stream = System.out // TEMP
         val app = ApplicationProvider.getApplicationContext<StartTestApplication>()
         try {
             Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -83,14 +95,15 @@ class AppStartTest {
     }
 
     /**
-     * The next activity the splash starts. The app's splash watchdog (DiagnosticRuntime) opens its diagnostic screen when
-     * the splash stays over 3 s of real time, as the steps' calls may take here: that one is passed over.
+     * The next activity of the app that the splash starts. The app's splash watchdog (DiagnosticRuntime) opens its diagnostic
+     * screen when the splash stays over 3 s of real time, as the steps' calls may take here: that one is passed over, as the
+     * system's permission request is.
      */
     private fun nextStarted(activity: SplashActivity, forResult: Boolean): Intent? {
         var next: Intent? = null
         idleUntil {
             val started = if (forResult) shadowOf(activity).nextStartedActivityForResult?.intent else shadowOf(activity).nextStartedActivity
-            next = started?.takeUnless { it.component?.className == DiagnosticActivity::class.java.name }
+            next = started?.takeUnless { it.component == null || it.component!!.className == DiagnosticActivity::class.java.name }
             next != null
         }
         return next
@@ -115,10 +128,19 @@ class AppStartTest {
             val steps = activity.viewModel.eventChannel
             val next = nextStarted(activity, true)
             assertEquals(NotificationPermissionActivity::class.java.name, next?.component?.className)
-            // the screen is closed (its Cancel finishes it): the first launch step is over, what's new follows
+            // OK asks NotificationService for the permission; once it is answered (no), the screen closes
+            Robolectric.buildActivity(NotificationPermissionActivity::class.java, next).setup().use { screen ->
+                rule.onNodeWithText("OK").performClick()
+                val asked = shadowOf(screen.get()).lastRequestedPermission
+                assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+                screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+                idleUntil { screen.get().isFinishing }
+                assertTrue(screen.get().isFinishing)
+            }
+            // the screen's return: the first launch step is over, the flow goes on to the next screen
             shadowOf(activity).receiveResult(next, Activity.RESULT_CANCELED, null)
-            idleUntil { NoWhatsNewEvent in steps.reported }
-            assertEquals(listOf(FirstLaunchFinishedEvent, NoWhatsNewEvent), steps.reported.filter { it == FirstLaunchFinishedEvent || it == NoWhatsNewEvent })
+            assertEquals(NewsletterActivity::class.java.name, nextStarted(activity, true)?.component?.className)
+            assertEquals(listOf(NoAppUpdateEvent, NoWhatsNewEvent, NoStartupMessageEvent, ConsentDoneEvent), steps.reported.distinct())
         }
     }
 }
