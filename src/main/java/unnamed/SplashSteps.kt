@@ -54,7 +54,7 @@ class SplashStepMachine {
      * NotificationTopicStep reports nothing and stands in no row: the what's new notification
      * choice runs its work (SplashViewModel.setNotificationsConsentDone).
      */
-    val transitions: Map<Pair<SplashStep, SplashEvent>, SplashStep> = mapOf(
+    private val transitions: Map<Pair<SplashStep, SplashEvent>, SplashStep> = mapOf(
         (AppUpdateStep to NoAppUpdateEvent) to FirstLaunchStep,
         (FirstLaunchStep to FirstLaunchFinishedEvent) to WhatsNewStep,
         (WhatsNewStep to NoWhatsNewEvent) to StartupMessageStep,

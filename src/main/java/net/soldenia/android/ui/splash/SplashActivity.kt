@@ -71,7 +71,7 @@ class SplashActivity : BaseNavigationActivity() {
     }
 
     /**
-     * Every launcher below reacts the same way. Whatever the result, the flow goes on through ToS
+     * Every launcher below reacts the same way. Whatever the result, the flow goes on at ToS
      * validation (the step after the returned screen's) with no push notification.
      */
     private val onboardingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
