@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -24,6 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import net.soldenia.android.ui.settings.profile.ProfileItem
 import net.soldenia.androidmobile.R
 
 /**
@@ -39,7 +42,13 @@ fun CreateProfileContent(onBackClick: () -> Unit) {
     LaunchedEffect(viewModel) {
         viewModel.events.collect { event ->
             when (event) {
-                BackClickedEvent, is ProfileCreatedEvent -> onBackClick()
+                BackClickedEvent -> onBackClick()
+                // The created profile goes back to the screen that asked for it (SelectStartProfileActivity
+                // reads it under CURRENT_PROFILE_KEY, ActionDispatcher2 case 24).
+                is ProfileCreatedEvent -> {
+                    (context as? Activity)?.setResult(Activity.RESULT_OK, Intent().putExtra("CURRENT_PROFILE_KEY", ProfileItem(event.profile)))
+                    onBackClick()
+                }
                 is CreationErrorEvent -> context.makeToastFromMessage(event.error.mapApiErrorToMessage())
                 else -> Unit
             }

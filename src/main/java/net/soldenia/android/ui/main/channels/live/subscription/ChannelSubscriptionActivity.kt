@@ -27,6 +27,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 /**
  * Lists the offers for the channel in the "CHANNEL_ID_KEY" extra. It finishes with RESULT_OK once
  * a subscription succeeds or the user is already subscribed.
+ * The result hands back the launching intent: the caller (BaseNavigationActivity.handleSubscriptionResult)
+ * reads there what to resume (SUBSCRIPTION_CONTENT and the content's own extras).
  */
 open class ChannelSubscriptionActivity :
     BaseScreenActivity(0),
@@ -98,7 +100,7 @@ open class ChannelSubscriptionActivity :
         // finish() to be delivered.
         if (alreadySubscribed) {
             // already subscribed
-            setResult(Activity.RESULT_OK)
+            setResult(Activity.RESULT_OK, intent)
         }
         finish()
     }
@@ -110,7 +112,7 @@ open class ChannelSubscriptionActivity :
      */
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            setResult(Activity.RESULT_OK)
+            setResult(Activity.RESULT_OK, intent)
             finish()
         }
     }
