@@ -6,6 +6,27 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import net.soldenia.android.ui.main.MainActivity
+import net.soldenia.android.ui.main.channels.epg.EpgActivity
+import net.soldenia.android.ui.main.home.vod.adult.AdultVodActivity
+import net.soldenia.android.ui.player.LivePlayerActivity
+import net.soldenia.android.ui.player.v2.PlayerActivity
+import net.soldenia.android.ui.record.schedule.ScheduleRecordingActivity
+import net.soldenia.android.ui.replay.search.ReplayPortalSearchActivity
+import net.soldenia.android.ui.settings.debug.SettingsDebugActivity
+import net.soldenia.android.ui.settings.evaluation.survey.UserSurveyActivity
+import net.soldenia.android.ui.settings.language.LanguageSettingsActivity
+import net.soldenia.android.ui.settings.newsletter.NewsletterSettingsActivity
+import net.soldenia.android.ui.settings.notifications.NotificationSettingsActivity
+import net.soldenia.android.ui.settings.profile.ProfilesActivity
+import net.soldenia.android.ui.settings.profile.create.CreateProfileActivity
+import net.soldenia.android.ui.settings.profile.menu.UpdateProfilesSettingsMenuActivity
+import net.soldenia.android.ui.settings.profile.update.avatar.ProfileUpdateAvatarActivity
+import net.soldenia.android.ui.settings.profile.update.name.ProfileUpdateNameActivity
+import net.soldenia.android.ui.settings.profileselection.ProfileSelectionSettingsActivity
+import net.soldenia.android.ui.settings.subscriptions.SettingsSubscriptionsActivity
+import net.soldenia.android.ui.settings.usage.videosettings.VideoQualitySettingsActivity
+import net.soldenia.core.services.event.AppEventService
 import net.soldenia.android.ui.splash.SplashActivity
 import net.soldenia.android.ui.splash.SplashActivity_GeneratedInjector
 
@@ -47,13 +68,41 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     /**
-     * Activities with an injector of their own override this; the launcher is injected here.
+     * Activities with an injector of their own override this. The others are handed here to their
+     * member injector in the activity component, as each one's generated Hilt base would do; an
+     * activity the component has no injector for still gets the navigation base's event service.
      */
     open fun inject() {
         if (!injected) {
             injected = true
             if (this is SplashActivity) {
                 (generatedComponent() as SplashActivity_GeneratedInjector).injectSplashActivity(this)
+                return
+            }
+            val injector = generatedComponent() as ActivityInjector
+            when (this) {
+                is AdultVodActivity -> injector.injectAdultVodActivity(this)
+                is CreateProfileActivity -> injector.injectCreateProfileActivity(this)
+                is EpgActivity -> injector.injectEpgActivity(this)
+                is LanguageSettingsActivity -> injector.injectLanguageSettingsActivity(this)
+                is LivePlayerActivity -> injector.injectLivePlayerActivity(this)
+                is MainActivity -> injector.injectMainActivity(this)
+                is NewsletterSettingsActivity -> injector.injectNewsletterSettingsActivity(this)
+                is NotificationSettingsActivity -> injector.injectNotificationSettingsActivity(this)
+                is PlayerActivity -> injector.injectPlayerActivity(this)
+                is ProfileSelectionSettingsActivity -> injector.injectProfileSelectionSettingsActivity(this)
+                is ProfileUpdateAvatarActivity -> injector.injectProfileUpdateAvatarActivity(this)
+                is ProfileUpdateNameActivity -> injector.injectProfileUpdateNameActivity(this)
+                is ProfilesActivity -> injector.injectProfilesActivity(this)
+                is LoginParams -> injector.injectPurchaseCodeActivity(this)
+                is ReplayPortalSearchActivity -> injector.injectReplayPortalSearchActivity(this)
+                is ScheduleRecordingActivity -> injector.injectScheduleRecordingActivity(this)
+                is SettingsDebugActivity -> injector.injectSettingsDebugActivity(this)
+                is SettingsSubscriptionsActivity -> injector.injectSettingsSubscriptionsActivity(this)
+                is UpdateProfilesSettingsMenuActivity -> injector.injectUpdateProfilesSettingsMenuActivity(this)
+                is UserSurveyActivity -> injector.injectUserSurveyActivity(this)
+                is VideoQualitySettingsActivity -> injector.injectVideoQualitySettingsActivity(this)
+                is BaseNavigationActivity -> appEventService = injector.singletonC.appEventServiceProvider.get() as AppEventService
             }
         }
     }

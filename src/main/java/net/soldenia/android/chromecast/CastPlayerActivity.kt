@@ -118,11 +118,14 @@ class CastPlayerActivity : BaseNavigationActivity(), View.OnClickListener,
         addOnContextAvailableListener { inject() }
     }
 
-    /** The screen's presenter, made once when the context is available (ActivityInjector2 kind 3). */
+    /**
+     * The screen's presenter, made once when the context is available (ActivityInjector2 kind 3);
+     * BaseActivity then hands the screen the graph's event service and marks it injected.
+     */
     override fun inject() {
         if (!injected) {
-            injected = true
             presenter = CastPlayerPresenter(this)
+            super.inject()
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeError
 import unnamed.BaseNavigationActivity
+import unnamed.AuthErrorMapper
 import unnamed.BaseErrorViewModel
 import unnamed.ComposeContentInstaller
 import unnamed.Effects
@@ -37,7 +38,7 @@ class ErrorActivity : BaseNavigationActivity() {
     @JvmField
     val screenDelegate = ScreenDelegate(17.toByte())
 
-    val viewModel: BaseErrorViewModel by viewModels()
+    val viewModel: BaseErrorViewModel by viewModels<AuthErrorMapper>()
 
     @Composable
     fun renderEvents(events: SharedFlow<*>) {

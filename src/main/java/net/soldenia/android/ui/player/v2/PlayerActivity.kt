@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.soldenia.core.services.player.v2.PlayerPipManager
+import unnamed.BaseActivity
 import unnamed.ErrorText
 import unnamed.PlayerViewModel
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +19,7 @@ import unnamed.makeToastFromMessage
 import androidx.activity.enableEdgeToEdge
 
 @AndroidEntryPoint
-class PlayerActivity : FragmentActivity() {
+class PlayerActivity : BaseActivity() {
 
     // PIP mode
     @Inject
