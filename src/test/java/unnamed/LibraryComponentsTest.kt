@@ -1,8 +1,5 @@
 package unnamed
 
-// Goes to src/test/java/unnamed/ once src/main/AndroidManifest.xml holds the entries of
-// parts/registry-manifest/manifest-lines.xml (it fails without them; it passed with them in the registry worktree).
-
 import android.content.ComponentName
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
