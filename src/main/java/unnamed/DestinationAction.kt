@@ -43,26 +43,25 @@ import net.soldenia.core.repository.model.MyListGroup
  * The screen of one top-level destination of the main screen (MainNavigationViewModel's
  * destinations; one merged composable lambda class in the compiled app). [kind] 6 is the home
  * pager, 7 the channels, 8 the cinema catalogue, 9 search and 10 my list; MainNavigation shows
- * the selected destination's screen above its bottom bar.
+ * the selected destination's screen above its bottom bar. A composable lambda, as the
+ * destination's `composable` is called (a class implementing the composable function type
+ * gets no working Function2 entry from the compiler).
  */
-class DestinationAction(private val kind: Int) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        when (kind) {
-            6 -> HomePager()
-            // The channels screen is the navigation graph's destination for Route.Channels.
-            7 -> {
-                val navController = rememberNavController()
-                NavHost(navController, startDestination = Route.Channels()) {
-                    HomeChannelsScreenKt.addHomeChannelsDestination(this, false)
-                }
+fun DestinationAction(kind: Int): @Composable () -> Unit = {
+    when (kind) {
+        6 -> HomePager()
+        // The channels screen is the navigation graph's destination for Route.Channels.
+        7 -> {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = Route.Channels()) {
+                HomeChannelsScreenKt.addHomeChannelsDestination(this, false)
             }
-            // The VOD screen with its default view model, as the home pager's VOD tab shows it.
-            8 -> VodScreenKt.VodScreen(null, MeasurementFlag(0), {}, false, null, currentComposer, 0, 1)
-            9 -> SearchTab()
-            10 -> MyListTabs()
-            else -> throw IllegalStateException("No top-level destination of kind $kind")
         }
+        // The VOD screen with its default view model, as the home pager's VOD tab shows it.
+        8 -> VodScreenKt.VodScreen(null, MeasurementFlag(0), {}, false, null, currentComposer, 0, 1)
+        9 -> SearchTab()
+        10 -> MyListTabs()
+        else -> throw IllegalStateException("No top-level destination of kind $kind")
     }
 }
 

@@ -31,7 +31,7 @@ class SearchViewModel(
         return try {
             val list = searchRepository.getSearch(sequence.toString()) as List<Any?>
             // The fetched list is converted on workContext before being returned.
-            withContext(workContext, CoroutineTask(this, list, 16.toByte()) as suspend CoroutineScope.() -> Any?) as List<Any?>
+            withContext(workContext) { CoroutineTask(this@SearchViewModel, list, 16.toByte())(this) } as List<Any?>
         } catch (e: ApiException) {
             null
         }

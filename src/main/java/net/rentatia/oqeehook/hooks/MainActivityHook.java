@@ -45,12 +45,16 @@ public class MainActivityHook extends ActivityHook {
         };
 
         // The avatar may be absent, so it is null-checked. The four menu entries are used
-        // unchecked.
+        // once the live entry is found.
         mAvatarImageView = findViewById("homeLiveProfilePicture");
         mMenu_live = findViewById("main_menu_live");
         mMenu_selection = findViewById("main_menu_selection");
         mMenu_replay = findViewById("main_menu_browse");
         mMenu_library = findViewById("main_menu_my_list");
+        // A main screen without the menu bar's views (the Compose bottom bar) has nothing to hook.
+        if (mMenu_live == null) {
+            return;
+        }
 
         if (mAvatarImageView != null) {
             mAvatarImageView.setOnKeyListener(onKeyListener_login);

@@ -504,7 +504,7 @@ public abstract class HomeChannelsScreenKt {
      */
     public static final void addHomeChannelsDestination(NavGraphBuilder navGraphBuilder, boolean showIncluded) {
         Function4 content = HomeChannelsNavigationKt.channelsScreenContent(showIncluded);
-        androidx.compose.runtime.internal.ComposableLambda composableContent = ComposableLambdaKt.composableLambdaInstance(1037718985, true, content);
-        HomeChannelsNavigationKt.channelsDestination(navGraphBuilder, (kotlin.jvm.functions.Function4) composableContent);
+        // channelsScreenContent's lambda is a composable lambda already (a second wrap fails its arity check): handed on as it is
+        HomeChannelsNavigationKt.channelsDestination(navGraphBuilder, content);
     }
 }
