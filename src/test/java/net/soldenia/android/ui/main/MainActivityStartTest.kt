@@ -1,0 +1,112 @@
+package net.soldenia.android.ui.main
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.runBlocking
+import net.soldenia.android.OqeeApplication
+import net.soldenia.androidmobile.R
+import net.soldenia.core.services.AuthService
+import net.soldenia.standin.api.StandInServer
+import net.soldenia.standin.api.now
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.StandInApi
+import unnamed.start.StartTestApplication
+
+/**
+ * The main screen as the splash opens it, from the program's start, against the API stand-in with a signed-in
+ * session: its five tabs, each tab's screen showing the stand-in's data, and switching between them.
+ */
+@RunWith(AndroidJUnit4::class)
+// A sandbox of its own (instrumentedPackages makes its key): the started app's screens leave work behind that keeps later
+// Compose tests of a shared sandbox from getting idle.
+@Config(sdk = [35], application = StartTestApplication::class, instrumentedPackages = ["net.soldenia.android.ui.main"])
+class MainActivityStartTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private lateinit var server: StandInServer
+    private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
+
+    @Before
+    fun start() {
+        server = StandInApi.startWithLogin()
+        // the session the splash leaves: logged in, with the account's features (my list among them)
+        runBlocking { AuthService.login(true) }
+    }
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
+
+    /** Waits (the main looper run, the network on its threads) until [text] is shown. */
+    private fun await(text: String) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
+            Thread.sleep(100)
+        }
+        fail("'$text' not shown in\n" + rule.onRoot(useUnmergedTree = true).printToString())
+    }
+
+    private fun tab(label: Int) = rule.onNodeWithText(app.getString(label))
+
+    @Test
+    fun tabsShowTheStandInsData() {
+        val end = now() - 3600
+        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "c1", "diffusion_id" to null,
+            "start" to end - 3600, "end" to end, "margin_before" to 0, "margin_after" to 0, "profile_id" to null))
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use {
+            tab(R.string.main_menu_home).assertIsSelected()
+            await("Les plus regardés")
+
+            tab(R.string.main_menu_channels).performClick()
+            await("Chaîne Une")
+            tab(R.string.main_menu_channels).assertIsSelected()
+
+            tab(R.string.main_menu_oqee_cine).performClick()
+            await("L'Aube")
+
+            tab(R.string.main_menu_search).performClick()
+            rule.onNode(hasSetTextAction()).performTextInput("Phare")
+            await("Le Phare")
+
+            tab(R.string.main_menu_my_list).performClick()
+            await("Mes enregistrements")
+
+            tab(R.string.main_menu_home).performClick()
+            await("Les plus regardés")
+            tab(R.string.main_menu_home).assertIsSelected()
+        }
+    }
+
+    /** A push's "deeplink" extra, handed on by the splash in its copy of the launch intent, opens its home route's tab. */
+    @Test
+    fun pushDeepLinkOpensItsTab() {
+        val launch = Intent(app, MainActivity::class.java).putExtra("deeplink", "https://app.example.test/home/channels")
+        Robolectric.buildActivity(MainActivity::class.java, launch).setup().use {
+            await("Chaîne Une")
+            tab(R.string.main_menu_channels).assertIsSelected()
+        }
+    }
+}
