@@ -34,14 +34,6 @@ class MainActivity : BaseNavigationActivity(), ResettableScrollOwner, IResettabl
         const val DEFAULT_VALUE = 0
     }
 
-    /** Hilt's member injection, once (BaseActivity calls it when the context is available). */
-    override fun inject() {
-        if (!injected) {
-            injected = true
-            (generatedComponent() as MainActivity_GeneratedInjector).injectMainActivity(this)
-        }
-    }
-
     // region IResettableViewsHelper
     private val resettableViewsHelper = ResettableViewsHelper()
     override fun setResettableViews(registry: ResettableScrollRegistry, target: ResettableScrollTarget, vararg views: View) =
