@@ -61,8 +61,17 @@ class VariantSuspendLambda(
         return if (variant.toInt() == 15) COROUTINE_SUSPENDED else result
     }
 
+    // Set when a body starts: a later invokeSuspend is the resume of the body's call, which ends the body.
+    private var started = false
+
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
+        if (started) {
+            // The call the body suspended in is done: its value is the body's (Unit for the bodies that discard it).
+            val value = result.getOrThrow()
+            return if (variant.toInt() == 19 || variant.toInt() == 24) Unit else value
+        }
+        started = true
         when (variant.toInt()) {
 
             15 -> {

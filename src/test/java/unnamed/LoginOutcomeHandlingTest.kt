@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.start.StartTestApplication
 
 /**
  * The web login's outcomes (LoginResultLambda 0, fed by LoginWebViewViewModel.resultFlow): a
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
  * the splash screen and closes the login.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = StartTestApplication::class)
 class LoginOutcomeHandlingTest {
     private fun activity(): LoginWebViewActivity =
         Robolectric.buildActivity(LoginWebViewActivity::class.java, Intent().putExtra("LOGIN_TYPE_KEY", LoginType.FREEBOX)).create().get()

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.start.StartTestApplication
 
 /**
  * The splash's what's-new step: news after the last version seen opens the what's-new screen;
@@ -32,7 +33,7 @@ import org.robolectric.annotation.Config
  * told at once.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = StartTestApplication::class)
 class SplashViewModelWhatsNewTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 

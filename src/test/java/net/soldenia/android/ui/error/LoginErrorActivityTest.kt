@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.start.StartTestApplication
 
 /**
  * The login error screen: the API error the login failed with (API_EXCEPTION_KEY) is shown as its
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
  * MultiCaseSuspendLambda, ScreenDelegate).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = StartTestApplication::class)
 class LoginErrorActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.start.StartTestApplication
 import unnamed.ChannelCategoryFilter
 import unnamed.FavoriteChannelsDestination
 import unnamed.IncludedChannelsDestination
@@ -29,7 +30,7 @@ import unnamed.LiveChannelsDestination
  * joins the build with the knot).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = StartTestApplication::class)
 class HomeChannelsViewModelTest {
     private val noSource = object : LivePlayerSourceUrlProvider<PlayerSourceUrl> {
         override suspend fun getLivePlayerSourceUrl(channelId: String?, channelType: ChannelType?, channelNumber: Int?, tokenCat5: String?) = null

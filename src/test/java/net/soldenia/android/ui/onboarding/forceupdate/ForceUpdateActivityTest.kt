@@ -9,13 +9,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.start.StartTestApplication
 
 /**
  * The force update (pending: ForceUpdateActivity extends BaseNavigationActivity, in the start knot):
  * the screen's update button opens the store page the splash passed.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = StartTestApplication::class)
 class ForceUpdateActivityTest {
 
     @Test
