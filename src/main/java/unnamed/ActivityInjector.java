@@ -48,6 +48,8 @@ import net.soldenia.android.ui.main.search.SearchActivity;
 import net.soldenia.android.ui.main.search.SearchActivity_GeneratedInjector;
 import net.soldenia.android.ui.moregrid.ShowMoreActivity;
 import net.soldenia.android.ui.moregrid.ShowMoreActivity_GeneratedInjector;
+import net.soldenia.android.ui.onboarding.forceupdate.ForceUpdateActivity;
+import net.soldenia.android.ui.onboarding.forceupdate.ForceUpdateActivity_GeneratedInjector;
 import net.soldenia.android.ui.onboarding.newsletter.NewsletterActivity;
 import net.soldenia.android.ui.onboarding.newsletter.NewsletterActivity_GeneratedInjector;
 import net.soldenia.android.ui.onboarding.notificationpermission.NotificationPermissionActivity;
@@ -130,6 +132,7 @@ FragmentComponentManager.FragmentComponentBuilderEntryPoint,
 ViewComponentManager.ViewComponentBuilderEntryPoint,
 GeneratedComponent,
 ErrorActivity_GeneratedInjector,
+ForceUpdateActivity_GeneratedInjector,
 LoginErrorActivity_GeneratedInjector,
 InAppPurchaseActivity_GeneratedInjector,
 LoginWebViewActivity_GeneratedInjector,
@@ -310,6 +313,12 @@ VodPortalActivity_GeneratedInjector {
     @Override
     public void injectErrorActivity(ErrorActivity errorActivity) {
         errorActivity.appEventService = (AppEventService)this.singletonC.appEventServiceProvider.get();
+    }
+
+    // The force-update screen is a navigation activity like the others: its app events come from the graph.
+    @Override
+    public void injectForceUpdateActivity(ForceUpdateActivity forceUpdateActivity) {
+        forceUpdateActivity.appEventService = (AppEventService)this.singletonC.appEventServiceProvider.get();
     }
 
     // There is nothing to assign for this activity. The method exists because the interface

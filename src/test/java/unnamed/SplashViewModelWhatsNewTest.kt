@@ -1,11 +1,7 @@
 package unnamed
 
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.Dispatchers
 import net.soldenia.core.repository.OqeeAuthToken
 import net.soldenia.core.services.AuthService
@@ -19,7 +15,6 @@ import net.soldenia.core.services.event.AppEventService
 import net.soldenia.core.services.startupmessages.StartupMessageService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,34 +32,12 @@ import unnamed.start.StartTestApplication
 class SplashViewModelWhatsNewTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
-    @Before
-    fun init() {
-        // SharedPrefService.init reports to Crashlytics under Robolectric (no keystore).
-        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            name = "com.google.firebase.components.ComponentDiscoveryService"
-            packageName = context.packageName
-            metaData = Bundle().apply {
-                listOf(
-                    "com.google.firebase.crashlytics.CrashlyticsRegistrar",
-                    "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                    "com.google.firebase.sessions.FirebaseSessionsRegistrar",
-                    "com.google.firebase.datatransport.TransportRegistrar",
-                    "com.google.firebase.FirebaseCommonKtxRegistrar",
-                ).forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
-            }
-        })
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
-        }
-        SharedPrefService.init(context)
-    }
-
     private fun viewModel(machine: SplashStepMachine) = SplashViewModel(
         Dispatchers.Unconfined, Dispatchers.Unconfined,
         WhatsNewService(object : WhatsNewProvider {
             override val currentVersion = 7
             override fun getNews(loginType: LoginType) = mapOf(7 to listOf(WhatsNewItem("new", 0, 0)))
-        }),
+        }, SharedPrefService, LoginTypeService, Dispatchers.Unconfined),
         AppUpdateChecker(), SharedPrefService, AuthService, OqeeAuthToken({ "" }, {}), machine,
         StartupMessageService(), NotificationService(context, Dispatchers.Unconfined, SharedPrefService),
         ProfileRepository(), LoginTypeService, AppEventService(),

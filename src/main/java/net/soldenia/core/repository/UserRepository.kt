@@ -462,7 +462,7 @@ object UserRepository : BaseRepository() {
      */
     suspend fun getHomeContent(): List<Category>? =
         safeApiCall(
-            call = { openApi.getHomeContent() },
+            call = { api.getHomeContent() },
             errorMessage = "Error $TAG getHomeContent()"
         )?.data?.takeIf { it.success }?.result
 

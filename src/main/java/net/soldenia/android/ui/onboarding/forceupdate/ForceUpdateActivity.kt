@@ -21,6 +21,14 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ForceUpdateActivity : BaseNavigationActivity() {
 
+    /** Hilt's member injection, once (BaseActivity's context listener calls it before onCreate). */
+    override fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as ForceUpdateActivity_GeneratedInjector).injectForceUpdateActivity(this)
+        }
+    }
+
     /**
      * The activity's change state sits in the low bits of dirty: 4 means changed and 2 means
      * unchanged. The body is skipped only when the value is exactly 2, meaning unchanged with bit
