@@ -427,8 +427,13 @@ public fun InAppSubscriptionScreen(
     if (((0x92493 and dirty) != 599186 || !composerImpl.skipping)) {
         val fillModifier = Modifier.fillMaxWidth(1.0f)
         val containerColor = (composerImpl.consume(ColorDefaults.LocalDefaultColor) as wn6).c()
-        // The top bar holds the back button; the content is the offers column inside the scaffold's padding.
-        Material3Composables.scaffold(fillModifier, ComposeInternals.rememberComposableLambda(2026151678, true, { c: Composer, _: Int -> TopAppBars.backButton(onBack, c, 0, 0) }, composerImpl, 54), null, null, null, 0,
+        // The top bar is an app bar (bounded to its height) holding the back button, with no title; the content is the
+        // offers column inside the scaffold's padding.
+        val backNavigation = { c: Composer, _: Int -> TopAppBars.backButton(onBack, c, 0, 0) }
+        val noTitle = { _: Composer, _: Int -> }
+        Material3Composables.scaffold(fillModifier, ComposeInternals.rememberComposableLambda(2026151678, true, { c: Composer, _: Int ->
+            TopAppBars.appBar(ComposeInternals.rememberComposableLambda(2026151679, true, backNavigation, c, 54),
+                ComposeInternals.rememberComposableLambda(2026151680, true, noTitle, c, 54), Modifier, null, containerColor, false, c, 0) }, composerImpl, 54), null, null, null, 0,
             containerColor, 0L, null,
             ComposeInternals.rememberComposableLambda(819417737, true, { padding: PaddingValues, c: Composer, _: Int ->
                 InAppSubscriptionContent(title, offers, isProcessing, showBackActions, Modifier.padding(padding), onOfferSelected, onBackToLogin, onBack, c, 0)

@@ -31,7 +31,7 @@ public abstract class TopAppBars {
      * Fills the base modifier, sizes it to 48 and tags it for tests. It is built once and shared
      * by every backButton call.
      */
-    public static final Modifier backButtonModifier = TestTagKt.testTag(SizeModifier.size(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 48.0f), "BACK_BUTTON_TEST_TAG");
+    public static final Modifier backButtonModifier = TestTagKt.testTag(SizeModifier.size(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 48.0f), "BACK_BUTTON_TEST_TAG");
 
     /**
      * Bit 0 of defaults means onClick was left out. A remembered empty lambda then stands in, and

@@ -5,8 +5,6 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import net.soldenia.androidmobile.R
 import org.junit.Assert.assertEquals
@@ -37,7 +35,6 @@ class InAppSubscriptionScreenTest {
         val selected = mutableListOf<Any?>()
         show(isProcessing = false, selected)
         rule.onNodeWithText("Premium").assertExists()
-        println("DBG " + rule.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
         rule.onNodeWithText(subscribe).performClick()
         assertEquals(listOf<Any?>(offer), selected)
     }
