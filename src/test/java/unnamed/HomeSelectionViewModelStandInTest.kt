@@ -1,27 +1,18 @@
 package unnamed
 
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import net.soldenia.core.model.ChannelData
 import net.soldenia.core.model.PlayerSourceUrl
-import net.soldenia.core.repository.RetrofitClient
 import net.soldenia.core.repository.StatRepository
 import net.soldenia.core.repository.SubscriptionRepository
 import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.repository.model.ChannelType
-import net.soldenia.core.services.AuthService
 import net.soldenia.core.services.ChannelEpgService
-import net.soldenia.core.services.IpAuthentication
 import net.soldenia.core.services.PortalService
-import net.soldenia.core.services.event.AppEventService
 import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
 import net.soldenia.standin.api.StandInServer
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,12 +31,6 @@ import org.robolectric.annotation.Config
 class HomeSelectionViewModelStandInTest {
     private lateinit var server: StandInServer
 
-    private val redirect = Interceptor { chain ->
-        val to = System.getProperty("standin.url")!!.toHttpUrl()
-        val url = chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()
-        chain.proceed(chain.request().newBuilder().url(url).build())
-    }
-
     /** loadHomeSelection plays nothing: no source is ever asked for. */
     private val noSources = object : LivePlayerSourceUrlProvider<PlayerSourceUrl> {
         override suspend fun getLivePlayerSourceUrl(channelId: String?, channelType: ChannelType?, channelNumber: Int?, tokenCat5: String?): PlayerSourceUrl? = null
@@ -54,19 +39,7 @@ class HomeSelectionViewModelStandInTest {
 
     @Before
     fun start() {
-        server = StandInServer.create(0).start()
-        System.setProperty("standin.url", server.url)
-        RetrofitClient.initForTesting(redirect, "androidmobile", "freebox")
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
-        }
-        net.soldenia.core.services.providers.ServicePlanProvider().let {
-            net.soldenia.core.services.LivePackService.init(it)
-            net.soldenia.core.services.RightsService.init(it, net.soldenia.core.services.LivePackService)
-            ChannelEpgService.init(listOf(net.soldenia.core.services.providers.ServicePlanEpgProvider(it)))
-        }
-        AuthService.init(listOf(IpAuthentication()), appEventService = AppEventService())
+        server = StandInApi.startWithLogin()
     }
 
     @After

@@ -8,6 +8,9 @@ import net.soldenia.android.ui.splash.SplashActivity
 import net.soldenia.core.repository.ApiException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +27,16 @@ import unnamed.start.StartTestApplication
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = StartTestApplication::class)
 class LoginOutcomeHandlingTest {
+    @Before
+    @After
+    fun dropStartedAppState() = StartedAppReset.reset()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun beforeStart() = StartedAppReset.beforeStart()
+    }
+
     private fun activity(): LoginWebViewActivity =
         Robolectric.buildActivity(LoginWebViewActivity::class.java, Intent().putExtra("LOGIN_TYPE_KEY", LoginType.FREEBOX)).create().get()
 

@@ -15,6 +15,9 @@ import net.soldenia.core.services.event.AppEventService
 import net.soldenia.core.services.startupmessages.StartupMessageService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +33,16 @@ import unnamed.start.StartTestApplication
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = StartTestApplication::class)
 class SplashViewModelWhatsNewTest {
+    @Before
+    @After
+    fun dropStartedAppState() = StartedAppReset.reset()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun beforeStart() = StartedAppReset.beforeStart()
+    }
+
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     private fun viewModel(machine: SplashStepMachine) = SplashViewModel(

@@ -1,8 +1,5 @@
 package unnamed.player
 
-// Goes to src/test/java/unnamed/player/ once DrmTrackManager compiles with the knot
-// (parts/v2core-pending.list).
-
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame

@@ -1,8 +1,5 @@
 package unnamed.player
 
-// Goes to src/test/java/unnamed/player/ once MultiRoleHolder, StateHolder4 and PlayerErrorMapper
-// compile with the knot (parts/v2core-pending.list).
-
 import net.soldenia.player.core.UnknownPlayerException
 import net.soldenia.player.core.hdmi.HdcpLevelTimeoutException
 import net.soldenia.player.core.hdmi.HdmiPluggedTimeoutException

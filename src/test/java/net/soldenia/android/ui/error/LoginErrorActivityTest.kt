@@ -8,21 +8,33 @@ import androidx.test.core.app.ApplicationProvider
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.ApiException
 import org.junit.Rule
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.StartedAppReset
 import unnamed.start.StartTestApplication
 
 /**
  * The login error screen: the API error the login failed with (API_EXCEPTION_KEY) is shown as its
  * title, description and buttons (LoginErrorMapper's UiError, drawn by CommonHelpers.TextErrorScreen).
- * Pending: LoginErrorActivity joins the build with the knot (ActivityInjector2, ContentLambda3,
- * MultiCaseSuspendLambda, ScreenDelegate).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = StartTestApplication::class)
 class LoginErrorActivityTest {
+    @Before
+    @After
+    fun dropStartedAppState() = StartedAppReset.reset()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun beforeStart() = StartedAppReset.beforeStart()
+    }
+
     @get:Rule
     val compose = createEmptyComposeRule()
 

@@ -14,10 +14,14 @@ import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.StartedAppReset
 import unnamed.start.StartTestApplication
 import unnamed.ChannelCategoryFilter
 import unnamed.FavoriteChannelsDestination
@@ -26,12 +30,21 @@ import unnamed.LiveChannelsDestination
 
 /**
  * The channels tab: its header and start destination follow the screen, the filter and the
- * subscription; premium is never offered outside the "for all" login (pending: the view model
- * joins the build with the knot).
+ * subscription; premium is never offered outside the "for all" login.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = StartTestApplication::class)
 class HomeChannelsViewModelTest {
+    @Before
+    @After
+    fun dropStartedAppState() = StartedAppReset.reset()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun beforeStart() = StartedAppReset.beforeStart()
+    }
+
     private val noSource = object : LivePlayerSourceUrlProvider<PlayerSourceUrl> {
         override suspend fun getLivePlayerSourceUrl(channelId: String?, channelType: ChannelType?, channelNumber: Int?, tokenCat5: String?) = null
         override suspend fun getLivePlayerSourceUrl(channelData: ChannelData?, channelNumber: Int?, tokenCat5: String?) = null

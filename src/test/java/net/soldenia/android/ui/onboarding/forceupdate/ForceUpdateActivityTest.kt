@@ -3,21 +3,34 @@ package net.soldenia.android.ui.onboarding.forceupdate
 import android.content.Intent
 import android.net.Uri
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.StartedAppReset
 import unnamed.start.StartTestApplication
 
 /**
- * The force update (pending: ForceUpdateActivity extends BaseNavigationActivity, in the start knot):
+ * The force update:
  * the screen's update button opens the store page the splash passed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = StartTestApplication::class)
 class ForceUpdateActivityTest {
+    @Before
+    @After
+    fun dropStartedAppState() = StartedAppReset.reset()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun beforeStart() = StartedAppReset.beforeStart()
+    }
 
     @Test
     fun updateOpensTheStorePage() {
