@@ -24,7 +24,7 @@ public final class StartedAppReset {
         StandInApi.INSTANCE.start().stop();
         RetrofitClient client = RetrofitClient.INSTANCE;
         Object[] built = {client.getScte35OkHttpClient(), client.getFreeboxAudienceOkHttpClient(), client.getAuthInstance(),
-                client.getAuthRightsInstance(), client.getAuthNoProfileInstance(), client.getRightsInstanceWithMoreLog(),
+                client.getAuthRightsInstance(), client.getAuthNoProfileInstance(),
                 client.getInstance(), client.getFreeboxServerInstance(), client.getCallLoginInstance(),
                 client.getCallLoginWithRescueInstance(), client.getCallRightsInstance()};
     }

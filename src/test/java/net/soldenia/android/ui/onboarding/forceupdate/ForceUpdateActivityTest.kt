@@ -35,15 +35,17 @@ class ForceUpdateActivityTest {
     @Test
     fun updateOpensTheStorePage() {
         val url = "https://store.invalid/details?id=app"
-        val activity = Robolectric.buildActivity(
+        // closed at the end: a screen left composing keeps Compose busy for the tests that follow
+        Robolectric.buildActivity(
             ForceUpdateActivity::class.java,
             Intent().putExtra(ForceUpdateActivity.ARG_URL, url),
-        ).setup().get()
+        ).setup().use { controller ->
+            val activity = controller.get()
+            activity.openStore()
 
-        activity.openStore()
-
-        val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(Uri.parse(url), opened.data)
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals(Uri.parse(url), opened.data)
+        }
     }
 }
