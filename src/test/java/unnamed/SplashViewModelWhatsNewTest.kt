@@ -74,9 +74,9 @@ class SplashViewModelWhatsNewTest {
         assertEquals(7, SharedPrefService.readLastWhatsNewVersionCode())
         assertEquals(listOf<SplashEvent>(WhatsNewReadEvent), machine.reported.toList())
 
-        // Nothing newer now: the machine is told at once.
+        // Nothing newer now: the machine is told at once (and goes on to the next steps).
         machine.moveTo(WhatsNewStep)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(NoWhatsNewEvent, machine.reported.last())
+        assertEquals(NoWhatsNewEvent, machine.reported[1])
     }
 }
