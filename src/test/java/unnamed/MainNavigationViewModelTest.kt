@@ -1,10 +1,6 @@
 package unnamed
 
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.Dispatchers
 import net.soldenia.android.ui.main.navigation.Route
 import net.soldenia.core.services.GlobalErrorService
@@ -14,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The main screen's tabs: home, channels, cinema and search always; my list only with its feature. */
@@ -24,24 +19,7 @@ class MainNavigationViewModelTest {
     @Before
     fun init() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        // SharedPrefService.init reports to Crashlytics under Robolectric (no keystore).
-        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            name = "com.google.firebase.components.ComponentDiscoveryService"
-            packageName = context.packageName
-            metaData = Bundle().apply {
-                listOf(
-                    "com.google.firebase.crashlytics.CrashlyticsRegistrar",
-                    "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                    "com.google.firebase.sessions.FirebaseSessionsRegistrar",
-                    "com.google.firebase.datatransport.TransportRegistrar",
-                    "com.google.firebase.FirebaseCommonKtxRegistrar",
-                ).forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
-            }
-        })
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
-        }
-        SharedPrefService.init(context)
+        TestPrefs.init(context)
     }
 
     private fun routes(): List<Route> {

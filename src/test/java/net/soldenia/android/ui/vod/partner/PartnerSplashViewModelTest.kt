@@ -1,10 +1,6 @@
 package net.soldenia.android.ui.vod.partner
 
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import net.soldenia.core.repository.model.SplashscreenData
 import net.soldenia.core.services.SharedPrefService
 import org.junit.Assert.assertEquals
@@ -13,8 +9,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.TestPrefs
 
 /**
  * The partner splash shows once a portal's grace period has run out; once shown, it is held back
@@ -26,25 +22,7 @@ class PartnerSplashViewModelTest {
     @Before
     fun init() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        // SharedPrefService.init reports to Crashlytics under Robolectric (no keystore): its
-        // components are registered the way the merged manifest does.
-        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            name = "com.google.firebase.components.ComponentDiscoveryService"
-            packageName = context.packageName
-            metaData = Bundle().apply {
-                listOf(
-                    "com.google.firebase.crashlytics.CrashlyticsRegistrar",
-                    "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                    "com.google.firebase.sessions.FirebaseSessionsRegistrar",
-                    "com.google.firebase.datatransport.TransportRegistrar",
-                    "com.google.firebase.FirebaseCommonKtxRegistrar",
-                ).forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
-            }
-        })
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
-        }
-        SharedPrefService.init(context)
+        TestPrefs.init(context)
     }
 
     private val data = SplashscreenData(recurrenceDuration = 3600)
