@@ -9,6 +9,7 @@ import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.IpAuthentication
 import net.soldenia.core.services.LivePackService
 import net.soldenia.core.services.RightsService
+import net.soldenia.core.services.TokenService
 import net.soldenia.core.services.event.AppEventService
 import net.soldenia.core.services.providers.ServicePlanEpgProvider
 import net.soldenia.core.services.providers.ServicePlanProvider
@@ -30,6 +31,8 @@ internal object StandInApi {
         val server = StandInServer.create(0).start()
         System.setProperty("standin.url", server.url)
         RetrofitClient.initForTesting(redirect, "androidmobile", "freebox")
+        // a new stand-in knows no token an earlier one gave: the app starts with none, as on its first launch
+        TokenService.invalidateAllTokens()
         return server
     }
 
