@@ -10,8 +10,8 @@ import unnamed.start.StartTestApplication
 
 /** Each screen starts watching the session once, when it is created (the main screen's override starts watchSession). */
 @RunWith(RobolectricTestRunner::class)
-// BaseActivity injects each screen through the app's Hilt component; the app's sandbox is the started-app tests' one.
-@Config(sdk = [35], application = StartTestApplication::class, instrumentedPackages = ["unnamed.start.app"])
+// BaseActivity injects each screen through the app's Hilt component.
+@Config(sdk = [35], application = StartTestApplication::class)
 class BaseActivityObserveSessionTest {
     class Screen : BaseActivity() {
         var observed = 0

@@ -25,9 +25,7 @@ import unnamed.start.StartTestApplication
  * the splash screen and closes the login.
  */
 @RunWith(RobolectricTestRunner::class)
-// A sandbox of their own (instrumentedPackages makes its key), as MainActivityStartTest: a started app leaves work that keeps
-// later Compose tests of a shared sandbox from getting idle.
-@Config(sdk = [35], application = StartTestApplication::class, instrumentedPackages = ["unnamed.start.app"])
+@Config(sdk = [35], application = StartTestApplication::class)
 class LoginOutcomeHandlingTest {
     @Before
     @After

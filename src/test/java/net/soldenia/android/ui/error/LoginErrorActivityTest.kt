@@ -23,9 +23,7 @@ import unnamed.start.StartTestApplication
  * title, description and buttons (LoginErrorMapper's UiError, drawn by CommonHelpers.TextErrorScreen).
  */
 @RunWith(RobolectricTestRunner::class)
-// A sandbox of their own (instrumentedPackages makes its key), as MainActivityStartTest: a started app leaves work that keeps
-// later Compose tests of a shared sandbox from getting idle.
-@Config(sdk = [35], application = StartTestApplication::class, instrumentedPackages = ["unnamed.start.app"])
+@Config(sdk = [35], application = StartTestApplication::class)
 class LoginErrorActivityTest {
     @Before
     @After

@@ -36,9 +36,7 @@ import unnamed.start.StartTestApplication
  * session: its five tabs, each tab's screen showing the stand-in's data, and switching between them.
  */
 @RunWith(AndroidJUnit4::class)
-// A sandbox of its own (instrumentedPackages makes its key): the started app's screens leave work behind that keeps later
-// Compose tests of a shared sandbox from getting idle.
-@Config(sdk = [35], application = StartTestApplication::class, instrumentedPackages = ["net.soldenia.android.ui.main"])
+@Config(sdk = [35], application = StartTestApplication::class)
 class MainActivityStartTest {
     @get:Rule
     val rule = createEmptyComposeRule()

@@ -33,9 +33,7 @@ import unnamed.LiveChannelsDestination
  * subscription; premium is never offered outside the "for all" login.
  */
 @RunWith(RobolectricTestRunner::class)
-// A sandbox of their own (instrumentedPackages makes its key), as MainActivityStartTest: a started app leaves work that keeps
-// later Compose tests of a shared sandbox from getting idle.
-@Config(sdk = [35], application = StartTestApplication::class, instrumentedPackages = ["unnamed.start.app"])
+@Config(sdk = [35], application = StartTestApplication::class)
 class HomeChannelsViewModelTest {
     @Before
     @After

@@ -20,9 +20,7 @@ import unnamed.start.StartTestApplication
  * the screen's update button opens the store page the splash passed.
  */
 @RunWith(RobolectricTestRunner::class)
-// A sandbox of their own (instrumentedPackages makes its key), as MainActivityStartTest: a started app leaves work that keeps
-// later Compose tests of a shared sandbox from getting idle.
-@Config(sdk = [35], application = StartTestApplication::class, instrumentedPackages = ["unnamed.start.app"])
+@Config(sdk = [35], application = StartTestApplication::class)
 class ForceUpdateActivityTest {
     @Before
     @After
