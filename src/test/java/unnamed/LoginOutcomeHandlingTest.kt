@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,12 +29,6 @@ class LoginOutcomeHandlingTest {
     @Before
     @After
     fun dropStartedAppState() = StartedAppReset.reset()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun beforeStart() = StartedAppReset.beforeStart()
-    }
 
     private fun activity(): LoginWebViewActivity =
         Robolectric.buildActivity(LoginWebViewActivity::class.java, Intent().putExtra("LOGIN_TYPE_KEY", LoginType.FREEBOX)).create().get()

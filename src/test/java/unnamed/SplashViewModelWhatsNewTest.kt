@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,12 +35,6 @@ class SplashViewModelWhatsNewTest {
     @Before
     @After
     fun dropStartedAppState() = StartedAppReset.reset()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun beforeStart() = StartedAppReset.beforeStart()
-    }
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 

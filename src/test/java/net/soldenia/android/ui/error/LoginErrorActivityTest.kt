@@ -10,7 +10,6 @@ import net.soldenia.core.repository.ApiException
 import org.junit.Rule
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,12 +27,6 @@ class LoginErrorActivityTest {
     @Before
     @After
     fun dropStartedAppState() = StartedAppReset.reset()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun beforeStart() = StartedAppReset.beforeStart()
-    }
 
     @get:Rule
     val compose = createEmptyComposeRule()

@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,12 +37,6 @@ class HomeChannelsViewModelTest {
     @Before
     @After
     fun dropStartedAppState() = StartedAppReset.reset()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun beforeStart() = StartedAppReset.beforeStart()
-    }
 
     private val noSource = object : LivePlayerSourceUrlProvider<PlayerSourceUrl> {
         override suspend fun getLivePlayerSourceUrl(channelId: String?, channelType: ChannelType?, channelNumber: Int?, tokenCat5: String?) = null

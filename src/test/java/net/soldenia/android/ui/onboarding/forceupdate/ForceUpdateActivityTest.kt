@@ -5,7 +5,6 @@ import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,12 +24,6 @@ class ForceUpdateActivityTest {
     @Before
     @After
     fun dropStartedAppState() = StartedAppReset.reset()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun beforeStart() = StartedAppReset.beforeStart()
-    }
 
     @Test
     fun updateOpensTheStorePage() {
