@@ -819,36 +819,4 @@
                 return result;
             }
 
-// case 12 (from MultiStateContinuation.invokeSuspend; created only by MultiCaseSuspendLambda case 26, which NotificationSettingsActivity.renderEvents starts and nothing calls)
-            case 12: {
-                NotificationSettingsActivity activity = (NotificationSettingsActivity) this.argument;
-                OptionalHolder holder = (OptionalHolder) this.receiver;
-                ResultKt.throwOnFailure(outcome);
-                NotificationSettingsState state = (NotificationSettingsState) holder.consume();
-                if (state instanceof OpenSystemSettingsEvent) {
-                    NotificationService notificationService = activity.notificationService;
-                    // notificationService must be set before events arrive. If it is null, ge4.D
-                    // receives the field name and the method then throws.
-                    if (notificationService == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("notificationService");
-                        throw null;
-                    }
-                    notificationService.openSystemNotificationSettings();
-                } else if (state instanceof CheckPermissionEvent) {
-                    NotificationService notificationService = activity.notificationService;
-                    if (notificationService == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("notificationService");
-                        throw null;
-                    }
-                    // Callback index 1 selects the PermissionCallback body used for this screen.
-                    notificationService.checkPermission(activity, new PermissionCallback(activity, (byte) 1));
-                } else if (state instanceof NotificationSettingsMessage) {
-                    UiHelpers.showToast(activity, ((NotificationSettingsMessage) state).message);
-                } else if (state != null) {
-                    CoroutineErrors.noBranchMatched();
-                    return result;
-                }
-                result = Unit.INSTANCE;
-                return result;
-            }
             // Index 29 and any value past 28 land here.

@@ -8,11 +8,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -42,7 +46,7 @@ class AccountNavigator(private val navController: NavController) : StringPairCal
 
 /**
  * The account settings: the menu ([ManageAccountRoute]: change password, delete account), the
- * password rules ([AccountActionEvent]), and the account deletion (information, then confirmation,
+ * password change form with its rules ([AccountActionEvent], saved by ReceiverInvoker2 kind 3), and the account deletion (information, then confirmation,
  * which deletes through AccountDeletionViewModel: MultiActionCoroutine kind 5).
  */
 fun NavGraphBuilder.accountSettingsGraph(navigator: AccountNavigator, onFinish: () -> Unit, activity: ComponentActivity) {
@@ -60,11 +64,34 @@ fun NavGraphBuilder.accountSettingsGraph(navigator: AccountNavigator, onFinish: 
     composable<AccountActionEvent> {
         val viewModel: ChangePasswordViewModel by activity.viewModels()
         val state = viewModel.uiState.collectAsState().value
+        // The outcome of a save: a success closes the form, an error shows its message.
+        LaunchedEffect(viewModel) {
+            viewModel.events.collect { event ->
+                if (event is PasswordChangeError) {
+                    activity.makeToastFromResource(event.message, true)
+                } else {
+                    activity.makeToastFromResource(R.string.account_settings_change_password_success, true)
+                    navigator.back()
+                }
+            }
+        }
+        val context = LocalContext.current
+        @Composable
+        fun field(label: Int, value: String, error: ErrorText?, onChange: (String) -> Unit) {
+            TextField(value, onChange, label = { Text(stringResource(label)) }, visualTransformation = PasswordVisualTransformation())
+            error?.let { Text(it.resolve(context)) }
+        }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             TextButton(onClick = { navigator.back() }) { Text(stringResource(R.string.close)) }
             Text(stringResource(R.string.account_settings_menu_change_password))
+            field(R.string.account_settings_change_password_current, state.currentPassword, state.currentPasswordError, viewModel::changeCurrentPassword)
+            field(R.string.account_settings_change_password_new, state.newPassword, state.newPasswordError, viewModel::changeNewPassword)
             ChangePasswordViewModel.PasswordRule.entries.forEach { rule ->
-                Text(stringResource(rule.label) + " " + (state.newPasswordInstructions[rule.label] ?: ""))
+                Text(stringResource(rule.label), color = Color(((state.newPasswordInstructions[rule.label] as? Long) ?: ColorDefaults.Inactive).toULong()))
+            }
+            field(R.string.account_settings_change_password_confirmation, state.confirmNewPassword, state.confirmNewPasswordError, viewModel::changeNewPasswordConfirmation)
+            Button(onClick = { ReceiverInvoker2(0, viewModel, ChangePasswordViewModel::class.java, "save", "save()V", 0, 3).invoke() }) {
+                Text(stringResource(R.string.validate))
             }
         }
     }
@@ -89,7 +116,7 @@ fun NavGraphBuilder.accountSettingsGraph(navigator: AccountNavigator, onFinish: 
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             TextButton(onClick = { navigator.back() }) { Text(stringResource(R.string.close)) }
             Text(stringResource(R.string.account_settings_delete_account_confirmation_description))
-            Button(onClick = { scope.launch { MultiActionCoroutine(viewModel, "", null, 5).invoke(null) } }) {
+            Button(onClick = { scope.launch { MultiActionCoroutine(viewModel, "", null, null, 5).invoke(null) } }) {
                 Text(stringResource(R.string.account_settings_delete_account_action_delete))
             }
         }

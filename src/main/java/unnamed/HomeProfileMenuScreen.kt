@@ -14,13 +14,15 @@ import net.soldenia.androidmobile.R
 
 /**
  * The settings menu of one profile (UpdateProfilesSettingsMenuActivity): its name, and the entries
- * that change its name ([onChangeName]) and its avatar ([avatarUpdate]).
+ * that change its name ([onChangeName]) and its avatar ([avatarUpdate]), and the one that deletes it
+ * ([onDeleteProfile]: a confirmation, which offers to change profile when it is the current one).
  */
 @Composable
-fun HomeProfileMenuScreen(state: ProfileItem, avatarUpdate: () -> Unit, onChangeName: () -> Unit) {
+fun HomeProfileMenuScreen(state: ProfileItem, avatarUpdate: () -> Unit, onChangeName: () -> Unit, onDeleteProfile: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(state.name.orEmpty())
         TextButton(onClick = onChangeName) { Text(stringResource(R.string.settings_profile_menu_change_name)) }
         TextButton(onClick = avatarUpdate) { Text(stringResource(R.string.settings_profile_menu_change_avatar)) }
+        TextButton(onClick = onDeleteProfile) { Text(stringResource(R.string.settings_profile_menu_delete)) }
     }
 }

@@ -143,7 +143,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 ((MultiStateContinuation) create(input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
+                ((MultiStateContinuation) create(input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
                 ((MultiStateContinuation) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
@@ -238,6 +238,36 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 // Any non-null state finishes the activity; a null state does nothing.
                 if (state instanceof Unit) {
                     ((NotificationPermissionActivity) this.argument).finish();
+                } else if (state != null) {
+                    CoroutineErrors.noBranchMatched();
+                    return result;
+                }
+                result = Unit.INSTANCE;
+                return result;
+            }
+            case 12: {
+                NotificationSettingsActivity activity = (NotificationSettingsActivity) this.argument;
+                ResultKt.throwOnFailure(outcome);
+                NotificationSettingsState state = (NotificationSettingsState) this.receiver;
+                if (state instanceof OpenSystemSettingsEvent) {
+                    NotificationService notificationService = activity.notificationService;
+                    // notificationService must be set before events arrive. If it is null, ge4.D
+                    // receives the field name and the method then throws.
+                    if (notificationService == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationService");
+                        throw null;
+                    }
+                    notificationService.openSystemNotificationSettings();
+                } else if (state instanceof CheckPermissionEvent) {
+                    NotificationService notificationService = activity.notificationService;
+                    if (notificationService == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationService");
+                        throw null;
+                    }
+                    // Callback index 1 selects the PermissionCallback body used for this screen.
+                    notificationService.checkPermission(activity, new PermissionCallback(activity, (byte) 1));
+                } else if (state instanceof NotificationSettingsMessage) {
+                    UiHelpers.showToast(activity, ((NotificationSettingsMessage) state).message);
                 } else if (state != null) {
                     CoroutineErrors.noBranchMatched();
                     return result;

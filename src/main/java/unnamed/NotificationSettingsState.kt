@@ -11,3 +11,6 @@ object CheckPermissionEvent : NotificationSettingsState
 
 /** The screen opens the system's notification settings. */
 object OpenSystemSettingsEvent : NotificationSettingsState
+
+/** A message the screen shows as a toast. */
+class NotificationSettingsMessage(@JvmField val message: ErrorText) : NotificationSettingsState

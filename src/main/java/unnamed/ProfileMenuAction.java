@@ -2,6 +2,9 @@ package unnamed;
 
 import net.soldenia.android.ui.settings.profile.ProfileItem;
 import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 import net.soldenia.android.ui.main.home.vod.HomeVodViewModel;
 import net.soldenia.android.ui.settings.menu.ProfileConfirmDialogFragment;
@@ -29,20 +32,20 @@ public final class ProfileMenuAction extends FunctionReferenceImpl implements Fu
             case 0:
                 UpdateProfilesSettingsMenuActivity updateProfilesSettingsMenuActivity = (UpdateProfilesSettingsMenuActivity) this.receiver;
                 int i = UpdateProfilesSettingsMenuActivity.defaultCode;
-                m7 actionHandler3 = updateProfilesSettingsMenuActivity.resultLauncher;
+                ActivityResultLauncher actionHandler3 = updateProfilesSettingsMenuActivity.resultLauncher;
                 ProfileItem profileEvent = (ProfileItem) updateProfilesSettingsMenuActivity.profileState.getValue();
                 Intent intent = new Intent(updateProfilesSettingsMenuActivity, ProfileUpdateNameActivity.class)
                         .putExtra("CURRENT_PROFILE_KEY", profileEvent);
-                actionHandler3.a(intent, null);
+                actionHandler3.launch(intent);
                 return Unit.INSTANCE;
             case 1:
                 UpdateProfilesSettingsMenuActivity updateProfilesSettingsMenuActivity2 = (UpdateProfilesSettingsMenuActivity) this.receiver;
                 int i2 = UpdateProfilesSettingsMenuActivity.defaultCode;
-                m7 actionHandler32 = updateProfilesSettingsMenuActivity2.resultLauncher;
+                ActivityResultLauncher actionHandler32 = updateProfilesSettingsMenuActivity2.resultLauncher;
                 ProfileItem profileEvent2 = (ProfileItem) updateProfilesSettingsMenuActivity2.profileState.getValue();
                 Intent intent2 = new Intent(updateProfilesSettingsMenuActivity2, ProfileUpdateAvatarActivity.class)
                         .putExtra("CURRENT_PROFILE_KEY", profileEvent2);
-                actionHandler32.a(intent2, null);
+                actionHandler32.launch(intent2);
                 return Unit.INSTANCE;
             case 2:
                 UpdateProfilesSettingsMenuActivity updateProfilesSettingsMenuActivity3 = (UpdateProfilesSettingsMenuActivity) this.receiver;
@@ -61,7 +64,7 @@ public final class ProfileMenuAction extends FunctionReferenceImpl implements Fu
                     dialogType = updateProfilesSettingsMenuActivity3.getIntent().getIntExtra("ARG_NB_PROFILES", 0) == 1 ? ProfileConfirmDialogFragment.ProfileDialogType.ONE_PROFILE_ACTIVE : ProfileConfirmDialogFragment.ProfileDialogType.CHANGE_PROFILE;
                 }
                 ProfileConfirmDialogFragment profileConfirmDialogFragment = new ProfileConfirmDialogFragment();
-                profileConfirmDialogFragment.setArguments(wp1.h(new ou6("ARG_TYPE_PROFILE_DIALOG", dialogType)));
+                profileConfirmDialogFragment.setArguments(BundleKt.bundleOf(new Pair("ARG_TYPE_PROFILE_DIALOG", dialogType)));
                 profileConfirmDialogFragment.show(updateProfilesSettingsMenuActivity3.getSupportFragmentManager(), "ARG_TYPE_PROFILE_DIALOG");
                 return Unit.INSTANCE;
             case 3:

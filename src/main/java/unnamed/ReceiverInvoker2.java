@@ -56,6 +56,66 @@ public final class ReceiverInvoker2 extends FunctionReferenceImpl implements Fun
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            case 3:
+                ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.receiver;
+                MutableStateFlow mutableStateFlow = changePasswordViewModel.getUiState();
+                // All checks read this snapshot taken before the loop. A retry recomputes the same
+                // errors and only rebases the copy on the newest state, so hasError never flips
+                // between attempts.
+                PasswordState passwordState = (PasswordState) mutableStateFlow.getValue();
+                boolean hasError = false;
+                Object value;
+                PasswordState passwordState2;
+                TextResource textResource;
+                TextResource textResource2;
+                TextResource textResource3;
+                // Retries until no other writer changed the state between the read and the
+                // compareAndSet.
+                do {
+                    value = mutableStateFlow.getValue();
+                    passwordState2 = (PasswordState) value;
+                    String currentPassword = passwordState.currentPassword;
+                    String confirmNewPassword = passwordState.confirmNewPassword;
+                    String newPassword = passwordState.newPassword;
+                    // An empty current password is an error. All three fields are checked, so
+                    // every error shows at once.
+                    if (currentPassword.length() == 0) {
+                        textResource2 = new TextResource(R.string.account_settings_change_password_error_empty_password);
+                        hasError = true;
+                    } else {
+                        textResource2 = null;
+                    }
+                    if (newPassword.length() == 0) {
+                        textResource3 = new TextResource(R.string.account_settings_change_password_error_empty_password);
+                        hasError = true;
+                    } else if (!newPassword.equals(passwordState.currentPassword)) {
+                        textResource3 = null;
+                    } else {
+                        textResource3 = new TextResource(R.string.account_settings_change_password_error_same_password);
+                        hasError = true;
+                    }
+                    // An empty confirmation counts as an error even if the new password is also
+                    // empty.
+                    if (confirmNewPassword.length() == 0) {
+                        textResource = new TextResource(R.string.account_settings_change_password_error_empty_password);
+                    } else {
+                        if (confirmNewPassword.equals(newPassword)) {
+                            textResource = null;
+                            // Inside a do-while, continue jumps to the compareAndSet condition.
+                            // The cleared error is still written, and hasError is not set.
+                            continue;
+                        }
+                        textResource = new TextResource(R.string.account_settings_change_password_error_confirmation);
+                    }
+                    hasError = true;
+                } while (!mutableStateFlow.compareAndSet(value,
+                        PasswordState.copy(passwordState2, null, textResource2, null, null, textResource3, null, textResource, 45)));
+                // The change is launched only when every field passed, using the pre-loop
+                // snapshot.
+                if (!hasError) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(changePasswordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CoroutineTask2().changePassword(changePasswordViewModel, passwordState, continuation));
+                }
+                return unit;
             case 24:
                 ((ManageAccountActivity) this.receiver).finish();
                 return unit;

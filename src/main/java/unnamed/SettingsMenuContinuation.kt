@@ -32,58 +32,8 @@ internal suspend fun SettingsMenuPresenter.reloadEntries() {
         targetList.addAll(buildAppSettingsEntries())
         targetList.addAll(buildSubscriptionEntries())
         targetList.addAll(buildUsageEntries())
-        // SUPPORT
-        targetList.addAll(listOf(
-            SettingMenuItem(
-                Entry.SECTION,
-                TextResource(R.string.activity_settings_menu_entry_app_settings_support_section),
-                null, null, null, 60
-            ),
-            SettingMenuItem(
-                Entry.REGULAR, TextResource(R.string.activity_settings_menu_entry_app_settings_online_help_title),
-                null,
-                null,
-                SettingsClickAction(this, 16),
-                28
-            ),
-        ))
         targetList.addAll(buildPlaybackEntries())
         targetList.addAll(buildAccountEntries())
-        // EVALUATION
-        targetList.addAll(listOf(
-            SettingMenuItem(
-                Entry.SECTION,
-                TextResource(R.string.activity_settings_menu_entry_app_settings_evaluation_section_title),
-                null, null, null, 60
-            ),
-            SettingMenuItem(
-                Entry.REGULAR, TextResource(R.string.activity_settings_menu_entry_app_settings_evaluation_survey),
-                null,
-                null,
-                SettingsClickAction(this, 1),
-                28
-            ),
-        ))
-        // DEBUG (only if enabled)
-        if (isDebugEnabled) {
-            targetList.addAll(listOf(
-                SettingMenuItem(
-                    Entry.SECTION, TextResource(R.string.activity_settings_menu_entry_app_settings_debug_section), null, null, null, 60
-                ),
-                SettingMenuItem(
-                    Entry.REGULAR, TextResource(R.string.activity_settings_menu_entry_app_settings_debug_interface_title),
-                    null,
-                    null,
-                    SettingsClickAction(this, 14),
-                    12
-                )
-            ))
-        }
-
-        // Build version and log off always come last, after the optional debug section.
-        targetList.add(SettingMenuItem(Entry.BUILD_VERSION, CategoryTitle(""), MenuEntryFactory(5), null, SettingsClickAction(this, 15), 8))
-        targetList.add(
-            SettingMenuItem(Entry.LOGOFF, TextResource(R.string.log_off), null, null, SettingsClickAction(this, 13), 12))
         // Set only after the whole list is built, then published on resultContext.
         entries = targetList
         withContext(resultContext, EntriesPublishTask(this, targetList, null, 29))

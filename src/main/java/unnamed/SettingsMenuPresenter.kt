@@ -71,7 +71,7 @@ class SettingsMenuPresenter(private val mActivity: SettingsMenuActivity) : BaseP
     private suspend fun buildProfileList(): ArrayList<SettingMenuItem> {
         val entries = ArrayList<SettingMenuItem>()
         // An API failure is logged and rethrown, so no partial list is returned and the error
-        // reaches the coroutine started in reload.
+        // reaches reload, which shows it.
         val profilesList = try {
             ProfilesService.getProfilesList()
         } catch (e: ApiException) {
@@ -175,12 +175,69 @@ class SettingsMenuPresenter(private val mActivity: SettingsMenuActivity) : BaseP
         // Runs on the main dispatcher because buildProfileList suspends on the network call while
         // the results go straight to the activity.
         launch(mainContext) {
-            val entries = buildProfileList() + buildPlaybackEntries() + buildUsageEntries() +
-                buildSubscriptionEntries() + buildAppSettingsEntries()
+            val entries = try {
+                buildProfileList() + buildPlaybackEntries() + buildUsageEntries() +
+                    buildSubscriptionEntries() + buildAppSettingsEntries() + buildSupportEntries()
+            } catch (ex: ApiException) {
+                mActivity.showLoader(false)
+                return@launch mActivity.onError(ex.mapApiErrorToMessage())
+            }
             mActivity.showLoader(false)
             this@SettingsMenuPresenter.entries = entries
             mActivity.displaySettings(entries)
         }
+    }
+
+    /** The support and evaluation sections, the debug section once unlocked, then the build version and log off. */
+    private fun buildSupportEntries(): List<SettingMenuItem> {
+        val isDebugEnabled = SharedPrefService.readShowDebugMenu(false)
+        val targetList = mutableListOf<SettingMenuItem>()
+        // SUPPORT
+        targetList.addAll(listOf(
+            SettingMenuItem(
+                Entry.SECTION,
+                TextResource(R.string.activity_settings_menu_entry_app_settings_support_section),
+            ),
+            SettingMenuItem(
+                Entry.REGULAR, TextResource(R.string.activity_settings_menu_entry_app_settings_online_help_title),
+                null,
+                null,
+                SettingsClickAction(this, 16),
+            ),
+        ))
+        // EVALUATION
+        targetList.addAll(listOf(
+            SettingMenuItem(
+                Entry.SECTION,
+                TextResource(R.string.activity_settings_menu_entry_app_settings_evaluation_section_title),
+            ),
+            SettingMenuItem(
+                Entry.REGULAR, TextResource(R.string.activity_settings_menu_entry_app_settings_evaluation_survey),
+                null,
+                null,
+                SettingsClickAction(this, 1),
+            ),
+        ))
+        // DEBUG (only if enabled)
+        if (isDebugEnabled) {
+            targetList.addAll(listOf(
+                SettingMenuItem(
+                    Entry.SECTION, TextResource(R.string.activity_settings_menu_entry_app_settings_debug_section)
+                ),
+                SettingMenuItem(
+                    Entry.REGULAR, TextResource(R.string.activity_settings_menu_entry_app_settings_debug_interface_title),
+                    null,
+                    null,
+                    SettingsClickAction(this, 14),
+                )
+            ))
+        }
+
+        // Build version and log off always come last, after the optional debug section.
+        targetList.add(SettingMenuItem(Entry.BUILD_VERSION, CategoryTitle(""), MenuEntryFactory(5), null, SettingsClickAction(this, 15)))
+        targetList.add(
+            SettingMenuItem(Entry.LOGOFF, TextResource(R.string.log_off), null, null, SettingsClickAction(this, 13)))
+        return targetList
     }
 
     /**

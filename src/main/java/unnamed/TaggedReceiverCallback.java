@@ -103,8 +103,6 @@ public final class TaggedReceiverCallback extends FunctionReferenceImpl implemen
                         // event is emitted instead.
                         if (name != null && age != null && tone != null && animalType != null && sex != null
                                 && image != null && imageColor != null) {
-                            // Success is emitted before the update coroutine is launched.
-                            emitter.tryEmit(ProfileNameUpdateSuccess.INSTANCE);
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     (kotlin.jvm.functions.Function2) new MultiActionCoroutine(viewModel, currentProfile2, null, (byte) 11));
                         } else {

@@ -4,6 +4,7 @@
 
 package io.didomi.sdk
 
+import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
@@ -32,7 +33,8 @@ class Vendor(val id: String, val isIAB: Boolean)
  * Consent kept on the device (SharedPreferences) and, per signed-in user, in [userStore], which
  * plays the consent server that a sync reads. The notice lists the vendors and purposes that
  * [configureNotice] gives it. Until the user has answered, their status must be collected; the
- * user's side answers through [clickAgree], [clickDisagree] (on the notice) and [savePreferences].
+ * user's side answers through [clickAgree], [clickDisagree] (on the notice) and [savePreferences] (the
+ * preferences that [showPreferences] shows).
  */
 class Didomi private constructor() {
     companion object {
@@ -63,6 +65,7 @@ class Didomi private constructor() {
         private set
     var preferencesShown: Boolean = false
         private set
+    private var preferencesDialog: AlertDialog? = null
 
     /** The vendors (id to IAB or not) and purposes that the notice asks about. */
     fun configureNotice(vendors: Map<String, Boolean>, purposeIds: List<String>) {
@@ -99,8 +102,19 @@ class Didomi private constructor() {
         if (isReady && shouldUserStatusBeCollected()) noticeShown = true
     }
 
+    /**
+     * The preferences, as a plain choice: agree enables every vendor and purpose of the notice, disagree
+     * none; either is saved as [savePreferences] saves it.
+     */
     fun showPreferences(activity: FragmentActivity, view: String) {
-        if (isReady) preferencesShown = true
+        if (!isReady) return
+        preferencesShown = true
+        preferencesDialog = AlertDialog.Builder(activity)
+            .setMessage("Purposes: " + purposeIds.joinToString() + "\nVendors: " + vendors.keys.joinToString())
+            .setPositiveButton("Agree") { _, _ -> savePreferences(vendors.keys, purposeIds.toSet()) }
+            .setNegativeButton("Disagree") { _, _ -> savePreferences(emptySet(), emptySet()) }
+            .setCancelable(false)
+            .show()
     }
 
     val currentUserStatus: CurrentUserStatus
@@ -124,6 +138,8 @@ class Didomi private constructor() {
     /** The user saves their choices in the preferences (ids not given stay refused). */
     fun savePreferences(enabledVendors: Set<String>, enabledPurposes: Set<String>) {
         check(preferencesShown) { "preferences not shown" }
+        preferencesDialog?.dismiss()
+        preferencesDialog = null
         store(vendors.keys.associate { "v:$it" to (it in enabledVendors) } +
             purposeIds.associate { "p:$it" to (it in enabledPurposes) })
         preferencesShown = false

@@ -16,7 +16,7 @@ object AuthRoutes {
         return linkedMapOf("token" to s.authToken(),
             "vod_purchases" to s.vodOrders.map { mapOf("id" to it["id"], "content_id" to it["content_id"], "expire_date" to it["expire_date"],
                 "provider_id" to it["provider_id"], "maxStartDate" to it["max_start_date"]) },
-            "profiles" to s.profiles, "max_profile_count" to s.account["max_profile_count"].int(),
+            "profiles" to UserRoutes.profilesOf(c), "max_profile_count" to s.account["max_profile_count"].int(),
             "newsletter" to mapOf("state" to s.account["newsletter"]), "newsletter_partners" to mapOf("state" to s.account["newsletter_partners"]),
             "features" to s.account["features"].strs(), "startup_msg_ids" to s.data["startup_messages"].objs().map { it["msg_id"].int() },
             "email" to s.account["email"], "has_premium_subscription" to (s.subscribedServices().isNotEmpty() || s.inAppSubscription != null))

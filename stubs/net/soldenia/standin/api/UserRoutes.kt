@@ -7,6 +7,11 @@ object UserRoutes {
     private val profileFields = listOf("username", "avatar_color", "avatar_shape", "avatar_tone", "url", "gender",
         "age_range", "audio_language", "subtitle_language", "appearance")
 
+    /** The account's profiles as the API gives them: a data set avatar's picture path is served under the stand-in's base. */
+    fun profilesOf(c: Call): List<Map<String, Any?>> = c.state.profiles.map { p ->
+        p["url"].str()?.takeIf { !it.contains("://") }?.let { p + ("url" to "${c.baseUrl}/$it") } ?: p
+    }
+
     private fun profile(c: Call, id: String) = c.state.profiles.find { it["id"] == id } ?: throw ApiError(404, "profile_not_found")
 
     private fun positionsOf(c: Call) = c.state.positions.getOrPut(c.profileId()) { linkedMapOf() }
@@ -48,7 +53,7 @@ object UserRoutes {
 
     fun register(r: Routes) {
         // ---- profiles: create, update and delete answer the whole list
-        r.add("GET", "v2/user/profiles") { c -> c.account(); c.state.profiles }
+        r.add("GET", "v2/user/profiles") { c -> c.account(); profilesOf(c) }
         r.add("POST", "v2/user/profiles") { c ->
             val s = c.state
             c.account()
@@ -59,13 +64,13 @@ object UserRoutes {
             profileFields.forEach { created[it] = c.body[it] }
             created["username"] = name
             s.profiles += created
-            s.profiles
+            profilesOf(c)
         }
         r.add("PUT", "v2/user/profiles/{profile_id}") { c ->
             c.account()
             val p = profile(c, c.param("profile_id"))
             profileFields.filter { c.body.containsKey(it) && c.body[it] != null }.forEach { p[it] = c.body[it] }
-            c.state.profiles
+            profilesOf(c)
         }
         r.add("DELETE", "v2/user/profiles/{profileId}") { c ->
             c.account()
@@ -74,7 +79,7 @@ object UserRoutes {
             c.state.profiles.remove(p)
             c.state.favourites.remove(p["id"])
             c.state.positions.remove(p["id"])
-            c.state.profiles
+            profilesOf(c)
         }
 
         // ---- infos and newsletter

@@ -1,6 +1,11 @@
 package net.soldenia.android.ui.main
 
+import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -8,8 +13,10 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -19,13 +26,18 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import java.lang.ref.WeakReference
 import net.soldenia.android.ui.main.navigation.Route
+import net.soldenia.android.ui.settings.menu.SettingsMenuActivity
+import net.soldenia.android.ui.settings.profile.ProfilesActivity
+import net.soldenia.androidmobile.R
+import net.soldenia.core.repository.model.Profile
 import unnamed.MainNavigationViewModel
 
 /**
  * The main screen: the top-level destinations of [viewModel] in a bottom bar, the selected one's
  * screen above it. A route sent on the view model's events (deep links) selects its destination;
  * selecting the current destination again scrolls it back to the top ([scrollToTop], and the
- * activity's reselection dispatcher for its resettable views).
+ * activity's reselection dispatcher for its resettable views). The top bar (MainNavigationKt's
+ * MainContent) holds the current profile, whose button opens the profiles, and the settings button.
  */
 @Composable
 fun MainNavigation(
@@ -41,7 +53,18 @@ fun MainNavigation(
             if (index >= 0) selected = index
         }
     }
+    val profile = viewModel.state.collectAsState().value as? Profile
     Scaffold(
+        topBar = {
+            Row(Modifier.fillMaxWidth().statusBarsPadding(), horizontalArrangement = Arrangement.SpaceBetween) {
+                TextButton(onClick = { mainActivityOwner.get()?.let { it.startActivity(Intent(it, ProfilesActivity::class.java)) } }) {
+                    Text(profile?.username ?: stringResource(R.string.main_top_bar_profiles))
+                }
+                TextButton(onClick = { mainActivityOwner.get()?.let { it.startActivity(Intent(it, SettingsMenuActivity::class.java)) } }) {
+                    Text(stringResource(R.string.main_top_bar_settings))
+                }
+            }
+        },
         bottomBar = {
             NavigationBar {
                 destinations.forEachIndexed { index, destination ->

@@ -14,6 +14,9 @@ import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.model.Feature
 import net.soldenia.core.services.NotificationService
 import net.soldenia.core.services.SharedPrefService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import unnamed.ApiUrlSuspendLambda
 import unnamed.BaseScreenActivity
 import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.ErrorText
@@ -95,10 +98,12 @@ class SettingsDebugActivity : BaseScreenActivity(0), SettingsDebugContract {
         }.show(supportFragmentManager, null)
 
         // Registered with this activity as lifecycle owner. Registering again under the same key
-        // replaces the previous listener. Only a confirmed choice triggers a reload.
+        // replaces the previous listener. Only a confirmed choice is saved (ApiUrlSuspendLambda
+        // kind 2), then the app restarts so that its HTTP clients are built on the new server.
         supportFragmentManager.setFragmentResultListener(REQUEST_KEY_CONFIRM_DIALOG, this) { _, args ->
             if (args.getBoolean(CustomServerUrlDialog.KEY_RESULT_ARG_CONFIRMATION, false)) {
-                refreshSettings()
+                runBlocking { (ApiUrlSuspendLambda(args.getString(CustomServerUrlDialog.KEY_ARG_CURRENT_URL), null, 2) as suspend CoroutineScope.() -> Unit)(this) }
+                restartApplication()
             }
         }
     }

@@ -73,6 +73,7 @@ class NotificationSettingsActivity : BaseNavigationActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             renderState(viewModel.uiState.collectAsState().value)
+            renderEvents(viewModel.eventFlow)
         }
     }
 

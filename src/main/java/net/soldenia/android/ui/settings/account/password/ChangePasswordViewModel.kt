@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.UserRepository
 import unnamed.ColorDefaults
@@ -67,4 +68,23 @@ class ChangePasswordViewModel @Inject constructor(
         )
     )
     val uiState: MutableStateFlow<PasswordState> = _uiState
+
+    /** The current password as typed; the other fields stay. */
+    fun changeCurrentPassword(value: String) {
+        _uiState.update { PasswordState.copy(it, value, null, null, null, null, null, null, 126) }
+    }
+
+    /** The new password as typed, and each rule's colour: met, or still inactive. */
+    fun changeNewPassword(value: String) {
+        val instructions = LinkedHashMap<Int, Long>()
+        PasswordRule.entries.forEach { rule ->
+            instructions[rule.label] = if (rule.predicate(value)) ColorDefaults.white else ColorDefaults.Inactive
+        }
+        _uiState.update { PasswordState.copy(it, null, null, value, instructions, null, null, null, 115) }
+    }
+
+    /** The confirmation of the new password as typed. */
+    fun changeNewPasswordConfirmation(value: String) {
+        _uiState.update { PasswordState.copy(it, null, null, null, null, null, value, null, 95) }
+    }
 }

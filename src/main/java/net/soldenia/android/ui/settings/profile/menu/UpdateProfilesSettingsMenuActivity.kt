@@ -16,6 +16,7 @@ import unnamed.HomeProfileMenuScreen
 import unnamed.ParcelReaderUtils
 import net.soldenia.android.ui.settings.profile.ProfileItem as ProfileEvent
 import unnamed.ProfileListViewModel
+import unnamed.ProfileMenuAction
 import unnamed.ProfileUpdateMenuScreen
 import unnamed.ScreenName
 import unnamed.ViewBindingHost
@@ -28,14 +29,14 @@ class UpdateProfilesSettingsMenuActivity :
     ProfileConfirmDialogFragment.ProfileDialogListener,
     ViewBindingHost {
     private val viewModel: ProfileListViewModel by viewModels()
-    private val profileState = mutableStateOf(ProfileEvent())
+    @JvmField val profileState = mutableStateOf(ProfileEvent())
     override fun screenName(): ScreenName = ProfileUpdateMenuScreen
 
     /**
      * Any result other than RESULT_CANCELED recreates the activity. onCreate then runs again with
      * the same launching intent, so profileState is read back from "ARG_PROFILE_ITEM".
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode != RESULT_CANCELED) recreate()
     }
 
@@ -67,6 +68,9 @@ class UpdateProfilesSettingsMenuActivity :
                     resultLauncher.launch(Intent(this@UpdateProfilesSettingsMenuActivity, ProfileUpdateNameActivity::class.java).apply {
                         putExtra("CURRENT_PROFILE_KEY", profileState.value)
                     })
+                },
+                onDeleteProfile = {
+                    ProfileMenuAction(0, this, UpdateProfilesSettingsMenuActivity::class.java, "onDeleteProfileClicked", "onDeleteProfileClicked()V", 0, 2).invoke()
                 },
             )
         }

@@ -1,0 +1,138 @@
+package net.soldenia.android.ui.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import java.security.Permission
+import kotlinx.coroutines.runBlocking
+import net.soldenia.android.OqeeApplication
+import net.soldenia.android.ui.main.MainActivity
+import net.soldenia.android.ui.settings.menu.SettingMenu
+import net.soldenia.android.ui.settings.menu.SettingsMenuActivity
+import net.soldenia.androidmobile.R
+import net.soldenia.core.services.AuthService
+import net.soldenia.core.services.ProfilesService
+import net.soldenia.standin.api.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import unnamed.SettingMenuAdapter
+import unnamed.SettingMenuItem
+import unnamed.StandInApi
+import unnamed.StartedAppReset
+
+/**
+ * A signed-in user's way through the settings, as the started app (StartTestApplication) gives it: the main
+ * screen's settings button, the menu's rows, the screens they open, each against the API stand-in.
+ */
+internal class SettingsJourney(private val rule: ComposeTestRule) {
+    val app: OqeeApplication get() = ApplicationProvider.getApplicationContext()
+    lateinit var server: StandInServer
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** The main screen that [openMenu] opened the menu from. */
+    lateinit var main: MainActivity
+
+    /** The stand-in, with the session that the splash leaves: logged in, the account's features known. */
+    fun start() {
+        StartedAppReset.reset()
+        server = StandInApi.startWithLogin()
+        runBlocking { AuthService.login(true) }
+    }
+
+    fun stop() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        idle()
+        ProfilesService.clear()
+        server.stop()
+        StartedAppReset.reset()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper (the network on its threads in between) until [done]. */
+    fun until(what: () -> String, done: () -> Boolean) {
+        repeat(150) {
+            idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+        fail(what())
+    }
+
+    fun awaitText(text: String) = until({ "'$text' not shown in\n" + rule.onRoot(useUnmergedTree = true).printToString() }) {
+        rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    fun clickText(text: String) {
+        awaitText(text)
+        rule.onNodeWithText(text, substring = true).performClick()
+        idle()
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent?): T {
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+    }
+
+    /** The screen that [from] started last. */
+    fun next(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+
+    /** The settings menu, opened from the main screen's settings button, once its rows are shown. */
+    fun openMenu(ready: (SettingsMenuActivity) -> Boolean = { menu -> rows(menu).any { it.entry == SettingMenu.Entry.LOGOFF } }): SettingsMenuActivity {
+        main = launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        clickText(app.getString(R.string.main_top_bar_settings))
+        val menu = launch(SettingsMenuActivity::class.java, next(main))
+        until({ "the menu is not ready" }) { ready(menu) }
+        return menu
+    }
+
+    fun rows(menu: Activity): List<SettingMenuItem> =
+        (menu.findViewById<RecyclerView>(R.id.settings)!!.adapter as SettingMenuAdapter).currentList
+
+    /** Taps the row of [menu] (the settings menu or the debug menu) that [matches]: its holder's click, as the adapter takes it. */
+    fun tapRow(menu: Activity, matches: (SettingMenuItem) -> Boolean) {
+        var position = -1
+        until({ "no such row in " + rows(menu) }) { rows(menu).indexOfFirst(matches).also { position = it } >= 0 }
+        (menu.findViewById<RecyclerView>(R.id.settings)!!.adapter as SettingMenuAdapter).onSettingItemClicked(position)
+        idle()
+    }
+
+    fun tapRow(menu: Activity, title: Int) = tapRow(menu) { it.title?.resId == title }
+
+    /**
+     * Runs [block], in which the app ends its process to restart itself (exitProcess): the exit is stopped and its
+     * status given back, null when there was none.
+     */
+    fun exitOf(block: () -> Unit): Int? {
+        var status: Int? = null
+        val previous = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkExit(code: Int) {
+                status = code
+                throw SecurityException("exit $code")
+            }
+
+            override fun checkPermission(perm: Permission) {}
+            override fun checkPermission(perm: Permission, context: Any?) {}
+        })
+        try {
+            block()
+        } catch (e: SecurityException) {
+            // the app's restart, stopped
+        } finally {
+            System.setSecurityManager(previous)
+        }
+        return status
+    }
+}
