@@ -107,8 +107,8 @@ private fun AgeRangeChoice(viewModel: CreateProfileViewModel) {
 
 @Composable
 private fun AvatarChoice(viewModel: CreateProfileViewModel) {
-    // Collected so that the avatars load (and the age range of the draft is known).
-    viewModel.avatarsState.collectAsState()
+    // Read so that the avatars load and, once loaded, the draft's age range gives its shapes.
+    viewModel.avatarsState.collectAsState().value
     val shapes = viewModel.selectedAgeRange?.avatarShapes.orEmpty()
     val tones = viewModel.avatarOptions.mobileTones
     LazyColumn(Modifier.fillMaxWidth()) {

@@ -5,13 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import java.security.Permission
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
@@ -70,15 +71,18 @@ internal class SettingsJourney(private val rule: ComposeTestRule) {
         fail(what())
     }
 
-    fun awaitText(text: String) = until({ "'$text' not shown in\n" + rule.onRoot(useUnmergedTree = true).printToString() }) {
+    fun awaitText(text: String) = until({ "'$text' not shown in\n" + rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString() }) {
         rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** Clicks [text] on the newest screen that shows it. */
     fun clickText(text: String) {
         awaitText(text)
-        rule.onNodeWithText(text, substring = true).performClick()
+        rule.onAllNodesWithText(text, substring = true).onLast().performClick()
         idle()
     }
+
+    fun click(text: Int) = clickText(app.getString(text))
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent?): T {
         assertEquals(type.name, intent?.component?.className)
@@ -112,7 +116,8 @@ internal class SettingsJourney(private val rule: ComposeTestRule) {
 
     /**
      * Runs [block], in which the app ends its process to restart itself (exitProcess): the exit is stopped and its
-     * status given back, null when there was none.
+     * status given back, null when there was none. The exit is stopped by a cancellation, which ends the coroutine
+     * that the app restarts from (if any) as its end would.
      */
     fun exitOf(block: () -> Unit): Int? {
         var status: Int? = null
@@ -120,7 +125,7 @@ internal class SettingsJourney(private val rule: ComposeTestRule) {
         System.setSecurityManager(object : SecurityManager() {
             override fun checkExit(code: Int) {
                 status = code
-                throw SecurityException("exit $code")
+                throw CancellationException("exit $code")
             }
 
             override fun checkPermission(perm: Permission) {}
@@ -128,7 +133,7 @@ internal class SettingsJourney(private val rule: ComposeTestRule) {
         })
         try {
             block()
-        } catch (e: SecurityException) {
+        } catch (e: CancellationException) {
             // the app's restart, stopped
         } finally {
             System.setSecurityManager(previous)
