@@ -5,6 +5,8 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -81,7 +83,7 @@ fun NavGraphBuilder.accountSettingsGraph(navigator: AccountNavigator, onFinish: 
             TextField(value, onChange, label = { Text(stringResource(label)) }, visualTransformation = PasswordVisualTransformation())
             error?.let { Text(it.resolve(context)) }
         }
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             TextButton(onClick = { navigator.back() }) { Text(stringResource(R.string.close)) }
             Text(stringResource(R.string.account_settings_menu_change_password))
             field(R.string.account_settings_change_password_current, state.currentPassword, state.currentPasswordError, viewModel::changeCurrentPassword)

@@ -233,7 +233,9 @@ object UserRepository : BaseRepository() {
 
         val res = safeApiCall(
             call = { api.changePassword(currentPassword, newPassword) },
-            errorMessage = errorMessage
+            errorMessage = errorMessage,
+            // a refused change (wrong current password, weak new one) reaches the form as its error code
+            canHandleApiException = true
         )?.data
         // This returns null only when an error field is present, and reports it. A null response
         // or success false without an error gives false and is not reported.

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -20,7 +21,10 @@ import net.soldenia.android.ui.settings.menu.SettingMenu
 import net.soldenia.android.ui.settings.menu.SettingsMenuActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.services.AuthService
+import net.soldenia.core.services.LoginTypeService
 import net.soldenia.core.services.ProfilesService
+import net.soldenia.core.services.SharedPrefService
+import net.soldenia.core.services.TokenService
 import net.soldenia.standin.api.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.SettingMenuAdapter
+import unnamed.LoginType
 import unnamed.SettingMenuItem
 import unnamed.StandInApi
 import unnamed.StartedAppReset
@@ -44,17 +49,30 @@ internal class SettingsJourney(private val rule: ComposeTestRule) {
     /** The main screen that [openMenu] opened the menu from. */
     lateinit var main: MainActivity
 
-    /** The stand-in, with the session that the splash leaves: logged in, the account's features known. */
-    fun start() {
+    /**
+     * The stand-in, with the session that the splash leaves: logged in, the account's features known; [byEmail], the
+     * session then as an e-mail account's login leaves it (its login type and e-mail: the account settings' entry).
+     */
+    fun start(byEmail: Boolean = false) {
         StartedAppReset.reset()
         server = StandInApi.startWithLogin()
         runBlocking { AuthService.login(true) }
+        if (byEmail) {
+            // the session's token, which such an account's login gives (the login by the network is not theirs)
+            TokenService.oqeeAuthToken.refresh(false)
+            LoginTypeService.updateLoginType(LoginType.OQEE_FOR_ALL)
+            SharedPrefService.writeLoginEmail(server.state.account["email"].toString())
+        }
     }
 
     fun stop() {
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         idle()
         ProfilesService.clear()
+        if (LoginTypeService.isOqeeForAll()) {
+            LoginTypeService.updateLoginType(LoginType.FREEBOX)
+            LoginTypeService.clear()
+        }
         server.stop()
         StartedAppReset.reset()
     }
@@ -71,14 +89,14 @@ internal class SettingsJourney(private val rule: ComposeTestRule) {
         fail(what())
     }
 
-    fun awaitText(text: String) = until({ "'$text' not shown in\n" + rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString() }) {
+    fun awaitText(text: String) = until({ "'$text' not shown in\n" + rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE) }) {
         rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
     /** Clicks [text] on the newest screen that shows it. */
     fun clickText(text: String) {
         awaitText(text)
-        rule.onAllNodesWithText(text, substring = true).onLast().performClick()
+        rule.onAllNodesWithText(text, substring = true).onLast().apply { runCatching { performScrollTo() } }.performClick()
         idle()
     }
 
