@@ -13,6 +13,7 @@ import androidx.compose.ui.test.printToString
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import java.security.Permission
+import java.time.Duration
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
@@ -79,10 +80,12 @@ internal class SettingsJourney(private val rule: ComposeTestRule) {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper (the network on its threads in between) until [done]. */
+    /** Runs the main looper, a frame at a time (the network on its threads in between), until [done]. */
     fun until(what: () -> String, done: () -> Boolean) {
         repeat(150) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            // the compositions' own clock, for the states the network changed
+            rule.mainClock.advanceTimeByFrame()
             if (done()) return
             Thread.sleep(100)
         }
