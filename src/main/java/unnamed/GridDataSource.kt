@@ -10,8 +10,7 @@ import net.soldenia.core.model.FormattedImgUrl
 /**
  * Where a "show more" grid's items come from (ShowMoreViewModel, ShowMoreGridViewModel): the items
  * the row handed over, else the VOD grid or group of [GridParams.source], loaded from the server
- * (a failed request gives no items). A loaded VOD becomes a poster entry that opens it; entries of
- * other kinds (groups, portals, grids) aren't listed.
+ * (a failed request gives no items). Each loaded item becomes the entry that opens it (toVodEntry).
  */
 open class GridDataSource {
 
@@ -30,10 +29,20 @@ open class GridDataSource {
     }
 }
 
-/** A VOD item as the entry that opens it (a poster); items of other kinds give none. */
+/**
+ * A VOD item as the entry that opens it: a VOD's poster, or the entry that leads to a group, a
+ * grid, a portal (under its provider's name) or the adult section; a VOD without a content id, or
+ * a group, grid or portal without an id, gives none.
+ */
 fun VodItem.toVodEntry(): ListEntry? {
-    val vod = vod ?: return null
-    val contentId = vod.contentId ?: return null
     val image = pictures?.main?.let { FormattedImgUrl(it, ImageSize.H320).value }.orEmpty()
-    return VodPosterEntry(image, VodContent(contentId, null, null, vod.id, false), vod.title)
+    val vod = vod
+    return when {
+        vod != null -> VodPosterEntry(image, VodContent(vod.contentId ?: return null, null, null, vod.id, false), vod.title)
+        group != null -> NavigationItem2(image, GroupRef(group.id ?: return null, group.needParentalCode == true), group.title)
+        grid != null -> NavigationItem2(image, GridRef(grid.id ?: return null, grid.needParentalCode == true), grid.title)
+        portal != null -> NavigationItem2(image, PortalRef(portal.id ?: return null, portal.needParentalCode == true), portal.provider?.name)
+        vodAdultSection != null -> NavigationItem2(image, AdultSectionMarker.INSTANCE, null)
+        else -> null
+    }
 }

@@ -9,7 +9,7 @@ import net.soldenia.core.repository.model.VodPartnerResponse;
 /**
  * The item click of a VOD portal's lines (kind 15: VodScreenKt.VodContent, the only kind the tree
  * creates): the VOD item opens through the navigation host, in the namespace of the portal's
- * provider (none on the VOD home). Items that lead to no entry (groups, grids, portals) open nothing.
+ * provider (none on the VOD home). Items that lead to no entry open nothing.
  */
 public final class ThreeValueLambda implements Function1<Object, Unit> {
     public final NavigationHost navigationHost;

@@ -56,7 +56,8 @@ fun show(
             LazyRow(contentPadding = PaddingValues(horizontal = if (isTv) 48.dp else 16.dp)) {
                 items(line.entries.orEmpty()) { entry ->
                     Text(
-                        entry.vod?.title ?: entry.group?.title ?: entry.grid?.title ?: entry.portal?.name.orEmpty(),
+                        entry.vod?.title ?: entry.group?.title ?: entry.grid?.title ?: entry.portal?.name
+                            ?: if (entry.vodAdultSection != null) stringResource(R.string.activity_adult_vod_title) else "",
                         Modifier.clickable { onItemClick(entry) }.padding(8.dp),
                     )
                 }

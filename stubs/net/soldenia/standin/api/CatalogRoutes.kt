@@ -205,7 +205,10 @@ object CatalogRoutes {
         }
         r.add("GET", "v4/vod/home") { c ->
             val s = c.state
-            listOf(mapOf("title" to "Vidéoclubs", "type" to "portals", "entries" to s.providers.map { Views.vodPortalItem(c, it) }),
+            // the adult section's entry leads to the adult VODs (v1/vod/homes/adult), behind the parental code
+            val adult = if (s.vodContents.any { it["rating"].int() >= 18 }) listOf(mapOf("type" to "vod_adult_section",
+                "pictures" to mapOf("square" to "${c.baseUrl}/img/adult.png"), "vod_adult_section" to mapOf("need_parental_code" to true))) else emptyList()
+            listOf(mapOf("title" to "Vidéoclubs", "type" to "portals", "entries" to s.providers.map { Views.vodPortalItem(c, it) } + adult),
                 mapOf("title" to "À la une", "type" to "contents", "entries" to s.vodContents.filter { it["rating"].int() < 18 }.map { Views.vodItem(c, it) })) +
                 s.data["vod_groups"].objs().map { mapOf("title" to it["title"], "type" to "groups", "entries" to listOf(Views.group(c, it, "group"))) }
         }
@@ -213,7 +216,7 @@ object CatalogRoutes {
         r.add("GET", "v4/vod/portals/{portalId}") { c ->
             val p = c.state.providers.find { it["portal_id"] == c.param("portalId") } ?: throw ApiError(404, "not_found")
             mapOf("provider" to Views.provider(c, p), "provider_id" to p["id"], "lines" to listOf(mapOf("title" to p["name"], "type" to "contents",
-                "entries" to c.state.vodContents.filter { it["provider_id"] == p["id"] }.map { Views.vodItem(c, it) })))
+                "entries" to c.state.vodContents.filter { it["provider_id"] == p["id"] && it["rating"].int() < 18 }.map { Views.vodItem(c, it) })))
         }
         fun vodSearch(c: Call, key: String?, providerId: String?) = c.state.vodContents
             .filter { (providerId == null || it["provider_id"] == providerId) && (key == null || Views.matches(it["title"], key) || Views.matches(it["genre"], key)) }

@@ -1,0 +1,98 @@
+package net.soldenia.android.ui.vod
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.runBlocking
+import net.soldenia.android.OqeeApplication
+import net.soldenia.android.ui.main.MainActivity
+import net.soldenia.android.ui.main.home.vod.adult.AdultVodActivity
+import net.soldenia.android.ui.moregrid.ShowMoreActivity
+import net.soldenia.androidmobile.R
+import net.soldenia.core.services.AuthService
+import net.soldenia.standin.api.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.StandInApi
+import unnamed.start.StartTestApplication
+
+/**
+ * The VOD tab of the main screen, from the program's start against the API stand-in: a portal's tile opens that
+ * portal (which shows its own VODs), a group's tile its grid, and the adult section's tile the adult VODs behind
+ * the parental code.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(sdk = [35], application = StartTestApplication::class)
+class VodTabStartTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private lateinit var server: StandInServer
+    private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
+
+    @Before
+    fun start() {
+        server = StandInApi.startWithLogin()
+        runBlocking { AuthService.login(true) }
+    }
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
+
+    private fun await(text: String) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
+            Thread.sleep(100)
+        }
+        fail("'$text' not shown in\n" + rule.onRoot(useUnmergedTree = true).printToString())
+    }
+
+    @Test
+    fun vodTilesOpenThePortalTheGridAndTheAdultSection() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        main.use {
+            rule.onNodeWithText(app.getString(R.string.main_menu_oqee_cine)).performClick()
+            await("Vidéoclub")
+            rule.onNodeWithText("Vidéoclub").performClick()
+            val portal = shadowOf(main.get()).nextStartedActivity
+            assertEquals(VodPortalActivity::class.java.name, portal.component?.className)
+            assertEquals("vp1", portal.getStringExtra("PORTAL_ID_KEY"))
+            assertEquals("Vidéoclub", portal.getStringExtra("PORTAL_NAME_KEY"))
+
+            rule.onAllNodesWithText("Nouveautés")[1].performClick()
+            val grid = shadowOf(main.get()).nextStartedActivity
+            assertEquals(ShowMoreActivity::class.java.name, grid.component?.className)
+            assertEquals("Nouveautés", grid.getStringExtra("TITLE_KEY"))
+
+            rule.onNodeWithText(app.getString(R.string.activity_adult_vod_title)).performClick()
+            val adult = shadowOf(main.get()).nextStartedActivity
+            assertEquals(AdultVodActivity::class.java.name, adult.component?.className)
+            assertTrue(adult.getBooleanExtra("NEED_PARENTAL_CODE_KEY", false))
+
+            // the portal opened from its tile lists the partner's own VODs
+            Robolectric.buildActivity(VodPortalActivity::class.java, portal).setup().use {
+                await("Le Court")
+            }
+        }
+    }
+}
