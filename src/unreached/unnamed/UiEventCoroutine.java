@@ -179,52 +179,6 @@
                 }
                 return unit;
             }
-// case 5 (from UiEventCoroutine.invokeSuspend)
-            case 5: {
-                BaseScreenActivity baseScreenActivity = (BaseScreenActivity) payload;
-                ProgramNavigationEvent programNavigationEvent = (ProgramNavigationEvent) this.state;
-                ResultKt.throwOnFailure(result);
-                if (programNavigationEvent instanceof OpenMultiProgramA) {
-                    baseScreenActivity.startActivity(IntentFactory.createIntent(baseScreenActivity, new TextPayloadA(((OpenMultiProgramA) programNavigationEvent).payload), false, 12));
-                } else if (programNavigationEvent instanceof OpenMultiProgramC) {
-                    baseScreenActivity.startActivity(IntentFactory.createIntent(baseScreenActivity, new TextPayloadC(((OpenMultiProgramC) programNavigationEvent).payload), false, 12));
-                } else if (programNavigationEvent instanceof OpenMultiProgramB) {
-                    baseScreenActivity.startActivity(IntentFactory.createIntent(baseScreenActivity, new TextPayloadB(((OpenMultiProgramB) programNavigationEvent).payload), false, 12));
-                } else if (programNavigationEvent instanceof OpenSingleProgram) {
-                    OpenSingleProgram openSingleProgram = (OpenSingleProgram) programNavigationEvent;
-                    String programId = openSingleProgram.id;
-                    // Ordinal 0 opens by id, 1 by name, 2 by diffusion; any other ordinal is
-                    // unreachable.
-                    int ordinal = openSingleProgram.kind.ordinal();
-                    ProgramTarget programTarget;
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                CoroutineErrors.unreachable();
-                                return null;
-                            }
-                            programTarget = new ProgramDiffusionTarget(openSingleProgram.id, 28, null, null, null);
-                        } else {
-                            programTarget = new ProgramNameTarget(programId, false);
-                        }
-                    } else {
-                        programTarget = new ProgramIdTarget(programId);
-                    }
-                    baseScreenActivity.startActivity(AppUtilsBridge.buildSingleProgramIntent(baseScreenActivity, programTarget, false, false));
-                } else if (programNavigationEvent instanceof PlayRequestResult) {
-                    PlayRequestResult playRequestResult = (PlayRequestResult) programNavigationEvent;
-                    BaseNavigationActivity.launchPlayerOrSubscribe(baseScreenActivity, playRequestResult.target, playRequestResult.channelId, new Integer(playRequestResult.channelNumber), playRequestResult.channelAccess, false, false, 0L, 112);
-                } else if (programNavigationEvent instanceof CannotNavigate) {
-                    ToastHelpers.makeToastFromResource(baseScreenActivity, R.string.error_cannot_navigate, true);
-                } else if (!(programNavigationEvent instanceof IgnoredEvent)) {
-                    if (!(programNavigationEvent instanceof OpenPurchase)) {
-                        CoroutineErrors.unreachable();
-                        return null;
-                    }
-                    baseScreenActivity.startActivity(ByteUtil.buildIntent(baseScreenActivity, ((OpenPurchase) programNavigationEvent).offer));
-                }
-                return unit;
-            }
 // case 6 (from UiEventCoroutine.invokeSuspend)
             case 6: {
                 ResultKt.throwOnFailure(result);
@@ -416,11 +370,6 @@
                 OptionalHolder optionalHolder = (OptionalHolder) obj;
                 ((UiEventCoroutine) create(optionalHolder, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
-// case 5 (from UiEventCoroutine.invoke)
-            case 5:
-                ProgramNavigationEvent programNavigationEvent = (ProgramNavigationEvent) obj;
-                ((UiEventCoroutine) create(programNavigationEvent, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
 // case 6 (from UiEventCoroutine.invoke)
             case 6:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
@@ -492,12 +441,6 @@
                 UiEventCoroutine uiEventCoroutine2 = new UiEventCoroutine((ProgramNavigationActivity) payload, completion, (byte) 4);
                 uiEventCoroutine2.state = obj;
                 return uiEventCoroutine2;
-            }
-// case 5 (from UiEventCoroutine.create)
-            case 5: {
-                UiEventCoroutine uiEventCoroutine3 = new UiEventCoroutine((BaseScreenActivity) payload, completion, (byte) 5);
-                uiEventCoroutine3.state = obj;
-                return uiEventCoroutine3;
             }
 // case 6 (from UiEventCoroutine.create)
             case 6:

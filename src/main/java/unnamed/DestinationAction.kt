@@ -15,6 +15,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -29,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.flow.collectLatest
 import net.soldenia.android.ui.main.channels.HomeChannelsScreenKt
 import net.soldenia.android.ui.main.home.HomeTab
 import net.soldenia.android.ui.main.home.replay.ReplayScreenKt
@@ -83,10 +85,15 @@ private fun HomePager() {
     }
 }
 
-/** The search field and the results of the search view model; a result opens its content. */
+/**
+ * The search field and the results of the search view model; a result opens its content (the
+ * view model's events, handled by the main screen as the search screens' are: UiEventCoroutine 5).
+ */
 @Composable
 private fun SearchTab() {
     val model = viewModel<SearchViewModel>()
+    val activity = LocalContext.current.findActivity() as BaseNavigationActivity
+    LaunchedEffect(model) { model.queryFlow.collectLatest(UiEventCoroutine(activity, null, 5.toByte()) as suspend (Any?) -> Unit) }
     val results by model.resultsFlow.collectAsState()
     val loading by model.loadingFlow.collectAsState()
     var query by rememberSaveable { mutableStateOf("") }
@@ -111,11 +118,21 @@ private fun SearchTab() {
 
 /**
  * The my list tabs (all, records, VOD) over the user's list: each tab shows the groups its filter
- * keeps, its quick action, or its empty text and button; a group opens its section.
+ * keeps, its quick action, or its empty text and button; a group opens its section. The obsolete
+ * recordings that the list's view model finds as it loads are offered for deletion in the
+ * validation dialog (which opens RecordingsDeleteActivity).
  */
 @Composable
 private fun MyListTabs() {
     val context = LocalContext.current
+    val model = viewModel<ChannelViewModel>()
+    LaunchedEffect(model) {
+        model.refresh()
+        model.getAdapter().oldRecordingsToDelete.collect { records ->
+            IntentExtras.extras["ARG_SUGGESTION_DELETE_OLD_RECORDINGS"] = records
+            ValidationDialogFragment().show((context.findActivity() as BaseNavigationActivity).supportFragmentManager, null)
+        }
+    }
     var selected by rememberSaveable { mutableStateOf(MyListTab.ALL) }
     val groups by produceState(emptyList<MyListGroup>()) { value = UserRepository.getMyList()?.global.orEmpty() }
     val shown = groups.filter { selected.itemFilter?.invoke(it) ?: true }

@@ -21,6 +21,7 @@ import java.util.Set;
 import net.soldenia.android.ui.main.home.vod.adult.AdultVodActivity;
 import net.soldenia.android.ui.main.mylist.mylistSection.MyListSectionActivity;
 import net.soldenia.android.ui.moregrid.ShowMoreActivity;
+import net.soldenia.android.ui.program.multi.MultiProgramActivity;
 import net.soldenia.android.ui.program.single.SingleProgramActivity;
 import net.soldenia.android.ui.vod.VodPortalActivity;
 import net.soldenia.androidmobile.R;
@@ -109,6 +110,11 @@ public final class MeasurementFlag implements NavigationHost {
                     activity.startActivity(PlayerActionsHelper.buildShowMoreIntent$default(40, vodPoster, new VodGrid(((GridRef) eventMessage).gridId, namespace), context, title3, null, parentalCodeRequired || ((GridRef) eventMessage).parentalCodeRequired, parentalCodeRequired));
                 } else if (eventMessage instanceof RecordContent) {
                     activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new RecordingNavArgs(((RecordContent) eventMessage).getRecordId(), false), parentalCodeRequired, parentalCodeRequired));
+                } else if (eventMessage instanceof ReplayContent) {
+                    // A replay of a portal's show-more grid opens its programme screen, as the portal's own line does.
+                    activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new ReplayNavArgs(((ReplayContent) eventMessage).getContentId(), false), parentalCodeRequired, parentalCodeRequired));
+                } else if (eventMessage instanceof ReplayCollectionContent) {
+                    activity.startActivity(new Intent(context, MultiProgramActivity.class).putExtra("EXTRA_NAV_ARGS", new ProgramNavArgs.Channel(((ReplayCollectionContent) eventMessage).getId())));
                 } else if (eventMessage instanceof VodContent) {
                     // A VOD of the home rows (and the show-more grids) opens its program screen, as a VOD deep link does.
                     activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new ChannelNavArgs(((VodContent) eventMessage).getContentId(), null, null, ((VodContent) eventMessage).isResume(), null), parentalCodeRequired, parentalCodeRequired));

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,16 +13,21 @@ import net.soldenia.android.databinding.ReplayCatalogLineItemBinding
 import net.soldenia.core.model.FormattedImgUrl
 import net.soldenia.core.model.loadFormattedImgUrl
 import net.soldenia.core.repository.model.PortalCategory
+import net.soldenia.core.repository.model.PortalCollection
+import net.soldenia.core.repository.model.PortalItem
 import net.soldenia.core.repository.model.PortalProgram
 
 /**
  * The categories of a replay portal (ReplayPortalActivity): one line a category (replay_catalog_line_item),
- * its title above a horizontal list of its programmes (replay_catalog_item); a programme's click hands it
- * to [onProgramClick]. [contextProvider] gives the screen the pictures load for.
+ * its title and its "more" (handed to [onMoreClick]: the category's show-more grid) above a horizontal list of
+ * its entries (replay_catalog_item); a programme's click hands it to [onProgramClick], a collection's to
+ * [onCollectionClick]. [contextProvider] gives the screen the pictures load for.
  */
 class ReplayPortalAdapter(
     private val contextProvider: () -> Context,
     private val onProgramClick: (PortalProgram) -> Unit,
+    private val onCollectionClick: (PortalCollection) -> Unit,
+    private val onMoreClick: (PortalCategory) -> Unit,
 ) : ListAdapter<PortalCategory, ReplayPortalAdapter.LineViewHolder>(CategoryDiff) {
 
     class LineViewHolder(val binding: ReplayCatalogLineItemBinding) : RecyclerView.ViewHolder(binding.root)
@@ -33,33 +37,33 @@ class ReplayPortalAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LineViewHolder {
         val binding = ReplayCatalogLineItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.replayCatalogRecyclerview.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
-        binding.replayCatalogMore.visibility = View.GONE
         return LineViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: LineViewHolder, position: Int) {
         val category = getItem(position)
         holder.binding.replayCatalogTitle.text = category.name.orEmpty()
-        // Only the entries that carry a replay programme can be opened.
-        val programs = category.entries.orEmpty().mapNotNull { it.replay }
-        holder.binding.replayCatalogRecyclerview.adapter = ProgramAdapter(programs)
+        holder.binding.replayCatalogMore.setOnClickListener { onMoreClick(category) }
+        // The entries that carry a replay programme or a collection can be opened.
+        val entries = category.entries.orEmpty().filter { it.replay != null || it.collection != null }
+        holder.binding.replayCatalogRecyclerview.adapter = ProgramAdapter(entries)
     }
 
-    private inner class ProgramAdapter(private val programs: List<PortalProgram>) : RecyclerView.Adapter<ProgramViewHolder>() {
-        override fun getItemCount(): Int = programs.size
+    private inner class ProgramAdapter(private val entries: List<PortalItem>) : RecyclerView.Adapter<ProgramViewHolder>() {
+        override fun getItemCount(): Int = entries.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProgramViewHolder =
             ProgramViewHolder(ReplayCatalogItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
         override fun onBindViewHolder(holder: ProgramViewHolder, position: Int) {
-            val program = programs[position]
+            val entry = entries[position]
             val image = holder.binding.image
-            // A recycled view drops the previous programme's picture before the new one loads.
+            // A recycled view drops the previous entry's picture before the new one loads.
             image.setImageDrawable(null)
             val loader = Glide.with(contextProvider())
-            val url = program.pictures?.main
+            val url = entry.replay?.pictures?.main ?: entry.pictures?.main
             if (url != null) loader.loadFormattedImgUrl(FormattedImgUrl(url, ImageSize.H200)).into(image) else loader.clear(image)
-            holder.binding.root.setOnClickListener { onProgramClick(program) }
+            holder.binding.root.setOnClickListener { entry.replay?.let(onProgramClick) ?: entry.collection?.let(onCollectionClick) }
         }
     }
 

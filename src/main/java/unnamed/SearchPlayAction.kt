@@ -3,8 +3,8 @@ package unnamed
 import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.core.repository.model.InAppPurchase
 
-/** What SearchViewModel2.requestPlayOrSubscribe decides for a selected live result. */
-sealed interface SearchPlayAction
+/** What SearchViewModel2.requestPlayOrSubscribe decides for a selected live result (sent as a search event). */
+sealed interface SearchPlayAction : SearchEvent
 
 /** Nothing can be played (no channel, no offer or no source). */
 data object NoPlayAction : SearchPlayAction

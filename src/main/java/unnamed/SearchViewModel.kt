@@ -25,11 +25,11 @@ class SearchViewModel(
     subscriptionRepository
 ) {
     /**
-     * Only ApiException gives null; any other exception propagates to the caller.
+     * A failed search (no result, or an ApiException) gives null; any other exception propagates to the caller.
      */
     override suspend fun querySuggestions(sequence: CharSequence): List<Any?>? {
         return try {
-            val list = searchRepository.getSearch(sequence.toString()) as List<Any?>
+            val list = searchRepository.getSearch(sequence.toString()) as List<Any?>? ?: return null
             // The fetched list is converted on workContext before being returned.
             withContext(workContext) { CoroutineTask(this@SearchViewModel, list, 16.toByte())(this) } as List<Any?>
         } catch (e: ApiException) {

@@ -204,13 +204,22 @@ abstract class SearchViewModel2(
 
     /**
      * A live programme is played (or its offer shown) through requestPlayOrSubscribe; any other
-     * result becomes the selected item.
+     * result becomes the selected item, and its screen opens: a replay collection's or a
+     * collection's programmes, a replay programme, or a content's page.
      */
     suspend fun handleSelectedContentItem(selectedItem: ContentItem) {
         if (selectedItem.source == SubType.PROGRAM && selectedItem.channelId != null) {
-            queryChannel.emit(SearchEvent.Play(requestPlayOrSubscribe(selectedItem) as SearchPlayAction))
+            queryChannel.emit(requestPlayOrSubscribe(selectedItem) as SearchPlayAction)
         } else {
             selectionState.value = selectedItem
+            queryChannel.emit(
+                when {
+                    selectedItem.kind == PortalIdKind.REPLAY_COLLECTION -> SearchEvent.OpenMultiProgram(ProgramNavArgs.Channel(selectedItem.id))
+                    selectedItem.source == SubType.SUBSCRIPTION -> SearchEvent.OpenMultiProgram(ProgramNavArgs.Replay(selectedItem.id))
+                    selectedItem.source == SubType.REPLAY -> SearchEvent.OpenSingleProgram(selectedItem.id, SearchEvent.ProgramIdKind.REPLAY)
+                    else -> SearchEvent.OpenMultiProgram(ProgramNavArgs.Recording(selectedItem.id))
+                }
+            )
         }
     }
 

@@ -115,6 +115,11 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
             }
             case 2:
                 return new UiEventCoroutine((BaseCodeChecker) this.state, (Date) payload, completion, (byte) 2);
+            case 5: {
+                UiEventCoroutine uiEventCoroutine3 = new UiEventCoroutine((BaseNavigationActivity) payload, completion, (byte) 5);
+                uiEventCoroutine3.state = obj;
+                return uiEventCoroutine3;
+            }
             case 9:
                 return new UiEventCoroutine((ChromecastPresenter) this.state, (LiveCastItem) payload, completion, (byte) 9);
             case 10:
@@ -163,6 +168,10 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
             case 2:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 ((UiEventCoroutine) create(coroutineScope2, (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                SearchEvent programNavigationEvent = (SearchEvent) obj;
+                ((UiEventCoroutine) create(programNavigationEvent, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
@@ -306,6 +315,47 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                     } else {
                         baseNavigationActivity.handleProfileError();
                     }
+                }
+                return unit;
+            }
+            case 5: {
+                BaseNavigationActivity baseScreenActivity = (BaseNavigationActivity) payload;
+                SearchEvent programNavigationEvent = (SearchEvent) this.state;
+                ResultKt.throwOnFailure(result);
+                if (programNavigationEvent instanceof SearchEvent.OpenMultiProgram) {
+                    baseScreenActivity.startActivity(new Intent(baseScreenActivity, MultiProgramActivity.class).putExtra("EXTRA_NAV_ARGS", ((SearchEvent.OpenMultiProgram) programNavigationEvent).getArgs()));
+                } else if (programNavigationEvent instanceof SearchEvent.OpenSingleProgram) {
+                    SearchEvent.OpenSingleProgram openSingleProgram = (SearchEvent.OpenSingleProgram) programNavigationEvent;
+                    String programId = openSingleProgram.getId();
+                    // Ordinal 0 opens a programme's page, 1 a replay, 2 a VOD content; any other
+                    // ordinal is unreachable.
+                    int ordinal = openSingleProgram.getKind().ordinal();
+                    android.os.Parcelable programTarget;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                CoroutineErrors.unreachable();
+                                return null;
+                            }
+                            programTarget = new ChannelNavArgs(openSingleProgram.getId(), null, null, false, null);
+                        } else {
+                            programTarget = new ReplayNavArgs(programId, false);
+                        }
+                    } else {
+                        programTarget = new PageNavArgs(programId);
+                    }
+                    baseScreenActivity.startActivity(AppUtilsBridge.buildSingleProgramIntent(baseScreenActivity, programTarget, false, false));
+                } else if (programNavigationEvent instanceof PlayLiveTv) {
+                    PlayLiveTv playRequestResult = (PlayLiveTv) programNavigationEvent;
+                    BaseNavigationActivity.launchPlayerOrSubscribe(baseScreenActivity, (CastTarget) playRequestResult.getSourceUrl(), playRequestResult.getChannelId(), Integer.valueOf(playRequestResult.getChannelNumber()), playRequestResult.getAccess(), false, false, 0L, 112);
+                } else if (programNavigationEvent instanceof NoPlayAction) {
+                    ToastHelpers.makeToastFromResource(baseScreenActivity, R.string.error_cannot_navigate, true);
+                } else if (!(programNavigationEvent instanceof SearchEvent.ClearSelectedItem)) {
+                    if (!(programNavigationEvent instanceof OpenSubscription)) {
+                        CoroutineErrors.unreachable();
+                        return null;
+                    }
+                    baseScreenActivity.launchInAppPurchase(((OpenSubscription) programNavigationEvent).getOffer(), null, null, null);
                 }
                 return unit;
             }

@@ -8,7 +8,7 @@ import net.soldenia.android.databinding.FragmentValidationBinding
 import net.soldenia.androidmobile.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-class ValidationDialogFragment : DialogFragment(0) {
+class ValidationDialogFragment : DialogFragment(R.layout.fragment_validation) {
 
     val bindingDelegate = viewBinding<ValidationDialogFragment, FragmentValidationBinding>(FragmentValidationBinding::bind)
     private val binding: FragmentValidationBinding by bindingDelegate

@@ -25,13 +25,27 @@ import unnamed.ScreenName
 import unnamed.ViewBindingHost
 import unnamed.UiHelpers
 import net.soldenia.core.repository.model.PortalProgram
+import net.soldenia.core.repository.model.PortalCategory
+import net.soldenia.core.repository.model.PortalCollection
+import net.soldenia.android.ui.program.multi.MultiProgramActivity
+import net.soldenia.stats.enums.Source
+import unnamed.AllowedAccess
+import unnamed.CategoryKind
+import unnamed.CategoryRow
+import unnamed.LandscapeItem
+import unnamed.LockState
+import unnamed.MeasurementFlag
+import unnamed.PosterContent
+import unnamed.ProgramNavArgs
+import unnamed.ReplayCollectionContent
+import unnamed.ReplayContent
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ReplayPortalActivity : BaseActivity(), ReplayPortalContract, ViewBindingHost {
     override fun screenName(): ScreenName = ScreenName.REPLAY_PORTAL
 
     private val binding: ActivityReplayPortalBinding by viewBinding { ActivityReplayPortalBinding.inflate(layoutInflater) }
-    val adapter: ReplayPortalAdapter = ReplayPortalAdapter({ this }, ::openProgramDetails)
+    val adapter: ReplayPortalAdapter = ReplayPortalAdapter({ this }, ::openProgramDetails, ::openCollection, ::openShowMore)
 
     private var portalId: String = ""
     private var portalName: String = ""
@@ -145,6 +159,29 @@ class ReplayPortalActivity : BaseActivity(), ReplayPortalContract, ViewBindingHo
         // The programme's screen asks the parental code as this portal was opened with.
         startActivity(AppUtilsBridge.buildSingleProgramIntent(this, ReplayNavArgs(replayId, false),
             intent.getBooleanExtra("NEED_PARENTAL_CODE_KEY", false), intent.getBooleanExtra("PARENT_NEED_PARENTAL_CODE_KEY", false)))
+    }
+
+    /** Opens a collection's programmes (its replay collection's page). */
+    private fun openCollection(collection: PortalCollection) {
+        val collectionId = collection.id ?: return
+        startActivity(Intent(this, MultiProgramActivity::class.java).putExtra("EXTRA_NAV_ARGS", ProgramNavArgs.Channel(collectionId)))
+    }
+
+    /** Opens a category's show-more grid: its programmes and collections, each opening as it does here. */
+    private fun openShowMore(category: PortalCategory) {
+        val entries = category.entries.orEmpty().mapNotNull { item ->
+            val image = (item.replay?.pictures?.main ?: item.pictures?.main).orEmpty()
+            val program = item.replay
+            val collection = item.collection
+            when {
+                program?.id != null -> PosterContent(image, ReplayContent(portalId, AllowedAccess, program.id, null, program.collectionId,
+                    null, null, Source.OTHER, 0, 0, false), program.title, accessBadge = LockState.UNLOCKED)
+                collection?.id != null -> PosterContent(image, ReplayCollectionContent(collection.id, AllowedAccess, null, null),
+                    collection.title, accessBadge = LockState.UNLOCKED)
+                else -> null
+            }
+        }
+        MeasurementFlag(0).openShowMore(this, CategoryRow(LandscapeItem(category.name.orEmpty()), CategoryKind.STANDARD, entries), 0, null)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package net.soldenia.android.ui.vod
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,11 +16,13 @@ import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.android.ui.main.home.vod.adult.AdultVodActivity
 import net.soldenia.android.ui.moregrid.ShowMoreActivity
+import net.soldenia.android.ui.player.parentalcode.PlayerParentalCodeActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.services.AuthService
 import net.soldenia.standin.api.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -30,12 +33,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.StandInApi
+import unnamed.StartedAppReset
 import unnamed.start.StartTestApplication
 
 /**
  * The VOD tab of the main screen, from the program's start against the API stand-in: a portal's tile opens that
- * portal (which shows its own VODs), a group's tile its grid, and the adult section's tile the adult VODs behind
- * the parental code.
+ * portal (which shows its own VODs), a group's tile its grid, and the adult section's tile the adult VODs, which
+ * first ask for the parental code (a wrong one is refused).
  */
 @RunWith(AndroidJUnit4::class)
 @Config(sdk = [35], application = StartTestApplication::class)
@@ -48,6 +52,7 @@ class VodTabStartTest {
 
     @Before
     fun start() {
+        StartedAppReset.reset()
         server = StandInApi.startWithLogin()
         runBlocking { AuthService.login(true) }
     }
@@ -56,6 +61,7 @@ class VodTabStartTest {
     fun stop() {
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
+        StartedAppReset.reset()
     }
 
     private fun await(text: String) {
@@ -88,6 +94,25 @@ class VodTabStartTest {
             val adult = shadowOf(main.get()).nextStartedActivity
             assertEquals(AdultVodActivity::class.java.name, adult.component?.className)
             assertTrue(adult.getBooleanExtra("NEED_PARENTAL_CODE_KEY", false))
+
+            // the adult section asks for the parental code before its content
+            val adultScreen = Robolectric.buildActivity(AdultVodActivity::class.java, adult).setup()
+            val codeIntent = adultScreen.use {
+                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(adultScreen.get()).nextStartedActivity
+            }
+            assertEquals(PlayerParentalCodeActivity::class.java.name, codeIntent?.component?.className)
+            // a wrong code is refused; the account's code gives the parental token
+            val codeScreen = Robolectric.buildActivity(PlayerParentalCodeActivity::class.java, codeIntent).setup()
+            codeScreen.use {
+                val screen = codeScreen.get()
+                screen.submitCode("1111")
+                repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+                assertFalse(screen.isFinishing)
+                screen.submitCode("0000")
+                repeat(100) { if (!screen.isFinishing) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+                assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+            }
 
             // the portal opened from its tile lists the partner's own VODs
             Robolectric.buildActivity(VodPortalActivity::class.java, portal).setup().use {

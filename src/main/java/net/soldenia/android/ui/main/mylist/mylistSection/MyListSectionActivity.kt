@@ -28,7 +28,7 @@ class MyListSectionActivity : ParentalCodeActivity() {
         // A missing extra falls back to an empty title rather than null.
         val sectionTitle = intent.getStringExtra("TITLE_KEY") ?: ""
         setContent {
-            MyListSectionActivityContent(sectionTitle = sectionTitle)
+            MyListSectionActivityContent(sectionTitle = sectionTitle, viewModel = viewModel)
         }
     }
 }

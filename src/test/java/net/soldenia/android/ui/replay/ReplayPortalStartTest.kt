@@ -1,0 +1,122 @@
+package net.soldenia.android.ui.replay
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.runBlocking
+import net.soldenia.android.OqeeApplication
+import net.soldenia.android.ui.main.MainActivity
+import net.soldenia.android.ui.moregrid.ShowMoreActivity
+import net.soldenia.android.ui.program.multi.MultiProgramActivity
+import net.soldenia.android.ui.replay.search.ReplayPortalSearchActivity
+import net.soldenia.androidmobile.R
+import net.soldenia.core.services.AuthService
+import net.soldenia.standin.api.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.ListEntry
+import unnamed.ProgramNavArgs
+import unnamed.StandInApi
+import unnamed.StartedAppReset
+import unnamed.start.StartTestApplication
+
+/**
+ * A replay portal from the program's start against the API stand-in: the replay tab's tile opens its portal, whose
+ * categories show their collections (a collection opens its programmes), a category's "more" opens its show-more grid
+ * and the search field the portal's search.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(sdk = [35], application = StartTestApplication::class)
+class ReplayPortalStartTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private lateinit var server: StandInServer
+    private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
+
+    @Before
+    fun start() {
+        StartedAppReset.reset()
+        server = StandInApi.startWithLogin()
+        runBlocking { AuthService.login(true) }
+    }
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        StartedAppReset.reset()
+    }
+
+    private fun await(text: String) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
+            Thread.sleep(100)
+        }
+        fail("'$text' not shown in\n" + rule.onRoot(useUnmergedTree = true).printToString())
+    }
+
+    /** The first child of [list] once the portal has loaded into it. */
+    private fun firstChild(list: RecyclerView): View {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            if (list.childCount > 0) return list.getChildAt(0)
+            Thread.sleep(100)
+        }
+        fail("nothing listed: ${list.adapter?.itemCount} items, shown ${list.isShown}, ${list.width}x${list.height}")
+        throw AssertionError()
+    }
+
+    @Test
+    fun replayTileOpensItsPortalItsGridAndItsSearch() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val portalIntent = main.use {
+            rule.onNodeWithText(app.getString(R.string.replay)).performClick()
+            await("Chaîne Une Replay")
+            rule.onNodeWithText("Chaîne Une Replay").performClick()
+            shadowOf(main.get()).nextStartedActivity
+        }
+        assertEquals(ReplayPortalActivity::class.java.name, portalIntent.component?.className)
+        val portal = Robolectric.buildActivity(ReplayPortalActivity::class.java, portalIntent).setup()
+        portal.use {
+            val activity = portal.get()
+            val line = firstChild(activity.findViewById<RecyclerView>(R.id.portal_category_list)!!)
+
+            firstChild(line.findViewById<RecyclerView>(R.id.replay_catalog_recyclerview)!!).performClick()
+            val collection = shadowOf(activity).nextStartedActivity
+            assertEquals(MultiProgramActivity::class.java.name, collection.component?.className)
+            assertEquals(ProgramNavArgs.Channel("col_phare"), collection.extras!!.apply { classLoader = ProgramNavArgs::class.java.classLoader }.get("EXTRA_NAV_ARGS"))
+
+            line.findViewById<View>(R.id.replay_catalog_more)!!.performClick()
+            val grid = shadowOf(activity).nextStartedActivity
+            assertEquals(ShowMoreActivity::class.java.name, grid.component?.className)
+            assertEquals("Séries", grid.getStringExtra("TITLE_KEY"))
+            assertEquals(listOf("Le Phare"), ShowMoreActivity.pendingItems.orEmpty().map { (it as ListEntry).title })
+
+            activity.findViewById<View>(R.id.search)!!.performClick()
+            val search = shadowOf(activity).nextStartedActivity
+            assertEquals(ReplayPortalSearchActivity::class.java.name, search.component?.className)
+            assertEquals("rp1", search.getStringExtra("PORTAL_ID"))
+        }
+    }
+}
