@@ -112,6 +112,15 @@ class ReplayPortalStartTest {
             assertEquals(ShowMoreActivity::class.java.name, grid.component?.className)
             assertEquals("Séries", grid.getStringExtra("TITLE_KEY"))
             assertEquals(listOf("Le Phare"), ShowMoreActivity.pendingItems.orEmpty().map { (it as ListEntry).title })
+            // the grid's collection opens its programmes
+            val gridScreen = Robolectric.buildActivity(ShowMoreActivity::class.java, grid).setup()
+            gridScreen.use {
+                await("Le Phare")
+                rule.onNodeWithText("Le Phare").performClick()
+                val fromGrid = shadowOf(gridScreen.get()).nextStartedActivity
+                assertEquals(MultiProgramActivity::class.java.name, fromGrid.component?.className)
+                assertEquals(ProgramNavArgs.Channel("col_phare"), fromGrid.extras!!.apply { classLoader = ProgramNavArgs::class.java.classLoader }.get("EXTRA_NAV_ARGS"))
+            }
 
             activity.findViewById<View>(R.id.search)!!.performClick()
             val search = shadowOf(activity).nextStartedActivity
