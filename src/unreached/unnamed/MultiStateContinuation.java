@@ -706,55 +706,6 @@
                 return Unit.INSTANCE;
             }
 
-// case 13 (from MultiStateContinuation.create)
-            case 13: {
-                MultiStateContinuation continuation13 = new MultiStateContinuation((OfferDetailsActivity) argument, continuation, (byte) 13);
-                continuation13.receiver = input;
-                return continuation13;
-            }
-
-// case 13 (from MultiStateContinuation.invoke)
-            case 13:
-                ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-
-// case 13 (from MultiStateContinuation.invokeSuspend)
-            case 13: {
-                Unit unit = Unit.INSTANCE;
-                OfferDetailsActivity activity = (OfferDetailsActivity) this.argument;
-                OptionalHolder holder = (OptionalHolder) this.receiver;
-                ResultKt.throwOnFailure(outcome);
-                OfferDetailsEvent event = (OfferDetailsEvent) holder.consume();
-                if (event != null) {
-                    if (event instanceof OfferDetailsMessage) {
-                        ComposableRenderer.showToast(activity, ((OfferDetailsMessage) event).message);
-                        activity.finish();
-                    } else if (event.equals(EnterPurchaseCodeEvent.INSTANCE)) {
-                        int companionId = OfferDetailsActivity.COMPANION_ID;
-                        ChannelOffer offer = activity.getChannelOffer();
-                        // Without a channel offer no purchase code screen is opened, and the
-                        // activity stays.
-                        if (offer != null) {
-                            m7 launcher = activity.enterPurchaseCodeLauncher;
-                            EnterPurchaseCodeActivity.Companion.getClass();
-                            Intent intent = new Intent(activity, EnterPurchaseCodeActivity.class).putExtra("CHANNEL_OFFER", offer);
-                            intent.getClass();
-                            launcher.a(intent, null);
-                        }
-                    } else {
-                        if (!event.equals(CreatePurchaseCodeEvent.INSTANCE)) {
-                            CoroutineErrors.noBranchMatched();
-                            return result;
-                        }
-                        m7 launcher = activity.createPurchaseCodeLauncher;
-                        int companionId = CreatePurchaseCodeActivity.COMPANION_ID;
-                        launcher.a(new Intent(activity, CreatePurchaseCodeActivity.class), null);
-                    }
-                }
-                result = unit;
-                return result;
-            }
-
 // case 26 (from MultiStateContinuation.create): created only by AdCallHandler.callAdTracker and by this case itself; no file constructs AdCallHandler (SCTE-35 ad tracker, unreached)
             case 26:
                 return new MultiStateContinuation((AdCallHandler) this.receiver, (String) argument, continuation, (byte) 26);

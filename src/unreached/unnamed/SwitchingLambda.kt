@@ -132,23 +132,6 @@
                 val source = arg2 as DescriptorSource
                 return DescriptorBuilder.build(name, DescriptorKind.DEFAULT, arrayOf<TypeDescriptor>(), EntryMapper(source, 12))
             }
-// case 15 (from SwitchingLambda.invoke)
-            15 -> {
-                val offer = arg1 as ChannelOffer
-                val activity: FragmentActivity = arg2 as OfferDetailsActivity
-                // Channel price wins over pack price; if neither is set, the price is 0.
-                val price: Long = offer.channel?.price ?: offer.pack?.price ?: 0L
-                // Divided by 100 as a Float: 499 shows as "4.99", and 0 as "0.0".
-                val dialogType: DialogType = PriceConfirmDialogType(listOf((price / 100.0f).toString()))
-                val dialog = ConfirmDialogFragment()
-                dialog.arguments = bundleOf(
-                    "key_arg_dialog_type" to dialogType,
-                    "key_arg_request_key" to "offer_details_confirm_dialog_request_key",
-                    "key_arg_payload" to dialogType.payload
-                )
-                dialog.show(activity.supportFragmentManager, null)
-                return Unit
-            }
 // case 16 (from SwitchingLambda.invoke)
             16 -> {
                 val button = arg1 as ComposeAnimatedFillButtonView

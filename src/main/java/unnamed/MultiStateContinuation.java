@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.BaseBundle;
 import android.util.Log;
 import android.webkit.WebView;
@@ -118,6 +119,11 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 continuation12.receiver = input;
                 return continuation12;
             }
+            case 13: {
+                MultiStateContinuation continuation13 = new MultiStateContinuation((OfferDetailsActivity) argument, continuation, (byte) 13);
+                continuation13.receiver = input;
+                return continuation13;
+            }
             default:
                 // Always builds index 29, so an instance with any index above 28 becomes index 29
                 // after create.
@@ -143,6 +149,9 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 ((MultiStateContinuation) create(input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
+                ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 13:
                 ((MultiStateContinuation) create((OptionalHolder) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
@@ -243,6 +252,38 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                     return result;
                 }
                 result = Unit.INSTANCE;
+                return result;
+            }
+            case 13: {
+                Unit unit = Unit.INSTANCE;
+                OfferDetailsActivity activity = (OfferDetailsActivity) this.argument;
+                OptionalHolder holder = (OptionalHolder) this.receiver;
+                ResultKt.throwOnFailure(outcome);
+                OfferDetailsEvent event = (OfferDetailsEvent) holder.getValue();
+                if (event != null) {
+                    if (event instanceof OfferDetailsMessage) {
+                        ToastHelpers.makeToastFromMessage(activity, ((OfferDetailsMessage) event).message);
+                        activity.finish();
+                    } else if (event.equals(EnterPurchaseCodeEvent.INSTANCE)) {
+                        ChannelOffer offer = activity.getChannelOffer();
+                        // Without a channel offer no purchase code screen is opened, and the
+                        // activity stays.
+                        if (offer != null) {
+                            ActivityResultLauncher<Intent> launcher = activity.getEnterPurchaseCodeLauncher();
+                            Intent intent = new Intent(activity, EnterPurchaseCodeActivity.class).putExtra("CHANNEL_OFFER", offer);
+                            intent.getClass();
+                            launcher.launch(intent, null);
+                        }
+                    } else {
+                        if (!event.equals(CreatePurchaseCodeEvent.INSTANCE)) {
+                            CoroutineErrors.noBranchMatched();
+                            return result;
+                        }
+                        ActivityResultLauncher<Intent> launcher = activity.getCreatePurchaseCodeLauncher();
+                        launcher.launch(new Intent(activity, CreatePurchaseCodeActivity.class), null);
+                    }
+                }
+                result = unit;
                 return result;
             }
             default: {

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import net.soldenia.core.repository.ApiException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import net.soldenia.core.repository.UserRepository
@@ -21,7 +23,7 @@ class OfferDetailsViewModel(
     val channelEpgService: ChannelEpgService,
     tokenService: TokenService,
     sharedPrefService: SharedPrefService,
-    userRepository: UserRepository
+    private val userRepository: UserRepository
 ) : ViewModel() {
 
     /**
@@ -54,6 +56,24 @@ class OfferDetailsViewModel(
     fun loadOffer(offer: ChannelOffer) {
         viewModelScope.launch(navigator) {
             ContinuationTask(offer, this@OfferDetailsViewModel, 11.toByte())(null)
+            // the offer is shown (its subscribe button) unless case 11 found it wrong
+            offerState.compareAndSet(LoadingState, LoadedState(offer))
         }
+    }
+
+    /** What the screen does next (MultiStateContinuation case 13), one event each time. */
+    val eventsFlow = MutableSharedFlow<OptionalHolder>()
+
+    /**
+     * The offer's price is confirmed (or a purchase code was just created): the purchase code is
+     * asked for, or created first when the user has none.
+     */
+    suspend fun run() {
+        val event = try {
+            if (userRepository.getHasPurchaseCode()) EnterPurchaseCodeEvent else CreatePurchaseCodeEvent
+        } catch (error: ApiException) {
+            OfferDetailsMessage(error.mapApiErrorToMessage())
+        }
+        eventsFlow.emit(OptionalHolder(event))
     }
 }

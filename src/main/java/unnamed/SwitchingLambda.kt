@@ -55,6 +55,22 @@ class SwitchingLambda(
                 (arg1 as EntryMapper).invoke(arg2 as InAppSubscription)
                 return Unit
             }
+            15 -> {
+                val offer = arg1 as ChannelOffer
+                val activity: FragmentActivity = arg2 as OfferDetailsActivity
+                // Channel price wins over pack price; if neither is set, the price is 0.
+                val price: Long = offer.channel?.price ?: offer.pack?.price ?: 0L
+                // Divided by 100 as a Float: 499 shows as "4.99", and 0 as "0.0".
+                val dialogType: DialogArguments = PriceConfirmDialogType(listOf((price / 100.0f).toString()))
+                val dialog = GenericDialogFragment()
+                dialog.arguments = bundleOf(
+                    "key_arg_dialog_type" to dialogType,
+                    "key_arg_request_key" to "offer_details_confirm_dialog_request_key",
+                    "key_arg_payload" to dialogType.payload
+                )
+                dialog.show(activity.supportFragmentManager, null)
+                return Unit
+            }
             23 -> {
                 val fragment = arg1 as PlayerMenuFragment
                 val onClosed = arg2 as (() -> Any?)?

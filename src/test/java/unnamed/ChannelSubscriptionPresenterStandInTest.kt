@@ -59,7 +59,7 @@ class ChannelSubscriptionPresenterStandInTest {
     fun offersOfAMissingChannelElseTheNoOffersMessage() {
         // c4 is only in the sport pack, which the data set's account doesn't have.
         val missing = load("c4")
-        assertEquals(listOf("o_sport"), missing.offers?.map { it.id })
+        assertEquals(listOf("pack_sport"), missing.offers?.map { it.id })
         assertEquals(false, missing.loading)
 
         // c3 comes with the subscribed cinema offer.

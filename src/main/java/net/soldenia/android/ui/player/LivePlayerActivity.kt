@@ -366,8 +366,8 @@ class LivePlayerActivity :
                 this,
                 channelId,
                 channelNumber,
-                null, null, null, null,
-                ChannelSubscriptionActivity.SubscriptionContent.SCHEDULE_RECORD,
+                sourceUrl, null, null, null,
+                ChannelSubscriptionActivity.SubscriptionContent.LIVE,
                 false, false, true, 0,
             )
         }

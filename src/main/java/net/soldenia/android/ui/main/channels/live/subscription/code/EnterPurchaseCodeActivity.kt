@@ -93,6 +93,7 @@ class EnterPurchaseCodeActivity :
                 submitCode(code)
             }
             binding.validate.setOnClickListener {
+                onSubmitClicked()
             }
             // back
             binding.back.setOnClickListener {

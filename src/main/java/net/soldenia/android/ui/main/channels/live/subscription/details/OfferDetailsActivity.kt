@@ -30,6 +30,13 @@ import unnamed.ScreenName
 import unnamed.ViewBindingHost
 import unnamed.makeToastFromResource
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Button
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.MultiCaseSuspendLambda
+import unnamed.SwitchingLambda
 
 open class OfferDetailsActivity : BaseNavigationActivity(), ViewBindingHost {
 
@@ -54,7 +61,7 @@ open class OfferDetailsActivity : BaseNavigationActivity(), ViewBindingHost {
 
     private val viewModel: OfferDetailsViewModel by viewModels()
 
-    private val channelOffer: ChannelOffer?
+    val channelOffer: ChannelOffer?
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(
                 "CHANNEL_OFFER",
@@ -73,10 +80,11 @@ open class OfferDetailsActivity : BaseNavigationActivity(), ViewBindingHost {
             setContent {
                 OfferDetailsScreen(viewModel.offerState)
             }
-            // Confirming in the dialog counts as a completed subscription for the caller.
-            supportFragmentManager.setFragmentResultListener("offer_details_confirm_dialog_request_key", this) { _, _ ->
-                setResult(Activity.RESULT_OK)
-                finish()
+            // The price confirmed in the dialog (SwitchingLambda case 15): on to the purchase code.
+            supportFragmentManager.setFragmentResultListener("offer_details_confirm_dialog_request_key", this) { _, bundle ->
+                if (bundle.getBoolean("key_result_arg_confirmation", false)) {
+                    viewModel.viewModelScope.launch(viewModel.navigator) { viewModel.run() }
+                }
             }
         } ?: run {
             makeToastFromResource(R.string.channel_subscription_missing_channel_id, true)
@@ -85,35 +93,29 @@ open class OfferDetailsActivity : BaseNavigationActivity(), ViewBindingHost {
     }
 
     /**
-     * Like cancelLauncher, only RESULT_OK is passed on. finishAfterTransition lets a return
-     * transition play.
+     * The purchase code screen: only its RESULT_OK (subscribed) is passed on. finishAfterTransition
+     * lets a return transition play.
      */
-    private val confirmLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val enterPurchaseCodeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK)
             finishAfterTransition()
         }
     }
 
-    private val cancelLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    /** The purchase code creation: once a code exists, it is asked for. */
+    val createPurchaseCodeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            setResult(Activity.RESULT_OK)
-            finishAfterTransition()
+            viewModel.viewModelScope.launch(viewModel.navigator) { viewModel.run() }
         }
     }
 
     @Composable
     fun OfferDetailsScreen(offerState: StateFlow<Any>) {
-        // The Unit key starts collection once per time this enters composition.
+        // The Unit key starts collection of the view model's events once per time this enters
+        // composition (MultiCaseSuspendLambda case 28).
         LaunchedEffect(Unit) {
-            offerState.collect {
-                // A loaded offer (neither loading nor failed) is reported to the caller as
-                // success.
-                if (it !== LoadingState && it !is ErrorState2) {
-                    setResult(Activity.RESULT_OK)
-                    finishAfterTransition()
-                }
-            }
+            (MultiCaseSuspendLambda(viewModel.eventsFlow, this@OfferDetailsActivity, null, 28.toByte()) as suspend CoroutineScope.() -> Any?)(this)
         }
         // The offer's state, then its channels (name each) once they are loaded.
         val state by offerState.collectAsState()
@@ -123,6 +125,12 @@ open class OfferDetailsActivity : BaseNavigationActivity(), ViewBindingHost {
             when (val current = state) {
                 LoadingState -> CircularProgressIndicator()
                 is ErrorState2 -> Text(current.error.resolve(context))
+                // the offer, and its button, which confirms its price (SwitchingLambda case 15)
+                is LoadedState<*> -> (current.data as ChannelOffer).let { offer ->
+                    Text(offer.name.orEmpty())
+                    Text(offer.description.orEmpty())
+                    Button(onClick = { SwitchingLambda(offer, this@OfferDetailsActivity, 15)() }) { Text(stringResource(R.string.offer_details_subscribe)) }
+                }
             }
             when (val loaded = channels) {
                 is LoadedState<*> -> (loaded.data as List<*>).forEach { Text(((it as Pair<*, *>).first as String?).orEmpty()) }
