@@ -191,13 +191,6 @@
                 }
                 return Unit
             }
-// case 20 (from VariantSuspendLambda.invokeSuspend)
-            20 -> {
-                val channelEpgService = receiver as ChannelEpgService
-                val homeChannelsViewModelState = UiEventCoroutine(argument as HomeChannelsViewModel, null, 21.toByte())
-                // Returns Unit once the category flow collection returns.
-                return ((FlowCollectors.collectEach(channelEpgService.channelCategoriesFlow, homeChannelsViewModelState, this).takeIf { it === coroutineSuspended }) ?: Unit)
-            }
 // case 21 (from VariantSuspendLambda.invokeSuspend)
             21 -> {
                 val homeChannelsViewModel = receiver as HomeChannelsViewModel

@@ -34,9 +34,10 @@ internal class SubscriptionOffersViewModel(
      * One replayed event lets a collector that subscribes after the emit still show the latest
      * snackbar.
      */
-    private val _eventFlow = MutableSharedFlow<SnackbarViewState>(replay = 1)
+    private val _eventFlow = MutableSharedFlow<OptionalHolder>(replay = 1)
 
-    val eventFlow: SharedFlow<SnackbarViewState> = _eventFlow.asSharedFlow()
+    /** The purchase's outcome (an OptionalHolder of a PurchaseState), as the screen collects it (UiEventCoroutine case 23). */
+    val eventFlow: SharedFlow<OptionalHolder> = _eventFlow.asSharedFlow()
 
     /**
      * Absent or null argument counts as false.
@@ -56,12 +57,12 @@ internal class SubscriptionOffersViewModel(
         // If two plans share a productId, the later one wins.
         subscriptionPlans = skuDetailsList.orEmpty().associateBy { it.product.productId }
 
-        // No plans at all: show an error snackbar and leave uiState as it was.
+        // No plans at all (no store): nothing can be bought; the screen says so and closes.
         if (subscriptionPlans.isEmpty()) {
             _eventFlow.emit(
-                SnackbarViewState(
+                OptionalHolder(PurchaseFailure(
                     StringResource(R.string.in_app_subscription_error_message)
-                )
+                ))
             )
             return
         }

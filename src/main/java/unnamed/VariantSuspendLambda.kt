@@ -113,6 +113,12 @@ class VariantSuspendLambda(
                 // A null response passes a null provider id.
                 return startCall { homeVodViewModel.vodProviderService.getVodProviderById((argument as VodPartnerResponse?)?.providerId) }
             }
+            20 -> {
+                val channelEpgService = receiver as ChannelEpgService
+                val homeChannelsViewModelState = UiEventCoroutine(argument as HomeChannelsViewModel, null, 21.toByte())
+                // Returns Unit once the category flow collection returns.
+                return ((startCall { channelEpgService.channelCategoriesFlow.collect { value -> (homeChannelsViewModelState as suspend (Any?) -> Any?)(value) } }.takeIf { it === coroutineSuspended }) ?: Unit)
+            }
             else -> return Unit
         }
     }

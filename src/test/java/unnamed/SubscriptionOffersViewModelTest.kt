@@ -36,7 +36,7 @@ class SubscriptionOffersViewModelTest {
 
         viewModel.refreshOffers()
 
-        assertEquals(R.string.in_app_subscription_error_message, viewModel.eventFlow.replayCache.single().message.resId)
+        assertEquals(R.string.in_app_subscription_error_message, ((viewModel.eventFlow.replayCache.single().value as PurchaseFailure).message as StringResource).resId)
         assertSame(LoadingState, viewModel.uiState.value)
     }
 }

@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.VariantSuspendLambda
 import kotlinx.coroutines.withContext
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.SubscriptionRepository
@@ -80,6 +82,8 @@ class HomeChannelsViewModel(
                 PremiumStateUpdater(this@HomeChannelsViewModel).run()
             }
         }
+        // The channel categories the filter offers (VariantSuspendLambda case 20).
+        viewModelScope.launch(block = VariantSuspendLambda(20, channelsEpgService, this, null) as suspend CoroutineScope.() -> Unit)
     }
     // endregion
 

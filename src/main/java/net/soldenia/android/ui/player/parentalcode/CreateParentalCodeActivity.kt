@@ -2,6 +2,7 @@ package net.soldenia.android.ui.player.parentalcode
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.core.text.bold
 import androidx.core.text.buildSpannedString
@@ -34,7 +35,8 @@ class CreateParentalCodeActivity : BaseNavigationActivity() {
         setContentView(binding.root)
 
         binding.close.setOnClickListener { finish() }
-        binding.createCode.setOnClickListener { CreateParentalCodeActivity.launch(this) }
+        // the parental code page, as the settings open it (SettingsMenuActivity.navigateToParentalCodeSettings)
+        binding.createCode.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://service.example/code"))) }
 
         // set instruction text, the "undefined" part being shown in the bold font (or bold style as fallback)
         binding.instructions.text = buildSpannedString {
