@@ -30,6 +30,7 @@ class SubscriptionSettingsStartTest {
     val rule = createEmptyComposeRule()
     private val journey = SettingsJourney(rule)
     private val state get() = journey.server.state
+    private val cineStar get() = state.channelOffers.single { it["name"] == "Ciné Star" }["id"].toString()
 
     @Before
     fun start() = journey.start()
@@ -68,7 +69,7 @@ class SubscriptionSettingsStartTest {
         screen.findViewById<NumericCodeView>(R.id.input_purchase_code)!!.type("1234")
         journey.until({ "the unsubscription stays open" }) { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals("unsubscribed_end_of_month", state.offerStates["o_c3"])
+        assertEquals("unsubscribed_end_of_month", state.offerStates[cineStar])
     }
 
     /** A wrong code is refused: the channel stays subscribed and the screen open. */
@@ -79,7 +80,7 @@ class SubscriptionSettingsStartTest {
         journey.until({ "no refusal" }) { state.badCodeAttempts["purchase"] == 1 }
         journey.idle()
         assertFalse(screen.isFinishing)
-        assertEquals("subscribed", state.offerStates["o_c3"])
+        assertEquals("subscribed", state.offerStates[cineStar])
     }
 
     /** An account without a purchase code creates one from the unsubscription's "code lost" link. */
