@@ -102,7 +102,7 @@ class PreferenceSettingsStartTest {
         journey.awaitText(journey.app.getString(R.string.recording_settings_quota_used, 0, 10))
     }
 
-    /** The consent preferences: agreeing gives the purposes, disagreeing takes them back; each answer reloads the menu. */
+    /** The consent preferences: agreeing gives the notice's purposes, disagreeing takes them back. */
     @Test
     fun consentChoices() {
         Didomi.getInstance().configureNotice(emptyMap(), listOf("oqee_customization", "audience"))
@@ -115,9 +115,13 @@ class PreferenceSettingsStartTest {
             journey.idle()
             assertFalse(dialog.isShowing)
         }
-        answer(DialogInterface.BUTTON_POSITIVE)
-        assertTrue(ConsentService.hasConsent(journey.app, ConsentScreenContext.PORTALS))
-        answer(DialogInterface.BUTTON_NEGATIVE)
-        assertFalse(ConsentService.hasConsent(journey.app, ConsentScreenContext.PORTALS))
+        try {
+            answer(DialogInterface.BUTTON_POSITIVE)
+            assertTrue(ConsentService.hasConsent(journey.app, ConsentScreenContext.PORTALS))
+            answer(DialogInterface.BUTTON_NEGATIVE)
+            assertFalse(ConsentService.hasConsent(journey.app, ConsentScreenContext.PORTALS))
+        } finally {
+            Didomi.getInstance().configureNotice(emptyMap(), emptyList())
+        }
     }
 }
