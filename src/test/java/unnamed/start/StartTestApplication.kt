@@ -20,7 +20,7 @@ import unnamed.StandInApi
  * device; a binder for the Firebase sessions service it binds), the API stand-in as the server, then OqeeApplication's
  * own start unchanged.
  */
-class StartTestApplication : OqeeApplication() {
+open class StartTestApplication : OqeeApplication() {
     /** The API stand-in that this start talks to; the test stops it. */
     lateinit var server: StandInServer
 
@@ -33,13 +33,18 @@ class StartTestApplication : OqeeApplication() {
         // an app that an earlier test set up in this process was built on another Application, without this one's components
         FirebaseApp.getApps(this).forEach { it.delete() }
         FirebaseApp.initializeApp(this, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
-        // The stand-in as the *StandInTest tests point at it (StandInApi), the HTTP clients built on it before the start's own
-        // HTTP set-up (RetrofitClient.init), which leaves clients already built as they are.
-        server = StandInApi.start()
+        server = startServer()
+        super.onCreate()
+    }
+
+    /**
+     * The stand-in as the *StandInTest tests point at it (StandInApi), the HTTP clients built on it before the start's own
+     * HTTP set-up (RetrofitClient.init), which leaves clients already built as they are.
+     */
+    protected open fun startServer(): StandInServer = StandInApi.start().also {
         RetrofitClient.run {
             listOf(coreOkHttpClient, scte35OkHttpClient, freeboxAudienceOkHttpClient, callLoginInstance, callLoginWithRescueInstance,
                 callRightsInstance, freeboxServerInstance)
         }
-        super.onCreate()
     }
 }

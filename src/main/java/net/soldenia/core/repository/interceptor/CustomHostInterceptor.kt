@@ -3,6 +3,7 @@ package net.soldenia.core.repository.interceptor
 import android.util.Log
 
 import java.net.URISyntaxException
+import net.soldenia.core.repository.RetrofitClient
 
 import okhttp3.Interceptor.Chain
 import okhttp3.HttpUrl
@@ -11,7 +12,7 @@ import okhttp3.Interceptor
 import okhttp3.Response as Response3
 
 /**
- * [Interceptor] that replaces the scheme and host of requests sent to the default API host
+ * [Interceptor] that replaces the scheme, host and port of requests sent to the default API host
  * by those of the given [customApiUrl], if any.
  */
 class CustomHostInterceptor(customApiUrl: String? = null) : Interceptor {
@@ -25,7 +26,7 @@ class CustomHostInterceptor(customApiUrl: String? = null) : Interceptor {
   }
 
   private val baseUrl: HttpUrl? = try {
-    "https://api.tv.example/".toHttpUrl()
+    RetrofitClient.oqeeBaseUrl.toHttpUrl()
   } catch (e: IllegalArgumentException) {
     null
   }
@@ -36,13 +37,14 @@ class CustomHostInterceptor(customApiUrl: String? = null) : Interceptor {
     // Case-insensitive contains match, so any host containing the default host, such as a
     // subdomain, is rewritten too.
     if (baseUrl != null && request.url.host.contains(baseUrl.host, true)) {
-      // Only scheme and host are replaced; the request keeps its own path and query, so the api/
+      // Only scheme, host and port are replaced; the request keeps its own path and query, so the api/
       // path of host is not applied.
       host?.let {
         val newUrl = try {
           request.url.newBuilder()
             .scheme(it.scheme)
             .host(it.toUri().host!!)
+            .port(it.port)
             .build()
         } catch (e: URISyntaxException) {
           Log.e(TAG, "Host Error $host", e)

@@ -1,0 +1,367 @@
+package unnamed.start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.File
+import java.time.Duration
+import net.soldenia.core.services.SharedPrefService
+import net.soldenia.standin.api.StandInServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowUiAutomation
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * The start command (README: tools/start.sh): the app as a person runs it on a phone, a first launch on a new device,
+ * under Robolectric against the API stand-in, which the app reaches through its own custom server setting
+ * ([DeviceApplication]). The Application, then the launcher intent, then each activity the app starts, created and shown
+ * as the system does. Commands, one a line, come from the file that the property start.commands names, else from standard
+ * input; after each, the activity in front and what its screen shows are printed ([tap] marks what can be tapped).
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(sdk = [35], application = StartApp.DeviceApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    /** The Application after an earlier run that stored the stand-in as the custom server (the debug settings' server dialog). */
+    class DeviceApplication : StartTestApplication() {
+        override fun startServer(): StandInServer = StandInServer.create(0).start().also {
+            SharedPrefService.init(this)
+            SharedPrefService.writeShowDebugMenu()
+            SharedPrefService.writeCustomApiUrl(it.url)
+        }
+    }
+
+    /** An activity of the task, the one that asked for its result, and whether it is resumed. */
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requester: Entry?) {
+        val activity: Activity get() = controller.get()
+        var resumed = true
+    }
+
+    /** A text on the screen and what a person can do with it. */
+    private class Item(val texts: List<String>, val line: String, val click: (() -> Unit)?, val longClick: (() -> Unit)?,
+        val input: ((String) -> Unit)?, val focused: Boolean)
+
+    private val app get() = ApplicationProvider.getApplicationContext<DeviceApplication>()
+    private val task = mutableListOf<Entry>()
+    private val forResult = mutableListOf<Intent>()
+    /** The system's permission dialog: the activity that asked and its request. */
+    private var asking: Pair<Entry, ShadowActivity.PermissionsRequest>? = null
+    private var printed = ""
+    private var toasts = 0
+
+    @Test
+    fun run() {
+        val input = System.getProperty("start.commands").orEmpty().ifEmpty { System.getenv("START_COMMANDS").orEmpty() }
+            .ifEmpty { null }?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
+        try {
+            start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            settle()
+            show()
+            for (line in input.lineSequence()) {
+                if (line.isBlank()) continue
+                println("> $line")
+                val (command, arg) = (line.trim().split(Regex("\\s+"), 2) + "").let { it[0] to it[1] }
+                if (command == "quit") break
+                command(command, arg)?.let { println("error: $it") } ?: settle()
+                show()
+                if (task.isEmpty()) break.also { println("(the app has no activity left)") }
+            }
+        } catch (e: Throwable) {
+            println("the app crashed: " + generateSequence(e) { it.cause }.joinToString("\n  caused by ") { t ->
+                "$t" + t.stackTrace.take(4).joinToString("") { "\n    at $it" }
+            })
+        } finally {
+            runCatching { task.reversed().forEach { close(it) } }
+            shadowOf(Looper.getMainLooper()).idle()
+            app.server.stop()
+        }
+    }
+
+    /** Runs [command]; the error to print, or null. */
+    private fun command(command: String, arg: String): String? {
+        when (command) {
+            "tap", "longtap" -> {
+                val item = find(arg) ?: return "'$arg' is not on the screen"
+                (if (command == "tap") item.click else item.longClick)?.invoke() ?: return "'$arg' can't be tapped"
+            }
+            "type" -> {
+                val fields = windows().flatMap { items(it) }.filter { it.input != null }
+                (fields.firstOrNull { it.focused } ?: fields.firstOrNull() ?: return "no text field on the screen").input!!(arg)
+            }
+            "back" -> if (asking != null) permissionItems().last().click!!() else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach {
+                ShadowUiAutomation.injectInputEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK))
+            }
+            "swipe" -> swipe(arg) ?: return "swipe up, down, left or right"
+            "wait" -> runFor(((arg.toDoubleOrNull() ?: return "wait SECONDS") * 1000).toLong())
+            "shot" -> {
+                if (arg.isEmpty()) return "shot FILE"
+                val decor = task.last().activity.window.decorView
+                val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                for (root in windows()) {
+                    val params = root.layoutParams as WindowManager.LayoutParams
+                    if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb(params.dimAmount, 0f, 0f, 0f))
+                    val at = IntArray(2).also { root.getLocationOnScreen(it) }
+                    canvas.save()
+                    canvas.translate(at[0].toFloat(), at[1].toFloat())
+                    root.draw(canvas)
+                    canvas.restore()
+                }
+                File(arg).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("(${bitmap.width}x${bitmap.height} written to $arg)")
+            }
+            else -> return "unknown command '$command' (tap, longtap, type, back, swipe, wait, shot, quit)"
+        }
+        return null
+    }
+
+    /** A finger across the middle of the screen, in [direction], over 200 ms. */
+    private fun swipe(direction: String): Unit? {
+        val decor = task.last().activity.window.decorView
+        val (w, h) = decor.width / 2f to decor.height / 2f
+        val (dx, dy) = when (direction) {
+            "up" -> 0f to -h / 2; "down" -> 0f to h / 2; "left" -> -w / 2 to 0f; "right" -> w / 2 to 0f
+            else -> return null
+        }
+        val down = SystemClock.uptimeMillis()
+        for (i in 0..10) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val at = (i - 1).coerceIn(0, 8) / 8f
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, w - dx / 2 + dx * at, h - dy / 2 + dy * at, 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            ShadowUiAutomation.injectInputEvent(event)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        return Unit
+    }
+
+    /** The item showing [text] (exactly, else in part), the top window first. */
+    private fun find(text: String): Item? {
+        val items = permissionItems() + windows().reversed().flatMap { items(it) }
+        return items.firstOrNull { item -> item.texts.any { it.trim() == text } }
+            ?: items.firstOrNull { item -> item.texts.any { it.contains(text, ignoreCase = true) } }
+    }
+
+    /** Runs the main looper in step with real time for [ms], network answers coming in on their threads meanwhile. */
+    private fun runFor(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        var last = System.nanoTime()
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            val now = System.nanoTime()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
+            last = now
+            pump()
+        }
+    }
+
+    /** Runs until the screen has stayed the same for a second (at most 15 s). */
+    private fun settle() {
+        val start = System.currentTimeMillis()
+        var last = screen()
+        var since = start
+        while (System.currentTimeMillis() - start < 15_000) {
+            runFor(250)
+            val now = System.currentTimeMillis()
+            val screen = screen()
+            if (screen != last) {
+                last = screen
+                since = now
+            } else if (now - since >= 1000 && now - start >= 1500) break
+        }
+    }
+
+    /** The activities the app started or finished since the last look, as the system takes them. */
+    private fun pump() {
+        task.lastOrNull()?.let { top -> generateSequence { shadowOf(top.activity).nextStartedActivityForResult }.forEach { forResult += it.intent } }
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach { start(it) }
+        task.filter { it.activity.isFinishing }.forEach { finish(it) }
+    }
+
+    private fun start(intent: Intent) {
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) task.last().let {
+            it.controller.pause()
+            asking = it to shadowOf(it.activity).lastRequestedPermission
+            return
+        }
+        val info = intent.resolveActivityInfo(app.packageManager, 0)
+        if (info == null || info.packageName != app.packageName) return println("(an activity outside the app: $intent)")
+        val asked = forResult.firstOrNull { it === intent || it.filterEquals(intent) }?.also { forResult.remove(it) } != null
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) task.toList().forEach { it.activity.finish() }
+        val below = task.lastOrNull()
+        passing()
+        below?.takeIf { it.resumed }?.controller?.pause()
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
+        task += Entry(controller, intent, below.takeIf { asked })
+        below?.takeIf { it.resumed }?.let {
+            it.controller.stop()
+            it.resumed = false
+        }
+    }
+
+    /** A finishing activity leaves: its result goes to the one that asked, the one below comes to the front. */
+    private fun finish(entry: Entry) {
+        val top = entry === task.last()
+        if (top) passing()
+        if (entry.resumed) entry.controller.pause()
+        task.remove(entry)
+        entry.requester?.takeIf { it in task }?.let {
+            shadowOf(it.activity).receiveResult(entry.intent, shadowOf(entry.activity).resultCode, shadowOf(entry.activity).resultIntent)
+        }
+        task.lastOrNull()?.takeIf { top && !it.resumed }?.let {
+            it.controller.restart().resume()
+            it.resumed = true
+        }
+        close(entry)
+    }
+
+    private fun close(entry: Entry) {
+        if (entry.resumed) entry.controller.pause()
+        if (entry.resumed || !entry.activity.isDestroyed) entry.controller.stop().destroy()
+        entry.resumed = false
+    }
+
+    /** The windows of the activity in front: its own, then its dialogs, bottom sheets and pop-ups, the top one last. */
+    private fun windows(): List<View> {
+        val front = task.lastOrNull()?.activity ?: return emptyList()
+        return ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { root ->
+            val context = window(root)?.context ?: root.context
+            root.visibility == View.VISIBLE && root.isAttachedToWindow &&
+                generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } === front
+        }
+    }
+
+    /** The window of a root view that is a window's decor. */
+    private fun window(root: View) = runCatching { ReflectionHelpers.getField<Window>(root, "mWindow") }.getOrNull()
+
+    private fun screen(): String {
+        val front = task.lastOrNull()?.activity ?: return "(no activity)"
+        return windows().joinToString("\n") { root ->
+            val label = if (root === front.window.decorView) "== ${front.javaClass.simpleName}" else {
+                val owner = window(root)?.callback as? Dialog ?: root
+                val kind = if ("BottomSheet" in owner.javaClass.name) "bottom sheet" else if (owner is Dialog) "dialog" else "pop-up"
+                "-- $kind (${owner.javaClass.simpleName})"
+            }
+            (listOf(label) + items(root).map { "  " + it.line.lines().let { l -> if (l.size > 12) l.take(12) + "  … (${l.size - 12} more lines)" else l }
+                .joinToString("\n  ") }).joinToString("\n")
+        } + asking?.let { (_, request) ->
+            "\n-- system dialog: the app asks for ${request.requestedPermissions.joinToString()}\n" +
+                permissionItems().joinToString("\n") { "  " + it.line }
+        }.orEmpty()
+    }
+
+    /** The permission dialog's answers: the result goes to the activity that asked, which comes back to the front. */
+    private fun permissionItems(): List<Item> = asking?.let { (entry, request) ->
+        listOf("Allow" to PackageManager.PERMISSION_GRANTED, "Don't allow" to PackageManager.PERMISSION_DENIED).map { (text, result) ->
+            Item(listOf(text), "[tap] \"$text\"", {
+                asking = null
+                if (result == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(*request.requestedPermissions)
+                entry.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { result })
+                entry.controller.resume()
+            }, null, null, false)
+        }
+    }.orEmpty()
+
+    /** Prints the screen, and the toasts shown since the last print. */
+    private fun show() {
+        printed = screen()
+        println(printed)
+        if (ShadowToast.shownToastCount() != toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
+    }
+
+    /** Prints the screen in front before it changes, when it shows what was not printed yet. */
+    private fun passing() {
+        if (task.isNotEmpty() && screen() != printed) show()
+    }
+
+    /** The texts of [root]'s views and Compose nodes that are on the screen, in order. */
+    private fun items(root: View): List<Item> = mutableListOf<Item>().also { items(root, it) }
+
+    private fun items(view: View, out: MutableList<Item>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is RootForTest) nodes(view.semanticsOwner.rootSemanticsNode, view, out)
+        val texts = listOfNotNull((view as? TextView)?.text?.toString(), view.contentDescription?.toString()).filter { it.isNotBlank() }
+        if (texts.isNotEmpty() && view.getGlobalVisibleRect(Rect())) {
+            val chain = generateSequence(view) { it.parent as? View }
+            val click = chain.firstOrNull { it.isClickable && it.isEnabled }
+            val longClick = chain.firstOrNull { it.isLongClickable && it.isEnabled }
+            val field = view as? EditText
+            val shown = listOfNotNull((view as? TextView)?.text?.toString()?.ifBlank { null }?.let { "\"$it\"" },
+                field?.hint?.takeIf { field.text.isEmpty() }?.let { "hint \"$it\"" },
+                view.contentDescription?.let { "(desc \"$it\")" })
+            val marks = listOfNotNull("[tap]".takeIf { click != null }, "[field]".takeIf { field != null },
+                (view as? CompoundButton)?.let { if (it.isChecked) "[on]" else "[off]" }, "[selected]".takeIf { view.isSelected })
+            out += Item(texts, (marks + shown).joinToString(" "), click?.let { { it.performClick() } }, longClick?.let { { it.performLongClick() } },
+                field?.let { { s -> it.requestFocus(); it.text.replace(it.selectionStart.coerceAtLeast(0), it.selectionEnd.coerceAtLeast(0), s) } },
+                view.isFocused)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) items(view.getChildAt(i), out)
+    }
+
+    private fun nodes(node: SemanticsNode, root: View, out: MutableList<Item>) {
+        val config = node.config
+        val field = config.getOrNull(SemanticsProperties.EditableText)?.text
+        val texts = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        val descs = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        val bounds = node.boundsInWindow
+        val onScreen = bounds.width > 0 && bounds.height > 0 && bounds.left < root.width && bounds.top < root.height && bounds.right > 0 && bounds.bottom > 0
+        if ((texts + descs + listOfNotNull(field)).any { it.isNotBlank() } && onScreen) {
+            val chain = generateSequence(node) { it.parent }.filter { !it.config.contains(SemanticsProperties.Disabled) }
+            val click = chain.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+            val longClick = chain.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnLongClick)?.action }
+            val setText = config.getOrNull(SemanticsActions.SetText)?.action
+            val shown = listOfNotNull(field?.let { "\"$it\"" }) + texts.filter { it.isNotBlank() }.map { "\"$it\"" } + descs.map { "(desc \"$it\")" }
+            val marks = listOfNotNull("[tap]".takeIf { click != null }, "[field]".takeIf { setText != null },
+                config.getOrNull(SemanticsProperties.ToggleableState)?.let { if (it == ToggleableState.On) "[on]" else "[off]" },
+                "[selected]".takeIf { config.getOrNull(SemanticsProperties.Selected) == true })
+            out += Item(texts + descs + listOfNotNull(field), (marks + shown).joinToString(" "), click?.let { { it() } },
+                longClick?.let { { it() } },
+                setText?.let { set -> { s: String ->
+                    config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+                    config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action?.invoke(AnnotatedString(s))
+                        ?: set(AnnotatedString(field.orEmpty() + s))
+                } },
+                config.getOrNull(SemanticsProperties.Focused) == true)
+        }
+        node.children.forEach { nodes(it, root, out) }
+    }
+}
