@@ -22,6 +22,7 @@ import android.view.WindowManagerGlobal
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -79,7 +80,6 @@ class StartApp {
 
     private val app get() = ApplicationProvider.getApplicationContext<DeviceApplication>()
     private val task = mutableListOf<Entry>()
-    private val forResult = mutableListOf<Intent>()
     /** The system's permission dialog: the activity that asked and its request. */
     private var asking: Pair<Entry, ShadowActivity.PermissionsRequest>? = null
     private var printed = ""
@@ -187,8 +187,19 @@ class StartApp {
             val now = System.nanoTime()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
             last = now
+            frame()
             pump()
         }
+    }
+
+    /** A frame's layout pass for the Compose windows, which Robolectric, drawing nothing, leaves to the next draw. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun frame() {
+        fun layout(view: View) {
+            if (view is RootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
+        }
+        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").toList().forEach { layout(it) }
     }
 
     /** Runs until the screen has stayed the same for a second (at most 15 s). */
@@ -209,12 +220,14 @@ class StartApp {
 
     /** The activities the app started or finished since the last look, as the system takes them. */
     private fun pump() {
-        task.lastOrNull()?.let { top -> generateSequence { shadowOf(top.activity).nextStartedActivityForResult }.forEach { forResult += it.intent } }
         generateSequence { shadowOf(app).nextStartedActivity }.forEach { start(it) }
         task.filter { it.activity.isFinishing }.forEach { finish(it) }
     }
 
     private fun start(intent: Intent) {
+        // the activity that asked for a result (Activity.startActivityForResult marks it until the system takes the start)
+        val requester = task.lastOrNull { ReflectionHelpers.getField(it.activity, "mStartedActivity") }
+            ?.also { ReflectionHelpers.setField(it.activity, "mStartedActivity", false) }
         if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) task.last().let {
             it.controller.pause()
             asking = it to shadowOf(it.activity).lastRequestedPermission
@@ -222,14 +235,13 @@ class StartApp {
         }
         val info = intent.resolveActivityInfo(app.packageManager, 0)
         if (info == null || info.packageName != app.packageName) return println("(an activity outside the app: $intent)")
-        val asked = forResult.firstOrNull { it === intent || it.filterEquals(intent) }?.also { forResult.remove(it) } != null
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) task.toList().forEach { it.activity.finish() }
         val below = task.lastOrNull()
         passing()
         below?.takeIf { it.resumed }?.controller?.pause()
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
-        task += Entry(controller, intent, below.takeIf { asked })
+        task += Entry(controller, intent, requester)
         below?.takeIf { it.resumed }?.let {
             it.controller.stop()
             it.resumed = false
@@ -318,50 +330,74 @@ class StartApp {
 
     private fun items(view: View, out: MutableList<Item>) {
         if (view.visibility != View.VISIBLE) return
+        val before = out.size
+        val shown = view.getGlobalVisibleRect(Rect())
         if (view is RootForTest) nodes(view.semanticsOwner.rootSemanticsNode, view, out)
         val texts = listOfNotNull((view as? TextView)?.text?.toString(), view.contentDescription?.toString()).filter { it.isNotBlank() }
-        if (texts.isNotEmpty() && view.getGlobalVisibleRect(Rect())) {
-            val chain = generateSequence(view) { it.parent as? View }
-            val click = chain.firstOrNull { it.isClickable && it.isEnabled }
-            val longClick = chain.firstOrNull { it.isLongClickable && it.isEnabled }
-            val field = view as? EditText
-            val shown = listOfNotNull((view as? TextView)?.text?.toString()?.ifBlank { null }?.let { "\"$it\"" },
-                field?.hint?.takeIf { field.text.isEmpty() }?.let { "hint \"$it\"" },
-                view.contentDescription?.let { "(desc \"$it\")" })
-            val marks = listOfNotNull("[tap]".takeIf { click != null }, "[field]".takeIf { field != null },
-                (view as? CompoundButton)?.let { if (it.isChecked) "[on]" else "[off]" }, "[selected]".takeIf { view.isSelected })
-            out += Item(texts, (marks + shown).joinToString(" "), click?.let { { it.performClick() } }, longClick?.let { { it.performLongClick() } },
-                field?.let { { s -> it.requestFocus(); it.text.replace(it.selectionStart.coerceAtLeast(0), it.selectionEnd.coerceAtLeast(0), s) } },
-                view.isFocused)
-        }
+        if (texts.isNotEmpty() && shown) out += item(view, texts, null)
         if (view is ViewGroup) for (i in 0 until view.childCount) items(view.getChildAt(i), out)
+        // a control that shows no text (a switch, an icon): named by its id, else by its class
+        if (out.size == before && shown && view.isClickable && view.isEnabled) {
+            out += item(view, emptyList(), view.id.takeIf { it != View.NO_ID }?.let { runCatching { "#" + view.resources.getResourceEntryName(it) }.getOrNull() } ?: unnamed(out, view.javaClass.simpleName))
+        }
     }
 
+    private fun item(view: View, texts: List<String>, label: String?): Item {
+        val chain = generateSequence(view) { it.parent as? View }
+        val click = chain.firstOrNull { it.isClickable && it.isEnabled }
+        val longClick = chain.firstOrNull { it.isLongClickable && it.isEnabled }
+        val field = view as? EditText
+        val shown = listOfNotNull(label, (view as? TextView)?.text?.toString()?.ifBlank { null }?.let { "\"$it\"" },
+            field?.hint?.takeIf { field.text.isEmpty() }?.let { "hint \"$it\"" },
+            view.contentDescription?.let { "(desc \"$it\")" })
+        val marks = listOfNotNull("[tap]".takeIf { click != null }, "[field]".takeIf { field != null },
+            (view as? CompoundButton)?.let { if (it.isChecked) "[on]" else "[off]" }, "[selected]".takeIf { view.isSelected })
+        return Item(texts + listOfNotNull(label), (marks + shown).joinToString(" "), click?.let { { it.performClick() } },
+            longClick?.let { { it.performLongClick() } },
+            field?.let { { s -> it.requestFocus(); it.text.replace(it.selectionStart.coerceAtLeast(0), it.selectionEnd.coerceAtLeast(0), s) } },
+            view.isFocused)
+    }
+
+    /** "<kind>", or "<kind N>" for the Nth such control of the window. */
+    private fun unnamed(out: List<Item>, kind: String) =
+        out.count { item -> item.texts.any { it.startsWith("<$kind") } }.let { if (it == 0) "<$kind>" else "<$kind ${it + 1}>" }
+
     private fun nodes(node: SemanticsNode, root: View, out: MutableList<Item>) {
+        val before = out.size
         val config = node.config
         val field = config.getOrNull(SemanticsProperties.EditableText)?.text
-        val texts = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-        val descs = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        val texts = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         val bounds = node.boundsInWindow
-        val onScreen = bounds.width > 0 && bounds.height > 0 && bounds.left < root.width && bounds.top < root.height && bounds.right > 0 && bounds.bottom > 0
-        if ((texts + descs + listOfNotNull(field)).any { it.isNotBlank() } && onScreen) {
-            val chain = generateSequence(node) { it.parent }.filter { !it.config.contains(SemanticsProperties.Disabled) }
-            val click = chain.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
-            val longClick = chain.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnLongClick)?.action }
-            val setText = config.getOrNull(SemanticsActions.SetText)?.action
-            val shown = listOfNotNull(field?.let { "\"$it\"" }) + texts.filter { it.isNotBlank() }.map { "\"$it\"" } + descs.map { "(desc \"$it\")" }
-            val marks = listOfNotNull("[tap]".takeIf { click != null }, "[field]".takeIf { setText != null },
-                config.getOrNull(SemanticsProperties.ToggleableState)?.let { if (it == ToggleableState.On) "[on]" else "[off]" },
-                "[selected]".takeIf { config.getOrNull(SemanticsProperties.Selected) == true })
-            out += Item(texts + descs + listOfNotNull(field), (marks + shown).joinToString(" "), click?.let { { it() } },
-                longClick?.let { { it() } },
-                setText?.let { set -> { s: String ->
-                    config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
-                    config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action?.invoke(AnnotatedString(s))
-                        ?: set(AnnotatedString(field.orEmpty() + s))
-                } },
-                config.getOrNull(SemanticsProperties.Focused) == true)
-        }
+        val shown = bounds.width > 0 && bounds.height > 0 && bounds.left < root.width && bounds.top < root.height && bounds.right > 0 && bounds.bottom > 0
+        if ((texts + listOfNotNull(field)).any { it.isNotBlank() } && shown) out += item(node, texts, null)
         node.children.forEach { nodes(it, root, out) }
+        // a control that shows no text: named by its test tag, else by its role
+        if (out.size == before && shown && config.contains(SemanticsActions.OnClick) && !config.contains(SemanticsProperties.Disabled)) {
+            out += item(node, emptyList(), config.getOrNull(SemanticsProperties.TestTag)?.let { "#$it" }
+                ?: unnamed(out, config.getOrNull(SemanticsProperties.Role)?.toString() ?: "Button"))
+        }
+    }
+
+    private fun item(node: SemanticsNode, texts: List<String>, label: String?): Item {
+        val config = node.config
+        val field = config.getOrNull(SemanticsProperties.EditableText)?.text
+        val descs = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        val chain = generateSequence(node) { it.parent }.filter { !it.config.contains(SemanticsProperties.Disabled) }
+        val click = chain.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+        val longClick = chain.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnLongClick)?.action }
+        val setText = config.getOrNull(SemanticsActions.SetText)?.action
+        val shown = listOfNotNull(label, field?.let { "\"$it\"" }) +
+            (texts - descs.toSet()).filter { it.isNotBlank() }.map { "\"$it\"" } + descs.map { "(desc \"$it\")" }
+        val marks = listOfNotNull("[tap]".takeIf { click != null }, "[field]".takeIf { setText != null },
+            config.getOrNull(SemanticsProperties.ToggleableState)?.let { if (it == ToggleableState.On) "[on]" else "[off]" },
+            "[selected]".takeIf { config.getOrNull(SemanticsProperties.Selected) == true })
+        return Item(texts + listOfNotNull(field, label), (marks + shown).joinToString(" "), click?.let { { it() } },
+            longClick?.let { { it() } },
+            setText?.let { set -> { s: String ->
+                config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+                config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action?.invoke(AnnotatedString(s))
+                    ?: set(AnnotatedString(field.orEmpty() + s))
+            } },
+            config.getOrNull(SemanticsProperties.Focused) == true)
     }
 }
