@@ -11,6 +11,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -30,6 +31,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.State.CREATED
+import androidx.lifecycle.Lifecycle.State.DESTROYED
+import androidx.lifecycle.Lifecycle.State.RESUMED
+import androidx.lifecycle.Lifecycle.State.STARTED
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
@@ -68,10 +74,20 @@ class StartApp {
         }
     }
 
-    /** An activity of the task, the one that asked for its result, and whether it is resumed. */
+    /** An activity of the task, the one that asked for its result, and where its lifecycle stands. */
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requester: Entry?) {
         val activity: Activity get() = controller.get()
-        var resumed = true
+        var state = RESUMED
+
+        /** Moves the activity to [target] as the system does (STARTED: paused, CREATED: stopped). */
+        fun moveTo(target: Lifecycle.State) {
+            if (state == RESUMED && target < RESUMED) controller.pause()
+            if (state >= STARTED && target < STARTED) controller.stop()
+            if (state >= CREATED && target < CREATED) controller.destroy()
+            if (state == CREATED && target >= STARTED) controller.restart()
+            if (state >= CREATED && state < RESUMED && target == RESUMED) controller.resume()
+            state = target
+        }
     }
 
     /** A text on the screen and what a person can do with it. */
@@ -87,8 +103,8 @@ class StartApp {
 
     @Test
     fun run() {
-        val input = System.getProperty("start.commands").orEmpty().ifEmpty { System.getenv("START_COMMANDS").orEmpty() }
-            .ifEmpty { null }?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
+        val input = System.getProperty("start.commands").orEmpty().ifEmpty { null }?.let { File(it).bufferedReader() }
+            ?: System.`in`.bufferedReader()
         try {
             start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             settle()
@@ -107,7 +123,7 @@ class StartApp {
                 "$t" + t.stackTrace.take(4).joinToString("") { "\n    at $it" }
             })
         } finally {
-            runCatching { task.reversed().forEach { close(it) } }
+            runCatching { task.reversed().forEach { it.moveTo(DESTROYED) } }
             shadowOf(Looper.getMainLooper()).idle()
             app.server.stop()
         }
@@ -121,7 +137,7 @@ class StartApp {
                 (if (command == "tap") item.click else item.longClick)?.invoke() ?: return "'$arg' can't be tapped"
             }
             "type" -> {
-                val fields = windows().flatMap { items(it) }.filter { it.input != null }
+                val fields = windows().reversed().flatMap { items(it) }.filter { it.input != null }
                 (fields.firstOrNull { it.focused } ?: fields.firstOrNull() ?: return "no text field on the screen").input!!(arg)
             }
             "back" -> if (asking != null) permissionItems().last().click!!() else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach {
@@ -137,9 +153,10 @@ class StartApp {
                 for (root in windows()) {
                     val params = root.layoutParams as WindowManager.LayoutParams
                     if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb(params.dimAmount, 0f, 0f, 0f))
-                    val at = IntArray(2).also { root.getLocationOnScreen(it) }
+                    // where the window manager puts a smaller window (a dialog), which Robolectric leaves at 0, 0
+                    val at = Rect().also { Gravity.apply(params.gravity, root.width, root.height, Rect(0, 0, decor.width, decor.height), params.x, params.y, it) }
                     canvas.save()
-                    canvas.translate(at[0].toFloat(), at[1].toFloat())
+                    canvas.translate(at.left.toFloat(), at.top.toFloat())
                     root.draw(canvas)
                     canvas.restore()
                 }
@@ -229,7 +246,7 @@ class StartApp {
         val requester = task.lastOrNull { ReflectionHelpers.getField(it.activity, "mStartedActivity") }
             ?.also { ReflectionHelpers.setField(it.activity, "mStartedActivity", false) }
         if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) task.last().let {
-            it.controller.pause()
+            it.moveTo(STARTED)
             asking = it to shadowOf(it.activity).lastRequestedPermission
             return
         }
@@ -238,36 +255,24 @@ class StartApp {
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) task.toList().forEach { it.activity.finish() }
         val below = task.lastOrNull()
         passing()
-        below?.takeIf { it.resumed }?.controller?.pause()
+        below?.moveTo(STARTED)
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
         task += Entry(controller, intent, requester)
-        below?.takeIf { it.resumed }?.let {
-            it.controller.stop()
-            it.resumed = false
-        }
+        below?.moveTo(CREATED)
     }
 
     /** A finishing activity leaves: its result goes to the one that asked, the one below comes to the front. */
     private fun finish(entry: Entry) {
         val top = entry === task.last()
         if (top) passing()
-        if (entry.resumed) entry.controller.pause()
+        entry.moveTo(STARTED)
         task.remove(entry)
         entry.requester?.takeIf { it in task }?.let {
             shadowOf(it.activity).receiveResult(entry.intent, shadowOf(entry.activity).resultCode, shadowOf(entry.activity).resultIntent)
         }
-        task.lastOrNull()?.takeIf { top && !it.resumed }?.let {
-            it.controller.restart().resume()
-            it.resumed = true
-        }
-        close(entry)
-    }
-
-    private fun close(entry: Entry) {
-        if (entry.resumed) entry.controller.pause()
-        if (entry.resumed || !entry.activity.isDestroyed) entry.controller.stop().destroy()
-        entry.resumed = false
+        if (top) task.lastOrNull()?.moveTo(RESUMED)
+        entry.moveTo(DESTROYED)
     }
 
     /** The windows of the activity in front: its own, then its dialogs, bottom sheets and pop-ups, the top one last. */
@@ -307,7 +312,7 @@ class StartApp {
                 if (result == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(*request.requestedPermissions)
                 entry.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                     IntArray(request.requestedPermissions.size) { result })
-                entry.controller.resume()
+                entry.moveTo(RESUMED)
             }, null, null, false)
         }
     }.orEmpty()
