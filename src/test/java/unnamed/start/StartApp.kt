@@ -105,6 +105,7 @@ class StartApp {
     fun run() {
         val input = System.getProperty("start.commands").orEmpty().ifEmpty { null }?.let { File(it).bufferedReader() }
             ?: System.`in`.bufferedReader()
+        println()
         try {
             start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             settle()
