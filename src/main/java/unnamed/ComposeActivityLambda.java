@@ -88,6 +88,31 @@ public final class ComposeActivityLambda implements Function3 {
         boolean handled = true;
         boolean fallback = false;
         switch (tag) {
+// case 4 (from ComposeActivityLambda.invoke)
+            case 4:
+                {
+                    CastVisibilityState visibilityState = (CastVisibilityState) target;
+                    LayoutInflater inflater = (LayoutInflater) p1;
+                    ViewGroup group = (ViewGroup) p2;
+                    boolean attach = (Boolean) p3;
+                    // inflater and group are dereferenced up front so a null argument fails here
+                    // rather than inside inflate.
+                    inflater.getClass();
+                    group.getClass();
+                    FragmentCastMiniControllerBinding binding = FragmentCastMiniControllerBinding.inflate(inflater,
+                            group, attach);
+                    binding.getClass();
+                    // The listener is installed and then immediately fed the controller's current
+                    // visibility. This way the observed state matches the controller at once
+                    // instead of waiting for the next visibility change.
+                    CustomCastMiniController controller = (CustomCastMiniController) androidx.fragment.app.FragmentManager.findFragment(binding.rootView);
+                    (controller.visibilityListener = new CastVisibilityListener(visibilityState))
+                            .onControllerVisibilityChanged(controller.visible);
+                    // Unlike the other cases, this one returns the inflated binding instead of
+                    // unit.
+                    return binding;
+                }
+
             case 12:
                 {
                     ErrorActivity activity = (ErrorActivity) target;

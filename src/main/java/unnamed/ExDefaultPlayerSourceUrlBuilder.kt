@@ -5,6 +5,7 @@ import net.soldenia.core.model.ChannelData
 import net.soldenia.core.model.OttStreamPlayerSourceUrl
 import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.core.model.PlayerSourceUrlBuilder
+import net.soldenia.core.repository.RetrofitClient
 import net.soldenia.core.repository.model.Feature
 import net.soldenia.core.repository.model.PlaybackDrm
 import net.soldenia.core.repository.model.PlaybackStreamType
@@ -45,7 +46,8 @@ class DefaultPlayerSourceUrlBuilder : PlayerSourceUrlBuilder {
           channelData.dashId?.toString(),
           dashUrl,
           PlaybackDrm.WIDEVINE,
-          null,
+          // the API's live licence endpoint (DrmRepository.getLiveLicense posts the challenge there)
+          "${RetrofitClient.oqeeBaseUrl}v1/drm/license/live/${channelData.id}",
           streamType = PlaybackStreamType.DASH,
         )
       else -> null

@@ -3,6 +3,7 @@ package unnamed
 import net.soldenia.android.ui.player.LivePlayerContract
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.ChannelData
+import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.core.model.ProgramData
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.SubscriptionRepository
@@ -39,7 +40,7 @@ class LivePlayerPresenter(
 
     val searchEngine = SearchEngine(SubscriptionRepository, Dispatchers.IO)
 
-    val sourceUrlProvider: LivePlayerSourceUrlProvider<CastTarget> = LivePlayerSourceUrlProviderImpl()
+    val sourceUrlProvider: LivePlayerSourceUrlProvider<PlayerSourceUrl> = LivePlayerSourceUrlProviderImpl()
 
     var channelId: String? = null
 
@@ -166,7 +167,9 @@ class LivePlayerPresenter(
     fun requestChannel(id: String, viewer: Boolean) {
         launch(ioDispatcher) {
             epgService.getLocalChannel(id)?.let { channel ->
-                updateChannelState(id, channel, null, emptyList(), TimeProvider.currentTimeMillis, null)
+                // with no stream handed to the screen, the channel's own is loaded and played
+                if (viewer) loadChannelSource(channel, id, null, emptyList(), null)
+                else updateChannelState(id, channel, null, emptyList(), TimeProvider.currentTimeMillis, null)
             }
         }
         refreshProgram(id)
@@ -212,9 +215,9 @@ class LivePlayerPresenter(
                 TimeProvider.currentTimeMillis,
                 diffusionId,
             )
-            if (source == null) return
+            val sourceUrls = PlaybackHelper.toUnifiedSource(source) ?: return
             withContext(mainDispatcher) {
-                view.playStream(source)
+                view.playStream(sourceUrls)
             }
             view.confirmChannelChange(channelId)
         } catch (error: ApiException) {

@@ -11,6 +11,22 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import net.soldenia.androidmobile.R
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.soldenia.core.model.ChannelData
+import net.soldenia.core.model.PlayerSourceUrl
+import net.soldenia.core.model.ProgramData
+import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.RetrofitClient
+import net.soldenia.core.repository.api.UserApi
+import net.soldenia.core.repository.model.RecordParam
+import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.services.ParentalTokenService
+import net.soldenia.core.services.player.PlayerDataSource
+import net.soldenia.core.services.player.PlayerError
+import net.soldenia.core.services.providers.TimeProvider
 
 public final class PlayerViewModel(
     val scope: CoroutineDispatcher,
@@ -64,15 +80,77 @@ public final class PlayerViewModel(
 
     /**
      * Plays the stream the player manager holds for this screen: a paused one resumes, a playing
-     * one is left as it is (onCreate and onResume both call this). With no stream, the screen is
-     * told so.
+     * one is left as it is (onCreate and onResume both call this); with none, the channel of
+     * CHANNEL_NUMBER_KEY is loaded and played. With no stream and no channel, the screen is told so.
      */
     fun startPlayback() {
+        val number = dataStore.get<Int>("CHANNEL_NUMBER_KEY")?.takeIf { it >= 0 }
         when {
             playerManager.isPlaying() -> Unit
             playerManager.player?.currentSourceUrl != null -> playerManager.resume(true)
+            loadJob?.isActive == true -> Unit
+            number != null -> playChannel(number)
             else -> _toastEvents.tryEmit(ErrorText(R.string.player_error_missing_stream_url))
         }
+    }
+
+    private var loadJob: Job? = null
+
+    /** The channel playing and its programme on air (null until loaded), as the screen shows them. */
+    val programme = MutableStateFlow<Pair<ChannelData, ProgramData?>?>(null)
+
+    /** Loads the live source of the channel numbered [number] and plays it, [seekOffsetFromLiveMs] behind live. */
+    fun playChannel(number: Int) {
+        dataStore["CHANNEL_NUMBER_KEY"] = number
+        loadJob = viewModelScope.launch {
+            val channelProgramme = withContext(scope) {
+                ChannelEpgService.getChannelProgramAt(channelNumber = number, time = TimeProvider.currentTimeMillis)
+            }
+            programme.value = channelProgramme
+            val source = channelProgramme?.first?.takeIf { it.isAccessible() }?.let { channel ->
+                try {
+                    withContext(scope) { sourceUrlProvider.getLivePlayerSourceUrl(channel, number, ParentalTokenService.parentalToken) }
+                } catch (e: ApiException) {
+                    null
+                }
+            }
+            if (source == null) {
+                _toastEvents.tryEmit(ErrorText(R.string.player_error_missing_stream_url))
+                return@launch
+            }
+            playerManager.play(
+                PlayerDataSource.LiveDataSource(source, channelNumber = number, tokenCat5 = ParentalTokenService.parentalToken,
+                    seekOffsetFromLiveMs = seekOffsetFromLiveMs),
+                listener,
+            )
+            seekOffsetFromLiveMs = 0L
+        }
+    }
+
+    /** Records [program] (the record menu): the toast tells whether it is scheduled. */
+    fun record(program: ProgramData) {
+        viewModelScope.launch {
+            val scheduled = try {
+                withContext(scope) {
+                    RetrofitClient.authRightsInstance.create(UserApi::class.java).record(RecordParam(null, program.diffusionId, null, null, null, null))
+                }.isSuccessful
+            } catch (e: Exception) {
+                false
+            }
+            _toastEvents.tryEmit(ErrorText(if (scheduled) R.string.player_v2_recording_scheduled else R.string.player_error_generic))
+        }
+    }
+
+    /** The live sources, from the app's graph. */
+    val sourceUrlProvider = LivePlayerSourceUrlProviderImpl<PlayerSourceUrl>()
+
+    /** The player's errors are shown as toasts. */
+    private val listener = object : BasePlayerListener() {
+        override fun onError(error: PlayerError?, apiException: ApiException?) {
+            _toastEvents.tryEmit(ErrorText(R.string.player_error_generic))
+        }
+
+        override fun onReady(ready: Boolean) = Unit
     }
 
     /**

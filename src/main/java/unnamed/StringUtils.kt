@@ -1,14 +1,12 @@
 package unnamed
 
-import java.util.Locale
-
 /** String helpers of the core. */
 object StringUtils {
     /**
-     * The stream URL of a service: [format] is a printf template that takes the [domain] and then
-     * the service id, e.g. "https://%s/live/%s/manifest.mpd".
+     * The stream URL of a service: [template] with its [placeholder] replaced by the service id,
+     * e.g. "https://live.tv.example/playlist/v1/live/<service_id>/1/live.mpd".
      */
     @JvmStatic
-    fun buildStreamUrl(domain: String, format: String, serviceId: String): String =
-        String.format(Locale.ROOT, format, domain, serviceId)
+    fun buildStreamUrl(template: String, placeholder: String, serviceId: String): String =
+        template.replace(placeholder, serviceId)
 }

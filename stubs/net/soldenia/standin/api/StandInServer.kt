@@ -185,6 +185,7 @@ class StandInServer(val state: State, port: Int = 8080, host: String = "127.0.0.
         RecordingRoutes.register(it)
         OfferRoutes.register(it)
         PlaybackRoutes.register(it)
+        LiveRoutes.register(it)
     }
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getByName(host), port), 0)
     val port: Int get() = http.address.port

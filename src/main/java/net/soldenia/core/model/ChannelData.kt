@@ -79,11 +79,11 @@ data class ChannelData(
         }
 
         // When the core has no URL parts configured, no URL is built and null is returned.
-        val (domain, format) = OqeeCore.dashStreamUrlParts ?: run {
+        val (template, placeholder) = OqeeCore.dashStreamUrlParts ?: run {
             Logger.log(TAG, "INFO", "OqeeCore dashStreamUrl is null", null, null)
             return null
         }
-        return StringUtils.buildStreamUrl(domain, format, resolvedDashId.toString())
+        return StringUtils.buildStreamUrl(template, placeholder, resolvedDashId.toString())
     }
 
     /**

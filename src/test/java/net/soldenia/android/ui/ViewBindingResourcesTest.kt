@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
 import net.soldenia.android.databinding.ActivityErrorBinding
 import net.soldenia.android.databinding.ProfileColorItemBinding
 import net.soldenia.android.ui.main.home.live.HomeLiveSubMenuTab
@@ -20,8 +22,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ViewBindingResourcesTest {
+    // an activity's: a layout may hold a fragment (the cast mini controller's), which only an activity inflates
     private val context = ContextThemeWrapper(
-        ApplicationProvider.getApplicationContext(),
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get(),
         com.google.android.material.R.style.Theme_Material3_DayNight_NoActionBar
     )
 

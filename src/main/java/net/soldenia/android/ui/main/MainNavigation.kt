@@ -1,6 +1,16 @@
 package net.soldenia.android.ui.main
 
+import android.view.LayoutInflater
+import android.widget.FrameLayout
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import net.soldenia.android.databinding.FragmentCastMiniControllerBinding
+import unnamed.CastVisibilityState
+import unnamed.ComposeActivityLambda
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -43,6 +53,8 @@ fun MainNavigation(
     }
     Scaffold(
         bottomBar = {
+          Column {
+            CastMiniController()
             NavigationBar {
                 destinations.forEachIndexed { index, destination ->
                     val isSelected = index == selected
@@ -66,10 +78,23 @@ fun MainNavigation(
                     )
                 }
             }
+          }
         },
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             destinations.getOrNull(selected)?.composable?.invoke()
         }
     }
+}
+
+/** The cast mini controller (CustomCastMiniController), above the tabs while a media plays on the cast session. */
+@Composable
+private fun CastMiniController() {
+    val state = remember { CastVisibilityState() }
+    AndroidView(
+        factory = { context ->
+            (ComposeActivityLambda(state, 4).invoke(LayoutInflater.from(context), FrameLayout(context), false) as FragmentCastMiniControllerBinding).root
+        },
+        modifier = if (state.visible) Modifier.fillMaxWidth() else Modifier.fillMaxWidth().height(0.dp),
+    )
 }

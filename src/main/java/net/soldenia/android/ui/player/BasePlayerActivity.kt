@@ -30,6 +30,7 @@ import androidx.core.view.children
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
+import androidx.fragment.app.commitNow
 import androidx.lifecycle.Lifecycle
 import net.soldenia.android.databinding.ActivityPlayerBinding
 import net.soldenia.android.ui.cast.CustomCastButton
@@ -422,6 +423,11 @@ abstract class BasePlayerActivity<P> :
             WindowInsetsControllerCompat(window, window.decorView)
 
         setContentView(R.layout.activity_player)
+        // The menus' container holds the menu fragment from the start (a rotation replaces it, a
+        // recreation restores it).
+        if (savedInstanceState == null) {
+            supportFragmentManager.commitNow { replace(R.id.player_menu_fragment, PlayerMenuFragment()) }
+        }
 
         PlayerManager.setCanReportStats(true)
 

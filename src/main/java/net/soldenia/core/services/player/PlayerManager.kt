@@ -35,6 +35,9 @@ interface PlayerManagerCallback {
     /** The player was taken by another screen or released. */
     fun release() {}
 
+    /** A cast session connected while the owner plays: it hands its content over to the session. */
+    fun onCastSessionStarted() {}
+
     /** Another screen starts playing: the owner stops its own playback. */
     fun onStop() {}
 }
@@ -416,8 +419,9 @@ object PlayerManager : CoroutineScope {
         launch(Dispatchers.Default) { runHdmiHdcpCheck() }
     }
 
-    /** Playback goes on on the cast device: the local player stops. */
+    /** Playback goes on on the cast device: the screen playing hands its content over, the local player stops. */
     fun onChromecastSessionStarted() {
+        playerManagerCallback?.onCastSessionStarted()
         stop()
     }
 

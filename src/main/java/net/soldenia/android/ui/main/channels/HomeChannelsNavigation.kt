@@ -23,7 +23,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
-import net.soldenia.android.ui.player.LivePlayerActivity
+import androidx.lifecycle.lifecycleScope
+import net.soldenia.core.model.PlayerSourceUrl
+import net.soldenia.core.services.ParentalTokenService
+import unnamed.BaseNavigationActivity
+import unnamed.LivePlayerSourceUrlProviderImpl
+import unnamed.PlaybackHelper
 import unnamed.ChannelCategoryFilter
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -182,14 +187,21 @@ suspend fun addFavorite(channel: ChannelData): Boolean {
 /** The favourite channels editor (ui.main.home.live.favorite). */
 private const val FAVORITES_EDITOR = "net.soldenia.android.ui.main.home.live.favorite.FavoriteChannelListEditActivity"
 
-/** Opens the live player on [channel]. */
+/**
+ * Plays [channel] as the other screens do (BaseNavigationActivity.launchPlayerOrSubscribe): its
+ * stream on the cast session or in the player, or its offers when it is locked.
+ */
 fun playChannel(context: Context, channel: ChannelData) {
+    val activity = context as? BaseNavigationActivity ?: return
     val number = ChannelEpgService.getLocalNumber(channel.id)
-    context.startActivity(
-        Intent(context, LivePlayerActivity::class.java)
-            .putExtra("CHANNEL_ID_KEY", channel.id)
-            .apply { if (number != null) putExtra("CHANNEL_NUMBER_KEY", number) }
-    )
+    activity.lifecycleScope.launch {
+        val source = try {
+            LivePlayerSourceUrlProviderImpl<PlayerSourceUrl>().getLivePlayerSourceUrl(channel, number, ParentalTokenService.parentalToken)
+        } catch (e: ApiException) {
+            null
+        }
+        BaseNavigationActivity.launchPlayerOrSubscribe(activity, PlaybackHelper.toUnifiedSource(source), channel.id, number, channel.access, false, false, 0L, 0x70)
+    }
 }
 
 /** Adds the channels screen ([content]) as the Route.Channels destination. */

@@ -1,6 +1,7 @@
 package net.soldenia.core.services.player.exoplayer
 
 import android.content.Context
+import net.soldenia.androidmobile.R
 import android.graphics.Color
 import android.media.MediaDrm
 import android.net.Uri
@@ -8,6 +9,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
@@ -52,6 +54,7 @@ import net.soldenia.core.services.player.PlayerInterface
 import net.soldenia.core.services.player.PlayerError
 import net.soldenia.core.services.player.PlayerManager
 import unnamed.ErrorText
+import unnamed.StringResource
 import net.soldenia.core.services.player.PlayerSeekInterface
 import net.soldenia.core.services.player.QualityProvider
 import net.soldenia.core.services.providers.TimeProvider
@@ -775,7 +778,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
                     tag = PLAYER_TAG,
                     isFatal = true,
                     code = error.code,
-                    title = ErrorText(error.userTitle),
+                    title = StringResource(error.userTitle),
                     message = error.userMsg,
                     showDiagnosticButton = error.showDiagnosticButton
                 )
@@ -953,7 +956,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
 
     override fun createVideoView(context: Context, allowScreenCapture: Boolean): View {
         super.createVideoView(context, allowScreenCapture)
-        return MediaPlayerView(context).also {
+        return (LayoutInflater.from(context).inflate(R.layout.player_video_view, null) as MediaPlayerView).also {
             it.id = View.generateViewId()
             usePlayerView(it, allowScreenCapture)
         }

@@ -1,0 +1,198 @@
+package net.soldenia.android.ui.player
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.media3.exoplayer.dash.manifest.DashManifest
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.runBlocking
+import net.soldenia.android.OqeeApplication
+import net.soldenia.android.ui.main.MainActivity
+import net.soldenia.android.ui.main.channels.live.subscription.ChannelSubscriptionActivity
+import net.soldenia.androidmobile.R
+import net.soldenia.core.services.AuthService
+import net.soldenia.core.services.SharedPrefService
+import net.soldenia.core.services.player.PlayerManager
+import net.soldenia.core.services.player.exoplayer.IExoPlayer
+import net.soldenia.standin.api.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.CastTarget
+import unnamed.StandInApi
+import unnamed.StartedAppReset
+import unnamed.start.StartTestApplication
+
+/**
+ * A channel tapped on the main screen's channels tab, from the start, against the API stand-in that the app's custom
+ * server setting names: the live player is handed the channel's stream and licence URL, loads its manifest from the
+ * stand-in and shows the channel's programme; a locked channel leads to its offers.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(sdk = [35], application = StartTestApplication::class)
+class LiveChannelStartTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private lateinit var server: StandInServer
+    private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
+
+    @Before
+    fun start() {
+        StartedAppReset.reset()
+        org.robolectric.shadows.ShadowLog.stream = System.out // DBG
+        // activities get contexts of their own, with a display, as on a device (the player reads the display's size)
+        System.setProperty("robolectric.createActivityContexts", "true")
+        server = StandInApi.startWithLogin()
+        SharedPrefService.writeShowDebugMenu()
+        SharedPrefService.writeCustomApiUrl(server.url)
+    }
+
+    @After
+    fun stop() {
+        PlayerManager.stopAndRelease()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        SharedPrefService.writeCustomApiUrl(null)
+        System.clearProperty("robolectric.createActivityContexts")
+        StartedAppReset.reset()
+    }
+
+    private fun login(vararg features: String) {
+        server.state.account["features"] = (server.state.account["features"] as List<*>) + features
+        runBlocking { AuthService.login(true) }
+    }
+
+    private fun idleUntil(what: () -> String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+        fail("not reached: " + what())
+    }
+
+    private fun await(text: String) = idleUntil({ "'$text' shown in\n" + rule.onRoot(useUnmergedTree = true).printToString() }) {
+        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The main screen's channels tab, then a tap on [name]: the intent the main screen starts. */
+    private fun tapChannel(name: String): Intent {
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
+            rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
+            await(name)
+            rule.onNodeWithText(name).performClick()
+            var started: Intent? = null
+            idleUntil({ "a screen started from the channels tab" }) { shadowOf(main.get()).nextStartedActivity?.also { started = it } != null }
+            return started!!
+        }
+    }
+
+    /** The live manifest the player loaded: its period is the channel's. */
+    private fun manifestChannel() = (IExoPlayer.player?.currentManifest as? DashManifest)?.getPeriod(0)?.id
+
+    @Test
+    fun tappedChannelPlaysItsStreamFromTheStandIn() {
+        login()
+        val intent = tapChannel("Chaîne Une")
+        assertEquals(LivePlayerActivity::class.java.name, intent.component?.className)
+        val source = intent.getParcelableExtra("SOURCE_URL_KEY", CastTarget::class.java)!!.url!!
+        assertEquals("${server.url}playlist/v1/live/11/1/live.mpd", source.streamUrl)
+        assertEquals("https://api.tvservice.example/api/v1/drm/license/live/c1", source.drmLicenseUrl)
+
+        Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().use { player ->
+            idleUntil({ "the manifest of c1 loaded: ${IExoPlayer.player?.playerError}" }) { println("DBG " + IExoPlayer.player?.playbackState + " " + IExoPlayer.player?.playerError + " " + IExoPlayer.player?.currentManifest); manifestChannel() == "c1" }
+            val onAir = server.state.schedule(server.state.channel("c1"), net.soldenia.standin.api.now(), net.soldenia.standin.api.now()).first()
+            idleUntil({ "the programme shown in ${texts(player.get().binding.playerController)}" }) {
+                onAir.item["title"].toString() in texts(player.get().binding.playerController)
+            }
+        }
+    }
+
+    /** The view of [root] that shows [text]. */
+    private fun viewWithText(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun liveMenusOpenAndAct() {
+        login()
+        Robolectric.buildActivity(LivePlayerActivity::class.java, tapChannel("Chaîne Une")).setup().use { controller ->
+            val player = controller.get()
+            idleUntil({ "the manifest of c1 loaded" }) { manifestChannel() == "c1" }
+            val onAir = server.state.schedule(server.state.channel("c1"), net.soldenia.standin.api.now(), net.soldenia.standin.api.now()).first()
+            idleUntil({ "the programme stored" }) { player.currentLiveData?.title == onAir.item["title"] }
+            val menu = player.getMenuFragment()!!
+
+            // audio and subtitles: the options panel
+            player.onOptionsClicked()
+            idleUntil({ "the options panel" }) { menu.isPanelShowing() }
+            player.closePanel()
+
+            // the programme's information
+            player.onInfoClicked()
+            await(onAir.item["title"].toString())
+            player.closePanel()
+
+            // recording the programme on air
+            player.onRecordClicked()
+            idleUntil({ "the record panel" }) { menu.childFragmentManager.fragments.any { it is unnamed.PlayerBottomPanelFragment } }
+            player.closePanel()
+
+            // the channel list: a tap on another channel plays it
+            player.onChannelsListClicked()
+            idleUntil({ "the channel list" }) { viewWithText(player.window.decorView, "Info Continue") != null }
+            viewWithText(player.window.decorView, "Info Continue")!!.let { (it.parent as? View ?: it).performClick() }
+            idleUntil({ "the manifest of c2 loaded" }) { manifestChannel() == "c2" }
+        }
+    }
+
+    @Test
+    fun lockedChannelLeadsToItsOffers() {
+        login()
+        val intent = tapChannel("Sport Plus")
+        assertEquals(ChannelSubscriptionActivity::class.java.name, intent.component?.className)
+    }
+
+    @Test
+    fun accountWithTheSecondPlayerPlaysTheChannelThere() {
+        login("PLAYER_V2")
+        val intent = tapChannel("Chaîne Une")
+        assertEquals(net.soldenia.android.ui.player.v2.PlayerActivity::class.java.name, intent.component?.className)
+        Robolectric.buildActivity(net.soldenia.android.ui.player.v2.PlayerActivity::class.java, intent).setup().use {
+            idleUntil({ "the manifest of c1 loaded: ${IExoPlayer.player?.playerError}" }) { manifestChannel() == "c1" }
+            val onAir = server.state.schedule(server.state.channel("c1"), net.soldenia.standin.api.now(), net.soldenia.standin.api.now()).first()
+            await(onAir.item["title"].toString())
+            // the channels menu switches to another channel
+            rule.onNodeWithText(app.getString(R.string.player_v2_menu_channels)).performClick()
+            await("2 Info Continue")
+            rule.onNodeWithText("2 Info Continue").performClick()
+            idleUntil({ "the manifest of c2 loaded" }) { manifestChannel() == "c2" }
+        }
+    }
+}
