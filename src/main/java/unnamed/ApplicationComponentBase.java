@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -30,10 +32,20 @@ public abstract class ApplicationComponentBase implements OqeeApplication_Genera
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         SingletonComponent,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         GeneratedComponent {
 
     @Override
     public abstract AppEventService appEventService();
+
+    /**
+     * Hilt's flag set for its fragments' context fix, asked by every injected fragment: nothing in the graph turns the
+     * fix off (the set is empty, as Hilt's generated component gives it with no module contributing).
+     */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 
     /**
      * The Application's injected fields: the event service, the usage tracker (id 0) and the

@@ -87,7 +87,7 @@ public final class PlayerViewModel(
         val number = dataStore.get<Int>("CHANNEL_NUMBER_KEY")?.takeIf { it >= 0 }
         when {
             playerManager.isPlaying() -> Unit
-            playerManager.player?.currentSourceUrl != null -> playerManager.resume(true)
+            playerManager.isPause() -> playerManager.resume(true)
             loadJob?.isActive == true -> Unit
             number != null -> playChannel(number)
             else -> _toastEvents.tryEmit(ErrorText(R.string.player_error_missing_stream_url))

@@ -9,6 +9,7 @@ object LiveRoutes {
         r.add("GET", "playlist/v1/live/{dashId}/1/live.mpd") { c ->
             val ch = c.state.channels.find { it["number"].int() * 10 + 1 == c.param("dashId").toIntOrNull() }
                 ?: throw ApiError(404, "not_found", "no live stream ${c.param("dashId")}")
+            c.state.livePlaylists += ch["id"].toString()
             Reply(200, "application/dash+xml", manifest(ch["id"].toString()))
         }
         // the channel list's stream URLs

@@ -89,8 +89,12 @@ object PlaybackRoutes {
 
         // ---- DRM licences: {licenseRequest: base64 challenge} -> {license: base64, expiration}
         r.add("POST", "v1/drm/license/{kind}/{id}") { c ->
-            c.accountOrRights()
             val kind = c.param("kind")
+            // the app asks for live licences with no token (DrmRepository.getLiveLicense): the box network names the
+            // account, as at the IP login
+            val byBoxNetwork = kind == "live" && c.header("Authorization") == null && c.state.account["ip_login"] == true &&
+                c.exchange.remoteAddress.address.isLoopbackAddress
+            if (!byBoxNetwork) c.accountOrRights()
             val id = c.param("id")
             checkRights(c, kind, id)
             val challenge = c.text("licenseRequest")

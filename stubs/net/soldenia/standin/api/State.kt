@@ -45,6 +45,8 @@ class State(val data: Map<String, Any?>) {
     var inAppSubscription: Map<String, Any?>? = null
     val outbox = mutableListOf<Map<String, Any?>>()
     val playerReports = mutableListOf<Map<String, Any?>>()
+    /** The channels whose live playlist was asked for (LiveRoutes), in order. */
+    val livePlaylists = mutableListOf<String>()
     val tickets = mutableListOf<Map<String, Any?>>()
 
     fun nextId(prefix: String) = "$prefix${++counter}"

@@ -313,6 +313,8 @@ object PlayerManager : CoroutineScope {
         newPlayer.callback = StatsPlayerListener(callback, dataSource)
         val view = newPlayer.playerView?.takeIf { newPlayer.canUsePlayerView(it) }
             ?: playerManagerCallback?.createVideoView(newPlayer)
+        // the player plays into the view it is handed (IExoPlayer builds its source for it)
+        newPlayer.playerView = view
         val context = view?.context
         if (context == null) {
             Log.w(TAG, "preparePlayer: no view to play into")

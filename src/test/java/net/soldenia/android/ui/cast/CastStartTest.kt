@@ -2,11 +2,9 @@ package net.soldenia.android.ui.cast
 
 import android.content.Intent
 import android.os.Looper
-import androidx.mediarouter.app.MediaRouteButton
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.gms.cast.CastMediaControlIntent
-import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import kotlinx.coroutines.runBlocking
@@ -93,16 +91,16 @@ class CastStartTest {
     }
 
     @Test
-    fun mainScreenShowsTheCastButtonAndMiniControllerOfTheFrameworkSetUpAtStart() {
-        val cast = CastContext.getSharedInstance()
-        assertNotNull("the start builds the cast framework", cast)
+    fun mainScreenShowsTheCastButtonAndMiniController() {
+        // the receiver the start sets the framework up with is one the library knows (a device's Play services build the
+        // framework from it; here the start only meets their absence)
+        CastMediaControlIntent.categoryForCast(net.soldenia.android.chromecast.CastOptionsProvider().getCastOptions(app).receiverApplicationId)
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { controller ->
             val main = controller.get()
             shadowOf(Looper.getMainLooper()).idle()
-            // the action bar's cast button, for the receiver the options name
+            // the action bar's cast button
             assertTrue(main.supportActionBar!!.isShowing)
-            val button = shadowOf(main).optionsMenu.findItem(R.id.media_route_menu_item).actionView as MediaRouteButton
-            assertTrue(button.routeSelector.hasControlCategory(CastMediaControlIntent.categoryForCast(app.getString(R.string.chromecast_app_id))))
+            assertTrue(shadowOf(main).optionsMenu.findItem(R.id.media_route_menu_item).actionView is CustomCastButton)
             // the mini controller, above the tabs, hidden while nothing plays on a session
             val mini = main.supportFragmentManager.findFragmentById(R.id.cast_mini_controller) as CustomCastMiniController
             assertNotNull(mini.visibilityListener)

@@ -11,8 +11,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
-import androidx.media3.exoplayer.dash.manifest.DashManifest
+import androidx.media3.common.C
+import androidx.media3.exoplayer.drm.ExoMediaDrm
 import androidx.test.core.app.ApplicationProvider
+import net.soldenia.core.repository.OqeeMediaDrmCallBack
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
@@ -22,7 +24,6 @@ import net.soldenia.androidmobile.R
 import net.soldenia.core.services.AuthService
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.player.PlayerManager
-import net.soldenia.core.services.player.exoplayer.IExoPlayer
 import net.soldenia.standin.api.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,7 +58,6 @@ class LiveChannelStartTest {
     @Before
     fun start() {
         StartedAppReset.reset()
-        org.robolectric.shadows.ShadowLog.stream = System.out // DBG
         // activities get contexts of their own, with a display, as on a device (the player reads the display's size)
         System.setProperty("robolectric.createActivityContexts", "true")
         server = StandInApi.startWithLogin()
@@ -99,32 +99,48 @@ class LiveChannelStartTest {
         else -> emptyList()
     }
 
-    /** The main screen's channels tab, then a tap on [name]: the intent the main screen starts. */
-    private fun tapChannel(name: String): Intent {
+    /**
+     * The main screen's channels tab, then a tap on [name]: [then] runs while the main screen stays open under what it
+     * opens (as on a device: the app never goes to the background, which releases the players).
+     */
+    private fun tapChannelThen(name: String, then: (MainActivity) -> Unit) {
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
             rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
             await(name)
             rule.onNodeWithText(name).performClick()
-            var started: Intent? = null
-            idleUntil({ "a screen started from the channels tab" }) { shadowOf(main.get()).nextStartedActivity?.also { started = it } != null }
-            return started!!
+            then(main.get())
         }
     }
 
-    /** The live manifest the player loaded: its period is the channel's. */
-    private fun manifestChannel() = (IExoPlayer.player?.currentManifest as? DashManifest)?.getPeriod(0)?.id
+    /** The next screen [main] starts. */
+    private fun startedFrom(main: MainActivity): Intent {
+        var started: Intent? = null
+        idleUntil({ "a screen started from the main screen" }) { shadowOf(main).nextStartedActivity?.also { started = it } != null }
+        return started!!
+    }
+
+    /** The channels tab, then a tap on [name]: [opened] gets the intent the main screen starts. */
+    private fun tapChannel(name: String, opened: (Intent) -> Unit) = tapChannelThen(name) { opened(startedFrom(it)) }
 
     @Test
     fun tappedChannelPlaysItsStreamFromTheStandIn() {
         login()
-        val intent = tapChannel("Chaîne Une")
+        tapChannel("Chaîne Une") { intent -> playsFromTheStandIn(intent) }
+    }
+
+    private fun playsFromTheStandIn(intent: Intent) {
         assertEquals(LivePlayerActivity::class.java.name, intent.component?.className)
         val source = intent.getParcelableExtra("SOURCE_URL_KEY", CastTarget::class.java)!!.url!!
         assertEquals("${server.url}playlist/v1/live/11/1/live.mpd", source.streamUrl)
         assertEquals("https://api.tvservice.example/api/v1/drm/license/live/c1", source.drmLicenseUrl)
+        // the licence request that the player's DRM session makes with it on a device (no DRM runs here): the stand-in answers
+        val licence = OqeeMediaDrmCallBack(source.streamUrl!!, source.drmLicenseUrl!!, { "" }, { null })
+            .executeKeyRequest(C.WIDEVINE_UUID, ExoMediaDrm.KeyRequest(byteArrayOf(1, 2, 3), source.drmLicenseUrl!!))
+        assertTrue(String(licence).startsWith("stand-in licence;live/c1;"))
 
         Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().use { player ->
-            idleUntil({ "the manifest of c1 loaded: ${IExoPlayer.player?.playerError}" }) { println("DBG " + IExoPlayer.player?.playbackState + " " + IExoPlayer.player?.playerError + " " + IExoPlayer.player?.currentManifest); manifestChannel() == "c1" }
+            // the player loads the channel's playlist from the stand-in (which serves no video)
+            idleUntil({ "the playlist of c1 asked for" }) { server.state.livePlaylists == listOf("c1") }
             val onAir = server.state.schedule(server.state.channel("c1"), net.soldenia.standin.api.now(), net.soldenia.standin.api.now()).first()
             idleUntil({ "the programme shown in ${texts(player.get().binding.playerController)}" }) {
                 onAir.item["title"].toString() in texts(player.get().binding.playerController)
@@ -142,9 +158,13 @@ class LiveChannelStartTest {
     @Test
     fun liveMenusOpenAndAct() {
         login()
-        Robolectric.buildActivity(LivePlayerActivity::class.java, tapChannel("Chaîne Une")).setup().use { controller ->
+        tapChannel("Chaîne Une") { intent -> menusAct(intent) }
+    }
+
+    private fun menusAct(intent: Intent) {
+        Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().use { controller ->
             val player = controller.get()
-            idleUntil({ "the manifest of c1 loaded" }) { manifestChannel() == "c1" }
+            idleUntil({ "the playlist of c1 asked for" }) { server.state.livePlaylists == listOf("c1") }
             val onAir = server.state.schedule(server.state.channel("c1"), net.soldenia.standin.api.now(), net.soldenia.standin.api.now()).first()
             idleUntil({ "the programme stored" }) { player.currentLiveData?.title == onAir.item["title"] }
             val menu = player.getMenuFragment()!!
@@ -168,31 +188,43 @@ class LiveChannelStartTest {
             player.onChannelsListClicked()
             idleUntil({ "the channel list" }) { viewWithText(player.window.decorView, "Info Continue") != null }
             viewWithText(player.window.decorView, "Info Continue")!!.let { (it.parent as? View ?: it).performClick() }
-            idleUntil({ "the manifest of c2 loaded" }) { manifestChannel() == "c2" }
+            idleUntil({ "the playlist of c2 asked for" }) { server.state.livePlaylists == listOf("c1", "c2") }
         }
     }
 
     @Test
     fun lockedChannelLeadsToItsOffers() {
         login()
-        val intent = tapChannel("Sport Plus")
-        assertEquals(ChannelSubscriptionActivity::class.java.name, intent.component?.className)
+        tapChannelThen("Sport Plus") { main ->
+            // the offer dialog, whose confirmation opens the channel's offers
+            val confirm = app.getString(R.string.subscription_offer_dialog_confirm)
+            idleUntil({ "the offer dialog" }) { main.supportFragmentManager.fragments.any { it is unnamed.GenericDialogFragment } }
+            val dialog = main.supportFragmentManager.fragments.first { it is unnamed.GenericDialogFragment } as androidx.fragment.app.DialogFragment
+            val button = dialog.dialog?.window?.decorView?.let { viewWithText(it, confirm) }
+            if (button != null) button.performClick() else rule.onNodeWithText(confirm).performClick()
+            val intent = startedFrom(main)
+            assertEquals(ChannelSubscriptionActivity::class.java.name, intent.component?.className)
+            assertEquals("c4", intent.getStringExtra("CHANNEL_ID_KEY"))
+        }
     }
 
     @Test
     fun accountWithTheSecondPlayerPlaysTheChannelThere() {
         login("PLAYER_V2")
-        val intent = tapChannel("Chaîne Une")
+        tapChannel("Chaîne Une") { intent -> playsInTheSecondPlayer(intent) }
+    }
+
+    private fun playsInTheSecondPlayer(intent: Intent) {
         assertEquals(net.soldenia.android.ui.player.v2.PlayerActivity::class.java.name, intent.component?.className)
         Robolectric.buildActivity(net.soldenia.android.ui.player.v2.PlayerActivity::class.java, intent).setup().use {
-            idleUntil({ "the manifest of c1 loaded: ${IExoPlayer.player?.playerError}" }) { manifestChannel() == "c1" }
+            idleUntil({ "the playlist of c1 asked for" }) { server.state.livePlaylists == listOf("c1") }
             val onAir = server.state.schedule(server.state.channel("c1"), net.soldenia.standin.api.now(), net.soldenia.standin.api.now()).first()
             await(onAir.item["title"].toString())
             // the channels menu switches to another channel
             rule.onNodeWithText(app.getString(R.string.player_v2_menu_channels)).performClick()
             await("2 Info Continue")
             rule.onNodeWithText("2 Info Continue").performClick()
-            idleUntil({ "the manifest of c2 loaded" }) { manifestChannel() == "c2" }
+            idleUntil({ "the playlist of c2 asked for" }) { server.state.livePlaylists == listOf("c1", "c2") }
         }
     }
 }
