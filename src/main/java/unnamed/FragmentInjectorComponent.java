@@ -12,7 +12,7 @@ import net.soldenia.android.ui.record.schedule.live.ScheduleLiveRecordingFragmen
  * All four inject methods leave the fragment untouched, so this component injects nothing into
  * them.
  */
-public final class FragmentInjectorComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, PlayerChannelListFragment_GeneratedInjector, ScheduleRecordingProgramFragment_GeneratedInjector, ScheduleChannelRecordingFragment_GeneratedInjector, ScheduleLiveRecordingFragment_GeneratedInjector {
+public final class FragmentInjectorComponent implements FragmentComponent, dagger.hilt.internal.GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, PlayerChannelListFragment_GeneratedInjector, ScheduleRecordingProgramFragment_GeneratedInjector, ScheduleChannelRecordingFragment_GeneratedInjector, ScheduleLiveRecordingFragment_GeneratedInjector {
     public final ActivityInjector component;
 
     public FragmentInjectorComponent(ActivityInjector component) {

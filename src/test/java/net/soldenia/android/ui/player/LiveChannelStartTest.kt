@@ -184,10 +184,11 @@ class LiveChannelStartTest {
             idleUntil({ "the record panel" }) { menu.childFragmentManager.fragments.any { it is unnamed.PlayerBottomPanelFragment } }
             player.closePanel()
 
-            // the channel list: a tap on another channel plays it
+            // the channel lists: another channel picked (what a list's row hands its lists panel) plays it
             player.onChannelsListClicked()
-            idleUntil({ "the channel list" }) { viewWithText(player.window.decorView, "Info Continue") != null }
-            viewWithText(player.window.decorView, "Info Continue")!!.let { (it.parent as? View ?: it).performClick() }
+            idleUntil({ "the channel lists" }) { menu.childFragmentManager.fragments.any { it is unnamed.PlayerChannelListFragment2 } }
+            val lists = menu.childFragmentManager.fragments.first { it is unnamed.PlayerChannelListFragment2 }
+            lists.childFragmentManager.setFragmentResult("CHANGE_CHANNEL_REQUEST_KEY", androidx.core.os.bundleOf("CHANNEL_REQUEST_KEY" to "c2"))
             idleUntil({ "the playlist of c2 asked for" }) { server.state.livePlaylists == listOf("c1", "c2") }
         }
     }
