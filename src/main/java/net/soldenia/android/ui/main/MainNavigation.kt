@@ -1,10 +1,19 @@
 package net.soldenia.android.ui.main
 
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import net.soldenia.android.databinding.FragmentCastMiniControllerBinding
+import unnamed.CastVisibilityState
+import unnamed.ComposeActivityLambda
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -66,6 +75,8 @@ fun MainNavigation(
             }
         },
         bottomBar = {
+          Column {
+            CastMiniController()
             NavigationBar {
                 destinations.forEachIndexed { index, destination ->
                     val isSelected = index == selected
@@ -89,10 +100,23 @@ fun MainNavigation(
                     )
                 }
             }
+          }
         },
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             destinations.getOrNull(selected)?.composable?.invoke()
         }
     }
+}
+
+/** The cast mini controller (CustomCastMiniController), above the tabs while a media plays on the cast session. */
+@Composable
+private fun CastMiniController() {
+    val state = remember { CastVisibilityState() }
+    AndroidView(
+        factory = { context ->
+            (ComposeActivityLambda(state, 4).invoke(LayoutInflater.from(context), FrameLayout(context), false) as FragmentCastMiniControllerBinding).root
+        },
+        modifier = if (state.visible) Modifier.fillMaxWidth() else Modifier.fillMaxWidth().height(0.dp),
+    )
 }

@@ -35,6 +35,9 @@ interface PlayerManagerCallback {
     /** The player was taken by another screen or released. */
     fun release() {}
 
+    /** A cast session connected while the owner plays: it hands its content over to the session. */
+    fun onCastSessionStarted() {}
+
     /** Another screen starts playing: the owner stops its own playback. */
     fun onStop() {}
 }
@@ -310,6 +313,8 @@ object PlayerManager : CoroutineScope {
         newPlayer.callback = StatsPlayerListener(callback, dataSource)
         val view = newPlayer.playerView?.takeIf { newPlayer.canUsePlayerView(it) }
             ?: playerManagerCallback?.createVideoView(newPlayer)
+        // the player plays into the view it is handed (IExoPlayer builds its source for it)
+        newPlayer.playerView = view
         val context = view?.context
         if (context == null) {
             Log.w(TAG, "preparePlayer: no view to play into")
@@ -416,8 +421,9 @@ object PlayerManager : CoroutineScope {
         launch(Dispatchers.Default) { runHdmiHdcpCheck() }
     }
 
-    /** Playback goes on on the cast device: the local player stops. */
+    /** Playback goes on on the cast device: the screen playing hands its content over, the local player stops. */
     fun onChromecastSessionStarted() {
+        playerManagerCallback?.onCastSessionStarted()
         stop()
     }
 
