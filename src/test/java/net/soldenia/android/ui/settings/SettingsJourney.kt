@@ -3,6 +3,7 @@ package net.soldenia.android.ui.settings
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -110,6 +111,12 @@ internal class SettingsJourney(private val rule: ComposeTestRule) {
         return Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
     }
 
+    /** [screen] left and come back to, as when a screen it opened closes. */
+    fun comeBack(screen: Activity) {
+        opened.single { it.get() === screen }.pause().resume()
+        idle()
+    }
+
     /** The screen that [from] started last. */
     fun next(from: Activity): Intent? = shadowOf(from).nextStartedActivity
 
@@ -125,11 +132,15 @@ internal class SettingsJourney(private val rule: ComposeTestRule) {
     fun rows(menu: Activity): List<SettingMenuItem> =
         (menu.findViewById<RecyclerView>(R.id.settings)!!.adapter as SettingMenuAdapter).currentList
 
-    /** Taps the row of [menu] (the settings menu or the debug menu) that [matches]: its holder's click, as the adapter takes it. */
+    /** Taps the row of [menu] (the settings menu or the debug menu) that [matches], scrolled onto the screen. */
     fun tapRow(menu: Activity, matches: (SettingMenuItem) -> Boolean) {
+        val list = menu.findViewById<RecyclerView>(R.id.settings)!!
         var position = -1
         until({ "no such row in " + rows(menu) }) { rows(menu).indexOfFirst(matches).also { position = it } >= 0 }
-        (menu.findViewById<RecyclerView>(R.id.settings)!!.adapter as SettingMenuAdapter).onSettingItemClicked(position)
+        list.scrollToPosition(position)
+        var row: View? = null
+        until({ "row $position is not shown" }) { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown }.also { row = it } != null }
+        row!!.performClick()
         idle()
     }
 

@@ -14,6 +14,7 @@ import net.soldenia.android.ui.settings.menu.SettingMenu
 import net.soldenia.android.ui.settings.menu.SettingsMenuActivity
 import net.soldenia.android.ui.settings.profile.ProfilesActivity
 import net.soldenia.androidmobile.R
+import net.soldenia.core.services.ProfilesService
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.TokenService
 import org.junit.After
@@ -84,12 +85,16 @@ class SettingsMenuStartTest {
         assertNull(TokenService.oqeeAuthToken.value)
     }
 
-    /** A failed load shows the retry view instead of ending the app. */
+    /** A failed load (here the account closed meanwhile) shows the retry view instead of ending the app. */
     @Test
     fun aFailedLoadShowsTheError() {
+        val menu = journey.openMenu()
         journey.server.state.deleted = true
-        val menu = journey.openMenu { it.findViewById<android.view.View>(R.id.load_error)!!.isShown }
-        assertTrue(journey.rows(menu).isEmpty())
+        ProfilesService.clear()
+        journey.comeBack(menu)
+        val error = menu.findViewById<android.view.View>(R.id.load_error)!!
+        journey.until({ "no error shown" }) { error.isShown }
+        assertFalse(menu.findViewById<android.view.View>(R.id.settings)!!.isShown)
     }
 
     @Test
