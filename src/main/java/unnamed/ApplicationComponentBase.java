@@ -36,8 +36,9 @@ public abstract class ApplicationComponentBase implements OqeeApplication_Genera
     public abstract AppEventService appEventService();
 
     /**
-     * The Application's injected fields: the event service, the usage tracker (id 0) and the
-     * review prompt eligibility (id 2), each the graph's single instance.
+     * The Application's injected fields: the event service, the usage tracker (id 0), the
+     * review prompt eligibility (id 2) and the app's lifecycle helper (id 40), each the graph's
+     * single instance.
      */
     @Override
     public void injectOqeeApplication(OqeeApplication oqeeApplication) {
@@ -45,6 +46,7 @@ public abstract class ApplicationComponentBase implements OqeeApplication_Genera
         oqeeApplication.appEventService = (AppEventService) component.appEventServiceProvider.get();
         oqeeApplication.usageTrackerService = (UsageTrackerRepository) component.usageTrackerProvider.get();
         oqeeApplication.scope = (ReviewPromptEligibility) component.reviewPromptEligibilityProvider.get();
+        oqeeApplication.appLifecycleHelper = (SessionTracker) component.appLifecycleHelperProvider.get();
     }
 
     /**

@@ -7,8 +7,8 @@ import net.soldenia.android.ui.error.UnauthorizedTvPlanActivity;
 
 /**
  * The unauthorized TV plan screen's content (kind 17, UnauthorizedTvPlanActivity.onCreate): its
- * error screen, where logging off goes back to the login (a fresh task) and quitting closes the
- * app's screens.
+ * error screen, where logging off drops the session (as the settings' log off does) and goes back
+ * to the login (a fresh task), and quitting closes the app's screens.
  */
 public final class AuthActionHelper implements Function2<Composer, Integer, Unit> {
     public final UnauthorizedTvPlanActivity activity;
@@ -28,6 +28,7 @@ public final class AuthActionHelper implements Function2<Composer, Integer, Unit
         }
         UnauthorizedTvPlanActivity screen = activity;
         screen.content(() -> {
+            LogoutHelper.clearSession();
             screen.goToLogin(screen);
             return Unit.INSTANCE;
         }, () -> {

@@ -1,10 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
-
-import net.soldenia.android.ui.main.MainActivity;
 
 public final class Navigation {
     
@@ -15,13 +11,12 @@ public final class Navigation {
     public int position;
 
     /**
-     * Leaves an onboarding screen for the main screen: the launch intent is copied so its action,
-     * data and extras reach MainActivity (only the component changes), and the screen finishes.
+     * Leaves an onboarding screen for the main screen: the splash opened it for a result and waits
+     * under it, so the screen returns OK and finishes, and the splash's steps go on to MainActivity
+     * (with the launch intent, a push's deeplink in it).
      */
     public static void startMainActivity(Activity activity) {
-        Intent intent = new Intent(activity.getIntent());
-        intent.setComponent(new ComponentName(activity, MainActivity.class));
-        activity.startActivity(intent);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

@@ -52,11 +52,12 @@ class SelectStartProfileViewModel(
     fun loadProfiles() {
         viewModelScope.launch {
             fetchProfiles().onSuccess { profiles ->
-                // The loaded state the screen lists; the add tile shows unless login handed a list to pick from.
+                // The loaded state the screen lists; the add tile always shows, as in the settings'
+                // profile strip (the server refuses a profile past the account's maximum).
                 mutableState.value = LoadedProfilesState(
                     profiles.map { ProfileEvent(it) },
                     sharedPrefService.readCurrentProfile() != null,
-                    getPickedProfiles().isEmpty(),
+                    true,
                     sharedPrefService.readIsNeedSelectProfile(),
                 )
             }.onFailure {

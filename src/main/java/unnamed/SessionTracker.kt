@@ -12,7 +12,7 @@ import net.soldenia.core.services.SharedPrefService
 /**
  * The app's lifecycle helper (the graph's binding 40, appLifecycleHelper): observing the app's
  * process lifecycle, each time the app comes to the foreground it has the push subscription
- * renewed if the user is subscribed. No file of the tree reads the binding yet.
+ * renewed if the user is subscribed. The Application is injected with it and registers it.
  */
 class SessionTracker(
     dispatcher: CoroutineDispatcher,

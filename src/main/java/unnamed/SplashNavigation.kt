@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Intent
-import net.soldenia.android.ui.error.NoNetworkErrorActivity
+import net.soldenia.android.ui.splash.SplashActivity
 import net.soldenia.android.ui.error.UnauthorizedTvPlanActivity
 
 /**
@@ -13,7 +13,8 @@ import net.soldenia.android.ui.error.UnauthorizedTvPlanActivity
 class SplashNavigation(private val activity: BaseNavigationActivity, private val code: Byte) : () -> Unit {
     override fun invoke() {
         when (code.toInt()) {
-            0 -> activity.subscriptionLauncher.launch(Intent(activity, NoNetworkErrorActivity::class.java))
+            // Opened for the splash's result: its return starts the splash steps again.
+            0 -> (activity as SplashActivity).startNoNetworkErrorActivity()
             1 -> activity.goToLogin(activity)
             2 -> activity.handleProfileError()
             else -> {

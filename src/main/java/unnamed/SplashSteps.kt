@@ -14,7 +14,10 @@ object UserInfoStep : SplashStep
 object NewsletterStep : SplashStep
 object AppUpdateStep : SplashStep
 object ProfileSelectionStep : SplashStep
-object ConsentStep : SplashStep
+/** Named "Consent" as the splash watchdog (net.soldenia.debug.DiagnosticRuntime) reads the step. */
+object ConsentStep : SplashStep {
+    override fun toString() = "Consent"
+}
 
 /** What a step reports when its work is over. */
 sealed interface SplashEvent

@@ -102,6 +102,8 @@ class SplashViewModel(
         val screen = uiState.value.pendingEvent
         mutableState.update { it.copy(pendingEvent = null) }
         if (eventChannel.event == IdleStep) {
+            // A restart drops what the aborted run's later failures parked (its screen has returned).
+            pendingAction = null
             eventChannel.start()
         } else if (screen != null) {
             eventChannel.moveOn()

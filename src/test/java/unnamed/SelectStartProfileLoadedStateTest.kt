@@ -7,7 +7,7 @@ import net.soldenia.core.repository.model.Profile
 import net.soldenia.core.services.ProfilesService
 import net.soldenia.core.services.SharedPrefService
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Picking a profile at start: once loaded, the screen's state lists the profiles handed to it, as
- * items the screen shows, without the add tile (the list came with the screen).
+ * items the screen shows, with the add tile.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -33,6 +33,6 @@ class SelectStartProfileLoadedStateTest {
 
         val state = viewModel.state.value as LoadedProfilesState
         assertEquals(listOf("p1" to "Ann", "p2" to "Bob"), state.profiles.map { it.id to it.name })
-        assertFalse(state.displayPlusButton)
+        assertTrue(state.displayPlusButton)
     }
 }

@@ -21,7 +21,6 @@ import androidx.compose.ui.test.performClick
 import org.junit.Rule
 import android.content.Intent
 import net.soldenia.android.ui.main.MainActivity
-import net.soldenia.debug.DiagnosticActivity
 import net.soldenia.android.ui.onboarding.notificationpermission.NotificationPermissionActivity
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.repository.model.Newsletter
@@ -94,16 +93,12 @@ class AppStartTest {
         }
     }
 
-    /**
-     * The next activity of the app that the splash starts. The app's splash watchdog (DiagnosticRuntime) opens its diagnostic
-     * screen when the splash stays over 3 s of real time, as the steps' calls may take here: that one is passed over, as the
-     * system's permission request is.
-     */
+    /** The next activity of the app that the splash starts (the system's permission request is passed over). */
     private fun nextStarted(activity: SplashActivity, forResult: Boolean): Intent? {
         var next: Intent? = null
         idleUntil {
             val started = if (forResult) shadowOf(activity).nextStartedActivityForResult?.intent else shadowOf(activity).nextStartedActivity
-            next = started?.takeUnless { it.component == null || it.component!!.className == DiagnosticActivity::class.java.name }
+            next = started?.takeUnless { it.component == null }
             next != null
         }
         return next
@@ -117,8 +112,12 @@ class AppStartTest {
         SharedPrefService.writeLastWhatsNewVersionCode(AnalyticsTracker.versionCode)
         SharedPrefService.writeNeedSelectProfile(false)
         launchSplash { activity ->
+            val resumed = System.currentTimeMillis()
             val next = nextStarted(activity, false)
             assertEquals(activity.viewModel.eventChannel.reported.toString(), MainActivity::class.java.name, next?.component?.className)
+            // past the splash watchdog's 3 s (DiagnosticRuntime): no diagnostic screen over the splash, no second main screen
+            idleUntil { System.currentTimeMillis() - resumed > 3_500 }
+            assertEquals(null, shadowOf(activity).nextStartedActivity)
         }
     }
 

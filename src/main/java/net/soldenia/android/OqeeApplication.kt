@@ -41,6 +41,7 @@ import unnamed.MobileQualityProvider
 import unnamed.OqeeAppInitializer
 import unnamed.PlayerConfig
 import unnamed.ReviewPromptEligibility
+import unnamed.SessionTracker
 import unnamed.UrlTemplate
 import unnamed.UsageTrackerRepository
 import kotlinx.coroutines.launch
@@ -75,6 +76,8 @@ open class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, Single
      */
     private var lastStepTime: Long = System.currentTimeMillis()
     lateinit var scope: ReviewPromptEligibility
+    /** Renews the push subscription each time the app comes to the foreground. */
+    lateinit var appLifecycleHelper: SessionTracker
 
     override fun newImageLoader(context: Context): ImageLoader {
         val diskCacheDir = File(context.cacheDir, "image_manager_disk_cache")
@@ -111,8 +114,10 @@ open class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, Single
 
     override fun onCreate() {
         super<BaseApplication>.onCreate()
-        DiagnosticRuntime.install(this)
+        // The screen hooks first: on a screen's first resume the hook wraps its key handler, then the
+        // diagnostic's remote adapter wraps the hook's, and neither wraps again on a later resume.
         HookApp.install(this)
+        DiagnosticRuntime.install(this)
 
         AppContextHolder.init(this)
         // ProcessLifecycleOwner reports the app as a whole. onStart fires when the first activity
@@ -120,6 +125,8 @@ open class OqeeApplication : BaseApplication(), DefaultLifecycleObserver, Single
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
         runBlocking { OqeeAppInitializer(this@OqeeApplication).initializeServices(this) }
+        // Once the preferences it reads are set up.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleHelper)
 
         instance = this
 

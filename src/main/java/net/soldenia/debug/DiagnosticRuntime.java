@@ -21,6 +21,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /** Small runtime diagnostic: activity lifecycle log, crash log and splash watchdog. */
 public final class DiagnosticRuntime implements Application.ActivityLifecycleCallbacks,
         Thread.UncaughtExceptionHandler {
@@ -39,6 +41,11 @@ public final class DiagnosticRuntime implements Application.ActivityLifecycleCal
     private static volatile String lastResumedActivity = "";
     private static volatile Activity lastResumedActivityReference;
     private static volatile int splashWatchdogGeneration;
+    /**
+     * The diagnostic screens open. The watchdog returns to one beneath the splash (the one that
+     * launched it); with none, as when the app's own launcher started the splash, it opens nothing.
+     */
+    private static volatile int diagnosticScreens;
     /**
      * Captured in the constructor, before install() replaces the default handler, so it holds the
      * handler that was active earlier.
@@ -127,7 +134,8 @@ public final class DiagnosticRuntime implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityCreated(Activity activity, Bundle state) {
-        RemoteControlAdapter.install(activity);
+        // The remote adapter is installed on resume, once the screen's content exists.
+        if (activity instanceof DiagnosticActivity) diagnosticScreens++;
         lifecycle(activity, "CREATED");
     }
 
@@ -165,7 +173,10 @@ public final class DiagnosticRuntime implements Application.ActivityLifecycleCal
     @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         append("ACTIVITY SAVE_STATE " + activity.getClass().getName());
     }
-    @Override public void onActivityDestroyed(Activity activity) { lifecycle(activity, "DESTROYED"); }
+    @Override public void onActivityDestroyed(Activity activity) {
+        if (activity instanceof DiagnosticActivity) diagnosticScreens--;
+        lifecycle(activity, "DESTROYED");
+    }
 
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
@@ -226,8 +237,8 @@ public final class DiagnosticRuntime implements Application.ActivityLifecycleCal
     }
 
     /**
-     * Returns the string form of f0.c, or null if the activity is missing or any reflective step
-     * fails. Failures are logged, never thrown.
+     * Returns the string form of the splash step, or null if the activity is missing or any
+     * reflective step fails. Failures are logged, never thrown.
      */
     private static String dumpSplashState(Activity activity) {
         try {
@@ -236,9 +247,9 @@ public final class DiagnosticRuntime implements Application.ActivityLifecycleCal
                 return null;
             }
             Object viewModel = getSplashViewModel(activity);
-            Object uiState = readField(viewModel, "o0");
-            Object value = uiState.getClass().getMethod("getValue").invoke(uiState);
-            Object machine = readField(readField(viewModel, "f0"), "c");
+            Object uiState = readField(viewModel, "uiState");
+            Object value = ((StateFlow<?>) uiState).getValue();
+            Object machine = readField(readField(viewModel, "eventChannel"), "event");
             append("SPLASH_STATE machine=" + safeValue(machine) + " ui="
                     + safeValue(value));
             if ("Consent".equals(String.valueOf(machine))) {
@@ -252,7 +263,7 @@ public final class DiagnosticRuntime implements Application.ActivityLifecycleCal
     }
 
     private static Object getSplashViewModel(Activity activity) throws Exception {
-        return activity.getClass().getMethod("m0")
+        return activity.getClass().getMethod("getViewModel")
                 .invoke(activity);
     }
 
@@ -351,7 +362,7 @@ public final class DiagnosticRuntime implements Application.ActivityLifecycleCal
     static void performConsentRecovery(Activity activity) {
         try {
             Object viewModel = getSplashViewModel(activity);
-            Object machine = readField(readField(viewModel, "f0"), "c");
+            Object machine = readField(readField(viewModel, "eventChannel"), "event");
             if (!"Consent".equals(String.valueOf(machine))) {
                 append("CONSENT_RECOVERY ignoree: etat=" + safeValue(machine));
                 return;
@@ -359,7 +370,7 @@ public final class DiagnosticRuntime implements Application.ActivityLifecycleCal
             Class<?> service = Class.forName("net.soldenia.core.services.ConsentService");
             Object instance = readStaticField(service, "INSTANCE");
             service.getMethod("clearConsent").invoke(instance);
-            viewModel.getClass().getMethod("h2")
+            viewModel.getClass().getMethod("setConsentDone")
                     .invoke(viewModel);
             append("CONSENT_RECOVERY terminee: consentements optionnels desactives, evenement ConsentDone envoye");
         } catch (Throwable t) {
@@ -371,6 +382,10 @@ public final class DiagnosticRuntime implements Application.ActivityLifecycleCal
         Application application = installedApplication;
         if (application == null) {
             append("WATCHDOG impossible de rouvrir le diagnostic: application absente");
+            return;
+        }
+        if (diagnosticScreens == 0) {
+            append("WATCHDOG aucun diagnostic sous le splash: rien a rouvrir");
             return;
         }
         try {

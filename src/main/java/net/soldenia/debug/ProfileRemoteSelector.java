@@ -29,9 +29,9 @@ import java.util.Set;
 final class ProfileRemoteSelector implements Runnable {
     private static final String PROFILE_ACTIVITY =
             "net.soldenia.android.ui.onboarding.profile.SelectStartProfileActivity";
-    private static final String PROFILE_STATE = "od.c";
-    private static final String PROFILE_ITEM = "te.b";
-    private static final String PROFILE_CLICK_CALLBACK = "od.h";
+    private static final String PROFILE_STATE = "unnamed.LoadedProfilesState";
+    private static final String PROFILE_ITEM = "net.soldenia.android.ui.settings.profile.ProfileItem";
+    private static final String PROFILE_CLICK_CALLBACK = "unnamed.ProfileValueAction";
 
     private static final int MAX_DISCOVERY_ATTEMPTS = 30;
     private static final int MAX_FOCUS_STEPS = 16;
@@ -300,9 +300,9 @@ final class ProfileRemoteSelector implements Runnable {
     private List<Object> getProfiles() {
         List<Object> profiles = new ArrayList<>();
         try {
-            Method getState = activity.getClass().getMethod("o0");
+            Method getState = activity.getClass().getMethod("viewModel");
             Object profileController = getState.invoke(activity);
-            Field cardsField = findField(profileController.getClass(), "f0");
+            Field cardsField = findField(profileController.getClass(), "state");
             if (cardsField == null) return profiles;
             cardsField.setAccessible(true);
             Object cardState = cardsField.get(profileController);
@@ -314,7 +314,7 @@ final class ProfileRemoteSelector implements Runnable {
                 return profiles;
             }
 
-            Field items = findField(state.getClass(), "a");
+            Field items = findField(state.getClass(), "profiles");
             if (items == null) return profiles;
             items.setAccessible(true);
             Object itemList = items.get(state);
@@ -337,7 +337,7 @@ final class ProfileRemoteSelector implements Runnable {
     private String profileDescription(Object profile) {
         String label = "";
         try {
-            Field labelField = findField(profile.getClass(), "b");
+            Field labelField = findField(profile.getClass(), "name");
             if (labelField != null) {
                 labelField.setAccessible(true);
                 Object value = labelField.get(profile);

@@ -29,20 +29,34 @@ import java.util.Set;
  */
 public final class RemoteControlAdapter implements InvocationHandler {
     private final Activity activity;
-    private final ProfileRemoteSelector profileSelector;
-    private final RemoteFocusHighlighter focusHighlighter;
+    private ProfileRemoteSelector profileSelector;
+    private RemoteFocusHighlighter focusHighlighter;
     private final Set<Integer> fallbackKeys = new HashSet<>();
     private final Callback originalCallback;
 
     /**
      * profileSelector and focusHighlighter are null whenever their create methods return null, and
-     * every use checks for that.
+     * every use checks for that. They are built by attachContent, once the window shows the
+     * screen's Compose content.
      */
     private RemoteControlAdapter(Activity activity, Callback originalCallback) {
         this.activity = activity;
         this.originalCallback = originalCallback;
-        this.profileSelector = ProfileRemoteSelector.create(activity);
-        this.focusHighlighter = RemoteFocusHighlighter.create(activity);
+    }
+
+    /**
+     * Runs from the decor view's queue, after the window is attached, when the Compose root the
+     * selector and the highlighter draw on exists.
+     */
+    void attachContent() {
+        profileSelector = ProfileRemoteSelector.create(activity);
+        focusHighlighter = RemoteFocusHighlighter.create(activity);
+        if (profileSelector != null) {
+            profileSelector.start();
+        }
+        if (focusHighlighter != null) {
+            focusHighlighter.scheduleRefresh();
+        }
     }
 
     /**
@@ -258,13 +272,7 @@ public final class RemoteControlAdapter implements InvocationHandler {
                 handler
             );
             window.setCallback(proxy);
-            window.getDecorView().post(new RemoteFocusInitializer(activity));
-            if (handler.profileSelector != null) {
-                handler.profileSelector.start();
-            }
-            if (handler.focusHighlighter != null) {
-                handler.focusHighlighter.scheduleRefresh();
-            }
+            window.getDecorView().post(new RemoteFocusInitializer(activity, handler));
             DiagnosticRuntime.append(
                 "REMOTE installed activity=" + activity.getClass().getName()
             );

@@ -1,31 +1,112 @@
 package net.rentatia.oqeehook
 
-import android.app.Activity
-import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Button
+import androidx.core.view.children
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import org.junit.Assert.assertSame
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import net.rentatia.oqeehook.hooks.ActivityHook
+import net.soldenia.android.ui.login.LoginActivity
+import net.soldenia.android.ui.login.LoginWebViewActivity
+import net.soldenia.android.ui.main.MainActivity
+import net.soldenia.android.ui.player.LivePlayerActivity
+import net.soldenia.androidmobile.R
+import net.soldenia.core.services.AuthService
+import net.soldenia.debug.RemoteControlAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import java.lang.reflect.Proxy
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.start.StartTestApplication
 
-@RunWith(RobolectricTestRunner::class)
+/** The screen hooks as the started app installs them (HookApp, then the diagnostic's remote adapter), on the screens they hook. */
+@RunWith(AndroidJUnit4::class)
+@Config(sdk = [35], application = StartTestApplication::class)
 class HookAppTest {
-    class OtherScreenActivity : Activity()
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<StartTestApplication>()
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        app.server.stop()
+    }
+
+    private fun await(text: String) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
+            Thread.sleep(100)
+        }
+        fail("'$text' not shown")
+    }
+
+    /** A remote's key pressed and released, as the window's root view gets it. */
+    private fun press(activity: android.app.Activity, keyCode: Int) {
+        activity.window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        activity.window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
-    fun installedHookFollowsEachActivity() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        HookApp.install(app)
-        assertSame(app, HookApp.getApp())
+    fun escapeIsBackOnTheMainScreen() {
+        runBlocking { AuthService.login(true) }
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { controller ->
+            val screen = controller.get()
+            // the remote adapter wraps the screen hook's key handler, which wraps the screen's
+            val outer = Proxy.getInvocationHandler(screen.window.callback)
+            assertTrue(outer is RemoteControlAdapter)
+            val inner = outer.javaClass.getDeclaredField("originalCallback").apply { isAccessible = true }.get(outer)
+            assertTrue(Proxy.getInvocationHandler(inner) is ActivityHook.WindowCallbackHandler)
+            press(screen, KeyEvent.KEYCODE_ESCAPE)
+            assertTrue(screen.isFinishing)
+        }
+    }
 
-        // a screen the factory does not name gets the generic hook: screen kept on, window
-        // callback wrapped, a focus sink button added to the root
-        val activity = Robolectric.buildActivity(OtherScreenActivity::class.java).setup().get()
-        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
-        assertTrue(Proxy.isProxyClass(activity.window.callback.javaClass))
+    @Test
+    fun channelOpensTheLivePlayerUnderItsHook() {
+        runBlocking { AuthService.login(true) }
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
+            rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
+            await("Chaîne Une")
+            rule.onNodeWithText("Chaîne Une").performClick()
+            val live = shadowOf(main.get()).nextStartedActivity
+            assertEquals(LivePlayerActivity::class.java.name, live.component!!.className)
+            // the player hook puts its focus sink into the player's container on resume
+            Robolectric.buildActivity(LivePlayerActivity::class.java, live).create().start().resume().use { player ->
+                val container = player.get().findViewById<ViewGroup>(R.id.player_container)!!
+                assertTrue(container.children.any { it is Button })
+                assertTrue(player.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+            }
+        }
+    }
+
+    @Test
+    fun loginScreenOpensAndItsButtonOpensTheWebLogIn() {
+        // as a failed login by IP leaves any screen (BaseNavigationActivity.goToLogin)
+        val login = Intent(app, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        Robolectric.buildActivity(LoginActivity::class.java, login).setup().use { screen ->
+            rule.onNodeWithText(app.getString(R.string.login_with_freebox)).performClick()
+            val web = shadowOf(screen.get()).nextStartedActivityForResult.intent
+            assertEquals(LoginWebViewActivity::class.java.name, web.component!!.className)
+        }
     }
 }

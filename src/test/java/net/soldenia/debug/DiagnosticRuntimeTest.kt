@@ -78,15 +78,19 @@ class DiagnosticRuntimeTest {
     fun diagnosticScreenShowsJournalAndLaunchesSplashUnlessAsked() {
         DiagnosticRuntime.append("MARK screen-journal")
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val reopened = Robolectric.buildActivity(DiagnosticActivity::class.java,
-            Intent(app, DiagnosticActivity::class.java).putExtra(DiagnosticActivity.EXTRA_NO_AUTO_LAUNCH, true)).setup().get()
-        val journal = ((reopened.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ScrollView)
-            .getChildAt(0) as LinearLayout).getChildAt(2) as TextView
-        assertTrue(journal.text.contains("MARK screen-journal"))
-        assertEquals(null, shadowOf(reopened).nextStartedActivity)
+        // closed at the end: the runtime counts the diagnostic screens open
+        Robolectric.buildActivity(DiagnosticActivity::class.java,
+            Intent(app, DiagnosticActivity::class.java).putExtra(DiagnosticActivity.EXTRA_NO_AUTO_LAUNCH, true)).setup().use {
+            val reopened = it.get()
+            val journal = ((reopened.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ScrollView)
+                .getChildAt(0) as LinearLayout).getChildAt(2) as TextView
+            assertTrue(journal.text.contains("MARK screen-journal"))
+            assertEquals(null, shadowOf(reopened).nextStartedActivity)
+        }
 
-        val first = Robolectric.buildActivity(DiagnosticActivity::class.java).setup().get()
-        assertEquals("net.soldenia.android.ui.splash.SplashActivity",
-            shadowOf(first).nextStartedActivity.component!!.className)
+        Robolectric.buildActivity(DiagnosticActivity::class.java).setup().use {
+            assertEquals("net.soldenia.android.ui.splash.SplashActivity",
+                shadowOf(it.get()).nextStartedActivity.component!!.className)
+        }
     }
 }

@@ -45,7 +45,7 @@ public abstract class ActivityHook {
                 case "net.soldenia.android.ui.player.PlaybackPlayerActivity": {
                     return new PlayerActivityHook(activity);
                 }
-                case "net.soldenia.android.ui.program.single.ProgramActivity":
+                case "net.soldenia.android.ui.program.single.SingleProgramActivity":
                 case "net.soldenia.android.ui.program.multi.MultiProgramActivity": {
                     return new MultiProgramActivityHook(activity);
                 }
@@ -53,12 +53,12 @@ public abstract class ActivityHook {
                 case "net.soldenia.android.ui.vod.VodPortalActivity": {
                     return new ReplayPortalActivityHook(activity);
                 }
-                case "net.soldenia.android.ui.moregrid.ShowMoreGridActivity":
+                case "net.soldenia.android.ui.moregrid.ShowMoreActivity":
                 case "net.soldenia.android.ui.record.suggested.SuggestedRecordsActivity": {
                     return new ReplayPortalActivityHook(activity);
                 }
                 case "net.soldenia.android.ui.main.home.live.favorite.FavoriteChannelListEditActivity":
-                case "net.soldenia.android.ui.main.splash.SplashActivity": {
+                case "net.soldenia.android.ui.splash.SplashActivity": {
                     return null;
                 }
                 // Any activity not listed still gets the generic focus and keep-screen-on

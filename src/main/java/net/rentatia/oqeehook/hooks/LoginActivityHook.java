@@ -22,6 +22,8 @@ public class LoginActivityHook extends ActivityHook{
         };
         View root = getDecorView();
         View mSubscribeButton = root.findViewById(getResources().getIdentifier("subscribe", "id", APPS_PACKAGE_NAME));
+        // A login screen without these views (the Compose one) has nothing to hook.
+        if (mSubscribeButton == null) return;
         mSubscribeButton.setVisibility(View.GONE);
 
         //Login

@@ -232,7 +232,7 @@ public class PlayerActivityHook extends ActivityHook {
     public void onResume() {
         super.onResume();
 
-        mContainer = (ViewGroup) findViewById("exo_content_frame");
+        mContainer = (ViewGroup) findViewById("player_container");
         // add a 1x1 dummy button that can hold the focus
         mContainer.addView(mDummyButton, new FrameLayout.LayoutParams(1, 1));
 

@@ -11,6 +11,7 @@ import net.soldenia.core.repository.model.Response
 import net.soldenia.core.repository.model.ResponseError
 import net.soldenia.core.repository.model.ResponseWithoutContent
 import net.soldenia.core.repository.model.Result
+import net.soldenia.core.services.AuthService
 import net.soldenia.core.services.GlobalErrorService
 import net.soldenia.core.services.TokenService
 import net.soldenia.core.services.event.AppEvent
@@ -239,6 +240,8 @@ open class BaseRepository {
                     "safeApiCall: call failed - parent info: $errorMessage",
                     result.exception
                 )
+                // Network errors: a server that could not be reached at all is told to the screens.
+                if (result.exception is IOException) AuthService.broadcastNoNetworkError(false)
 
                 // Rethrow as an ApiException with the details of the parsed error body
                 if (canHandleAllApiException || canHandleApiException) {

@@ -3,6 +3,8 @@ package net.soldenia.core.services
 import android.util.Log
 import java.util.MissingResourceException
 import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.ERROR_NO_NETWORK
+import net.soldenia.core.repository.ERROR_NO_NETWORK_IPV6
 import net.soldenia.core.repository.model.Login
 import net.soldenia.core.repository.model.Newsletter
 import net.soldenia.core.repository.model.NewsletterState
@@ -145,6 +147,14 @@ object AuthService {
 
         // Every authentication failed or was skipped.
         throw (currentApiException ?: ApiException())
+    }
+
+    /**
+     * Tells the screens that the network is gone (the no-network screen opens): the IPv6 variant
+     * when what failed needed IPv6.
+     */
+    fun broadcastNoNetworkError(requiresIPv6: Boolean) {
+        appEventService?.postEvent(AppEvent.ApiException(if (requiresIPv6) ERROR_NO_NETWORK_IPV6 else ERROR_NO_NETWORK))
     }
 
     suspend fun refreshOqeeAuthToken(canRetry: Boolean): String {

@@ -39,6 +39,9 @@ fun MainNavigation(
         viewModel.events.collect { route ->
             val index = destinations.indexOfFirst { it.route::class == (route as? Route)?.let { r -> r::class } }
             if (index >= 0) selected = index
+            // The guide link (home/epg): the channels tab, then the EPG over it (as RouteNavigationContinuation does).
+            if ((route as? Route.Channels)?.launchEpg == true) mainActivityOwner.get()
+                ?.let { it.startActivity(android.content.Intent(it, net.soldenia.android.ui.main.channels.epg.EpgActivity::class.java)) }
         }
     }
     Scaffold(

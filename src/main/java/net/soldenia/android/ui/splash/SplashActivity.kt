@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import net.soldenia.android.ui.error.NoNetworkErrorActivity
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.android.ui.onboarding.forceupdate.ForceUpdateActivity
 import net.soldenia.android.ui.onboarding.newsletter.NewsletterActivity
@@ -162,6 +163,11 @@ class SplashActivity : BaseNavigationActivity() {
 
     fun startNewsletterActivity() {
         onboardingLauncher.launch(Intent(this, NewsletterActivity::class.java))
+    }
+
+    /** No network (an app event parked while starting, SplashNavigation): its retry starts the steps again. */
+    fun startNoNetworkErrorActivity() {
+        onboardingLauncher.launch(Intent(this, NoNetworkErrorActivity::class.java))
     }
 
     fun startStartupMessageActivity() {

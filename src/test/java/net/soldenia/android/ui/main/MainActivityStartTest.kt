@@ -15,11 +15,13 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
+import net.soldenia.android.ui.main.channels.epg.EpgActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.services.AuthService
 import net.soldenia.standin.api.StandInServer
 import net.soldenia.standin.api.now
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
@@ -95,6 +97,18 @@ class MainActivityStartTest {
             tab(R.string.main_menu_home).performClick()
             await("Les plus regardés")
             tab(R.string.main_menu_home).assertIsSelected()
+        }
+    }
+
+    /** The guide link (home/epg) selects the channels tab and opens the EPG over it. */
+    @Test
+    fun epgDeepLinkOpensTheGuide() {
+        val launch = Intent(app, MainActivity::class.java).putExtra("deeplink", "https://app.example.test/home/epg")
+        Robolectric.buildActivity(MainActivity::class.java, launch).setup().use {
+            await("Chaîne Une")
+            tab(R.string.main_menu_channels).assertIsSelected()
+            val started = generateSequence { shadowOf(it.get()).nextStartedActivity }.map { i -> i.component?.className }.toList()
+            assertTrue(started.toString(), EpgActivity::class.java.name in started)
         }
     }
 

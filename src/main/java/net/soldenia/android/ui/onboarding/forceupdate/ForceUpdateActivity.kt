@@ -64,9 +64,12 @@ class ForceUpdateActivity : BaseNavigationActivity() {
         }
     }
 
-    /** Opens the store page the splash passed, where the user updates the app. */
+    /**
+     * Opens the store page the splash passed, where the user updates the app; with none from the
+     * server (the splash passes ""), the store's page of this app.
+     */
     fun openStore() {
-        val url = getUrl() ?: return
+        val url = getUrl()?.ifEmpty { "market://details?id=$packageName" } ?: return
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 

@@ -18,8 +18,7 @@ import unnamed.Navigation
 import net.soldenia.android.ui.settings.profile.create.CreateProfileActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.makeToastFromResource
-import net.soldenia.androidmobile.R
+import unnamed.ProfileValueAction
 import unnamed.SelectStartProfileViewModel
 import unnamed.SharedComposables
 import unnamed.ActionDispatcher2
@@ -83,7 +82,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
             val invalidProfile = composerState.changedInstance(this)
             var profileAction: Any? = composerState.rememberedValue()
             if (invalidProfile || profileAction === empty) {
-                profileAction = { item: ProfileItem -> selectProfile(item) }
+                profileAction = ProfileValueAction(this, 0)
                 composerState.updateRememberedValue(profileAction)
             }
             val onProfileClick = profileAction as (ProfileItem) -> Unit
@@ -91,7 +90,7 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
             val invalidLockedProfile = composerState.changedInstance(this)
             var lockedProfileAction: Any? = composerState.rememberedValue()
             if (invalidLockedProfile || lockedProfileAction === empty) {
-                lockedProfileAction = { _: ProfileItem -> makeToastFromResource(R.string.lock_corner_locked, true) }
+                lockedProfileAction = ProfileValueAction(this, 1)
                 composerState.updateRememberedValue(lockedProfileAction)
             }
             val onProfileLockedClick = lockedProfileAction as (ProfileItem) -> Unit
@@ -167,8 +166,9 @@ class SelectStartProfileActivity : BaseNavigationActivity() {
     }
 
     /**
-     * A picked profile becomes the current one, then the main screen opens (as onCreate does when
-     * a profile is already set); a failed pick leaves the view model's error state shown.
+     * A picked profile becomes the current one, then the splash goes on to the main screen (as
+     * onCreate does when a profile is already set); a failed pick leaves the view model's error
+     * state shown.
      */
     fun selectProfile(item: ProfileItem) {
         lifecycleScope.launch {
