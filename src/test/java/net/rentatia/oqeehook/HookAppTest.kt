@@ -19,6 +19,13 @@ import net.rentatia.oqeehook.hooks.ActivityHook
 import net.soldenia.android.ui.login.LoginActivity
 import net.soldenia.android.ui.login.LoginWebViewActivity
 import net.soldenia.android.ui.main.MainActivity
+import net.soldenia.android.ui.splash.SplashActivity
+import net.soldenia.core.repository.model.Newsletter
+import net.soldenia.core.repository.model.NewsletterState
+import net.soldenia.core.services.SharedPrefService
+import unnamed.AnalyticsTracker
+import android.provider.Settings
+import java.time.Duration
 import net.soldenia.android.ui.player.LivePlayerActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.services.AuthService
@@ -100,9 +107,24 @@ class HookAppTest {
     }
 
     @Test
-    fun loginScreenOpensAndItsButtonOpensTheWebLogIn() {
-        // as a failed login by IP leaves any screen (BaseNavigationActivity.goToLogin)
-        val login = Intent(app, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    fun failedLoginByIpOpensTheLoginScreenWhoseButtonOpensTheWebLogIn() {
+        // a later launch, where the stand-in refuses the login by IP
+        SharedPrefService.writeFirstLaunchFinished(true)
+        SharedPrefService.writeNewsletter(Newsletter(NewsletterState.DISABLED))
+        SharedPrefService.writeLastWhatsNewVersionCode(AnalyticsTracker.versionCode)
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        app.server.state.account["ip_login"] = false
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var login: Intent? = null
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup().use { splash ->
+            val deadline = System.currentTimeMillis() + 20_000
+            while (login == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                rule.waitForIdle()
+                login = shadowOf(splash.get()).nextStartedActivity
+            }
+        }
+        assertEquals(LoginActivity::class.java.name, login?.component?.className)
         Robolectric.buildActivity(LoginActivity::class.java, login).setup().use { screen ->
             rule.onNodeWithText(app.getString(R.string.login_with_freebox)).performClick()
             val web = shadowOf(screen.get()).nextStartedActivityForResult.intent
