@@ -49,8 +49,8 @@ public final class RemoteControlAdapter implements InvocationHandler {
      * selector and the highlighter draw on exists.
      */
     void attachContent() {
-        profileSelector = ProfileRemoteSelector.create(activity);
-        focusHighlighter = RemoteFocusHighlighter.create(activity);
+        this.profileSelector = ProfileRemoteSelector.create(activity);
+        this.focusHighlighter = RemoteFocusHighlighter.create(activity);
         if (profileSelector != null) {
             profileSelector.start();
         }
