@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -54,9 +55,11 @@ fun StartProfilesScreen(
             is LoadedProfilesState -> LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
                 item { Text(stringResource(R.string.select_start_profile_description), Modifier.padding(vertical = 16.dp)) }
                 items(state.profiles) { profile ->
+                    // Focusable in touch mode too: the remote's profile selector walks the rows with Tab
+                    // (net.soldenia.debug.ProfileRemoteSelector).
                     Text(
                         profile.name.orEmpty(),
-                        Modifier.fillMaxWidth().clickable { onProfileClick(profile) }.padding(vertical = 16.dp),
+                        Modifier.fillMaxWidth().focusable().clickable { onProfileClick(profile) }.padding(vertical = 16.dp),
                         style = MaterialTheme.typography.titleMedium,
                     )
                 }

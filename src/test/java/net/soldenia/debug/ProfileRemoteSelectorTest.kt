@@ -4,10 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
+import java.time.Duration
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.platform.app.InstrumentationRegistry
 import kotlinx.coroutines.runBlocking
 import net.soldenia.android.ui.onboarding.profile.SelectStartProfileActivity
 import net.soldenia.core.services.AuthService
@@ -50,12 +51,15 @@ class ProfileRemoteSelectorTest {
         runBlocking { AuthService.login(true) }
         val profiles = runBlocking { ProfilesService.getProfilesList(true) }
         SharedPrefService.writeNeedSelectProfile(true)
+        // a phone the user has touched (the start's earlier screens were tapped)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val pick = Intent(app, SelectStartProfileActivity::class.java).putExtra("EXTRA_PICK_FROM_LIST", ArrayList(profiles))
         Robolectric.buildActivity(SelectStartProfileActivity::class.java, pick).setup().use { controller ->
             val screen = controller.get()
-            repeat(50) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (rule.onAllNodesWithText(profiles[1].username!!).fetchSemanticsNodes().isEmpty()) Thread.sleep(100)
+            // the selector's own discovery runs once the profiles are listed (it retries every 250 ms)
+            repeat(20) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+                Thread.sleep(50)
             }
             press(screen, KeyEvent.KEYCODE_DPAD_DOWN)
             press(screen, KeyEvent.KEYCODE_ENTER)
