@@ -8,5 +8,5 @@ if [ ! -f "$root/target/start.classpath" ] || [ -n "$(find "$root/src" "$root/st
   mvn -B -q -f "$root/pom.xml" -Dkotlin.compiler.daemon=false test-compile exec:exec -Dexec.executable=echo \
     -Dexec.classpathScope=test -Dexec.args=%classpath -Dexec.outputFile="$root/target/start.classpath" >&2 || exit 1
 fi
-exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Dstandin.data="$root/stubs/net/soldenia/standin/api/data/dataset.json" -Dstart.commands="${1:+$(realpath "$1")}" \
+exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Drobolectric.createActivityContexts=true -Dstandin.data="$root/stubs/net/soldenia/standin/api/data/dataset.json" -Dstart.commands="${1:+$(realpath "$1")}" \
   -cp "$(cat "$root/target/start.classpath")" org.junit.runner.JUnitCore unnamed.start.StartApp
