@@ -3,12 +3,7 @@ package net.rentatia.oqeehook
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.ViewGroup
-import android.view.WindowManager
-import android.widget.Button
-import androidx.core.view.children
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -26,14 +21,12 @@ import net.soldenia.core.services.SharedPrefService
 import unnamed.AnalyticsTracker
 import android.provider.Settings
 import java.time.Duration
-import net.soldenia.android.ui.player.LivePlayerActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.services.AuthService
 import net.soldenia.debug.RemoteControlAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +35,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.start.StartTestApplication
 
-/** The screen hooks as the started app installs them (HookApp, then the diagnostic's remote adapter), on the screens they hook. */
+/**
+ * The screen hooks as the started app installs them (HookApp, then the diagnostic's remote adapter), on the screens they
+ * hook (the live player's, PlayerActivityHook, is under LiveChannelStartTest's channel).
+ */
 @RunWith(AndroidJUnit4::class)
 @Config(sdk = [35], application = StartTestApplication::class)
 class HookAppTest {
@@ -55,15 +51,6 @@ class HookAppTest {
     fun stop() {
         shadowOf(Looper.getMainLooper()).idle()
         app.server.stop()
-    }
-
-    private fun await(text: String) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
-            Thread.sleep(100)
-        }
-        fail("'$text' not shown")
     }
 
     /** A remote's key pressed and released, as the window's root view gets it. */
@@ -85,24 +72,6 @@ class HookAppTest {
             assertTrue(Proxy.getInvocationHandler(inner) is ActivityHook.WindowCallbackHandler)
             press(screen, KeyEvent.KEYCODE_ESCAPE)
             assertTrue(screen.isFinishing)
-        }
-    }
-
-    @Test
-    fun channelOpensTheLivePlayerUnderItsHook() {
-        runBlocking { AuthService.login(true) }
-        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
-            rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
-            await("Chaîne Une")
-            rule.onNodeWithText("Chaîne Une").performClick()
-            val live = shadowOf(main.get()).nextStartedActivity
-            assertEquals(LivePlayerActivity::class.java.name, live.component!!.className)
-            // the player hook puts its focus sink into the player's container on resume
-            Robolectric.buildActivity(LivePlayerActivity::class.java, live).create().start().resume().use { player ->
-                val container = player.get().findViewById<ViewGroup>(R.id.player_container)!!
-                assertTrue(container.children.any { it is Button })
-                assertTrue(player.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
-            }
         }
     }
 
