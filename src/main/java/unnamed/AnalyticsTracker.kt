@@ -28,7 +28,10 @@ object AnalyticsTracker {
     var cacheSize: Long = 0L
     var playerConfig: PlayerConfig? = null
 
-    /** Whether the audience measurement may run (EvdevioService); off until the app allows it. */
+    /**
+     * Whether the audience measurement may run (EvdevioService): the user's consent to the audience
+     * vendor, as ConsentService.checkEvdevio reads it; off until then.
+     */
     var mediamatAllowed: Boolean = false
 
     /** Size in bytes of the image memory cache (MyAppGlideModule); the app sets it before Glide starts. */

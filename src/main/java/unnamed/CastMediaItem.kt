@@ -8,7 +8,8 @@ import net.soldenia.core.model.player.v2.ReplayPlayerData
 
 /**
  * A replay program to play or cast: its [id], its channel (and the parent channel whose cast
- * rights apply to it), asset, collection and portal, its images, then the fields every CastItem
+ * rights apply to it), asset, collection and portal, its audience measurement data [contentData]
+ * (the API's evdevio_info, which EvdevioService.probeReplay reads), then the fields every CastItem
  * shows. ParcelCreator2 (kind 14) reads back what writeToParcel writes.
  */
 data class CastMediaItem(
@@ -18,7 +19,7 @@ data class CastMediaItem(
     @JvmField val assetId: String?,
     @JvmField val collectionId: String?,
     @JvmField val portalId: String?,
-    @JvmField val images: Map<String, String>?,
+    @JvmField val contentData: Map<String, String>?,
     override val title: String?,
     override val urlItemImg: String?,
     override val subTitle: String?,
@@ -45,12 +46,12 @@ data class CastMediaItem(
         parcel.writeString(assetId)
         parcel.writeString(collectionId)
         parcel.writeString(portalId)
-        if (images == null) {
+        if (contentData == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(images.size)
-            for ((key, value) in images) {
+            parcel.writeInt(contentData.size)
+            for ((key, value) in contentData) {
                 parcel.writeString(key)
                 parcel.writeString(value)
             }

@@ -102,7 +102,7 @@ class PlaybackInfoController(
                                 channelId = content.channelId,
                                 portalId = content.portalId,
                                 parentChannelId = content.parentChannelId,
-                                images = null,
+                                contentData = null,
                                 title = title,
                                 urlItemImg = nextContent.images?.thumbnail,
                                 subTitle = null,

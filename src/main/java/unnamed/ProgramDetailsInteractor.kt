@@ -371,6 +371,8 @@ class ProgramDetailsInteractor(
   fun getRecordingDetails(recordingId: String, fromResumable: Boolean) {
     viewModelScope.launch(mainScope) {
       val content = withContext(ioScope) { pageRepository.getRecordDetails(recordingId) }
+      // The recording's details hit (RecordingDetailsLoader's), with the record's content id: a hit without one is never built.
+      content?.record?.contentId?.let { statsManager.onEvent(EventType.HIT_PROGRAM_DETAIL, it, recordingId, ProgramType.LIVE) }
       programState.value = content?.let { LoadedState(pageProgram(recordingId, it)) }
         ?: ErrorState2(TextResource(R.string.details_no_content_for_recording_id, recordingId))
     }
@@ -392,7 +394,7 @@ class ProgramDetailsInteractor(
         id, replay?.broadcastChannelId, content.title ?: "", content.subtitle, content.description,
         content.images?.thumbnail.formatLargeImageUrl(), replay?.channelLogoUrl.formatSmallImageUrl(), null, null,
         replay?.parentalRating ?: 0, null, null, null, null, null, null, true, null, null,
-        null, null, null, replay?.portalId, null, null, null, replay?.deeplink, null, null,
+        null, null, null, replay?.portalId, null, null, null, replay?.deeplink, replay?.evdevioInfo, null,
       ),
     )
   }

@@ -44,6 +44,7 @@ public final class ProgramInfo implements Parcelable {
     public final String collectionId;
     public final String broadcastId;
     public final String deeplink;
+    /** A replay's audience measurement data (the API's evdevio_info), handed on as CastMediaItem.contentData. */
     public final Map<String, String> images;
     public final String diffusionId;
 

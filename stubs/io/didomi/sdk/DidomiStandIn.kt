@@ -47,8 +47,11 @@ class Didomi private constructor() {
     private val listeners = mutableListOf<EventListener>()
     private val readyCallbacks = mutableListOf<() -> Unit>()
     private var context: Context? = null
-    private var vendors: Map<String, Vendor> = emptyMap()
-    private var purposeIds: List<String> = emptyList()
+    // The app's notices ask about the vendors and purposes that ConsentService reads (analytics, ads and
+    // audience measurement; crash reports, customisation, SCTE-35 ad replacement), until configureNotice sets others.
+    private var vendors: Map<String, Vendor> = mapOf("googleana-4TXnJigR" to false, "google" to true, "mediametri-Npn8xCFG" to false)
+        .map { (id, iab) -> id to Vendor(id, iab) }.toMap()
+    private var purposeIds: List<String> = listOf("oqee_crashreport", "oqee_customization", "select_personalized_ads", "create_ads_profile", "measure_ad_performance")
     private var user: UserAuthWithHashParams? = null
 
     /** Consent choices by id ("v:" vendors, "p:" purposes); null while the user has not answered. */

@@ -35,7 +35,7 @@ class AppSdk(
 
     fun loadMetadata(data: JSONObject) {
         metadata = data
-        report(EVENT_METADATA, "metadata ${data.optString("type")}")
+        report(EVENT_METADATA, "metadata $data")
     }
 
     fun play(data: JSONObject) {

@@ -88,6 +88,8 @@ object Views {
         "icon_light" to logo(c, ch["id"].str()), "icon_dark" to logo(c, ch["id"].str()), "color" to ch["color"],
         "npvr_allowed" to (ch["npvr"] == true), "startover_allowed" to (ch["startover"] == true), "cast_allowed" to true,
         "free_access" to (ch["free_access"] == true), "streams" to mapOf("dash" to ch["number"].int() * 10 + 1, "rash" to ch["number"].int() * 10 + 2),
+        "evdevio_serial" to ch["evdevio_serial"], "evdevio_channel_name" to ch["evdevio_channel_name"], "evdevio_vcid" to ch["evdevio_vcid"],
+        "mediamat_live_id" to ch["mediamat_live_id"], "mediamat_replay_id" to ch["mediamat_replay_id"],
         "is_test" to false, "from_canalplus" to false, "enable_anti_adskipping" to (ch["id"] in c.state.data["ads"].obj()["channels"].strs()))
 
     /** A replay programme or VOD content as a search content. */

@@ -14,7 +14,8 @@ object PageRoutes {
         "parental_rating" to s.item["rating"].int(), "start" to s.start, "end" to s.end) + channelFields(c, s.channel)
 
     private fun replay(c: Call, portal: Map<String, Any?>, p: Map<String, Any?>) = mapOf("id" to p["id"], "content_id" to p["content_id"],
-        "portal_id" to portal["id"], "parental_rating" to p["rating"].int(), "broadcast_channel_id" to portal["channel_id"]) +
+        "portal_id" to portal["id"], "parental_rating" to p["rating"].int(), "broadcast_channel_id" to portal["channel_id"],
+        "evdevio_info" to mapOf("mediaName" to listOfNotNull(p["title"], p["sub_title"]).joinToString(" - "), "msCid" to p["id"])) +
         channelFields(c, c.state.channel(portal["channel_id"].toString())).minus("channel_id")
 
     private fun vod(c: Call, v: Map<String, Any?>): Map<String, Any?> {

@@ -22,6 +22,7 @@ import io.didomi.sdk.user.model.UserAuthWithHashParams
 import net.soldenia.core.repository.model.Didomi
 import net.soldenia.core.repository.model.Newsletter
 import net.soldenia.core.services.player.PlayerErrorReporterService
+import unnamed.AnalyticsTracker
 import unnamed.ConsentScreenContext
 import unnamed.Logger
 
@@ -375,6 +376,7 @@ object ConsentService {
     private fun checkEvdevio(enabledVendorsConsentIds: Set<String>) {
         val isEnabled = enabledVendorsConsentIds.contains("mediametri-Npn8xCFG")
         Logger.log(TAG, "INFO", "checkEvdevio: enabled = $isEnabled", null, null)
+        AnalyticsTracker.mediamatAllowed = isEnabled
         EvdevioService.updateConsent(isEnabled)
     }
 

@@ -14,6 +14,7 @@ import net.soldenia.core.model.OttStreamPlayerSourceUrl
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.model.PlaybackInfo
 import net.soldenia.core.repository.model.PlaybackStreamType
+import net.soldenia.core.services.EvdevioService
 import net.soldenia.core.services.ParentalTokenService
 import net.soldenia.core.services.player.PlayerDataSource
 import net.soldenia.core.services.player.PlayerError
@@ -207,6 +208,8 @@ class PlaybackPlayerActivity : BasePlayerActivity<PlaybackInfoController>(), Pla
             override fun createVideoView(playerImpl: PlayerInterface): View = createPlayerView(playerImpl)
         })
         PlayerManager.play(source, playerListener)
+        // A replay is measured as its channel's replay: the probe opens the session that the player's plays and stops drive.
+        (currentContent as? CastMediaItem)?.let { EvdevioService.probeReplay(it.channelId, it.contentData, it.durationSeconds ?: source.mediaDuration?.toInt()) }
     }
 
     override fun createPlayerView(playerInterface: PlayerInterface): View {

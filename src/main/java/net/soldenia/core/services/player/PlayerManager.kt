@@ -18,6 +18,7 @@ import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.core.model.Track
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.services.EvdevioService
 import net.soldenia.core.services.player.exoplayer.IExoPlayer
 import net.soldenia.core.services.player.stats.PlayerStatsReporter
 import unnamed.BasePlayerListener
@@ -484,6 +485,8 @@ object PlayerManager : CoroutineScope {
                     providerName = dataSource.providerName,
                     currentPositionMillis = currentStreamInfos.first,
                 )
+                // The audience measurement of a replay (EvdevioService.probeReplay) follows its plays and stops.
+                EvdevioService.manualPlayback(isPlaying, newStream = false, endOfStream = endStream)
             }
             is PlayerDataSource.VodBarkerDataSource -> return
         }
