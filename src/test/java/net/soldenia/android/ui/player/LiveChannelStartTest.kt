@@ -5,11 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.printToString
 import androidx.media3.common.C
 import androidx.media3.exoplayer.drm.ExoMediaDrm
@@ -106,7 +109,9 @@ class LiveChannelStartTest {
     private fun tapChannelThen(name: String, then: (MainActivity) -> Unit) {
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
             rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
-            await(name)
+            await("Chaîne Une")
+            // the list scrolled to the channel, as a user does below the main screen's top bar
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(name))
             rule.onNodeWithText(name).performClick()
             then(main.get())
         }

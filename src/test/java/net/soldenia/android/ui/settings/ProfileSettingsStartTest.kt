@@ -2,6 +2,9 @@ package net.soldenia.android.ui.settings
 
 import android.app.Activity
 import android.widget.Button
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
@@ -11,8 +14,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import net.soldenia.android.ui.settings.menu.ProfileConfirmDialogFragment
 import net.soldenia.android.ui.settings.menu.SettingsMenuActivity
 import net.soldenia.android.ui.settings.menu.SettingMenu
-import net.soldenia.android.ui.settings.menu.profiles.ProfileData
-import net.soldenia.android.ui.settings.profile.ProfileItem
 import net.soldenia.android.ui.settings.profile.ProfilesActivity
 import net.soldenia.android.ui.settings.profile.create.CreateProfileActivity
 import net.soldenia.android.ui.settings.profile.menu.UpdateProfilesSettingsMenuActivity
@@ -29,7 +30,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import unnamed.SettingMenuAdapter
 import unnamed.start.StartTestApplication
 
 /** The profiles' jobs from the settings menu, against the stand-in: create, rename, avatar, delete, switch. */
@@ -115,11 +115,11 @@ class ProfileSettingsStartTest {
     @Test
     fun switchToAnotherProfile() {
         val menu = journey.openMenu()
-        val strip = journey.rows(menu).single { it.entry == SettingMenu.Entry.PROFILES }.data!!
-        val sam = strip.filterIsInstance<ProfileItem>().single { it.name == "Sam" }
-        val adapter = menu.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.settings)!!.adapter as SettingMenuAdapter
+        val position = journey.rows(menu).indexOfFirst { it.entry == SettingMenu.Entry.PROFILES }
+        val strip = menu.findViewById<RecyclerView>(R.id.settings)!!.findViewHolderForAdapterPosition(position)!!.itemView as RecyclerView
+        val sam = strip.children.single { it.findViewById<TextView>(R.id.profile_name)?.text == "Sam" }
         val exit = journey.exitOf {
-            adapter.onItem.invoke(ProfileData(sam))
+            sam.performClick()
             journey.until({ "no restart" }) { menu.isFinishing }
         }
         assertEquals(0, exit)
