@@ -38,6 +38,18 @@ open class StartTestApplication : OqeeApplication() {
     }
 
     /**
+     * A device's process ends with the app, this JVM goes on to the next tests: the crash handler that the start installed
+     * (DiagnosticRuntime, which ends the process) gives way to the one before it, so that a call of this app still running
+     * on another thread can't end a later test's JVM.
+     */
+    override fun onTerminate() {
+        super.onTerminate()
+        Thread.setDefaultUncaughtExceptionHandler(handlerBefore)
+    }
+
+    private val handlerBefore = Thread.getDefaultUncaughtExceptionHandler()
+
+    /**
      * The stand-in as the *StandInTest tests point at it (StandInApi), the HTTP clients built on it before the start's own
      * HTTP set-up (RetrofitClient.init), which leaves clients already built as they are.
      */
