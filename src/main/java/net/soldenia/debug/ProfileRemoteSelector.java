@@ -13,6 +13,13 @@ import android.view.ViewOverlay;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -160,7 +167,9 @@ final class ProfileRemoteSelector implements Runnable {
         }
         discoveryAttempts++;
         List<Object> profiles = getProfiles();
-        if (!profiles.isEmpty()) {
+        // The list is read from the view model, ahead of the screen: discovery waits until the
+        // screen has laid out the rows (a Tab with nothing focusable on it throws).
+        if (!profiles.isEmpty() && showsRow(profiles.get(0))) {
             clampSelection(profiles.size());
             boolean highlighted =
                     showSelectedProfile(profiles.get(selectedIndex), false);
@@ -384,6 +393,26 @@ final class ProfileRemoteSelector implements Runnable {
         } catch (Throwable ignored) {
             return null;
         }
+    }
+
+    /** True once a laid-out node of the Compose root shows the profile's name. */
+    private boolean showsRow(Object profile) {
+        try {
+            Field labelField = findField(profile.getClass(), "name");
+            labelField.setAccessible(true);
+            String label = String.valueOf(labelField.get(profile));
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(
+                    ((RootForTest) composeRoot).getSemanticsOwner(), false, true)) {
+                SemanticsConfiguration config = node.getConfig();
+                if (!config.contains(SemanticsProperties.INSTANCE.getText())) continue;
+                for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                    if (label.equals(text.getText())) return true;
+                }
+            }
+        } catch (Throwable ignored) {
+            return false;
+        }
+        return false;
     }
 
     private boolean matchesDescription(AccessibilityNodeInfo node, String description) {
