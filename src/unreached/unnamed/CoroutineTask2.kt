@@ -217,21 +217,6 @@
         } ?: emptyList()
         collector.emit(items)
     }
-// case loadInAppOffers (from CoroutineTask2)
-    suspend fun loadInAppOffers(viewModel: InAppPurchaseViewModel) {
-        viewModel.inAppPurchaseOffers =
-            viewModel.savedStateHandle.get<List<InAppPurchase>>("OFFERS_CODE_KEY")
-                ?: viewModel.offersService.getOffers().mapNotNull { offer ->
-                    offer.inApp?.let { InAppPurchase(it.productId, it.subscriptionId) }
-                }
-        if (viewModel.inAppPurchaseOffers.isEmpty()) {
-            Log.w("InAppPurchaseViewModel", "inAppPurchaseOffers is empty!")
-            viewModel.events.emit(InAppPurchaseError(StringResource(R.string.in_app_subscription_error_message)))
-        } else {
-            // collectLatest keeps suspending here until the caller is cancelled.
-            viewModel.billingClient.events.collectLatest { viewModel.onBillingEvent(it) }
-        }
-    }
 // case processDragEvents (from CoroutineTask2)
     suspend fun processDragEvents(scope: CoroutineScope, processor: DragEventProcessor) {
         try {

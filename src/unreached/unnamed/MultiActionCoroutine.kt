@@ -120,49 +120,6 @@
                 collector.emit(reader.read())
                 Unit
             }
-// case 8 (from MultiActionCoroutine.invoke)
-            8 -> {
-                val viewModel = second as InAppPurchaseViewModel
-                val ioDispatcher = viewModel.ioDispatcher
-                val sharedPrefService = viewModel.sharedPrefService
-                val purchaseState = viewModel.purchaseState
-                val rightsToken: String? = try {
-                    withContext(ioDispatcher, PurchaseTask(viewModel, third as String, null, 2))
-                } catch (exception: ApiException) {
-                    // Any code but already_subscribed becomes a null token and takes the failure
-                    // path below.
-                    if (exception.code != "already_subscribed") {
-                        null
-                    } else {
-                        Log.i("InAppPurchaseViewModel", "Handle api error already_subscribed")
-                        // An already-subscribed user counts as a success once rights are
-                        // refreshed. The early return skips the token handling below.
-                        try {
-                            withContext(ioDispatcher, RightsRefreshTask(viewModel, null, 1))
-                            sharedPrefService.writeHasPremiumSubscription(true)
-                            purchaseState.emit(PurchaseSuccess)
-                        } catch (refreshException: ApiException) {
-                            Log.e("InAppPurchaseViewModel", "Failed to refresh rights token", refreshException)
-                            purchaseState.emit(
-                                PurchaseFailure(ResourceText(R.string.in_app_subscription_error_message)),
-                            )
-                        }
-                        return Unit
-                    }
-                }
-                if (rightsToken != null) {
-                    // The token is loaded before the premium flag is written and success is
-                    // emitted.
-                    viewModel.authService.rightsToken.load(rightsToken)
-                    sharedPrefService.writeHasPremiumSubscription(true)
-                    purchaseState.emit(PurchaseSuccess)
-                } else {
-                    // The premium flag is cleared whenever no token came back.
-                    sharedPrefService.writeHasPremiumSubscription(false)
-                    purchaseState.emit(PurchaseFailure(ResourceText(R.string.in_app_subscription_error_message)))
-                }
-                Unit
-            }
 // case 9 (from MultiActionCoroutine.invoke)
             9 -> {
                 val scope = receiver as ProducerScope<Unit>

@@ -164,22 +164,6 @@
                 error("SharedFlow never completes, this call should never return.")
             }
 
-// case 14 (from MultiSuspendLambda2.invoke)
-            14 -> {
-                val viewModel = extraArg as BillingViewModel
-                for (item in thirdArg as List<*>) {
-                    val purchase = item as BillingPurchase
-                    // Only the first purchase that handlePurchase accepts gets its token launched.
-                    // The remaining items in the list are not looked at.
-                    if (viewModel.billingService.handlePurchase(purchase)) {
-                        val token = purchase.token()
-                        viewModel.viewModelScope.launch(block = MultiSuspendLambda5(viewModel, token, null, 8))
-                        return Unit
-                    }
-                }
-                Unit
-            }
-
 // case 15 (from MultiSuspendLambda2.invoke)
             15 -> {
                 val items = (secondArg as SelectionState).items

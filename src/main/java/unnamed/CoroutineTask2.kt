@@ -42,6 +42,7 @@ import net.soldenia.core.repository.model.RecordQuota
 import net.soldenia.core.repository.model.VodItem
 import net.soldenia.core.repository.model.account.UserInfos
 import net.soldenia.core.repository.model.inappsubscription.InAppSubscription
+import net.soldenia.core.services.InAppPurchaseOffersService
 import net.soldenia.core.services.LoginTypeService
 import net.soldenia.core.services.player.googleanalytics.GAEventHelper
 import net.soldenia.stats.StatsManager
@@ -114,6 +115,21 @@ class CoroutineTask2 {
             StatsManager::sendQueueAsync,
             { scope.isActive }
         )
+    }
+
+    suspend fun loadInAppOffers(viewModel: SubscriptionOffersViewModel) {
+        viewModel.inAppPurchaseOffers =
+            viewModel.savedStateHandle.get<List<InAppPurchase>>("OFFERS_CODE_KEY")
+                ?: InAppPurchaseOffersService.getOffers().mapNotNull { offer ->
+                    offer.inApp?.let { InAppPurchase(it.productId, it.subscriptionId) }
+                }
+        if (viewModel.inAppPurchaseOffers.isEmpty()) {
+            Log.w("InAppPurchaseViewModel", "inAppPurchaseOffers is empty!")
+            viewModel._eventFlow.emit(OptionalHolder(PurchaseFailure(StringResource(R.string.in_app_subscription_error_message))))
+        } else {
+            // collectLatest keeps suspending here until the caller is cancelled.
+            viewModel.billingService.events.collectLatest(MultiCaseSuspendLambda(viewModel, null, 3) as suspend (Any?) -> Unit)
+        }
     }
 
 }

@@ -215,6 +215,11 @@ class LivePlayerPresenter(
                 TimeProvider.currentTimeMillis,
                 diffusionId,
             )
+            if (!channel.isAccessible()) {
+                // a locked channel: its offers decide (the in-app purchase, the offer dialog, or nothing)
+                withContext(mainDispatcher) { PlaybackSuspendLambda(this@LivePlayerPresenter, channelId, channel, channelNumber).invoke(null) }
+                return
+            }
             val sourceUrls = PlaybackHelper.toUnifiedSource(source) ?: return
             withContext(mainDispatcher) {
                 view.playStream(sourceUrls)

@@ -32,6 +32,7 @@ import net.soldenia.core.services.GlobalErrorService
 import net.soldenia.core.services.PortalService
 import net.soldenia.core.services.ProfilesService
 import net.soldenia.core.services.SharedPrefService
+import net.soldenia.core.services.TokenService
 
 /**
  * Suspend action picked by [savedLabel]; [first], [second] and [third] hold the values each kind captures.
@@ -79,6 +80,48 @@ class MultiActionCoroutine(
                         exception,
                     )
                     viewModel.deletionStatus.emit(AccountDeletionFailed)
+                }
+                Unit
+            }
+            8 -> {
+                val viewModel = second as SubscriptionOffersViewModel
+                val ioDispatcher = viewModel.dispatcherProvider
+                val sharedPrefService = SharedPrefService
+                val purchaseState = viewModel._eventFlow
+                val rightsToken: String? = try {
+                    withContext(ioDispatcher, MultiCaseSuspendLambda(viewModel, third as String, null, 2) as suspend CoroutineScope.() -> String?)
+                } catch (exception: ApiException) {
+                    // Any code but already_subscribed becomes a null token and takes the failure
+                    // path below.
+                    if (exception.code != "already_subscribed") {
+                        null
+                    } else {
+                        Log.i("InAppPurchaseViewModel", "Handle api error already_subscribed")
+                        // An already-subscribed user counts as a success once rights are
+                        // refreshed. The early return skips the token handling below.
+                        try {
+                            withContext(ioDispatcher) { TokenService.rightsToken.refresh(false) }
+                            sharedPrefService.writeHasPremiumSubscription(true)
+                            purchaseState.emit(OptionalHolder(PurchaseSuccess))
+                        } catch (refreshException: ApiException) {
+                            Log.e("InAppPurchaseViewModel", "Failed to refresh rights token", refreshException)
+                            purchaseState.emit(
+                                OptionalHolder(PurchaseFailure(ResourceText(R.string.in_app_subscription_error_message))),
+                            )
+                        }
+                        return Unit
+                    }
+                }
+                if (rightsToken != null) {
+                    // The token is loaded before the premium flag is written and success is
+                    // emitted.
+                    TokenService.rightsToken.load(rightsToken)
+                    sharedPrefService.writeHasPremiumSubscription(true)
+                    purchaseState.emit(OptionalHolder(PurchaseSuccess))
+                } else {
+                    // The premium flag is cleared whenever no token came back.
+                    sharedPrefService.writeHasPremiumSubscription(false)
+                    purchaseState.emit(OptionalHolder(PurchaseFailure(ResourceText(R.string.in_app_subscription_error_message))))
                 }
                 Unit
             }

@@ -236,6 +236,100 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 }
             }
 
+            3 -> {
+                // The event is read into a local before state is cleared below, so dropping the
+                // reference does not lose it.
+                val event = state as BillingServiceEvent
+                val resumed = this.started
+                if (!resumed) {
+                    ResultKt.throwOnFailure(param)
+                    val viewModel = argument as SubscriptionOffersViewModel
+                    // Frees the event reference for the rest of the coroutine; nothing after this
+                    // reads state.
+                    this.state = null
+                    this.started = true
+                    val uiState = viewModel.uiState
+                    val events = viewModel._eventFlow
+                    var result: Any?
+                    if (Intrinsics.areEqual(event, BillingServiceEvent.OnReady)) {
+                        // Launched in the view model scope and not awaited. This body finishes
+                        // while the ready handling is still running, and the result is unit.
+                        viewModel.viewModelScope.launch(block = SubscriptionCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                        result = unit
+                    } else if (event is BillingServiceEvent.OnPurchase) {
+                        // The purchase list is handed to a separately launched coroutine. This
+                        // body does not wait for activation to finish.
+                        val purchases = event.purchases
+                        viewModel.viewModelScope.launch(
+                            block =
+                            MultiSuspendLambda2(purchases, viewModel, 14) as suspend CoroutineScope.() -> Unit,
+                        )
+                        result = unit
+                    } else if (Intrinsics.areEqual(event, BillingServiceEvent.OnServiceDisconnected)) {
+                        // Disconnection and service error emit the same generic message; emit may
+                        // suspend if the events flow is full.
+                        result = (suspend { (events as MutableSharedFlow<Any?>).emit(
+                            OptionalHolder(PurchaseFailure(ResourceText(R.string.in_app_subscription_error_message))),
+                        ) }).startCoroutineUninterceptedOrReturn(this)
+                        if (result !== suspended) {
+                            result = unit
+                        }
+                    } else if (!Intrinsics.areEqual(event, BillingServiceEvent.OnPurchaseCanceled) &&
+                        !Intrinsics.areEqual(event, BillingServiceEvent.OnPurchaseError)
+                    ) {
+                        if (Intrinsics.areEqual(event, BillingServiceEvent.OnServiceError)) {
+                            result = (suspend { (events as MutableSharedFlow<Any?>).emit(
+                                OptionalHolder(PurchaseFailure(ResourceText(R.string.in_app_subscription_error_message))),
+                            ) }).startCoroutineUninterceptedOrReturn(this)
+                            if (result !== suspended) {
+                                result = unit
+                            }
+                        } else {
+                            // Any event outside the listed cases reaches the no-branch-matched
+                            // failure instead of being ignored.
+                            if (!Intrinsics.areEqual(event, BillingServiceEvent.OnServiceUnavailable)) {
+                                Failures.noWhenBranchMatched()
+                                return null
+                            }
+                            // Service-unavailable is the one event with its own message text.
+                            result = (suspend { (events as MutableSharedFlow<Any?>).emit(
+                                OptionalHolder(PurchaseFailure(ResourceText(R.string.in_app_subscription_service_unavailable_error_message))),
+                            ) }).startCoroutineUninterceptedOrReturn(this)
+                            if (result !== suspended) {
+                                result = unit
+                            }
+                        }
+                    } else {
+                        // Purchase canceled or failed: leave the loaded offers but clear the pending flag.
+                        var loadedState: OffersUiState? = null
+                        // When uiState does not hold a LoadedState, nothing is written.
+                        val value = uiState.value
+                        if (value is OffersUiState) {
+                            loadedState = value
+                        }
+                        if (loadedState != null) {
+                            // Retries until compareAndSet succeeds against the value read on that
+                            // pass. Offers and message come from the snapshot taken before the
+                            // loop, and only the third field is forced to false.
+                            do {
+                                val current = uiState.value
+                                val offers = loadedState.offers
+                                val message = loadedState.header
+                            } while (!(uiState as MutableStateFlow<UiStateBase>).compareAndSet(current, OffersUiState(offers, message, false)))
+                        }
+                        result = unit
+                    }
+                    // Collapses each branch's result to either the suspension marker or unit.
+                    if (result === suspended) suspended else unit
+                } else if (resumed) {
+                    ResultKt.throwOnFailure(param)
+                    unit
+                } else {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+
             6 -> {
                 val resumed = this.started
                 if (resumed) {

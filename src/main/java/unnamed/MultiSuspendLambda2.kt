@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.work.impl.workers.ConstraintTrackingWorker
+import com.android.billingclient.api.Purchase
 import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.function.Consumer
@@ -55,6 +56,20 @@ class MultiSuspendLambda2(
      */
     override suspend fun invoke(scope: Any?): Any? {
         return when (caseId.toInt()) {
+            14 -> {
+                val viewModel = extraArg as SubscriptionOffersViewModel
+                for (item in thirdArg as List<*>) {
+                    val purchase = item as Purchase
+                    // Only the first purchase that handlePurchase accepts gets its token launched.
+                    // The remaining items in the list are not looked at.
+                    if (viewModel.billingService.handlePurchase(purchase) == true) {
+                        val token = purchase.purchaseToken
+                        viewModel.viewModelScope.launch(block = MultiActionCoroutine(viewModel, token, null, 8) as suspend CoroutineScope.() -> Unit)
+                        return Unit
+                    }
+                }
+                Unit
+            }
             else -> Unit
         }
     }

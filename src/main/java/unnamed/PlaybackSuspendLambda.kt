@@ -59,12 +59,75 @@ class PlaybackSuspendLambda : suspend (Any?) -> Any? {
         secondCapture = second
     }
 
+    /**
+     * Live-source variant (3). The presenter is kept in subject and owner stays null.
+     */
+    constructor(
+        presenter: LivePlayerPresenter,
+        channelId: String,
+        channel: ChannelData,
+        requestedIndex: Int?
+    ) {
+        variant = 3
+        owner = null
+        subject = presenter
+        argument = channelId
+        firstCapture = channel
+        secondCapture = requestedIndex
+    }
+
+    private suspend fun loadLiveSource(): Any? {
+        val channel = firstCapture as ChannelData
+        val channelId = argument as String
+        val requestedIndex = secondCapture as Int?
+        val presenter = subject as LivePlayerPresenter
+        val sourceUrlProvider = presenter.sourceUrlProvider
+        val view = presenter.view
+        // Access is checked outside the try, so an ApiException thrown here is not turned into a
+        // toast.
+        val access = presenter.searchEngine.checkOffers(channelId)
+        try {
+            // Every outcome except NoOfferAvailable fetches a source with the current parental token.
+            // NoOfferAvailable returns without touching the view.
+            if (access == PlayOfferResult.Subscribed) {
+                val source = sourceUrlProvider.getLivePlayerSourceUrl(
+                    channel,
+                    requestedIndex,
+                    ParentalTokenService.parentalToken
+                )
+                view.playLiveOrSubscribe(PlaybackHelper.toUnifiedSource(source), requestedIndex, channelId, AllowedAccess)
+            } else if (access is PlayOfferResult.NoOfferAvailable) {
+                return Unit
+            } else if (access is PlayOfferResult.OfferAvailable) {
+                val offers = access.offer
+                val source = sourceUrlProvider.getLivePlayerSourceUrl(
+                    channel,
+                    requestedIndex,
+                    ParentalTokenService.parentalToken
+                )
+                view.inAppPurchaseSubscription(offers, PlaybackHelper.toUnifiedSource(source), requestedIndex, channelId)
+            } else {
+                val source = sourceUrlProvider.getLivePlayerSourceUrl(
+                    channel,
+                    requestedIndex,
+                    ParentalTokenService.parentalToken
+                )
+                view.playLiveOrSubscribe(PlaybackHelper.toUnifiedSource(source), requestedIndex, channelId, channel.access)
+            }
+        } catch (e: ApiException) {
+            // An API error during source lookup is shown as a toast and does not propagate.
+            view.showToastMessage(e.mapApiErrorToMessage())
+        }
+        return Unit
+    }
+
     override suspend fun invoke(input: Any?): Any? {
         // A wrong input type fails with ClassCastException.
         when (variant.toInt()) {
             0 -> return castSvodContent()
             1 -> return castVodContent()
             2 -> return runMigrations(input)
+            3 -> return loadLiveSource()
             4 -> return mutate(input as CoroutineScope)
             // Variant 6 (coil's network fetch, a library copy: its steps are private to the
             // library, and the library runs its own) is not kept.

@@ -27,6 +27,18 @@ import net.soldenia.core.services.ParentalTokenService
 import net.soldenia.core.services.player.PlayerDataSource
 import net.soldenia.core.services.player.PlayerError
 import net.soldenia.core.services.providers.TimeProvider
+import net.soldenia.core.model.OttStreamPlayerSourceUrl
+import net.soldenia.core.model.player.v2.PlayerData
+import net.soldenia.core.model.player.v2.RecordingPlayerData
+import net.soldenia.core.model.player.v2.ReplayPlayerData
+import net.soldenia.core.model.player.v2.SvodPlayerData
+import net.soldenia.core.model.player.v2.VodPlayerData
+import net.soldenia.core.repository.OqeeMediaDrmCallBack
+import net.soldenia.core.repository.ReplayRepository
+import net.soldenia.core.repository.UserRepository
+import net.soldenia.core.repository.model.PlaybackInfo
+import net.soldenia.core.repository.model.PlaybackPlatform
+import net.soldenia.core.repository.model.PlaybackStreamType
 
 public final class PlayerViewModel(
     val scope: CoroutineDispatcher,
@@ -85,10 +97,12 @@ public final class PlayerViewModel(
      */
     fun startPlayback() {
         val number = dataStore.get<Int>("CHANNEL_NUMBER_KEY")?.takeIf { it >= 0 }
+        val data = content.value
         when {
             playerManager.isPlaying() -> Unit
             playerManager.isPause() -> playerManager.resume(true)
             loadJob?.isActive == true -> Unit
+            data != null -> playContent(data, IntentExtras.extras["PREFETCH_PLAYBACK_INFO_KEY"] as? PlaybackInfo)
             number != null -> playChannel(number)
             else -> _toastEvents.tryEmit(ErrorText(R.string.player_error_missing_stream_url))
         }
@@ -124,6 +138,49 @@ public final class PlayerViewModel(
                 listener,
             )
             seekOffsetFromLiveMs = 0L
+        }
+    }
+
+    /** The replay, VOD or recording the opener handed (PLAYER_DATA; createPlayerIntent), null for a channel. */
+    val content = MutableStateFlow(IntentExtras.extras["PLAYER_DATA"] as? PlayerData)
+
+    /**
+     * Plays [data] with its playback info: the one the opener prefetched, else the one its kind is
+     * asked for with the parental token held; with none, the screen is told so.
+     */
+    fun playContent(data: PlayerData, prefetched: PlaybackInfo?) {
+        loadJob = viewModelScope.launch {
+            val token = ParentalTokenService.parentalToken
+            val info = prefetched ?: try {
+                withContext(scope) {
+                    when (data) {
+                        is ReplayPlayerData -> ReplayRepository.getReplayPlaybackInfo(data.id, data.collectionId, token.orEmpty(), "", PlaybackPlatform.ANDROID_MOBILE)
+                        is VodPlayerData -> UserRepository.getVodPlaybackInfo(data.id, data.collectionId, token, null, PlaybackPlatform.ANDROID_MOBILE)
+                        is SvodPlayerData -> UserRepository.getSvodPlaybackInfo(data.id, data.collectionId, token, null, PlaybackPlatform.ANDROID_MOBILE)
+                        is RecordingPlayerData -> UserRepository.getRecordPlaybackInfo(data.id, token, null, PlaybackPlatform.ANDROID_MOBILE)
+                        else -> null
+                    }
+                }
+            } catch (e: ApiException) {
+                null
+            }
+            val mediaUrl = info?.mediaUrl
+            if (info == null || mediaUrl == null) {
+                _toastEvents.tryEmit(ErrorText(R.string.player_error_missing_stream_url))
+                return@launch
+            }
+            // the licences are asked from the playback info's server with its headers (a replay's and a recording's with the rights token)
+            val licence = info.licenseServer?.let {
+                OqeeMediaDrmCallBack(mediaUrl, it, info.drm?.name?.lowercase() ?: "widevine", token.orEmpty(),
+                    data is ReplayPlayerData || data is RecordingPlayerData, info.licenseHeaders.orEmpty())
+            }
+            val url = OttStreamPlayerSourceUrl(null, mediaUrl, info.drm, info.licenseServer, info.mediaHeaders, info.licenseHeaders, info.streamType)
+            playerManager.play(
+                PlayerDataSource.PlaybackDataSource(url, licence, subtitlesUrls = info.subtitles, type = info.streamType ?: PlaybackStreamType.DASH,
+                    mediaHeaders = info.mediaHeaders, programId = info.programId, contentId = data.contentId, recordId = info.recordId,
+                    title = data.metadata.title, mediaDuration = info.mediaDuration, streamPosition = ViewUtils.resumePosition(info)),
+                listener,
+            )
         }
     }
 

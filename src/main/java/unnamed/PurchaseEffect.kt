@@ -5,14 +5,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import net.soldenia.android.ui.inapppurchase.InAppPurchaseActivity
 import net.soldenia.android.ui.login.LoginActivity
-import net.soldenia.core.repository.model.InAppPurchase
-import net.soldenia.core.services.InAppPurchaseOffersService
 import net.soldenia.core.services.TokenService
 
 /**
  * The in-app purchase screen's start (a LaunchedEffect block): connects the billing service, takes
- * the in-app products of the service plan's offers and loads their subscription plans into the
- * view model's offers.
+ * the in-app products the opener handed (else the service plan's offers) and handles the billing
+ * events for as long as the screen shows (CoroutineTask2.loadInAppOffers).
  */
 internal class PurchaseEffect(
     private val viewModel: SubscriptionOffersViewModel,
@@ -25,10 +23,8 @@ internal class PurchaseEffect(
 
     private suspend fun load() {
         viewModel.billingService.startService(false)
-        viewModel.inAppPurchaseOffers = InAppPurchaseOffersService.getOffers().mapNotNull { offer ->
-            offer.inApp?.let { ids -> InAppPurchase(ids.productId, ids.subscriptionId) }
-        }
-        viewModel.refreshOffers()
+        // the offers handed by the opener (else the service plan's), then the store's answers as long as the screen shows
+        CoroutineTask2().loadInAppOffers(viewModel)
     }
 }
 

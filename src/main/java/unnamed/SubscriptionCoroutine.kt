@@ -23,12 +23,12 @@ class SubscriptionCoroutine(
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var requested: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
-        return SubscriptionCoroutine(checker, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return SubscriptionCoroutine(checker, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as SubscriptionCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as SubscriptionCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -60,15 +60,15 @@ class SubscriptionCoroutine(
         val status = outcome as SubscriptionStatus?
         if (status is SubscriptionStatus.Subscribed) {
             for (purchase in status.purchases) {
-                val subscriptionProductId: String = purchase.productId
+                val purchaseToken: String = purchase.purchaseToken
                 this.checker.viewModelScope.launch(
-                    block = PurchaseLaunchCall(this.checker, subscriptionProductId, null, 8) as suspend CoroutineScope.() -> Unit,
+                    block = MultiActionCoroutine(this.checker, purchaseToken, null, 8) as suspend CoroutineScope.() -> Unit,
                 )
             }
         } else {
             // Any status other than Subscribed, including null, takes this branch.
             this.checker.viewModelScope.launch(
-                block = OffersCheckCall(this.checker, null, 3) as suspend CoroutineScope.() -> Unit,
+                block = { checker.refreshOffers() },
             )
         }
         return Unit;

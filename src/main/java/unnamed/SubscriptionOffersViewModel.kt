@@ -18,14 +18,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import androidx.lifecycle.SavedStateHandle
 import net.soldenia.core.repository.model.InAppPurchase
 
-internal class SubscriptionOffersViewModel(
+class SubscriptionOffersViewModel(
     val billingService: BillingService,
     val userRepository: UserRepository,
     private val tokenService: TokenService,
     private val sharedPrefService: SharedPrefService,
     private val inAppPurchaseOffersService: InAppPurchaseOffersService,
-    private val dispatcherProvider: CoroutineDispatcher,
-    private val savedStateHandle: SavedStateHandle
+    val dispatcherProvider: CoroutineDispatcher,
+    val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     private val _uiState: MutableStateFlow<UiStateBase> = MutableStateFlow(LoadingState)
     val uiState: StateFlow<UiStateBase> = _uiState
@@ -34,7 +34,7 @@ internal class SubscriptionOffersViewModel(
      * One replayed event lets a collector that subscribes after the emit still show the latest
      * snackbar.
      */
-    private val _eventFlow = MutableSharedFlow<OptionalHolder>(replay = 1)
+    val _eventFlow = MutableSharedFlow<OptionalHolder>(replay = 1)
 
     /** The purchase's outcome (an OptionalHolder of a PurchaseState), as the screen collects it (UiEventCoroutine case 23). */
     val eventFlow: SharedFlow<OptionalHolder> = _eventFlow.asSharedFlow()

@@ -130,7 +130,8 @@ object CatalogRoutes {
                 "packs" to s.packs.associate { it["id"].toString() to it },
                 "portals" to s.portals.associate { it["id"].toString() to Views.portal(c, it, false) },
                 "vod_providers" to s.providers.associate { it["id"].toString() to Views.provider(c, it) },
-                "inapp" to emptyList<Any>())
+                "inapp" to s.channelOffers.filter { it["type"] == "inapp_purchase" }.map {
+                    mapOf("title" to it["name"], "inapp" to mapOf("product_id" to it["product_id"], "subscription_id" to it["subscription_id"])) })
         }
         r.add("GET", "v1/live/anti_adskipping/{channelId}") { c ->
             val ch = c.state.channel(c.param("channelId"))

@@ -60,7 +60,9 @@ object OfferRoutes {
                 o["channel_id"] == channelId || o["pack_id"].str()?.let { c.state.pack(it) }?.get("channels").strs().contains(channelId)
             }.map { o ->
                 val prices = mapOf("price" to o["price"].long(), "promo_price" to o["promo_price"], "promo_msg" to o["promo_msg"], "engagement" to o["engagement"].int())
-                mapOf("id" to o["id"], "name" to o["name"], "type" to o["type"], "desc" to o["desc"], o["type"].toString() to prices)
+                // an in-app offer names the store's product and plan instead of a price
+                val terms = if (o["type"] == "inapp_purchase") mapOf("product_id" to o["product_id"], "subscription_id" to o["subscription_id"]) else prices
+                mapOf("id" to o["id"], "name" to o["name"], "type" to o["type"], "desc" to o["desc"], o["type"].toString() to terms)
             }
         }
         r.add("POST", "v3/user/channel_offers/subscribe") { c ->
@@ -135,10 +137,13 @@ object OfferRoutes {
             val payload = c.text("subscription_payload")
             val provider = c.text("provider")
             if (payload !in c.state.account["inapp_purchase_tokens"].strs()) throw ApiError(400, "payment_refused", "unknown purchase")
-            c.state.inAppSubscription = mapOf("subscription" to "premium", "product_id" to "premium_monthly", "provider" to provider,
+            // the store's subscription opens the channels its in-app offers sell
+            val offers = c.state.channelOffers.filter { it["type"] == "inapp_purchase" }
+            offers.forEach { c.state.offerStates[it["id"].toString()] = "subscribed" }
+            c.state.inAppSubscription = mapOf("subscription" to "premium", "product_id" to offers.firstOrNull()?.get("product_id"), "provider" to provider,
                 "subscription_payload" to payload, "start_date" to java.time.Instant.ofEpochSecond(now()).toString(),
                 "expire_date" to java.time.Instant.ofEpochSecond(now() + 30 * 86400).toString(), "is_promotional" to false)
-            mapOf("token" to c.state.authToken())
+            mapOf("token" to c.state.rightsToken())
         }
     }
 }

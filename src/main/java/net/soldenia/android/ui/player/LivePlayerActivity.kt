@@ -397,7 +397,7 @@ class LivePlayerActivity :
         access: PromoInfo,
     ) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-            startPlayer(sourceUrl, channelId, channelNumber, access, keepPlayingOnFinish, false, 0L)
+            launchPlayerOrSubscribe(this, sourceUrl, channelId, channelNumber, access, keepPlayingOnFinish, false, 0L, 0x60)
         }
     }
 

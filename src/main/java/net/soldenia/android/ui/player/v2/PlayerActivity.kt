@@ -143,10 +143,12 @@ class PlayerActivity : BaseActivity() {
             toastEvents.collect { message -> showToast(message) }
         }
         val programme by viewModel.programme.collectAsState()
+        val content by viewModel.content.collectAsState()
         var menu by remember { mutableStateOf<Int?>(null) }
         Column(Modifier.fillMaxSize().background(Color.Black)) {
             AndroidView({ videoFrame }, Modifier.fillMaxWidth().weight(1f))
             programme?.let { (channel, program) -> Text(program?.title ?: channel.name.orEmpty(), color = Color.White) }
+            content?.let { Text(it.metadata.title, color = Color.White) }
             Row {
                 listOf(R.string.player_v2_menu_audio, R.string.player_v2_menu_subtitles, R.string.player_v2_menu_channels,
                     R.string.player_v2_menu_info, R.string.player_v2_menu_record).forEach { item ->
