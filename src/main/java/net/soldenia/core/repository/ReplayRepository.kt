@@ -21,6 +21,9 @@ object ReplayRepository : BaseRepository() {
   /** The replay calls, through the open instance. */
   private object ApiClient {
     val replayApi: ReplayApi get() = RetrofitClient.instance.create(ReplayApi::class.java)
+
+    /** The playback infos, which are the signed-in user's (the profile's position, the rights). */
+    val userReplayApi: ReplayApi get() = RetrofitClient.authInstance.create(ReplayApi::class.java)
   }
 
   suspend fun getHomeTiles(homeId: String? = null): List<ReplayHomeItem>? {
@@ -64,7 +67,7 @@ object ReplayRepository : BaseRepository() {
     val apiError = "Error ReplayRepository getReplayPlaybackInfo()"
     val data = safeApiCall(
       {
-        ApiClient.replayApi.getReplayPlaybackInfo(
+        ApiClient.userReplayApi.getReplayPlaybackInfo(
           tokenCat5, programId, collectionId, sessionToken, playbackPlatform)
       },
       apiError)?.data
