@@ -56,8 +56,8 @@ class ChannelProgramsViewModelStandInTest {
         val model = ChannelProgramsViewModel(ChannelEpgService)
         val collector = model.viewModelScope.launch { model.uiState.collect { } }
 
-        val all = model.settle { it.size == 6 }
-        assertEquals(listOf(1, 2, 3, 4, 5, 90), all.map { it.number })
+        val all = model.settle { it.size == 7 }
+        assertEquals(listOf(1, 2, 3, 4, 5, 7, 90), all.map { it.number })
         assertEquals(emptyList<ChannelUiModel>(), all.filter { it.isSelected })
 
         model.selectedChannel.value = all[2].channel

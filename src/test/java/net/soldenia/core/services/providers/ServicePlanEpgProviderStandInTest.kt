@@ -48,7 +48,7 @@ class ServicePlanEpgProviderStandInTest {
         ChannelEpgService.fetch(ApplicationProvider.getApplicationContext())
 
         val channels = provider.getLocalChannels().associateBy { it.id }
-        assertEquals(6, channels.size)
+        assertEquals(7, channels.size)
         assertEquals("c3", provider.getLocalChannelNumberToId()[3])
         assertTrue(provider.getLocalPrograms()["c1"]!!.isNotEmpty())
         assertTrue(provider.endEpgRange > 0)

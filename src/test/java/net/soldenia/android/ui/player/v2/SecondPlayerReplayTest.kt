@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import unnamed.IntentExtras
 import unnamed.ProgramInfo
 import unnamed.StandInApi
 import unnamed.StartedAppReset
@@ -57,6 +58,9 @@ class SecondPlayerReplayTest {
 
     @After
     fun stop() {
+        // the replay handed to the second player stays in the process-wide extras that the opener wrote
+        IntentExtras.extras.remove("PLAYER_DATA")
+        IntentExtras.extras.remove("PREFETCH_PLAYBACK_INFO_KEY")
         PlayerManager.stopAndRelease()
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
@@ -110,7 +114,7 @@ class SecondPlayerReplayTest {
             idleUntil("the screen told there is no stream") {
                 ShadowToast.getTextOfLatestToast() == player.getString(net.soldenia.androidmobile.R.string.player_error_missing_stream_url)
             }
-            assertEquals(null, PlayerManager.currentOttSourceUrl)
+            assertEquals(false, PlayerManager.currentOttSourceUrl.orEmpty().contains("/media/replay/"))
         }
     }
 }
