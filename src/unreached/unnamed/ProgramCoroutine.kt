@@ -301,50 +301,6 @@
             Unit
         }
 
-// case 24 (from ProgramCoroutine.runBody)
-        24 -> {
-            val activity = first as EpgActivity
-            when (val event = receiver) {
-                is OpenChannelEvent -> {
-                    val channel: ChannelData = event.channel
-                    ChannelLauncher.open(activity, event.entry, channel.id, event.position, channel.access)
-                }
-                is OpenProgramEvent -> {
-                    activity.startActivity(
-                        Intent(activity, SingleProgramActivity::class.java)
-                            .putExtra("EXTRA_NAV_ARGS", PageNavArgs(event.programId))
-                            .putExtra("NEED_PARENTAL_CODE_KEY", false)
-                            .putExtra("PARENT_NEED_PARENTAL_CODE_KEY", false)
-                    )
-                }
-                is ScrollToEvent -> {
-                    (second as suspend (Int) -> Any?)(event.index)
-                }
-                is IdleEvent -> {
-                }
-                is CloseEvent -> {
-                    // Skips finish when the activity is already finishing, so a repeated close
-                    // event does nothing.
-                    if (!activity.isFinishing) {
-                        activity.finish()
-                    }
-                }
-                is ErrorEvent -> {
-                    ErrorMessages.show(activity, event.message)
-                }
-                else -> throw NoWhenBranchMatchedException()
-            }
-            Unit
-        }
-
-// case 25 (from ProgramCoroutine.runBody)
-        25 -> {
-            // Each event is dispatched through a kind 24 instance, with the activity as first and
-            // the scroll callback as second.
-            FlowCollection.collectEach(receiver as EventStream, ProgramCoroutine(first, second, null, 24))
-            throw IllegalStateException("SharedFlow never completes, this call should never return.")
-        }
-
 // case 26 (from ProgramCoroutine.runBody)
         26 -> {
             (receiver as EpgEventsViewModel).events.emit(OpenProgramEvent(first as String, second as String))

@@ -28,157 +28,6 @@
                 ResultKt.throwOnFailure(result);
                 ((CodeCheckerViewModel) ((CodeCheckerViewModelBase) this.state)).prefs.writePurchaseCodeBanLiftDate((Date) payload);
                 return unit;
-// case 4 (from UiEventCoroutine.invokeSuspend)
-            case 4: {
-                ProgramNavigationActivity programNavigationActivity = (ProgramNavigationActivity) payload;
-                ActionHandler actionHandler = programNavigationActivity.actionHandler;
-                OptionalHolder optionalHolder = (OptionalHolder) this.state;
-                ResultKt.throwOnFailure(result);
-                // An empty holder means there is no event to handle, and nothing is done.
-                ProgramUiEvent programUiEvent = (ProgramUiEvent) optionalHolder.getValue();
-                if (programUiEvent != null) {
-                    if (programUiEvent instanceof PlayLive) {
-                        PlayLive playLive = (PlayLive) programUiEvent;
-                        BaseNavigationActivity.launchPlayer(programNavigationActivity, playLive.sourceUrl, playLive.channelId, new Integer(playLive.channelNumber), playLive.channelAccess, false, false, 0L, 112);
-                    } else if (programUiEvent instanceof PlayTimeshift) {
-                        PlayTimeshift playTimeshift = (PlayTimeshift) programUiEvent;
-                        BaseNavigationActivity.launchPlayer(programNavigationActivity, playTimeshift.target, playTimeshift.channelId, new Integer(playTimeshift.channelNumber), playTimeshift.channelAccess, false, false, playTimeshift.startTime, 48);
-                    } else if (programUiEvent instanceof PlayReplay) {
-                        programNavigationActivity.launchReplay(((PlayReplay) programUiEvent).programInfo);
-                    } else if (programUiEvent instanceof PlayRecording) {
-                        Recording recording = ((PlayRecording) programUiEvent).recording;
-                        ChromecastManager chromecastManager = ChromecastManager.INSTANCE;
-                        // A connected cast session takes priority. Only the local-player path sets
-                        // pendingResume.
-                        if (ChromecastManager.isConnected()) {
-                            ChromecastPresenter.castLiveChannel$default(programNavigationActivity.playbackLauncher, new LiveCastItem(recording), null, null, null, 30);
-                        } else {
-                            actionHandler.dispatch(PlayerActionsHelper.createPlayerIntent(programNavigationActivity, new LiveCastItem(recording), null, programNavigationActivity.needsParentalCode(), programNavigationActivity.needsParentalCode()), null);
-                            programNavigationActivity.pendingResume = true;
-                        }
-                    } else if (programUiEvent instanceof PlayVod) {
-                        PlayVod playVod = (PlayVod) programUiEvent;
-                        Stream stream = playVod.stream;
-                        PlaybackInfo playbackInfo = playVod.playbackInfo;
-                        String vodId = stream.vodId;
-                        // With no vodId, nothing is played and no message is shown.
-                        if (vodId != null) {
-                            ChromecastManager chromecastManager = ChromecastManager.INSTANCE;
-                            if (ChromecastManager.isConnected()) {
-                                ChromecastPresenter.castVodItem$default(programNavigationActivity.playbackLauncher, new VodPlaybackPlayerData(vodId, stream), null, null, null, 30);
-                            } else {
-                                actionHandler.dispatch(PlayerActionsHelper.createPlayerIntent(programNavigationActivity, new VodPlaybackPlayerData(vodId, stream), playbackInfo, programNavigationActivity.needsParentalCode(), programNavigationActivity.needsParentalCode()), null);
-                                programNavigationActivity.pendingResume = true;
-                            }
-                        }
-                    } else if (programUiEvent instanceof PlayCatchup) {
-                        PlayCatchup playCatchup = (PlayCatchup) programUiEvent;
-                        Stream stream2 = playCatchup.stream;
-                        PlaybackInfo playbackInfo2 = playCatchup.playbackInfo;
-                        String catchupId = stream2.catchupId;
-                        // With no catchupId, nothing is played and no message is shown.
-                        if (catchupId != null) {
-                            ChromecastManager chromecastManager = ChromecastManager.INSTANCE;
-                            if (ChromecastManager.isConnected()) {
-                                ChromecastPresenter.castCatchupItem$default(programNavigationActivity.playbackLauncher, new SvodPlaybackPlayerData(catchupId, stream2), null, null, null, 30);
-                            } else {
-                                actionHandler.dispatch(PlayerActionsHelper.createPlayerIntent(programNavigationActivity, new SvodPlaybackPlayerData(catchupId, stream2), playbackInfo2, programNavigationActivity.needsParentalCode(), programNavigationActivity.needsParentalCode()), null);
-                                programNavigationActivity.pendingResume = true;
-                            }
-                        }
-                    } else if (programUiEvent instanceof PlayTrailer) {
-                        // Trailers always play locally through startActivity, never on a cast
-                        // device, and do not set pendingResume.
-                        PlayTrailer playTrailer = (PlayTrailer) programUiEvent;
-                        programNavigationActivity.startActivity(PlayerActionsHelper.createPlayerIntent(programNavigationActivity,
-                                new TrailerCastItem(playTrailer.contentId, playTrailer.title, null, playTrailer.channelNumber, playTrailer.channelAccess, null, null, null, null,
-                                        playTrailer.durationSeconds, null, null, PlaybackPlayerType.TRAILER),
-                                null, programNavigationActivity.needsParentalCode(), programNavigationActivity.needsParentalCode()));
-                    } else if (programUiEvent instanceof ScheduleRecording) {
-                        LiveOrComingProgram liveOrComingProgram = ((ScheduleRecording) programUiEvent).program;
-                        Intent intent2 = new Intent(programNavigationActivity, ScheduleRecordingActivity.class)
-                                .putExtra("extra_key_live_or_coming_program", liveOrComingProgram);
-                        programNavigationActivity.startActivity(intent2);
-                    } else if (programUiEvent instanceof DeleteRecording) {
-                        Pair[] pairs = new Pair[3];
-                        DialogArguments dialogType = new DialogArguments(new RawText(((DeleteRecording) programUiEvent).title),
-                                new ResourceText(R.string.recording_delete_confirmation_description_single),
-                                new ResourceText(R.string.action_delete_program), new ResourceText(android.R.string.cancel));
-                        GenericDialogFragment dialogFragment = new GenericDialogFragment();
-                        pairs[0] = new Pair("key_arg_dialog_type", dialogType);
-                        pairs[1] = new Pair("key_arg_request_key", "REQUEST_KEY_CONFIRM_DIALOG");
-                        pairs[2] = new Pair("key_arg_payload", dialogType.payload);
-                        dialogFragment.setArguments(BundleKt.bundleOf(pairs));
-                        dialogFragment.show(programNavigationActivity.getSupportFragmentManager(), null);
-                        // The listener is tied to the activity's lifecycle and to this request
-                        // key. Registering again for the same key replaces the earlier listener.
-                        programNavigationActivity.getSupportFragmentManager().setFragmentResultListener("REQUEST_KEY_CONFIRM_DIALOG", programNavigationActivity, new DeleteResultListener(programNavigationActivity, programUiEvent, (byte) 0));
-                    } else if (programUiEvent instanceof NavigateIntent) {
-                        // startActivity throws when nothing can handle the intent. Any exception
-                        // becomes an error toast instead of a crash.
-                        try {
-                            programNavigationActivity.startActivity(((NavigateIntent) programUiEvent).intent);
-                        } catch (Exception e) {
-                            ToastHelpers.makeToastFromResource(programNavigationActivity, R.string.error_cannot_navigate, true);
-                        }
-                    } else if (programUiEvent instanceof SubscribeLiveChannel) {
-                        SubscribeLiveChannel subscribeLiveChannel = (SubscribeLiveChannel) programUiEvent;
-                        CastTarget target = subscribeLiveChannel.target;
-                        String channelId = subscribeLiveChannel.channelId;
-                        Integer channelNumber = new Integer(subscribeLiveChannel.channelNumber);
-                        boolean showOffers = subscribeLiveChannel.showOffers;
-                        int defaultCode = BaseNavigationActivity.DEFAULT_CODE;
-                        BaseNavigationActivity.showOfferDialog(programNavigationActivity, channelId, channelNumber, target, null, null, null, ChannelSubscriptionActivity.SubscriptionContent.LIVE, false, false, showOffers, 6648);
-                    } else if (programUiEvent instanceof SubscribeInAppPurchase) {
-                        ArrayList arrayList = ((SubscribeInAppPurchase) programUiEvent).offers;
-                        Intent intent3 = new Intent(programNavigationActivity, InAppPurchaseActivity.class);
-                        intent3.putParcelableArrayListExtra("OFFERS_CODE_KEY", new ArrayList<>(arrayList));
-                        intent3.putExtra("FROM_CONSENTS_CODE_KEY", false);
-                        intent3.putExtra("PAYLOAD_CODE_KEY", (Parcelable) null);
-                        programNavigationActivity.startActivity(intent3);
-                    } else if (programUiEvent instanceof SubscribeReplay) {
-                        ProgramInfo programInfo = ((SubscribeReplay) programUiEvent).programInfo;
-                        BaseNavigationActivity.showOfferDialog(programNavigationActivity, programInfo.channelId, null, null, programInfo, null, null, ChannelSubscriptionActivity.SubscriptionContent.REPLAY, false, false, false, 32246);
-                    } else if (programUiEvent.equals(ScreenEvent.NAVIGATE)) {
-                        programNavigationActivity.handleNavigation();
-                    } else if (programUiEvent.equals(ScreenEvent.RECORD_DELETED)) {
-                        // -1 is RESULT_OK. The extra under RECORD_DELETED_ID_KEY is the boolean
-                        // true, not an id.
-                        programNavigationActivity.setResult(-1, new Intent().putExtra("RECORD_DELETED_ID_KEY", true));
-                        programNavigationActivity.getOnBackPressedDispatcher().onBackPressed();
-                    } else if (programUiEvent instanceof RemovedFromResumable) {
-                        ToastHelpers.makeToastFromResource(programNavigationActivity, R.string.details_remove_from_Resumable_success, false);
-                        programNavigationActivity.getOnBackPressedDispatcher().onBackPressed();
-                    } else if (programUiEvent instanceof ShowToast) {
-                        UiHelpers.makeCustomToast(programNavigationActivity, ((ShowToast) programUiEvent).message.resolve(programNavigationActivity), false);
-                    } else if (programUiEvent instanceof ShowErrorToast) {
-                        UiHelpers.makeCustomToast(programNavigationActivity, ((ShowErrorToast) programUiEvent).message.resolve(programNavigationActivity), true);
-                    } else if (programUiEvent instanceof ShowErrorDialog) {
-                        Pair[] pairs = new Pair[3];
-                        ShowErrorDialog showErrorDialog = (ShowErrorDialog) programUiEvent;
-                        DialogArguments dialogType = new DialogArguments(showErrorDialog.title, showErrorDialog.message,
-                                new ResourceText(R.string.details_error_dialog_close_button), null);
-                        GenericDialogFragment dialogFragment = new GenericDialogFragment();
-                        pairs[0] = new Pair("key_arg_dialog_type", dialogType);
-                        // A null request key means no result is delivered. The dialog can only be
-                        // closed.
-                        pairs[1] = new Pair("key_arg_request_key", null);
-                        pairs[2] = new Pair("key_arg_payload", dialogType.payload);
-                        dialogFragment.setArguments(BundleKt.bundleOf(pairs));
-                        dialogFragment.show(programNavigationActivity.getSupportFragmentManager(), null);
-                    } else {
-                        // LogUiError is the last expected event type. Any other type reaches the
-                        // unreachable path.
-                        if (!(programUiEvent instanceof LogUiError)) {
-                            CoroutineErrors.unreachable();
-                            return null;
-                        }
-                        LogUiError logUiError = (LogUiError) programUiEvent;
-                        Log.e(logUiError.tag, "UiProgramEventHandler: " + logUiError.message.resolve(programNavigationActivity));
-                    }
-                }
-                return unit;
-            }
 // case 5 (from UiEventCoroutine.invokeSuspend)
             case 5: {
                 BaseScreenActivity baseScreenActivity = (BaseScreenActivity) payload;
@@ -411,11 +260,6 @@
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
                 ((UiEventCoroutine) create(coroutineScope3, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
-// case 4 (from UiEventCoroutine.invoke)
-            case 4:
-                OptionalHolder optionalHolder = (OptionalHolder) obj;
-                ((UiEventCoroutine) create(optionalHolder, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
 // case 5 (from UiEventCoroutine.invoke)
             case 5:
                 ProgramNavigationEvent programNavigationEvent = (ProgramNavigationEvent) obj;
@@ -487,12 +331,6 @@
 // case 3 (from UiEventCoroutine.create)
             case 3:
                 return new UiEventCoroutine((CodeCheckerViewModelBase) this.state, (Date) payload, completion, (byte) 3);
-// case 4 (from UiEventCoroutine.create)
-            case 4: {
-                UiEventCoroutine uiEventCoroutine2 = new UiEventCoroutine((ProgramNavigationActivity) payload, completion, (byte) 4);
-                uiEventCoroutine2.state = obj;
-                return uiEventCoroutine2;
-            }
 // case 5 (from UiEventCoroutine.create)
             case 5: {
                 UiEventCoroutine uiEventCoroutine3 = new UiEventCoroutine((BaseScreenActivity) payload, completion, (byte) 5);
@@ -564,3 +402,27 @@
                 }
                 return unit;
             }
+// branches of case 4 (from UiEventCoroutine.invokeSuspend): no view model of the build emits these events (a trailer to play, a recording
+// to delete after a confirmation); they need TrailerCastItem and DeleteResultListener, which no file declares
+                    } else if (programUiEvent instanceof PlayTrailer) {
+                        // Trailers always play locally through startActivity, never on a cast
+                        // device, and do not set pendingResume.
+                        PlayTrailer playTrailer = (PlayTrailer) programUiEvent;
+                        programNavigationActivity.startActivity(PlayerActionsHelper.createPlayerIntent(programNavigationActivity,
+                                new TrailerCastItem(playTrailer.contentId, playTrailer.title, null, playTrailer.channelNumber, playTrailer.channelAccess, null, null, null, null,
+                                        playTrailer.durationSeconds, null, null, PlaybackPlayerType.TRAILER),
+                                null, programNavigationActivity.needsParentalCode(), programNavigationActivity.needsParentalCode()));
+                    } else if (programUiEvent instanceof DeleteRecording) {
+                        Pair[] pairs = new Pair[3];
+                        DialogArguments dialogType = new DialogArguments(new RawText(((DeleteRecording) programUiEvent).title),
+                                new ResourceText(R.string.recording_delete_confirmation_description_single),
+                                new ResourceText(R.string.action_delete_program), new ResourceText(android.R.string.cancel));
+                        GenericDialogFragment dialogFragment = new GenericDialogFragment();
+                        pairs[0] = new Pair("key_arg_dialog_type", dialogType);
+                        pairs[1] = new Pair("key_arg_request_key", "REQUEST_KEY_CONFIRM_DIALOG");
+                        pairs[2] = new Pair("key_arg_payload", dialogType.payload);
+                        dialogFragment.setArguments(BundleKt.bundleOf(pairs));
+                        dialogFragment.show(programNavigationActivity.getSupportFragmentManager(), null);
+                        // The listener is tied to the activity's lifecycle and to this request
+                        // key. Registering again for the same key replaces the earlier listener.
+                        programNavigationActivity.getSupportFragmentManager().setFragmentResultListener("REQUEST_KEY_CONFIRM_DIALOG", programNavigationActivity, new DeleteResultListener(programNavigationActivity, programUiEvent, (byte) 0));

@@ -35,6 +35,8 @@ import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.TokenService
 import net.soldenia.core.services.VodProviderService
 import net.soldenia.core.services.providers.LivePlayerSourceUrlProvider
+import net.soldenia.core.services.providers.TimeProvider
+import java.util.concurrent.TimeUnit
 
 /**
  * Base for program screens: one-shot UI events go out through events, screen state through state,
@@ -311,9 +313,17 @@ abstract class BaseProgramViewModel(
      * PlayerActionsHelper builds). Playing goes out as an event to the screen; recording and
      * removal run as keyed actions (execute) and tell their outcome in a message.
      */
-    protected fun onPlayLive(programId: String) = emitUiEvent(UiEvent.PlayLive(programId, false))
+    protected fun onPlayLive(programId: String) {
+        val program = (programState.value as? LoadedState<*>)?.data as? Diffusion2 ?: return
+        emitUiEvent(PlayLive(program.sourceUrl, program.providerId, program.channelNumber, program.channelAccess))
+    }
 
-    protected fun onPlayFromBeginning(programId: String) = emitUiEvent(UiEvent.PlayLive(programId, true))
+    /** The program from its beginning: the live player that far behind the live edge. */
+    protected fun onPlayFromBeginning(programId: String) {
+        val program = (programState.value as? LoadedState<*>)?.data as? Diffusion2 ?: return
+        val behindLiveMs = TimeProvider.getCurrentTimeMillis() - TimeUnit.SECONDS.toMillis(program.programStartTimeSeconds)
+        emitUiEvent(UiEvent.PlayTimeshift(program.sourceUrl, program.providerId, program.channelNumber, program.channelAccess, behindLiveMs))
+    }
 
     protected fun onRecord(programId: String) {
         execute(programId) {
@@ -367,10 +377,11 @@ abstract class BaseProgramViewModel(
         playerUrl?.let { openDeepLink(it) }
     }
 
-    /** Takes the content off the resumable list (its stored playback position). */
+    /** Takes the content off the resumable list (its stored playback position); the screen is told once it is. */
     protected fun onRemoveFromResumable(contentId: String, type: PlaybackPositionType) {
         execute(contentId) {
             withContext(ioDispatcher) { runCatching { userRepository.removePlaybackPosition(type, contentId) } }
+                .onSuccess { emitUiEvent(UiEvent.RemovedFromResumable()) }
         }
     }
 

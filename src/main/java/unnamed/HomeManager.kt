@@ -1,25 +1,29 @@
 package unnamed
 
 import net.soldenia.core.model.ChannelData
-import net.soldenia.core.model.ProgramData
-import net.soldenia.core.model.PlayerSourceUrl
 
-/** The home screens' shared events (HomeViewModel.eventFlow). */
+/** The home screens' shared events (HomeViewModel.eventFlow), which the guide handles (ProgramCoroutine case 24). */
 object HomeManager {
     sealed class HomeEvent {
         /** The programmes of [channel] were reloaded; [loaded] is false when nothing came back. */
         data class UpdateProgram(val channel: SelectChannel, val loaded: Boolean) : HomeEvent()
 
-        /** A programme of the guide was picked (long: [longClick]). */
-        data class OpenProgram(val program: ProgramData, val longClick: Boolean) : HomeEvent()
+        /** A programme of the guide was picked: its program screen (the diffusion [programId], on [channelId]). */
+        data class OpenProgramEvent(val programId: String, val channelId: String?) : HomeEvent()
 
-        /** A channel of the guide was picked: play it from [sourceUrl]. */
-        data class PlayChannel(val channel: ChannelData, val sourceUrl: PlayerSourceUrl) : HomeEvent()
+        /** A channel of the guide was picked: its live player, from [entry] (its source), number [position]. */
+        data class OpenChannelEvent(val channel: ChannelData, val entry: CastTarget, val position: Int?) : HomeEvent()
 
-        /** A channel of the guide was long-pressed. */
-        data class ChannelOptions(val channel: SelectChannel) : HomeEvent()
+        /** The guide scrolls to the channel row [index]. */
+        data class ScrollToEvent(val index: Int) : HomeEvent()
+
+        /** Nothing to do. */
+        data object IdleEvent : HomeEvent()
+
+        /** The guide closes. */
+        data object CloseEvent : HomeEvent()
 
         /** A call failed with [message]. */
-        data class Error(val message: String?) : HomeEvent()
+        data class ErrorEvent(val message: String?) : HomeEvent()
     }
 }

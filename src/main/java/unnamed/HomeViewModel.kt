@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import net.soldenia.core.model.ChannelData
 import net.soldenia.core.model.ProgramData
+import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.ReplayRepository
 import net.soldenia.core.repository.model.ReplayHomeItem
@@ -181,7 +182,7 @@ class HomeViewModel(
                     }
                 }
             } catch (e: ApiException) {
-                _eventFlow.emit(HomeManager.HomeEvent.Error(e.message))
+                _eventFlow.emit(HomeManager.HomeEvent.ErrorEvent(e.message))
             } finally {
                 _loadingState.value = false
             }
@@ -272,30 +273,34 @@ class HomeViewModel(
         }
     }
 
+    /** Opens [program]'s program screen. */
     fun onProgramClick(program: ProgramData) {
-        viewModelScope.launch { _eventFlow.emit(HomeManager.HomeEvent.OpenProgram(program, false)) }
+        viewModelScope.launch { _eventFlow.emit(HomeManager.HomeEvent.OpenProgramEvent(program.diffusionId, program.channelId)) }
     }
 
+    /** A long press opens the program screen as a tap does. */
     fun onProgramLongClick(program: ProgramData) {
-        viewModelScope.launch { _eventFlow.emit(HomeManager.HomeEvent.OpenProgram(program, true)) }
+        viewModelScope.launch { _eventFlow.emit(HomeManager.HomeEvent.OpenProgramEvent(program.diffusionId, program.channelId)) }
     }
 
-    /** Plays [channel]: its live source is looked up, then handed on as a PlayChannel event. */
+    /** Plays [channel]: its live source is looked up, then handed on as an OpenChannelEvent. */
     fun onChannelClick(channel: SelectChannel) {
         viewModelScope.launch {
             try {
                 val source = withContext(scope) {
                     liveSourceUrlProvider.getLivePlayerSourceUrl(channel.channel, channel.number)
                 }
-                if (source != null) _eventFlow.emit(HomeManager.HomeEvent.PlayChannel(channel.channel, source))
+                val target = PlaybackHelper.toUnifiedSource(source as PlayerSourceUrl?)
+                if (target != null) _eventFlow.emit(HomeManager.HomeEvent.OpenChannelEvent(channel.channel, target, channel.number))
             } catch (e: ApiException) {
-                _eventFlow.emit(HomeManager.HomeEvent.Error(e.message))
+                _eventFlow.emit(HomeManager.HomeEvent.ErrorEvent(e.message))
             }
         }
     }
 
+    /** The guide has no channel options: a long press on a channel does nothing. */
     fun onChannelLongClick(channel: SelectChannel) {
-        viewModelScope.launch { _eventFlow.emit(HomeManager.HomeEvent.ChannelOptions(channel)) }
+        viewModelScope.launch { _eventFlow.emit(HomeManager.HomeEvent.IdleEvent) }
     }
 
     /** Rows [first]..[last] are on screen: their programmes are loaded for the selected date. */

@@ -33,6 +33,14 @@ data class LiveCastItem(
     override val type: PlaybackPlayerType,
 ) : CastItem(type, title, urlItemImg, subTitle, description, durationSeconds, genre, year, casting, parentalRating, progressRingData, flags) {
 
+    /** The recording [recording] (a record of the user's recordings), as the program screens play it. */
+    constructor(recording: RecordItem) : this(
+        recording.recordId, recording.channelId.orEmpty(), recording.diffusionId, recording.contentId,
+        recording.marginBeforeSeconds, recording.marginAfterSeconds, recording.recordingStartTime, recording.title,
+        recording.itemImg, recording.subTitle, recording.description, recording.durationSeconds, recording.genre,
+        recording.year, recording.casting, recording.parentalRating, recording.progressRingData, null, PlaybackPlayerType.RECORD,
+    )
+
     override fun toPlayerData(): PlayerData =
         RecordingPlayerData(id, MetadataFactory.create(this), channelId, startTime ?: 0L, assetId, programId)
 

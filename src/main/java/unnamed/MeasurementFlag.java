@@ -22,6 +22,7 @@ import net.soldenia.android.ui.main.home.vod.adult.AdultVodActivity;
 import net.soldenia.android.ui.main.mylist.mylistSection.MyListSectionActivity;
 import net.soldenia.android.ui.moregrid.ShowMoreActivity;
 import net.soldenia.android.ui.program.single.SingleProgramActivity;
+import net.soldenia.android.ui.program.multi.MultiProgramActivity;
 import net.soldenia.android.ui.vod.VodPortalActivity;
 import net.soldenia.androidmobile.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,6 +113,17 @@ public final class MeasurementFlag implements NavigationHost {
                 } else if (eventMessage instanceof VodContent) {
                     // A VOD of the home rows (and the show-more grids) opens its program screen, as a VOD deep link does.
                     activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new ChannelNavArgs(((VodContent) eventMessage).getContentId(), null, null, ((VodContent) eventMessage).isResume(), null), parentalCodeRequired, parentalCodeRequired));
+                } else if (eventMessage instanceof ChannelContent && activity instanceof BaseNavigationActivity) {
+                    // A live programme: its channel's live player (its subscription was checked when it was tapped).
+                    ChannelContent channel = (ChannelContent) eventMessage;
+                    BaseNavigationActivity.launchPlayer((BaseNavigationActivity) activity, null, channel.getChannelId(), channel.getNumber(), channel.getAccess(), false, false, 0L, 112);
+                } else if (eventMessage instanceof ReplayContent) {
+                    // A replay programme opens its program screen, as the replay portals open theirs.
+                    activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new ReplayNavArgs(((ReplayContent) eventMessage).getPortalId(), ((ReplayContent) eventMessage).isResume()), parentalCodeRequired, parentalCodeRequired));
+                } else if (eventMessage instanceof SeriesContent || eventMessage instanceof ReplayCollectionContent) {
+                    // A series opens its collection's programs, a replay collection its replays (MultiProgramActivity).
+                    ProgramNavArgs args = eventMessage instanceof SeriesContent ? new ProgramNavArgs.Replay(((SeriesContent) eventMessage).getId()) : new ProgramNavArgs.Channel(((ReplayCollectionContent) eventMessage).getId());
+                    activity.startActivity(ContextUtil.withBooleanExtras(new Intent(context, MultiProgramActivity.class).putExtra("EXTRA_NAV_ARGS", args), "NEED_PARENTAL_CODE_KEY", parentalCodeRequired, "PARENT_NEED_PARENTAL_CODE_KEY", parentalCodeRequired));
                 } else if (eventMessage instanceof Section) {
                     Activity activity2 = activity;
                     Context context2 = context;

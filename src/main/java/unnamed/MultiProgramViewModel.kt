@@ -624,16 +624,16 @@ class MultiProgramViewModel(
         val channel = replay.broadcastChannelId?.let { channelEpgService.getLocalNumberChannel(channelId = it)?.second }
         val lockState = channel?.let { AccessMapper.toLockState(it.access, ChannelSource.REPLAY) } ?: LockState.UNLOCKED
         val allRights = loginTypeService.getLoginType() == LoginType.OQEE_FOR_ALL
-        val play = { replay.deeplink?.let { openDeepLink(it) } ?: onActionUnavailable() }
-        val openLink = { link: Any? -> openDeepLink(link.toString()) }
-        val detailActions = playerActionsHelper.getActionsForReplay(lockState.isUnlocked(), false, replay.deeplink ?: "", allRights, play, { onActionUnavailable() }, openLink, {}, {})
-        val headerActions = actionsProvider.getActionsForReplay(lockState.isUnlocked(), false, replay.deeplink ?: "", allRights, play, {}, openLink, {}, {})
         val programInfo = ProgramInfo(
             replayId, replay.broadcastChannelId, entity.title ?: "", entity.subtitle, entity.description,
             entity.images?.thumbnail.formatLargeImageUrl(), replay.channelLogoUrl.formatSmallImageUrl(), null, null,
             replay.parentalRating ?: 0, null, null, null, channel?.access, null, null, lockState.isUnlocked(), null, null,
             null, null, null, replay.portalId, null, pageId, null, replay.deeplink, null, null,
         )
+        val play = { emitUiEvent(UiEvent.PlayReplay(programInfo)) }
+        val openLink = { link: Any? -> openDeepLink(link.toString()) }
+        val detailActions = playerActionsHelper.getActionsForReplay(lockState.isUnlocked(), false, replay.deeplink, allRights, play, { emitUiEvent(UiEvent.SubscribeReplay(programInfo)) }, openLink, {}, {})
+        val headerActions = actionsProvider.getActionsForReplay(lockState.isUnlocked(), false, replay.deeplink, allRights, play, {}, openLink, {}, {})
         fun program(title: String, subtitle: String, line1: List<*>, line2: List<*>, line3: List<*>, actions: List<*>, extra: List<*>) = ReplayProgram(
             replayId, contentId, title, subtitle,
             entity.images?.backdrop.formatLargeImageUrl(), entity.images?.thumbnail.formatLargeImageUrl(),

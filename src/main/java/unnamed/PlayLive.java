@@ -2,17 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayLive extends PlaybackBase {
+/** A live program to play: its channel's live player (UiEvent of the program screens, UiEventCoroutine case 4). */
+public final class PlayLive extends UiEvent {
 
     public final CastTarget sourceUrl;
     public final String channelId;
     public final int channelNumber;
-    public final Access channelAccess;
-
-    static {
-        // Reading FACTORY forces CastTarget's static initialization before PlayLive is used.
-        CastTargetFactory factory = CastTarget.FACTORY;
-    }
+    public final PromoInfo channelAccess;
 
     @Override
     public final boolean equals(Object obj) {
@@ -33,7 +29,7 @@ public final class PlayLive extends PlaybackBase {
         // Hashes the same four fields that equals compares, so equal instances get equal hash
         // codes.
         int m = ListToStringAppender.combineHash(this.sourceUrl.hashCode() * 31, 31, this.channelId);
-        int f = HashMixer.mixInt(this.channelNumber, m, 31);
+        int f = ListToStringAppender.mixHash(m, 31, this.channelNumber);
         return this.channelAccess.hashCode() + f;
     }
 
@@ -42,7 +38,7 @@ public final class PlayLive extends PlaybackBase {
         return "PlayLive(sourceUrl=" + this.sourceUrl + ", channelId=" + this.channelId + ", channelNumber=" + this.channelNumber + ", channelAccess=" + this.channelAccess + ")";
     }
 
-    public PlayLive(CastTarget castTarget, String str, int i, Access access) {
+    public PlayLive(CastTarget castTarget, String str, int i, PromoInfo access) {
         this.sourceUrl = castTarget;
         this.channelId = str;
         this.channelNumber = i;

@@ -33,6 +33,12 @@ import net.soldenia.android.ui.main.channels.live.subscription.code.EnterPurchas
 import net.soldenia.android.ui.program.single.SingleProgramActivity
 import net.soldenia.android.ui.settings.account.password.ChangePasswordViewModel
 import net.soldenia.core.model.ChannelData
+import unnamed.HomeManager.HomeEvent.CloseEvent
+import unnamed.HomeManager.HomeEvent.ErrorEvent
+import unnamed.HomeManager.HomeEvent.IdleEvent
+import unnamed.HomeManager.HomeEvent.OpenChannelEvent
+import unnamed.HomeManager.HomeEvent.OpenProgramEvent
+import unnamed.HomeManager.HomeEvent.ScrollToEvent
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.ReplayRepository
 import net.soldenia.core.repository.model.ChannelOffer
@@ -166,6 +172,46 @@ class ProgramCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 sessionToken = second as String,
                 playbackPlatform = PlaybackPlatform.CHROMECAST
             )
+        }
+        24 -> {
+            val activity = first as EpgActivity
+            when (val event = receiver) {
+                is OpenChannelEvent -> {
+                    val channel: ChannelData = event.channel
+                    BaseNavigationActivity.launchPlayerOrSubscribe(activity, event.entry, channel.id, event.position, channel.access, false, false, 0L, 112)
+                }
+                is OpenProgramEvent -> {
+                    activity.startActivity(
+                        Intent(activity, SingleProgramActivity::class.java)
+                            .putExtra("EXTRA_NAV_ARGS", PageNavArgs(event.programId))
+                            .putExtra("NEED_PARENTAL_CODE_KEY", false)
+                            .putExtra("PARENT_NEED_PARENTAL_CODE_KEY", false)
+                    )
+                }
+                is ScrollToEvent -> {
+                    (second as suspend (Int) -> Any?)(event.index)
+                }
+                is IdleEvent -> {
+                }
+                is CloseEvent -> {
+                    // Skips finish when the activity is already finishing, so a repeated close
+                    // event does nothing.
+                    if (!activity.isFinishing) {
+                        activity.finish()
+                    }
+                }
+                is ErrorEvent -> {
+                    UiHelpers.makeCustomToast(activity, event.message.orEmpty(), true)
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+            Unit
+        }
+        25 -> {
+            // Each event is dispatched through a kind 24 instance, with the activity as first and
+            // the scroll callback as second.
+            (receiver as Flow<*>).collect { (ProgramCoroutine(first, second, null, 24) as suspend (Any?) -> Any?)(it) }
+            throw IllegalStateException("SharedFlow never completes, this call should never return.")
         }
         else -> Unit
     }

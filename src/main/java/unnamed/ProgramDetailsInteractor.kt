@@ -11,6 +11,7 @@ import net.soldenia.core.model.FormattedImgUrl
 import net.soldenia.core.model.vod.VodData
 import net.soldenia.core.model.vod.VodState
 import net.soldenia.core.repository.model.GlobalData
+import net.soldenia.core.repository.model.PortalAccessType
 import net.soldenia.core.repository.PageRepository
 import net.soldenia.core.repository.SubscriptionRepository
 import net.soldenia.core.repository.UserRepository
@@ -44,7 +45,7 @@ class ProgramDetailsInteractor(
   private val sharedPrefService: SharedPrefService,
   private val tokenService: TokenService,
   reviewPromptEligibility: ReviewPromptEligibility,
-  portalService: PortalService,
+  private val portalService: PortalService,
   parentalTokenService: ParentalTokenService,
   private val playerActionsHelper: PlayerActionsHelper,
   subscriptionRepository: SubscriptionRepository,
@@ -358,40 +359,73 @@ class ProgramDetailsInteractor(
     }
   }
 
-  /** A replay's page (ReplayNavArgs): its content shown as a replay program, or the error naming the id. */
+  /**
+   * A replay's page (ReplayNavArgs): its content shown as a replay program with its actions (play it,
+   * or, when its portal is not free and its channel locked, its offers), or the error naming the id.
+   */
   fun fetchReplayDetails(replayId: String, fromResumable: Boolean) {
     viewModelScope.launch(mainScope) {
       val content = withContext(ioScope) { pageRepository.getReplayDetails(replayId) }
-      programState.value = content?.takeIf { it.replay != null }?.let { LoadedState(pageProgram(replayId, it)) }
-        ?: ErrorState2(TextResource(R.string.details_no_content_for_replay_program_id, replayId))
+      val replay = content?.replay
+      programState.value = if (content == null || replay == null) {
+        ErrorState2(TextResource(R.string.details_no_content_for_replay_program_id, replayId))
+      } else {
+        val portal = replay.portalId?.let { portalService.getLocalPortalById(it) }
+        val channel = (portal?.channelId ?: replay.broadcastChannelId)?.let { channelEpgService.getLocalChannel(it) }
+        val access = if (portal?.accessType == PortalAccessType.FREE) AllowedAccess else channel?.access ?: AllowedAccess
+        val lockState = AccessMapper.toLockState(access, ChannelSource.REPLAY, 0L)
+        lateinit var programInfo: ProgramInfo
+        val actions = playerActionsHelper.getActionsForReplay(
+          lockState.isUnlocked(), fromResumable, replay.deeplink, loginTypeService.getLoginType() == LoginType.OQEE_FOR_ALL,
+          { emitUiEvent(UiEvent.PlayReplay(programInfo)) }, { emitUiEvent(UiEvent.SubscribeReplay(programInfo)) },
+          { link: Any? -> openDeepLink(link.toString()) }, { }, { onRemoveFromResumable(replayId, PlaybackPositionType.REPLAY) },
+        )
+        val program = pageProgram(replayId, content, actions, lockState, access)
+        programInfo = program.replayProgram
+        LoadedState(program)
+      }
     }
   }
 
-  /** A recording's page (RecordingNavArgs): its content shown as a program, or the error naming the id. */
+  /**
+   * A recording's page (RecordingNavArgs): its content shown as a program with the recording's actions
+   * (play it once recorded, delete it, cancel it while scheduled), or the error naming the id.
+   */
   fun getRecordingDetails(recordingId: String, fromResumable: Boolean) {
     viewModelScope.launch(mainScope) {
       val content = withContext(ioScope) { pageRepository.getRecordDetails(recordingId) }
-      programState.value = content?.let { LoadedState(pageProgram(recordingId, it)) }
+      val records = getRecordings()
+      val record = CoroutineDelay.findRecordByRecordId(recordingId, records)
+      val channel = (content?.record?.channelId ?: record?.live?.channelId)?.let { channelEpgService.getLocalChannel(it) }
+      val access = channel?.access ?: AllowedAccess
+      val actions = if (record == null) emptyList<Any?>() else playerActionsHelper.getActionsForRecording(
+        recordingId, fromResumable, access, records,
+        { emitUiEvent(UiEvent.PlayRecording(RecordItem(record, channel))) },
+        { id: Any? -> deleteRecording(id.toString(), recordingId) },
+        { id: Any?, _: Any? -> cancelScheduledRecording(id.toString(), recordingId, false) },
+        { }, { _: Any? -> onActionUnavailable() }, { onRemoveFromResumable(recordingId, PlaybackPositionType.NPVR) },
+      )
+      programState.value = content?.let { LoadedState(pageProgram(recordingId, it, actions, AccessMapper.toLockState(access, ChannelSource.NPVR, 0L), access)) }
         ?: ErrorState2(TextResource(R.string.details_no_content_for_recording_id, recordingId))
     }
   }
 
-  /** The details program of a replay's or a recording's page: its texts, images and sections. */
-  private fun pageProgram(id: String, content: PageContent): ReplayProgram {
+  /** The details program of a replay's or a recording's page: its texts, images, sections and [actions]. */
+  private fun pageProgram(id: String, content: PageContent, actions: List<*>, lockState: LockState, access: PromoInfo): ReplayProgram {
     val replay = content.replay
     return ReplayProgram(
       id, replay?.contentId ?: id, content.title ?: "", content.subtitle ?: "",
       content.images?.backdrop.formatLargeImageUrl(), content.images?.thumbnail.formatLargeImageUrl(),
       content.thumbnailOrientation.toUiImageOrientation(),
-      emptyList<Any>(), content.globalDataFirstSection?.toSectionItems() ?: emptyList<Any?>(), emptyList<Any>(), emptyList<Any>(),
+      emptyList<Any>(), content.globalDataFirstSection?.toSectionItems() ?: emptyList<Any?>(), emptyList<Any>(), actions,
       content.globalDataSecondSection?.toSectionItems() ?: emptyList<Any?>(),
       content.description ?: "", content.metadataList.toMetadataPairs(),
       replay?.broadcastChannelId ?: "", replay?.channelName ?: "", replay?.channelLogoUrl.formatSmallImageUrl() ?: "",
-      ColorParser.parse(replay?.channelColor), LockState.UNLOCKED, ProgressData(0), null,
+      ColorParser.parse(replay?.channelColor), lockState, ProgressData(0), null,
       ProgramInfo(
         id, replay?.broadcastChannelId, content.title ?: "", content.subtitle, content.description,
         content.images?.thumbnail.formatLargeImageUrl(), replay?.channelLogoUrl.formatSmallImageUrl(), null, null,
-        replay?.parentalRating ?: 0, null, null, null, null, null, null, true, null, null,
+        replay?.parentalRating ?: 0, null, null, null, access, null, null, lockState.isUnlocked(), null, null,
         null, null, null, replay?.portalId, null, null, null, replay?.deeplink, null, null,
       ),
     )

@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.material3.Button
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -37,12 +40,42 @@ fun ProgramStateScreen(state: UiStateBase, onReturn: () -> Unit, loaded: @Compos
     }
 }
 
-/** A program's details: its title, subtitle and description. */
+/** A program's details: its title, subtitle, actions and description. */
 @Composable
 fun ProgramDetailsText(program: UiProgram) {
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(program.title, style = MaterialTheme.typography.headlineSmall)
         if (program.subtitle.isNotEmpty()) Text(program.subtitle, style = MaterialTheme.typography.titleMedium)
+        ProgramActions(program.actions)
         Text(program.description, Modifier.padding(top = 12.dp), style = MaterialTheme.typography.bodyMedium)
     }
+}
+
+/**
+ * A program's action row (the items PlayerActionsHelper builds): the play button, then a button for
+ * each other action, labelled with its own text or, without one, by its style.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun ProgramActions(actions: List<*>) {
+    FlowRow(Modifier.padding(top = 12.dp)) {
+        actions.forEach { action ->
+            when (action) {
+                is PlayAction -> Button(onClick = action.onPlay) { Text(stringResource(R.string.action_play)) }
+                is ButtonAction -> TextButton(onClick = action.onClick) { Text(stringResource(action.label())) }
+            }
+        }
+    }
+}
+
+/** The text of [ButtonAction]: its first description, else the one of its style. */
+private fun ButtonAction.label(): Int = descriptions.firstOrNull() ?: when (style.toInt()) {
+    2 -> R.string.action_delete_recording
+    3 -> R.string.program_action_bookmark
+    5 -> R.string.program_action_more
+    6 -> R.string.program_action_record
+    7, 9 -> R.string.program_action_start_over
+    8 -> R.string.program_action_start_over_unavailable
+    10 -> R.string.program_action_download
+    else -> R.string.program_action_unavailable
 }

@@ -5,16 +5,20 @@ import net.soldenia.core.repository.model.InAppPurchase
 import net.soldenia.core.repository.model.PlaybackInfo
 
 /**
- * The one-shot events of the program screens' view models (BaseProgramViewModel.events): a message
- * or an API error to show, a purchase or a deep link to open, the review prompt, a VOD to play, a
- * content that cannot be played here, an error to report.
+ * The one-shot events of the program screens' view models (BaseProgramViewModel.events), which the
+ * screen handles (UiEventCoroutine case 4): a message or an API error to show, a purchase or a deep
+ * link to open, the review prompt, a live program, a replay, a recording or a VOD to play, a
+ * recording to schedule, an offer to subscribe to, the screen's navigation to run again, a content
+ * that cannot be played here, an error to report. Not sealed: [PlayLive] is a Java class.
  */
-sealed class UiEvent {
+abstract class UiEvent {
     class ShowMessage(@JvmField val message: ErrorText) : UiEvent()
 
-    class ShowApiError(@JvmField val error: ErrorText) : UiEvent()
+    class ShowApiError(@JvmField val message: ErrorText) : UiEvent()
 
-    class SubscribeInAppPurchase(@JvmField val offers: List<InAppPurchase>) : UiEvent()
+    class SubscribeInAppPurchase(offers: List<InAppPurchase>) : UiEvent() {
+        @JvmField val offers: ArrayList<InAppPurchase> = ArrayList(offers)
+    }
 
     object ShowReviewPrompt : UiEvent()
 
@@ -26,10 +30,48 @@ sealed class UiEvent {
     /** A subscription VOD to play, as [PlayVod]. */
     class PlaySvod(@JvmField val stream: Stream?, @JvmField val playbackInfo: PlaybackInfo?) : UiEvent()
 
-    /** A live program to play: the diffusion, now or from its beginning (start over). */
-    class PlayLive(@JvmField val programId: String, @JvmField val fromBeginning: Boolean) : UiEvent()
+    /** A live program from its beginning: the channel's live player, [startTime] ms behind the live edge. */
+    class PlayTimeshift(
+        @JvmField val target: CastTarget,
+        @JvmField val channelId: String,
+        @JvmField val channelNumber: Int,
+        @JvmField val channelAccess: PromoInfo,
+        @JvmField val startTime: Long,
+    ) : UiEvent()
 
-    class ShowUnavailable(@JvmField val title: ErrorText, @JvmField val description: ErrorText) : UiEvent()
+    /** A replay program to play (BaseNavigationActivity.launchReplay). */
+    class PlayReplay(@JvmField val programInfo: ProgramInfo) : UiEvent()
 
-    class ReportError(@JvmField val tag: String, @JvmField val error: ErrorText) : UiEvent()
+    /** A recording to play. */
+    class PlayRecording(@JvmField val recording: RecordItem) : UiEvent()
+
+    /** A live or coming program to record (the schedule recording screen). */
+    class ScheduleRecording(@JvmField val program: LiveOrComingProgram) : UiEvent()
+
+    /** A locked channel: its offers, then its live player ([showOffers]: the offers at once). */
+    class SubscribeLiveChannel(
+        @JvmField val target: CastTarget,
+        @JvmField val channelId: String,
+        @JvmField val channelNumber: Int,
+        @JvmField val showOffers: Boolean,
+    ) : UiEvent()
+
+    /** A replay whose portal needs a subscription: its offers. */
+    class SubscribeReplay(@JvmField val programInfo: ProgramInfo) : UiEvent()
+
+    /** The content left the resumable list. */
+    class RemovedFromResumable : UiEvent()
+
+    /** The screen's own steps: its navigation run again, or its recording deleted (the screen closes). */
+    class ScreenEvent private constructor() : UiEvent() {
+        companion object {
+            @JvmField val NAVIGATE = ScreenEvent()
+
+            @JvmField val RECORD_DELETED = ScreenEvent()
+        }
+    }
+
+    class ShowUnavailable(@JvmField val title: ErrorText, @JvmField val message: ErrorText) : UiEvent()
+
+    class ReportError(@JvmField val tag: String, @JvmField val message: ErrorText) : UiEvent()
 }

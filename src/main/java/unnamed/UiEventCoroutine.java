@@ -58,6 +58,17 @@ import androidx.core.os.BundleKt;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.Lifecycle;
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.UiEvent.PlayRecording;
+import unnamed.UiEvent.PlayReplay;
+import unnamed.UiEvent.PlayTimeshift;
+import unnamed.UiEvent.PlayVod;
+import unnamed.UiEvent.RemovedFromResumable;
+import unnamed.UiEvent.ScheduleRecording;
+import unnamed.UiEvent.ScreenEvent;
+import unnamed.UiEvent.SubscribeInAppPurchase;
+import unnamed.UiEvent.SubscribeLiveChannel;
+import unnamed.UiEvent.SubscribeReplay;
 
 /**
  * One suspend-lambda type carries up to 30 unrelated bodies, chosen by kind. For each kind,
@@ -115,6 +126,11 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
             }
             case 2:
                 return new UiEventCoroutine((BaseCodeChecker) this.state, (Date) payload, completion, (byte) 2);
+            case 4: {
+                UiEventCoroutine uiEventCoroutine2 = new UiEventCoroutine((ProgramNavigationActivity) payload, completion, (byte) 4);
+                uiEventCoroutine2.state = obj;
+                return uiEventCoroutine2;
+            }
             case 9:
                 return new UiEventCoroutine((ChromecastPresenter) this.state, (LiveCastItem) payload, completion, (byte) 9);
             case 10:
@@ -163,6 +179,10 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
             case 2:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 ((UiEventCoroutine) create(coroutineScope2, (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                UiEvent uiEvent = (UiEvent) obj;
+                ((UiEventCoroutine) create(uiEvent, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
@@ -313,6 +333,134 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(result);
                 ((BaseCodeChecker) this.state).scheduleRefresh((Date) payload);
                 return unit;
+            case 4: {
+                ProgramNavigationActivity programNavigationActivity = (ProgramNavigationActivity) payload;
+                // The player opens through the launcher of the replay player (launchReplay's).
+                ActivityResultLauncher actionHandler = programNavigationActivity.replayLauncher;
+                ResultKt.throwOnFailure(result);
+                // The view model's event (BaseProgramViewModel.events) as the flow hands it on.
+                UiEvent programUiEvent = (UiEvent) this.state;
+                if (programUiEvent != null) {
+                    if (programUiEvent instanceof PlayLive) {
+                        PlayLive playLive = (PlayLive) programUiEvent;
+                        BaseNavigationActivity.launchPlayer(programNavigationActivity, playLive.sourceUrl, playLive.channelId, new Integer(playLive.channelNumber), playLive.channelAccess, false, false, 0L, 112);
+                    } else if (programUiEvent instanceof PlayTimeshift) {
+                        PlayTimeshift playTimeshift = (PlayTimeshift) programUiEvent;
+                        BaseNavigationActivity.launchPlayer(programNavigationActivity, playTimeshift.target, playTimeshift.channelId, new Integer(playTimeshift.channelNumber), playTimeshift.channelAccess, false, false, playTimeshift.startTime, 48);
+                    } else if (programUiEvent instanceof PlayReplay) {
+                        programNavigationActivity.launchReplay(((PlayReplay) programUiEvent).programInfo);
+                    } else if (programUiEvent instanceof PlayRecording) {
+                        RecordItem recording = ((PlayRecording) programUiEvent).recording;
+                        ChromecastManager chromecastManager = ChromecastManager.INSTANCE;
+                        // A connected cast session takes priority. Only the local-player path sets
+                        // pendingResume.
+                        if (ChromecastManager.isConnected()) {
+                            programNavigationActivity.playbackLauncher.castLiveChannel(new LiveCastItem(recording), null, null, null);
+                        } else {
+                            actionHandler.launch(PlayerActionsHelper.createPlayerIntent(programNavigationActivity, new LiveCastItem(recording), null, programNavigationActivity.needsParentalCode(), programNavigationActivity.needsParentalCode()), null);
+                            programNavigationActivity.pendingResume = true;
+                        }
+                    } else if (programUiEvent instanceof PlayVod) {
+                        PlayVod playVod = (PlayVod) programUiEvent;
+                        Stream stream = playVod.stream;
+                        PlaybackInfo playbackInfo = playVod.playbackInfo;
+                        String vodId = stream.vodId;
+                        // With no vodId, nothing is played and no message is shown.
+                        if (vodId != null) {
+                            ChromecastManager chromecastManager = ChromecastManager.INSTANCE;
+                            if (ChromecastManager.isConnected()) {
+                                programNavigationActivity.playbackLauncher.castVodItem(new VodPlaybackPlayerData(vodId, stream), null, null, null);
+                            } else {
+                                actionHandler.launch(PlayerActionsHelper.createPlayerIntent(programNavigationActivity, new VodPlaybackPlayerData(vodId, stream), playbackInfo, programNavigationActivity.needsParentalCode(), programNavigationActivity.needsParentalCode()), null);
+                                programNavigationActivity.pendingResume = true;
+                            }
+                        }
+                    } else if (programUiEvent instanceof UiEvent.PlaySvod) {
+                        UiEvent.PlaySvod playCatchup = (UiEvent.PlaySvod) programUiEvent;
+                        Stream stream2 = playCatchup.stream;
+                        PlaybackInfo playbackInfo2 = playCatchup.playbackInfo;
+                        String catchupId = stream2.catchupId;
+                        // With no catchupId, nothing is played and no message is shown.
+                        if (catchupId != null) {
+                            ChromecastManager chromecastManager = ChromecastManager.INSTANCE;
+                            if (ChromecastManager.isConnected()) {
+                                programNavigationActivity.playbackLauncher.castCatchupItem(new SvodPlaybackPlayerData(catchupId, stream2), null, null, null);
+                            } else {
+                                actionHandler.launch(PlayerActionsHelper.createPlayerIntent(programNavigationActivity, new SvodPlaybackPlayerData(catchupId, stream2), playbackInfo2, programNavigationActivity.needsParentalCode(), programNavigationActivity.needsParentalCode()), null);
+                                programNavigationActivity.pendingResume = true;
+                            }
+                        }
+                    } else if (programUiEvent instanceof ScheduleRecording) {
+                        LiveOrComingProgram liveOrComingProgram = ((ScheduleRecording) programUiEvent).program;
+                        Intent intent2 = new Intent(programNavigationActivity, ScheduleRecordingActivity.class)
+                                .putExtra("extra_key_live_or_coming_program", liveOrComingProgram);
+                        programNavigationActivity.startActivity(intent2);
+                    } else if (programUiEvent instanceof UiEvent.OpenDeepLink) {
+                        // startActivity throws when nothing can handle the intent. Any exception
+                        // becomes an error toast instead of a crash.
+                        try {
+                            programNavigationActivity.startActivity(((UiEvent.OpenDeepLink) programUiEvent).intent);
+                        } catch (Exception e) {
+                            ToastHelpers.makeToastFromResource(programNavigationActivity, R.string.error_cannot_navigate, true);
+                        }
+                    } else if (programUiEvent instanceof SubscribeLiveChannel) {
+                        SubscribeLiveChannel subscribeLiveChannel = (SubscribeLiveChannel) programUiEvent;
+                        CastTarget target = subscribeLiveChannel.target;
+                        String channelId = subscribeLiveChannel.channelId;
+                        Integer channelNumber = new Integer(subscribeLiveChannel.channelNumber);
+                        boolean showOffers = subscribeLiveChannel.showOffers;
+                        int defaultCode = BaseNavigationActivity.DEFAULT_CODE;
+                        BaseNavigationActivity.showOfferDialog(programNavigationActivity, channelId, channelNumber, target, null, null, null, ChannelSubscriptionActivity.SubscriptionContent.LIVE, false, false, showOffers, 6648);
+                    } else if (programUiEvent instanceof SubscribeInAppPurchase) {
+                        ArrayList arrayList = ((SubscribeInAppPurchase) programUiEvent).offers;
+                        Intent intent3 = new Intent(programNavigationActivity, InAppPurchaseActivity.class);
+                        intent3.putParcelableArrayListExtra("OFFERS_CODE_KEY", new ArrayList<>(arrayList));
+                        intent3.putExtra("FROM_CONSENTS_CODE_KEY", false);
+                        intent3.putExtra("PAYLOAD_CODE_KEY", (Parcelable) null);
+                        programNavigationActivity.startActivity(intent3);
+                    } else if (programUiEvent instanceof SubscribeReplay) {
+                        ProgramInfo programInfo = ((SubscribeReplay) programUiEvent).programInfo;
+                        BaseNavigationActivity.showOfferDialog(programNavigationActivity, programInfo.channelId, null, null, programInfo, null, null, ChannelSubscriptionActivity.SubscriptionContent.REPLAY, false, false, false, 32246);
+                    } else if (programUiEvent.equals(ScreenEvent.NAVIGATE)) {
+                        programNavigationActivity.handleNavigation();
+                    } else if (programUiEvent.equals(ScreenEvent.RECORD_DELETED)) {
+                        // -1 is RESULT_OK. The extra under RECORD_DELETED_ID_KEY is the boolean
+                        // true, not an id.
+                        programNavigationActivity.setResult(-1, new Intent().putExtra("RECORD_DELETED_ID_KEY", true));
+                        programNavigationActivity.getOnBackPressedDispatcher().onBackPressed();
+                    } else if (programUiEvent instanceof RemovedFromResumable) {
+                        ToastHelpers.makeToastFromResource(programNavigationActivity, R.string.details_remove_from_Resumable_success, false);
+                        programNavigationActivity.getOnBackPressedDispatcher().onBackPressed();
+                    } else if (programUiEvent instanceof UiEvent.ShowMessage) {
+                        UiHelpers.makeCustomToast(programNavigationActivity, ((UiEvent.ShowMessage) programUiEvent).message.resolve(programNavigationActivity), false);
+                    } else if (programUiEvent instanceof UiEvent.ShowApiError) {
+                        UiHelpers.makeCustomToast(programNavigationActivity, ((UiEvent.ShowApiError) programUiEvent).message.resolve(programNavigationActivity), true);
+                    } else if (programUiEvent instanceof UiEvent.ShowUnavailable) {
+                        Pair[] pairs = new Pair[3];
+                        UiEvent.ShowUnavailable showErrorDialog = (UiEvent.ShowUnavailable) programUiEvent;
+                        DialogArguments dialogType = new DialogArguments(showErrorDialog.title, showErrorDialog.message,
+                                new ResourceText(R.string.details_error_dialog_close_button), null);
+                        GenericDialogFragment dialogFragment = new GenericDialogFragment();
+                        pairs[0] = new Pair("key_arg_dialog_type", dialogType);
+                        // A null request key means no result is delivered. The dialog can only be
+                        // closed.
+                        pairs[1] = new Pair("key_arg_request_key", null);
+                        pairs[2] = new Pair("key_arg_payload", dialogType.payload);
+                        dialogFragment.setArguments(BundleKt.bundleOf(pairs));
+                        dialogFragment.show(programNavigationActivity.getSupportFragmentManager(), null);
+                    } else {
+                        // ReportError is the last expected event type. Any other type reaches the
+                        // unreachable path.
+                        if (!(programUiEvent instanceof UiEvent.ReportError)) {
+                            CoroutineErrors.unreachable();
+                            return null;
+                        }
+                        UiEvent.ReportError logUiError = (UiEvent.ReportError) programUiEvent;
+                        Log.e(logUiError.tag, "UiProgramEventHandler: " + logUiError.message.resolve(programNavigationActivity));
+                    }
+                }
+                return unit;
+            }
             case 9:
                 ResultKt.throwOnFailure(result);
                 ((ChromecastPresenter) this.state).getUiEvents().onLiveParentalCodeRequired((LiveCastItem) payload);

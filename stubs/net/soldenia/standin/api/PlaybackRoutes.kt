@@ -1,12 +1,14 @@
 // Stand-in for the app's API server: playback infos (VOD purchase, SVOD offer, replay programme,
-// recording, trailer, FAST channel), the DRM licence endpoint whose URL they hand out (it answers
-// only for content the account has rights to), the live-ads endpoint (GET /v1/getAds), the player
+// recording, trailer, FAST channel), the DASH manifest of each media URL they hand out (no video
+// segments), the DRM licence endpoint whose URL they hand out (it answers only for content the
+// account has rights to), the live-ads endpoint (GET /v1/getAds), the player
 // error reports, the box's api_version and the partner log call. Licences are the stand-in's own
 // signed blobs: real DRM keys can't be had.
 package net.soldenia.standin.api
 
 object PlaybackRoutes {
     private const val CAT5 = "X-Fbx-Cat-5-Token"
+    private val WIDEVINE = java.util.UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed")
 
     private fun needParental(c: Call, rating: Int, adult: Boolean = false) {
         if ((rating >= 18 || adult) && !c.state.validParentalToken(c.header(CAT5))) throw ApiError(400, "need_parental_code")
@@ -66,6 +68,32 @@ object PlaybackRoutes {
             "markers" to emptyList<Any>()) + extra
     }
 
+    /**
+     * A static DASH manifest of [seconds] of one encrypted video representation (CENC, with the Widevine
+     * init data of key [key]), whose segments are not served: a player loads it and asks for its licence.
+     */
+    fun dashManifest(key: String, seconds: Long): String {
+        val kid = java.util.UUID.nameUUIDFromBytes(key.toByteArray())
+        val kidBytes = java.nio.ByteBuffer.allocate(16).putLong(kid.mostSignificantBits).putLong(kid.leastSignificantBits).array()
+        // pssh v0 box: size, 'pssh', version/flags, the Widevine system id, then its data (the key id, as Widevine's data holds it)
+        val data = byteArrayOf(0x12, 0x10) + kidBytes
+        val box = java.nio.ByteBuffer.allocate(32 + data.size).putInt(32 + data.size).put("pssh".toByteArray()).putInt(0)
+            .putLong(WIDEVINE.mostSignificantBits).putLong(WIDEVINE.leastSignificantBits).putInt(data.size).put(data).array()
+        val pssh = java.util.Base64.getEncoder().encodeToString(box)
+        return """<?xml version="1.0" encoding="UTF-8"?>
+<MPD xmlns="urn:mpeg:dash:schema:mpd:2011" xmlns:cenc="urn:mpeg:cenc:2013" type="static" mediaPresentationDuration="PT${seconds}S" minBufferTime="PT2S" profiles="urn:mpeg:dash:profile:isoff-live:2011">
+  <Period id="0" start="PT0S">
+    <AdaptationSet id="0" contentType="video" mimeType="video/mp4" segmentAlignment="true">
+      <ContentProtection schemeIdUri="urn:mpeg:dash:mp4protection:2011" value="cenc" cenc:default_KID="$kid"/>
+      <ContentProtection schemeIdUri="urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed"><cenc:pssh>$pssh</cenc:pssh></ContentProtection>
+      <SegmentTemplate timescale="1000" duration="4000" initialization="init.mp4" media="${'$'}Number${'$'}.m4s" startNumber="1"/>
+      <Representation id="video" codecs="avc1.4d401f" bandwidth="800000" width="640" height="360"/>
+    </AdaptationSet>
+  </Period>
+</MPD>
+"""
+    }
+
     fun register(r: Routes) {
         r.add("POST", "v1/user/vod/purchases/{purchaseId}/playback_infos") { c ->
             val id = c.param("purchaseId")
@@ -86,6 +114,28 @@ object PlaybackRoutes {
         }
         r.add("POST", "v1/vod/trailers/{trailerId}/playback_infos") { c -> playbackInfo(c, "trailer", c.param("trailerId"), 120, "") }
         r.add("POST", "v1/fast/{fast_channel_id}/playback_infos") { c -> playbackInfo(c, "fast", c.param("fast_channel_id"), 0, "") }
+
+        // ---- the media URLs the playback infos hand out: a small DASH manifest each (no video segments are served)
+        r.add("GET", "media/{kind}/{id}/manifest.mpd") { c ->
+            val kind = c.param("kind")
+            val id = c.param("id")
+            // Only content the stand-in knows has a manifest; the rights are the licence's business.
+            try {
+                checkRights(c, kind, id)
+            } catch (e: ApiError) {
+                if (e.status == 404) throw e
+            }
+            val s = c.state
+            val seconds = when (kind) {
+                "replay" -> s.replayProgram(id).third["duration"].long()
+                "vod" -> s.vod(s.vodOrders.first { it["id"] == id }["content_id"].toString())["duration"].long()
+                "svod" -> s.offerOf(id)!!.first["duration"].long()
+                "npvr" -> s.recordings.first { it["id"] == id }.let { it["end"].long() - it["start"].long() }
+                "trailer" -> 120
+                else -> 600
+            }
+            Reply(200, "application/dash+xml", dashManifest("$kind/$id", seconds))
+        }
 
         // ---- DRM licences: {licenseRequest: base64 challenge} -> {license: base64, expiration}
         r.add("POST", "v1/drm/license/{kind}/{id}") { c ->

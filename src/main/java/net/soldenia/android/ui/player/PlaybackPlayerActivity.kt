@@ -12,6 +12,7 @@ import net.soldenia.android.ui.player.parentalcode.PlayerParentalCodeActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.OttStreamPlayerSourceUrl
 import net.soldenia.core.repository.ApiException
+import net.soldenia.core.repository.OqeeMediaDrmCallBack
 import net.soldenia.core.repository.model.PlaybackInfo
 import net.soldenia.core.repository.model.PlaybackStreamType
 import net.soldenia.core.services.ParentalTokenService
@@ -179,6 +180,7 @@ class PlaybackPlayerActivity : BasePlayerActivity<PlaybackInfoController>(), Pla
         )
         val source = PlayerDataSource.PlaybackDataSource(
             url,
+            oqeeMediaDrmCallBack = licenceCallback(content, playbackInfo),
             subtitlesUrls = playbackInfo.subtitles,
             type = playbackInfo.streamType ?: PlaybackStreamType.DASH,
             mediaHeaders = playbackInfo.mediaHeaders,
@@ -198,6 +200,24 @@ class PlaybackPlayerActivity : BasePlayerActivity<PlaybackInfoController>(), Pla
             binding.preContentOverlay.alpha = 1f
             binding.preContentOverlay.visibility = View.VISIBLE
             binding.preContentOverlay.showMedias(images, HideCallbacks(this) { startPlayer(source) })
+        }
+    }
+
+    /**
+     * The licence requests of [playbackInfo]'s stream, as PlaybackStartAction builds them: to its
+     * licence server, with its licence headers and the parental token; a recording's with the user's
+     * token, any other content's with the rights token when it is a replay. None without a licence server.
+     */
+    fun licenceCallback(content: CastItem, playbackInfo: PlaybackInfo): OqeeMediaDrmCallBack? {
+        val licenseServer = playbackInfo.licenseServer ?: return null
+        val mediaUrl = playbackInfo.mediaUrl ?: ""
+        val drm = playbackInfo.drm?.name?.lowercase()
+        val parentalToken = ParentalTokenService.parentalToken.orEmpty()
+        val headers = playbackInfo.licenseHeaders.orEmpty()
+        return if (content is LiveCastItem) {
+            OqeeMediaDrmCallBack(mediaUrl, licenseServer, drm ?: "widevine", parentalToken, headers)
+        } else {
+            OqeeMediaDrmCallBack(mediaUrl, licenseServer, drm ?: "widevine", parentalToken, content is CastMediaItem, headers)
         }
     }
 

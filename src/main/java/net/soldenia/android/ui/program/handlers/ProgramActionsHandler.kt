@@ -38,7 +38,7 @@ interface ProgramActionsHandler {
   fun getActionsForReplay(
     hasAccess: Boolean,
     fromResumable: Boolean,
-    deeplinkUrl: String,
+    deeplinkUrl: String?,
     isOqeeForAll: Boolean,
     play: () -> Unit,
     subscribeChannel: () -> Unit,

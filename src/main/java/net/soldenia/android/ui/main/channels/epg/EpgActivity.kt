@@ -39,6 +39,8 @@ import unnamed.LoadingIndicator
 import unnamed.LoadingStyle
 import unnamed.LocalAppTypography
 import unnamed.OnScreenResumed
+import unnamed.ProgramCoroutine
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ScreenHeader
 import unnamed.rememberEpgGridState
 import unnamed.rememberEpgListState
@@ -69,6 +71,12 @@ class EpgActivity :
         val gridState = rememberEpgGridState(isLoading, initialIndex = channelListState.firstVisibleItemIndex)
         OnScreenResumed(false) {
             gridState.scrollToCurrentTime()
+        }
+        // The guide's events (a programme or a channel picked) are handled by ProgramCoroutine case 24 while the screen shows.
+        LaunchedEffect(homeViewModel) {
+            @Suppress("UNCHECKED_CAST")
+            (ProgramCoroutine(homeViewModel.eventFlow, this@EpgActivity, ScrollToRow(channelListState), null, 25)
+                as suspend CoroutineScope.() -> Unit)(this)
         }
         // Scroll requests from the view model move the grid and the channel list together.
         ScrollEventsEffect(homeViewModel.scrollEvents, gridState) { event ->
@@ -170,4 +178,9 @@ class EpgActivity :
             }
         }
     }
+}
+
+/** The guide's scroll to a channel row (ProgramCoroutine case 24's ScrollToEvent): the channel list moves there. */
+private class ScrollToRow(private val list: androidx.compose.foundation.lazy.LazyListState) : suspend (Int) -> Unit {
+    override suspend fun invoke(index: Int) = list.scrollToItem(index)
 }
