@@ -143,6 +143,9 @@ object PlaybackRoutes {
             val kind = c.param("kind")
             val id = c.param("id")
             checkRights(c, kind, id)
+            // A recording's licence also needs the recording token its playback info handed out (its licence headers).
+            val npvr = c.state.tokens.claims(c.header("X-Fbx-Npvr-Token"))
+            if (kind == "npvr" && (npvr?.get("record") != id || npvr["exp"].long() < now())) throw ApiError(403, "invalid_token", "no recording token")
             val challenge = c.text("licenseRequest")
             val expiration = now() + if (kind == "live") 6 * 3600 else 48 * 3600
             val blob = "stand-in licence;$kind/$id;exp=$expiration;" + c.state.tokens.hmac("$kind/$id/$expiration/$challenge")

@@ -18,9 +18,10 @@ object ReplayRepository : BaseRepository() {
   val consentService = ConsentService
   private const val MAIN_HOME_ID = "main"
 
-  /** The replay calls, through the open instance. */
+  /** The replay calls, through the open instance; a programme's playback info, the user's, through the authenticated one. */
   private object ApiClient {
     val replayApi: ReplayApi get() = RetrofitClient.instance.create(ReplayApi::class.java)
+    val userReplayApi: ReplayApi get() = RetrofitClient.authInstance.create(ReplayApi::class.java)
   }
 
   suspend fun getHomeTiles(homeId: String? = null): List<ReplayHomeItem>? {
@@ -64,7 +65,7 @@ object ReplayRepository : BaseRepository() {
     val apiError = "Error ReplayRepository getReplayPlaybackInfo()"
     val data = safeApiCall(
       {
-        ApiClient.replayApi.getReplayPlaybackInfo(
+        ApiClient.userReplayApi.getReplayPlaybackInfo(
           tokenCat5, programId, collectionId, sessionToken, playbackPlatform)
       },
       apiError)?.data

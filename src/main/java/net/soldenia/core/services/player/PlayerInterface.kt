@@ -430,6 +430,8 @@ abstract class PlayerInterface {
      */
     open fun usePlayerView(playerView: View, allowScreenCapture: Boolean) {
         Log.i("PlayerInterface", "$LOG_TAG usePlayerView")
+        // The view the player plays into (its source is built for it, and play binds the player to it).
+        this.playerView = playerView
     }
 
     abstract fun keepPlayerOnViewChange()

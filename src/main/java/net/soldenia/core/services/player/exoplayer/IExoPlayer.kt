@@ -52,6 +52,7 @@ import net.soldenia.core.services.player.PlayerInterface
 import net.soldenia.core.services.player.PlayerError
 import net.soldenia.core.services.player.PlayerManager
 import unnamed.ErrorText
+import unnamed.StringResource
 import net.soldenia.core.services.player.PlayerSeekInterface
 import net.soldenia.core.services.player.QualityProvider
 import net.soldenia.core.services.providers.TimeProvider
@@ -775,7 +776,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
                     tag = PLAYER_TAG,
                     isFatal = true,
                     code = error.code,
-                    title = ErrorText(error.userTitle),
+                    title = StringResource(error.userTitle),
                     message = error.userMsg,
                     showDiagnosticButton = error.showDiagnosticButton
                 )

@@ -1,0 +1,173 @@
+package net.soldenia.android.ui.program
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.printToString
+import androidx.media3.exoplayer.dash.manifest.DashManifest
+import androidx.media3.exoplayer.drm.ExoMediaDrm
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.runBlocking
+import net.soldenia.android.OqeeApplication
+import net.soldenia.android.ui.main.MainActivity
+import net.soldenia.android.ui.player.LivePlayerActivity
+import net.soldenia.android.ui.player.PlaybackPlayerActivity
+import net.soldenia.android.ui.program.single.SingleProgramActivity
+import net.soldenia.core.services.AuthService
+import net.soldenia.core.services.player.PlayerDataSource
+import net.soldenia.core.services.player.PlayerManager
+import net.soldenia.core.services.player.exoplayer.IExoPlayer
+import net.soldenia.standin.api.StandInServer
+import net.soldenia.standin.api.now
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import unnamed.AppUtilsBridge
+import unnamed.IntentExtras
+import unnamed.RecordingNavArgs
+import unnamed.ReplayNavArgs
+import unnamed.StandInApi
+import unnamed.start.StartTestApplication
+import java.util.UUID
+
+/**
+ * The program screens as the running app reaches them, against the API stand-in with a signed-in
+ * session: a home tile opens its program screen, which loads its content and draws its actions; its
+ * play action opens the playback player, which gets the stream of the content's playback info and
+ * the licence requests of it, and loads the stream's manifest.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(sdk = [35], application = StartTestApplication::class)
+class ProgramDetailsStartTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private lateinit var server: StandInServer
+    private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
+
+    @Before
+    fun start() {
+        // activities get their own context, as on a device: the player reads the activity's display
+        System.setProperty("robolectric.createActivityContexts", "true")
+        server = StandInApi.startWithLogin()
+        runBlocking { AuthService.login(true) }
+    }
+
+    @After
+    fun stop() {
+        PlayerManager.stopAndReleaseAllPlayers()
+        IntentExtras.extras.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        System.clearProperty("robolectric.createActivityContexts")
+    }
+
+    /** Runs the main looper (the network on its threads) until [done]. */
+    private fun awaitThat(what: String, done: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+        fail("$what never happened")
+    }
+
+    private fun await(text: String) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
+            Thread.sleep(100)
+        }
+        fail("'$text' not shown in\n" + rule.onRoot(useUnmergedTree = true).printToString())
+    }
+
+    /** The main screen from the start; [tile] tapped on its home tab; the intent it starts. */
+    private fun tapHomeTile(tile: String): Intent {
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
+            await(tile)
+            // the tile's own click (it may lie beyond the screen's edge in its row)
+            rule.onAllNodesWithText(tile).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            var next: Intent? = null
+            awaitThat("a screen opened from '$tile'") { next = shadowOf(main.get()).nextStartedActivity; next != null }
+            return next!!
+        }
+    }
+
+    /** The program screen of [intent]: its title shown, then its play action; the player intent it starts. */
+    private fun playFromProgramScreen(intent: Intent, title: String): Intent {
+        Robolectric.buildActivity(SingleProgramActivity::class.java, intent).setup().use { details ->
+            await(title)
+            await("Play")
+            rule.onAllNodesWithText("Play").onFirst().performClick()
+            var player: Intent? = null
+            awaitThat("the player started") {
+                player = shadowOf(details.get()).nextStartedActivityForResult?.intent
+                player?.component?.className == PlaybackPlayerActivity::class.java.name
+            }
+            return player!!
+        }
+    }
+
+    /**
+     * The playback player of [intent]: the playback info's stream is handed to the player with its
+     * licence requests, whose answer is the stand-in's licence of [content]; the player loads the manifest.
+     */
+    private fun checkPlayback(intent: Intent, content: String) {
+        assertEquals(PlaybackPlayerActivity::class.java.name, intent.component?.className)
+        // created and started: the playback starts from onCreate (resuming it runs the player hook, issue 14's part)
+        val controller: ActivityController<PlaybackPlayerActivity> = Robolectric.buildActivity(PlaybackPlayerActivity::class.java, intent).create().start()
+        controller.use {
+            var source: PlayerDataSource.PlaybackDataSource? = null
+            awaitThat("the stream handed to the player") { source = it.get().playbackDataSource; source != null && PlayerManager.isCurrentDataSource(source) }
+            assertEquals("${server.url}media/$content/manifest.mpd", (source!!.url as net.soldenia.core.model.OttStreamPlayerSourceUrl).streamUrl)
+            val licence = source!!.oqeeMediaDrmCallBack!!.executeKeyRequest(
+                UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed"),
+                ExoMediaDrm.KeyRequest(byteArrayOf(1, 2, 3), "", ExoMediaDrm.KeyRequest.REQUEST_TYPE_INITIAL),
+            )
+            assertTrue(String(licence), String(licence).startsWith("stand-in licence;$content;"))
+            val exo = PlayerManager.player as IExoPlayer
+            awaitThat("the manifest loaded") { exo.player?.currentManifest is DashManifest }
+        }
+    }
+
+    @Test
+    fun homeReplayTileOpensItsProgramWhosePlayPlaysTheReplay() {
+        val details = tapHomeTile("Quiz en famille")
+        assertEquals(SingleProgramActivity::class.java.name, details.component?.className)
+        checkPlayback(playFromProgramScreen(details, "Quiz en famille"), "replay/rpg3")
+    }
+
+    @Test
+    fun recordingProgramPlaysTheRecording() {
+        val end = now() - 3600
+        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "c1", "diffusion_id" to null,
+            "start" to end - 3600, "end" to end, "margin_before" to 0, "margin_after" to 0, "profile_id" to null))
+        // as a recording tile opens its program screen (MeasurementFlag.openItem)
+        val details = AppUtilsBridge.buildSingleProgramIntent(app, RecordingNavArgs("r1", false), false, false)
+        checkPlayback(playFromProgramScreen(details, "Chaîne Une"), "npvr/r1")
+    }
+
+    @Test
+    fun homeLiveTileOpensItsChannelsLivePlayer() {
+        val onAir = server.state.onAir(server.state.channel("c1"))!!.item["title"].toString()
+        val player = tapHomeTile(onAir)
+        assertEquals(LivePlayerActivity::class.java.name, player.component?.className)
+        assertEquals("c1", player.getStringExtra("CHANNEL_ID_KEY"))
+    }
+}
