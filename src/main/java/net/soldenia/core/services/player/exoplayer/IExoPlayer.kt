@@ -7,6 +7,8 @@ import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.view.LayoutInflater
+import net.soldenia.androidmobile.R
 import android.util.Log
 import android.view.SurfaceView
 import android.view.View
@@ -954,7 +956,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
 
     override fun createVideoView(context: Context, allowScreenCapture: Boolean): View {
         super.createVideoView(context, allowScreenCapture)
-        return MediaPlayerView(context).also {
+        return (LayoutInflater.from(context).inflate(R.layout.media_player_view, null) as MediaPlayerView).also {
             it.id = View.generateViewId()
             usePlayerView(it, allowScreenCapture)
         }
