@@ -40,6 +40,8 @@ import unnamed.LoadingStyle
 import unnamed.LocalAppTypography
 import unnamed.OnScreenResumed
 import unnamed.ProgramCoroutine
+import unnamed.HomeManager
+import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ScreenHeader
 import unnamed.rememberEpgGridState
@@ -72,10 +74,11 @@ class EpgActivity :
         OnScreenResumed(false) {
             gridState.scrollToCurrentTime()
         }
-        // The guide's events (a programme or a channel picked) are handled by ProgramCoroutine case 24 while the screen shows.
+        // The guide's events (a programme or a channel picked) are handled by ProgramCoroutine case 24 while the screen shows;
+        // the grid's own updates (UpdateProgram) are not its to handle.
         LaunchedEffect(homeViewModel) {
             @Suppress("UNCHECKED_CAST")
-            (ProgramCoroutine(homeViewModel.eventFlow, this@EpgActivity, ScrollToRow(channelListState), null, 25)
+            (ProgramCoroutine(homeViewModel.eventFlow.filterNot { it is HomeManager.HomeEvent.UpdateProgram }, this@EpgActivity, ScrollToRow(channelListState), null, 25)
                 as suspend CoroutineScope.() -> Unit)(this)
         }
         // Scroll requests from the view model move the grid and the channel list together.
