@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.AppUtilsBridge
+import unnamed.ChannelNavArgs
 import unnamed.IntentExtras
 import unnamed.RecordingNavArgs
 import unnamed.ReplayNavArgs
@@ -151,6 +152,18 @@ class ProgramDetailsStartTest {
         val details = tapHomeTile("Quiz en famille")
         assertEquals(SingleProgramActivity::class.java.name, details.component?.className)
         checkPlayback(playFromProgramScreen(details, "Quiz en famille"), "replay/rpg3")
+    }
+
+    @Test
+    fun vodProgramPlaysTheUsersRental() {
+        // the user's own rental of the VOD: its playback info is asked when play is tapped, and handed to the player
+        server.state.vodOrders.add(mutableMapOf("id" to "ord-t1", "content_id" to "v2", "offer_id" to "of3", "provider_id" to "1",
+            "price" to 499, "purchase_date" to now(), "max_start_date" to now() + 30 * 86400, "expire_date" to now() + 2 * 86400))
+        // the account's purchases come with its login
+        runBlocking { AuthService.login(true) }
+        // as a VOD tile opens its program screen (MeasurementFlag.openItem)
+        val details = AppUtilsBridge.buildSingleProgramIntent(app, ChannelNavArgs("v2", null, null, false, null), false, false)
+        checkPlayback(playFromProgramScreen(details, "La Mer intérieure"), "vod/ord-t1")
     }
 
     @Test
