@@ -21,8 +21,8 @@ import java.util.Set;
 import net.soldenia.android.ui.main.home.vod.adult.AdultVodActivity;
 import net.soldenia.android.ui.main.mylist.mylistSection.MyListSectionActivity;
 import net.soldenia.android.ui.moregrid.ShowMoreActivity;
-import net.soldenia.android.ui.program.single.SingleProgramActivity;
 import net.soldenia.android.ui.program.multi.MultiProgramActivity;
+import net.soldenia.android.ui.program.single.SingleProgramActivity;
 import net.soldenia.android.ui.vod.VodPortalActivity;
 import net.soldenia.androidmobile.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -118,7 +118,7 @@ public final class MeasurementFlag implements NavigationHost {
                     ChannelContent channel = (ChannelContent) eventMessage;
                     BaseNavigationActivity.launchPlayer((BaseNavigationActivity) activity, null, channel.getChannelId(), channel.getNumber(), channel.getAccess(), false, false, 0L, 112);
                 } else if (eventMessage instanceof ReplayContent) {
-                    // A replay programme opens its program screen, as the replay portals open theirs.
+                    // A replay programme (of the home rows or a portal's show-more grid) opens its program screen, as the replay portals open theirs.
                     activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new ReplayNavArgs(((ReplayContent) eventMessage).getPortalId(), ((ReplayContent) eventMessage).isResume()), parentalCodeRequired, parentalCodeRequired));
                 } else if (eventMessage instanceof SeriesContent || eventMessage instanceof ReplayCollectionContent) {
                     // A series opens its collection's programs, a replay collection its replays (MultiProgramActivity).
