@@ -2,11 +2,14 @@ package net.soldenia.android.ui.program
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.printToString
@@ -101,7 +104,8 @@ class ProgramDetailsStartTest {
     /** The main screen from the start; [tile] tapped on its home tab; the intent it starts. */
     private fun tapHomeTile(tile: String): Intent {
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
-            await(tile)
+            // the home list scrolled to the tile's row (it may lie below the screen's edge)
+            awaitThat("'$tile' shown") { runCatching { rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(tile)) }.isSuccess }
             // the tile's own click (it may lie beyond the screen's edge in its row)
             rule.onAllNodesWithText(tile).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             var next: Intent? = null

@@ -1,15 +1,15 @@
 package net.soldenia.core.services.player.exoplayer
 
 import android.content.Context
+import net.soldenia.androidmobile.R
 import android.graphics.Color
 import android.media.MediaDrm
 import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.view.LayoutInflater
-import net.soldenia.androidmobile.R
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
@@ -956,7 +956,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
 
     override fun createVideoView(context: Context, allowScreenCapture: Boolean): View {
         super.createVideoView(context, allowScreenCapture)
-        return (LayoutInflater.from(context).inflate(R.layout.media_player_view, null) as MediaPlayerView).also {
+        return (LayoutInflater.from(context).inflate(R.layout.player_video_view, null) as MediaPlayerView).also {
             it.id = View.generateViewId()
             usePlayerView(it, allowScreenCapture)
         }

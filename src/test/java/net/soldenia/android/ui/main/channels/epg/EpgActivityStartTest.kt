@@ -23,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,7 +95,6 @@ class EpgActivityStartTest {
         }
     }
 
-    @Ignore("waits for part live: a live source needs OqeeCore.dashStreamUrlParts, which nothing sets yet (issue 18, Live)")
     @Test
     fun channelTapPlaysTheChannel() {
         Robolectric.buildActivity(EpgActivity::class.java, Intent(app, EpgActivity::class.java)).setup().use { guide ->
@@ -109,9 +107,12 @@ class EpgActivityStartTest {
         }
     }
 
-    @Ignore("waits for part live: a diffusion's details need its channel's live source (OqeeCore.dashStreamUrlParts)")
     @Test
     fun programmePlayActionPlaysItLive() {
+        // the guide loads the channels (the program screen finds its diffusion's channel among them)
+        Robolectric.buildActivity(EpgActivity::class.java, Intent(app, EpgActivity::class.java)).setup().use {
+            awaitThat("the channels shown") { rule.onAllNodesWithText("Chaîne Une").fetchSemanticsNodes().isNotEmpty() }
+        }
         val onAir = server.state.onAir(server.state.channel("c1"))!!
         Robolectric.buildActivity(SingleProgramActivity::class.java, Intent(app, SingleProgramActivity::class.java)
             .putExtra("EXTRA_NAV_ARGS", PageNavArgs(onAir.id))).setup().use { details ->
