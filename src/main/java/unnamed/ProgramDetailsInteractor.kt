@@ -405,6 +405,8 @@ class ProgramDetailsInteractor(
         { id: Any?, _: Any? -> cancelScheduledRecording(id.toString(), recordingId, false) },
         { }, { _: Any? -> onActionUnavailable() }, { onRemoveFromResumable(recordingId, PlaybackPositionType.NPVR) },
       )
+      // The recording's details hit (RecordingDetailsLoader's), with the record's content id: a hit without one is never built.
+      content?.record?.contentId?.let { statsManager.onEvent(EventType.HIT_PROGRAM_DETAIL, it, recordingId, ProgramType.LIVE) }
       programState.value = content?.let { LoadedState(pageProgram(recordingId, it, actions, AccessMapper.toLockState(access, ChannelSource.NPVR, 0L), access)) }
         ?: ErrorState2(TextResource(R.string.details_no_content_for_recording_id, recordingId))
     }
@@ -426,7 +428,7 @@ class ProgramDetailsInteractor(
         id, replay?.broadcastChannelId, content.title ?: "", content.subtitle, content.description,
         content.images?.thumbnail.formatLargeImageUrl(), replay?.channelLogoUrl.formatSmallImageUrl(), null, null,
         replay?.parentalRating ?: 0, null, null, null, access, null, null, lockState.isUnlocked(), null, null,
-        null, null, null, replay?.portalId, null, null, null, replay?.deeplink, null, null,
+        null, null, null, replay?.portalId, null, null, null, replay?.deeplink, replay?.evdevioInfo, null,
       ),
     )
   }
