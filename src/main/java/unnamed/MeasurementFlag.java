@@ -110,14 +110,20 @@ public final class MeasurementFlag implements NavigationHost {
                     activity.startActivity(PlayerActionsHelper.buildShowMoreIntent$default(40, vodPoster, new VodGrid(((GridRef) eventMessage).gridId, namespace), context, title3, null, parentalCodeRequired || ((GridRef) eventMessage).parentalCodeRequired, parentalCodeRequired));
                 } else if (eventMessage instanceof RecordContent) {
                     activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new RecordingNavArgs(((RecordContent) eventMessage).getRecordId(), false), parentalCodeRequired, parentalCodeRequired));
-                } else if (eventMessage instanceof ReplayContent) {
-                    // A replay of a portal's show-more grid opens its programme screen, as the portal's own line does.
-                    activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new ReplayNavArgs(((ReplayContent) eventMessage).getContentId(), false), parentalCodeRequired, parentalCodeRequired));
-                } else if (eventMessage instanceof ReplayCollectionContent) {
-                    activity.startActivity(new Intent(context, MultiProgramActivity.class).putExtra("EXTRA_NAV_ARGS", new ProgramNavArgs.Channel(((ReplayCollectionContent) eventMessage).getId())));
                 } else if (eventMessage instanceof VodContent) {
                     // A VOD of the home rows (and the show-more grids) opens its program screen, as a VOD deep link does.
                     activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new ChannelNavArgs(((VodContent) eventMessage).getContentId(), null, null, ((VodContent) eventMessage).isResume(), null), parentalCodeRequired, parentalCodeRequired));
+                } else if (eventMessage instanceof ChannelContent && activity instanceof BaseNavigationActivity) {
+                    // A live programme: its channel's live player (its subscription was checked when it was tapped).
+                    ChannelContent channel = (ChannelContent) eventMessage;
+                    BaseNavigationActivity.launchPlayer((BaseNavigationActivity) activity, null, channel.getChannelId(), channel.getNumber(), channel.getAccess(), false, false, 0L, 112);
+                } else if (eventMessage instanceof ReplayContent) {
+                    // A replay programme (of the home rows or a portal's show-more grid) opens its program screen, as the replay portals open theirs.
+                    activity.startActivity(AppUtilsBridge.buildSingleProgramIntent(context, new ReplayNavArgs(((ReplayContent) eventMessage).getPortalId(), ((ReplayContent) eventMessage).isResume()), parentalCodeRequired, parentalCodeRequired));
+                } else if (eventMessage instanceof SeriesContent || eventMessage instanceof ReplayCollectionContent) {
+                    // A series opens its collection's programs, a replay collection its replays (MultiProgramActivity).
+                    ProgramNavArgs args = eventMessage instanceof SeriesContent ? new ProgramNavArgs.Replay(((SeriesContent) eventMessage).getId()) : new ProgramNavArgs.Channel(((ReplayCollectionContent) eventMessage).getId());
+                    activity.startActivity(ContextUtil.withBooleanExtras(new Intent(context, MultiProgramActivity.class).putExtra("EXTRA_NAV_ARGS", args), "NEED_PARENTAL_CODE_KEY", parentalCodeRequired, "PARENT_NEED_PARENTAL_CODE_KEY", parentalCodeRequired));
                 } else if (eventMessage instanceof Section) {
                     Activity activity2 = activity;
                     Context context2 = context;

@@ -18,11 +18,9 @@ object ReplayRepository : BaseRepository() {
   val consentService = ConsentService
   private const val MAIN_HOME_ID = "main"
 
-  /** The replay calls, through the open instance. */
+  /** The replay calls, through the open instance; a programme's playback info, the user's, through the authenticated one. */
   private object ApiClient {
     val replayApi: ReplayApi get() = RetrofitClient.instance.create(ReplayApi::class.java)
-
-    /** The playback infos, which are the signed-in user's (the profile's position, the rights). */
     val userReplayApi: ReplayApi get() = RetrofitClient.authInstance.create(ReplayApi::class.java)
   }
 

@@ -174,7 +174,8 @@ class ReplayPortalActivity : BaseActivity(), ReplayPortalContract, ViewBindingHo
             val program = item.replay
             val collection = item.collection
             when {
-                program?.id != null -> PosterContent(image, ReplayContent(portalId, AllowedAccess, program.id, null, program.collectionId,
+                // as the home rows make a replay's entry: its programme id, then its content id
+                program?.id != null -> PosterContent(image, ReplayContent(program.id, AllowedAccess, program.contentId ?: program.id, null, program.collectionId,
                     null, null, Source.OTHER, 0, 0, false), program.title, accessBadge = LockState.UNLOCKED)
                 collection?.id != null -> PosterContent(image, ReplayCollectionContent(collection.id, AllowedAccess, null, null),
                     collection.title, accessBadge = LockState.UNLOCKED)
