@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import net.soldenia.android.ui.main.record.delete.RecordingsDeleteActivity;
 
 /**
  * The recordings delete screen's content lambda (SwitchLambda case 26, the activity's setContent):
- * kind 0, the one its creator makes, draws RecordingsDeleteScreen for the activity.
+ * kind 0, the one its creator makes, draws RecordingsDeleteScreen for the activity. It is the content of
+ * ScreenSurface.show, so it takes the surface's scope first.
  */
-public final class ComposeDeleteLambda implements Function2<Composer, Integer, Unit> {
+public final class ComposeDeleteLambda implements Function3<Object, Composer, Integer, Unit> {
     public final RecordingsDeleteActivity activity;
     public final byte kind;
 
@@ -21,7 +22,7 @@ public final class ComposeDeleteLambda implements Function2<Composer, Integer, U
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer changed) {
+    public Unit invoke(Object scope, Composer composer, Integer changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -17,7 +17,7 @@ class RecordProgramTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val program = presenter.currentProgram?.takeIf { it.channelId == channelId }
         val diffusionId = program?.startOverId ?: program?.diffusionId
-        val result = if (diffusionId != null) UserRepository.recordLive(diffusionId, null, null) else null
+        val result = if (diffusionId != null) runCatching { UserRepository.recordLive(diffusionId, null, null) }.getOrNull() else null
         if (result == null) {
             withContext(presenter.mainDispatcher) {
                 presenter.view.showError("[recordProgram] channelId: $channelId, diffusionId: $diffusionId", null)

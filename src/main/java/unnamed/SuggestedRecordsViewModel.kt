@@ -73,7 +73,7 @@ class SuggestedRecordsViewModel(
         val diffusionId = bookingState.program.id ?: return
         mutableBooking.value = bookingState to BookingState.Status.IN_PROGRESS
         viewModelScope.launch {
-            val response = withContext(ioDispatcher) { userRepository.recordLive(diffusionId, null, null) }
+            val response = withContext(ioDispatcher) { runCatching { userRepository.recordLive(diffusionId, null, null) }.getOrNull() }
             if (response != null) {
                 mutableBooking.value = bookingState to BookingState.Status.BOOKED
                 selectProgram(null)

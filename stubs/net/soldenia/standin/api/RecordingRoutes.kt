@@ -55,8 +55,8 @@ object RecordingRoutes {
 
     private fun schedule(c: Call): Map<String, Any?> {
         val s = c.state
-        val before = c.body["margin_before"]?.int() ?: 0
-        val after = c.body["margin_after"]?.int() ?: 0
+        val before = (c.body["margin_before"]?.int() ?: 0) / 60
+        val after = (c.body["margin_after"]?.int() ?: 0) / 60
         val diffusionId = c.body["diffusion_id"].str()
         val (channelId, startTs, endTs) = if (diffusionId != null) {
             val slot = s.slot(diffusionId)

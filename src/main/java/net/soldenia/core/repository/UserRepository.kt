@@ -1006,7 +1006,8 @@ object UserRepository : BaseRepository() {
                     marginAfterInMinutes
                 )
             },
-            errorMessage = errorMessage
+            errorMessage = errorMessage,
+            canHandleApiException = true
         )?.data
 
         return if (res?.success == true) {
