@@ -10,13 +10,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResultListener
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import net.soldenia.androidmobile.R
-import net.soldenia.core.repository.ApiException
 import net.soldenia.android.ui.record.schedule.ScheduleRecordingHandler
 
 abstract class ComposeFragment : AnalyticsFragment(), ScheduleRecordingHandler, ViewBindingHost {
@@ -43,51 +40,13 @@ abstract class ComposeFragment : AnalyticsFragment(), ScheduleRecordingHandler, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val quotas = viewModel as? RecordQuotaViewModel
-        // A confirmed quota step (its payload: the new limit, in seconds) is applied, then the recording is asked again.
         setFragmentResultListener("enable_npvr_dialog_request_key") { _, bundle ->
-            if (quotas != null && bundle.getBoolean("key_result_arg_confirmation", false)) viewLifecycleOwner.lifecycleScope.launch {
-                val limit = bundle.getInt("key_result_arg_payload")
-                if (withContext(quotas.ioDispatcher) { quotas.userRepository.updateRecordQuota(limit) }) onValidateScheduling()
-                else context?.makeToastFromResource(R.string.error_generic)
-            }
+            quotas?.applyQuotaStep(viewLifecycleOwner, context, bundle, ::onValidateScheduling)
         }
         setFragmentResultListener("npvr_limit_reached_dialog_request_key") { _, _ ->
         }
-        viewLifecycleOwner.lifecycleScope.launch { quotas?.quotaFlow?.collect { showQuotaStep(quotas, it) } }
+        quotas?.showQuotaSteps(viewLifecycleOwner, parentFragmentManager)
         viewLifecycleOwner.lifecycleScope.launch { (viewModel as? RepositoryViewModel)?.uiState?.collect { showRecordResult(it) } }
-    }
-
-    /**
-     * The quota step of a refused recording: an over_quota error that can be raised asks the quota for its next
-     * limit; its answer offers the activation (limit 0) or the raise, a quota at its maximum says the limit is reached.
-     */
-    private fun showQuotaStep(quotas: RecordQuotaViewModel, event: Any) {
-        val hours = { seconds: Int -> seconds / SECOND_IN_HOUR }
-        when (event) {
-            is ApiException -> {
-                val nextQuota = event.overQuota?.nextQuota
-                if (event.overQuota?.canIncrease == true && nextQuota != null) {
-                    viewLifecycleOwner.lifecycleScope.launch { quotas.emitQuota(nextQuota) }
-                } else if (event.overQuota?.canIncrease == false) {
-                    showQuotaDialog("npvr_limit_reached_dialog_request_key", 0, DialogArguments(TextResource(R.string.npvr_limit_reached_dialog_title),
-                        TextResource(R.string.npvr_limit_reached_dialog_message), TextResource(R.string.ok)))
-                }
-            }
-            is QuotaLimitReached -> showQuotaDialog("enable_npvr_dialog_request_key", event.recordDuration, DialogArguments(
-                TextResource(R.string.npvr_enable_dialog_title),
-                TextResource(R.string.npvr_enable_dialog_message, hours(event.recordDuration), event.freeHours, event.pricePerHour),
-                TextResource(R.string.confirm), TextResource(R.string.cancel)))
-            is QuotaDetails -> showQuotaDialog("enable_npvr_dialog_request_key", event.recordDuration, DialogArguments(
-                TextResource(R.string.npvr_next_step_dialog_title),
-                TextResource(R.string.npvr_next_step_dialog_message, event.limitInHours, hours(event.recordDuration), event.freeHours, event.pricePerHour),
-                TextResource(R.string.confirm), TextResource(R.string.cancel)))
-        }
-    }
-
-    private fun showQuotaDialog(requestKey: String, nextQuota: Int, dialogType: DialogArguments) {
-        GenericDialogFragment().apply {
-            arguments = bundleOf("key_arg_dialog_type" to dialogType, "key_arg_request_key" to requestKey, "key_arg_payload" to nextQuota)
-        }.show(parentFragmentManager, null)
     }
 
     /** A recording's outcome: asked for, the screen that scheduled it closes; refused, the error is told. */

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,19 +9,21 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.soldenia.androidmobile.R
+import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.EpgRepository
 import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.repository.model.Program
 
 /**
  * The suggested records screen (SuggestedRecordsActivity): tonight's programs of the EPG, offered
- * for recording; picking one opens its booking dialog, confirming it records the program.
+ * for recording; picking one opens its booking dialog, confirming it records the program. A recording over the
+ * quota goes to the quota flow (its step is offered by the screen).
  */
 class SuggestedRecordsViewModel(
-    private val ioDispatcher: CoroutineDispatcher,
+    ioDispatcher: CoroutineDispatcher,
     private val epgRepository: EpgRepository,
-    private val userRepository: UserRepository,
-) : ViewModel() {
+    userRepository: UserRepository,
+) : RecordQuotaViewModel(ioDispatcher, userRepository) {
     private val mutableUiState = MutableStateFlow<SuggestedRecordsViewState>(SuggestedRecordsViewState.Loading)
     val uiState: StateFlow<SuggestedRecordsViewState> = mutableUiState.asStateFlow()
 
@@ -73,7 +74,17 @@ class SuggestedRecordsViewModel(
         val diffusionId = bookingState.program.id ?: return
         mutableBooking.value = bookingState to BookingState.Status.IN_PROGRESS
         viewModelScope.launch {
-            val response = withContext(ioDispatcher) { runCatching { userRepository.recordLive(diffusionId, null, null) }.getOrNull() }
+            val response = try {
+                withContext(ioDispatcher) { userRepository.recordLive(diffusionId, null, null) }
+            } catch (error: ApiException) {
+                // Over the quota, the booking waits for the quota step (the screen asks again once it is taken).
+                if (error.code == "over_quota") {
+                    reportError(error)
+                    mutableBooking.value = bookingState to BookingState.Status.PENDING
+                    return@launch
+                }
+                null
+            }
             if (response != null) {
                 mutableBooking.value = bookingState to BookingState.Status.BOOKED
                 selectProgram(null)

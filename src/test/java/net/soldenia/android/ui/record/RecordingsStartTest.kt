@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
@@ -19,6 +19,7 @@ import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.android.ui.main.record.delete.RecordingsDeleteActivity
 import net.soldenia.android.ui.record.schedule.ScheduleRecordingActivity
+import net.soldenia.android.ui.record.suggested.SuggestedRecordsActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.model.Profile
 import net.soldenia.core.services.AuthService
@@ -40,13 +41,16 @@ import unnamed.GenericDialogFragment
 import unnamed.LiveOrComingProgram
 import unnamed.StandInApi
 import unnamed.StartedAppReset
+import unnamed.SuggestedRecordsViewModel
+import unnamed.SuggestedRecordsViewState
 import unnamed.ValidationDialogFragment
 import unnamed.start.StartTestApplication
 
 /**
  * Recordings from the program's start against the API stand-in: old recordings offered on the my-list tab are
  * deleted from the deletion screen; a programme's recording (the schedule screen, opened as the program screen's
- * schedule-recording event opens it) is made within the quota, and past it after the quota step.
+ * schedule-recording event opens it) is made within the quota, and past it after the quota step; a suggested record
+ * (my list's record tab) past the quota is booked after the quota step.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(sdk = [35], application = StartTestApplication::class)
@@ -167,5 +171,34 @@ class RecordingsStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("r1"), server.state.recordings.map { it["id"] })
         assertEquals(false, screen.isFinishing)
+    }
+
+    @Test
+    fun aSuggestedRecordPastTheQuotaIsBookedAfterItsNextStep() {
+        server.state.recordings.add(recording("r1", now() - 86400, 10))
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val opened = main.use {
+            rule.onNodeWithText(app.getString(R.string.main_menu_my_list)).performClick()
+            rule.onNodeWithText(app.getString(R.string.my_list_tab_record)).performClick()
+            rule.onNodeWithText(app.getString(R.string.my_list_record)).performClick()
+            shadowOf(main.get()).nextStartedActivity
+        }
+        Robolectric.buildActivity(SuggestedRecordsActivity::class.java, opened).setup().use { controller ->
+            val screen = controller.get()
+            val model = ViewModelProvider(screen)[SuggestedRecordsViewModel::class.java]
+            idleUntil("tonight's programmes") { (model.uiState.value as? SuggestedRecordsViewState.Content)?.programs?.isNotEmpty() == true }
+            val titles = (model.uiState.value as SuggestedRecordsViewState.Content).programs.map { it.title }
+            rule.onAllNodesWithText(titles.first()!!).onFirst().performClick()
+            val confirm = app.getString(R.string.confirm)
+            idleUntil("the booking dialog") { rule.onAllNodesWithText(confirm).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText(confirm).performClick()
+            val dialog = quotaDialog(screen)
+            assertEquals(app.getString(R.string.npvr_next_step_dialog_title),
+                dialog.requireView().findViewById<TextView>(R.id.generic_dialog_title)!!.text.toString())
+            assertEquals(1, server.state.recordings.size)
+            dialog.requireView().findViewById<View>(R.id.generic_dialog_confirm_button)!!.performClick()
+            idleUntil("the booking") { server.state.recordings.size == 2 }
+            assertTrue(server.state.quotaLimit > 10)
+        }
     }
 }

@@ -17,6 +17,9 @@ import unnamed.SuggestedRecordsScreen
 import unnamed.SuggestedRecordsViewModel
 import unnamed.SuggestedRecordsViewState
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import unnamed.applyQuotaStep
+import unnamed.showQuotaSteps
 
 @AndroidEntryPoint
 class SuggestedRecordsActivity : BaseActivity(), ViewBindingHost {
@@ -35,6 +38,12 @@ class SuggestedRecordsActivity : BaseActivity(), ViewBindingHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The quota step of a booking over the quota; once taken, the booking is confirmed again.
+        val quotas: SuggestedRecordsViewModel by viewModels()
+        quotas.showQuotaSteps(this, supportFragmentManager)
+        supportFragmentManager.setFragmentResultListener("enable_npvr_dialog_request_key", this) { _, result ->
+            quotas.applyQuotaStep(this, this, result, quotas::confirmBooking)
+        }
 
         setContent {
             val viewModel: SuggestedRecordsViewModel = hiltViewModel()
