@@ -151,6 +151,8 @@ private fun MyListTabs() {
                 Button(onClick = { button.onClick(context) }, Modifier.padding(16.dp)) { Text(stringResource(button.labelTextId)) }
             }
         } else {
+            // The record tab's list shows the recording quota's button (it opens the recording settings).
+            if (selected.showNpvrQuota) Delay.NpvrQuotaText(currentComposer, 0)
             LazyColumn(Modifier.fillMaxSize()) {
                 items(shown) { group ->
                     Text(

@@ -50,7 +50,7 @@ import unnamed.start.StartTestApplication
  * Recordings from the program's start against the API stand-in: old recordings offered on the my-list tab are
  * deleted from the deletion screen; a programme's recording (the schedule screen, opened as the program screen's
  * schedule-recording event opens it) is made within the quota, and past it after the quota step; a suggested record
- * (my list's record tab) past the quota is booked after the quota step.
+ * (my list's record tab, which shows the quota's button) past the quota is booked after the quota step.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(sdk = [35], application = StartTestApplication::class)
@@ -180,6 +180,8 @@ class RecordingsStartTest {
         val opened = main.use {
             rule.onNodeWithText(app.getString(R.string.main_menu_my_list)).performClick()
             rule.onNodeWithText(app.getString(R.string.my_list_tab_record)).performClick()
+            // the record tab, which lists the recording, shows the quota's button
+            idleUntil("the quota's button") { rule.onAllNodesWithText(app.getString(R.string.my_list_npvr_quota)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText(app.getString(R.string.my_list_record)).performClick()
             shadowOf(main.get()).nextStartedActivity
         }
