@@ -100,8 +100,8 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentManager<A
             val invalid = composerInstance.changedInstance(this) or stateChanged
             var effect = composerInstance.rememberedValue()
             // The effect block is rebuilt when state or this activity instance changed, or when
-            // nothing is remembered yet. Otherwise the remembered block is reused. Keyed on the
-            // state, a rebuilt block runs for each new state.
+            // nothing is remembered yet. Otherwise the remembered block is reused.
+            // Keyed on the state, a rebuilt block runs for each new state.
             if (invalid || effect === Composer.Empty) {
                 val block: suspend CoroutineScope.() -> Unit = { onDeleteState(state) }
                 effect = block
