@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import net.soldenia.androidmobile.R
 import net.soldenia.android.ui.record.schedule.ScheduleRecordingHandler
 
 abstract class ComposeFragment : AnalyticsFragment(), ScheduleRecordingHandler, ViewBindingHost {
@@ -35,9 +39,27 @@ abstract class ComposeFragment : AnalyticsFragment(), ScheduleRecordingHandler, 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setFragmentResultListener("enable_npvr_dialog_request_key") { _, _ ->
+        val quotas = viewModel as? RecordQuotaViewModel
+        setFragmentResultListener("enable_npvr_dialog_request_key") { _, bundle ->
+            quotas?.applyQuotaStep(viewLifecycleOwner, context, bundle, ::onValidateScheduling)
         }
         setFragmentResultListener("npvr_limit_reached_dialog_request_key") { _, _ ->
+        }
+        quotas?.showQuotaSteps(viewLifecycleOwner, parentFragmentManager)
+        viewLifecycleOwner.lifecycleScope.launch { (viewModel as? RepositoryViewModel)?.uiState?.collect { showRecordResult(it) } }
+    }
+
+    /** A recording's outcome: asked for, the screen that scheduled it closes; refused, the error is told. */
+    private fun showRecordResult(event: Any?) {
+        val context = context ?: return
+        when (event) {
+            is RecordRequested -> activity?.run {
+                context.makeToastFromResource(R.string.recording_manual_success)
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+            is OnErrorEvent -> context.makeToastFromMessage(event.apiException.mapApiErrorToMessage())
+            is DuplicateRecordState -> context.makeToastFromMessage(event.cause.mapApiErrorToMessage())
         }
     }
 

@@ -101,12 +101,13 @@ class RecordingsDeleteActivity : FragmentActivity(), GeneratedComponentManager<A
             var effect = composerInstance.rememberedValue()
             // The effect block is rebuilt when state or this activity instance changed, or when
             // nothing is remembered yet. Otherwise the remembered block is reused.
+            // Keyed on the state, a rebuilt block runs for each new state.
             if (invalid || effect === Composer.Empty) {
                 val block: suspend CoroutineScope.() -> Unit = { onDeleteState(state) }
                 effect = block
                 composerInstance.updateRememberedValue(effect)
             }
-            Effects.launchedEffect(composerInstance, effect as (Any?, Any?) -> Any?, Unit)
+            Effects.launchedEffect(composerInstance, effect as (Any?, Any?) -> Any?, state)
         } else {
             composerInstance.skipToGroupEnd()
         }
