@@ -56,7 +56,7 @@ fun DestinationAction(kind: Int): @Composable () -> Unit = {
         7 -> {
             val navController = rememberNavController()
             NavHost(navController, startDestination = Route.Channels()) {
-                HomeChannelsScreenKt.addHomeChannelsDestination(this, false)
+                HomeChannelsScreenKt.addHomeChannelsDestination(this, true)
             }
         }
         // The VOD screen with its default view model, as the home pager's VOD tab shows it.

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import net.soldenia.android.ui.main.channels.HomeChannelsViewModel;
+import net.soldenia.android.ui.main.home.live.favorite.FavoriteChannelListEditViewModel;
 import net.soldenia.android.ui.main.home.replay.HomeReplayViewModel;
 import net.soldenia.android.ui.main.home.vod.HomeVodViewModel;
 import net.soldenia.android.ui.moregrid.ShowMoreGridViewModel;
@@ -55,6 +56,8 @@ public final class ScopeModule implements ViewModelComponent, HiltViewModelFacto
         SuggestedRecordsViewModel.class, RecordingsDeleteViewModel.class,
         // 67: the schedule-live-recording screen's view model (ScheduleLiveRecordingFragment)
         SavedProgramViewModel.class,
+        // 68: the favourite channels editor's view model (FavoriteChannelListEditActivity)
+        FavoriteChannelListEditViewModel.class,
     };
 
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.util.Objects;
 
 import net.soldenia.android.ui.main.channels.HomeChannelsViewModel;
+import net.soldenia.android.ui.main.home.live.favorite.FavoriteChannelListEditViewModel;
 import net.soldenia.android.ui.settings.account.password.ChangePasswordViewModel;
 import net.soldenia.core.repository.AvatarRepository;
 import net.soldenia.core.repository.DiffusionRepository;
@@ -602,6 +603,15 @@ public final class ServiceFactory implements javax.inject.Provider {
           final ProfilesService profilesService = (ProfilesService) app.profilesServiceProvider.get();
           final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
           return new SavedProgramViewModel(userRepository, channelEpgService, sharedPrefService, profilesService, ioDispatcher, scope.viewState);
+        }
+
+      case 68:
+         {
+          final CoroutineDispatcher defaultDispatcher = DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher();
+          final CoroutineDispatcher ioDispatcher = DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+          final ChannelEpgService channelEpgService = (ChannelEpgService) app.channelEpgServiceProvider.get();
+          final UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
+          return new FavoriteChannelListEditViewModel(defaultDispatcher, ioDispatcher, channelEpgService, userRepository);
         }
 
       default: {

@@ -1,0 +1,101 @@
+package net.soldenia.android.ui.main.home.live.favorite
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.runBlocking
+import net.soldenia.android.OqeeApplication
+import net.soldenia.android.ui.main.MainActivity
+import net.soldenia.androidmobile.R
+import net.soldenia.core.services.AuthService
+import net.soldenia.standin.api.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.StandInApi
+import unnamed.StartedAppReset
+import unnamed.start.StartTestApplication
+
+/**
+ * Favourite channels from the program's start against the API stand-in: a long press on a channel of the channels tab
+ * makes it a favourite; the favourites list's edit button opens the editor, where unchecking it and validating removes it.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(sdk = [35], application = StartTestApplication::class)
+class FavoriteChannelsStartTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private lateinit var server: StandInServer
+    private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
+
+    @Before
+    fun start() {
+        StartedAppReset.reset()
+        server = StandInApi.startWithLogin()
+        runBlocking { AuthService.login(true) }
+    }
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        StartedAppReset.reset()
+    }
+
+    private fun await(text: String) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
+            Thread.sleep(100)
+        }
+        fail("'$text' not shown in\n" + rule.onRoot(useUnmergedTree = true).printToString())
+    }
+
+    private fun awaitFavourites(expected: List<String>) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (server.state.favourites.values.singleOrNull() == expected) return
+            Thread.sleep(100)
+        }
+        assertEquals(expected, server.state.favourites.values.singleOrNull())
+    }
+
+    @Test
+    fun aFavouriteIsAddedThenRemovedInTheEditor() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val editor = main.use {
+            rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
+            await("Chaîne Une")
+            rule.onNodeWithText("Chaîne Une").performTouchInput { longClick() }
+            awaitFavourites(listOf("c1"))
+            rule.onNodeWithText(app.getString(R.string.favorite_channel_list)).performClick()
+            await(app.getString(R.string.favorite_channels_edit))
+            rule.onNodeWithText(app.getString(R.string.favorite_channels_edit)).performClick()
+            shadowOf(main.get()).nextStartedActivity
+        }
+        assertEquals(FavoriteChannelListEditActivity::class.java.name, editor.component?.className)
+        Robolectric.buildActivity(FavoriteChannelListEditActivity::class.java, editor).setup().use {
+            await("Info Continue")
+            rule.onNodeWithText("Chaîne Une").performClick()
+            rule.onNodeWithText(app.getString(R.string.validate)).performClick()
+            awaitFavourites(emptyList())
+        }
+    }
+}
