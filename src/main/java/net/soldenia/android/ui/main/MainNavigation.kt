@@ -1,6 +1,16 @@
 package net.soldenia.android.ui.main
 
+import android.view.LayoutInflater
+import android.widget.FrameLayout
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import net.soldenia.android.databinding.FragmentCastMiniControllerBinding
+import unnamed.CastVisibilityState
+import unnamed.ComposeActivityLambda
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -39,10 +49,15 @@ fun MainNavigation(
         viewModel.events.collect { route ->
             val index = destinations.indexOfFirst { it.route::class == (route as? Route)?.let { r -> r::class } }
             if (index >= 0) selected = index
+            // The guide link (home/epg): the channels tab, then the EPG over it (as RouteNavigationContinuation does).
+            if ((route as? Route.Channels)?.launchEpg == true) mainActivityOwner.get()
+                ?.let { it.startActivity(android.content.Intent(it, net.soldenia.android.ui.main.channels.epg.EpgActivity::class.java)) }
         }
     }
     Scaffold(
         bottomBar = {
+          Column {
+            CastMiniController()
             NavigationBar {
                 destinations.forEachIndexed { index, destination ->
                     val isSelected = index == selected
@@ -66,10 +81,23 @@ fun MainNavigation(
                     )
                 }
             }
+          }
         },
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             destinations.getOrNull(selected)?.composable?.invoke()
         }
     }
+}
+
+/** The cast mini controller (CustomCastMiniController), above the tabs while a media plays on the cast session. */
+@Composable
+private fun CastMiniController() {
+    val state = remember { CastVisibilityState() }
+    AndroidView(
+        factory = { context ->
+            (ComposeActivityLambda(state, 4).invoke(LayoutInflater.from(context), FrameLayout(context), false) as FragmentCastMiniControllerBinding).root
+        },
+        modifier = if (state.visible) Modifier.fillMaxWidth() else Modifier.fillMaxWidth().height(0.dp),
+    )
 }

@@ -18,6 +18,7 @@ import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.core.model.Track
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.services.ChannelEpgService
+import net.soldenia.core.services.EvdevioService
 import net.soldenia.core.services.player.exoplayer.IExoPlayer
 import net.soldenia.core.services.player.stats.PlayerStatsReporter
 import unnamed.BasePlayerListener
@@ -34,6 +35,9 @@ interface PlayerManagerCallback {
 
     /** The player was taken by another screen or released. */
     fun release() {}
+
+    /** A cast session connected while the owner plays: it hands its content over to the session. */
+    fun onCastSessionStarted() {}
 
     /** Another screen starts playing: the owner stops its own playback. */
     fun onStop() {}
@@ -310,6 +314,8 @@ object PlayerManager : CoroutineScope {
         newPlayer.callback = StatsPlayerListener(callback, dataSource)
         val view = newPlayer.playerView?.takeIf { newPlayer.canUsePlayerView(it) }
             ?: playerManagerCallback?.createVideoView(newPlayer)
+        // the player plays into the view it is handed (IExoPlayer builds its source for it)
+        newPlayer.playerView = view
         val context = view?.context
         if (context == null) {
             Log.w(TAG, "preparePlayer: no view to play into")
@@ -416,8 +422,9 @@ object PlayerManager : CoroutineScope {
         launch(Dispatchers.Default) { runHdmiHdcpCheck() }
     }
 
-    /** Playback goes on on the cast device: the local player stops. */
+    /** Playback goes on on the cast device: the screen playing hands its content over, the local player stops. */
     fun onChromecastSessionStarted() {
+        playerManagerCallback?.onCastSessionStarted()
         stop()
     }
 
@@ -484,6 +491,8 @@ object PlayerManager : CoroutineScope {
                     providerName = dataSource.providerName,
                     currentPositionMillis = currentStreamInfos.first,
                 )
+                // The audience measurement of a replay (EvdevioService.probeReplay) follows its plays and stops.
+                EvdevioService.manualPlayback(isPlaying, newStream = false, endOfStream = endStream)
             }
             is PlayerDataSource.VodBarkerDataSource -> return
         }
