@@ -37,14 +37,14 @@ abstract class BanRetryPresenter(
                         processRequest(attemptsLeft.triesLeft)
                     }
 
-                    is CodeTries.LockedByRetryNumberReached -> withContext(ioScope.coroutineContext) {
+                    is CodeTries.LockedByRetryNumberReached -> withContext(mainScope.coroutineContext) {
                         // The remaining count is 0 here. If banDuration is null or not positive,
                         // the view is told the attempt failed with 0 attempts left.
                         handleRetry(attemptsLeft.banDuration, 0)
                     }
 
                     is CodeTries.LockedByEndTime -> {
-                        withContext(ioScope.coroutineContext) {
+                        withContext(mainScope.coroutineContext) {
                             // Milliseconds become whole seconds, rounded down: 1500 ms gives 1 s.
                             // Anything under 1000 ms gives 0, and with a null remaining count
                             // nothing happens.
