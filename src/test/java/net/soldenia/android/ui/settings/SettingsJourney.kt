@@ -117,6 +117,12 @@ internal class SettingsJourney(private val rule: ComposeTestRule) {
         idle()
     }
 
+    /** [screen] ended for good (its view models' work with it), as the system ends a screen left behind. */
+    fun end(screen: Activity) {
+        opened.single { it.get() === screen }.also { opened -= it }.pause().stop().destroy()
+        idle()
+    }
+
     /** The screen that [from] started last. */
     fun next(from: Activity): Intent? = shadowOf(from).nextStartedActivity
 

@@ -89,6 +89,9 @@ class SettingsMenuStartTest {
     @Test
     fun aFailedLoadShowsTheError() {
         val menu = journey.openMenu()
+        // only the menu's load meets the closed account: the main screen beneath reloads its home each minute, and
+        // its failure there (not this job's) would come out of the main screen's own coroutines at any time
+        journey.end(journey.main)
         journey.server.state.deleted = true
         ProfilesService.clear()
         journey.comeBack(menu)
