@@ -68,6 +68,8 @@ internal class SettingsJourney(private val rule: ComposeTestRule) {
     }
 
     fun stop() {
+        // what the last step left on its way (a list's diff computed off the main thread) lands before the screens end
+        repeat(5) { idle(); Thread.sleep(20) }
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         idle()
         ProfilesService.clear()
