@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import java.time.Duration
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.test.platform.app.InstrumentationRegistry
@@ -56,10 +57,13 @@ class ProfileRemoteSelectorTest {
         val pick = Intent(app, SelectStartProfileActivity::class.java).putExtra("EXTRA_PICK_FROM_LIST", ArrayList(profiles))
         Robolectric.buildActivity(SelectStartProfileActivity::class.java, pick).setup().use { controller ->
             val screen = controller.get()
-            // the selector's own discovery runs once the profiles are listed (it retries every 250 ms)
-            repeat(20) {
+            // the selector's own discovery runs once the profiles are listed (it retries every 250 ms); the user presses a key
+            // once the rows are on the screen
+            var shown = 0
+            for (step in 0 until 100) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
                 Thread.sleep(50)
+                if (rule.onAllNodesWithText(profiles[1].username!!).fetchSemanticsNodes().isNotEmpty() && ++shown == 4) break
             }
             press(screen, KeyEvent.KEYCODE_DPAD_DOWN)
             press(screen, KeyEvent.KEYCODE_ENTER)

@@ -2,6 +2,7 @@ package net.soldenia.android.ui.main.mylist
 
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -70,7 +71,8 @@ class MyListStartTest {
 
     private fun await(text: String) {
         repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // a frame's time goes by, as on a device: a state the network set recomposes at the next frame
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
             Thread.sleep(100)
         }
