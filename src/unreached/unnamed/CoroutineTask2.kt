@@ -235,29 +235,6 @@
             processor.processingJob = null
         }
     }
-// case handleOverQuota (from CoroutineTask2)
-    suspend fun handleOverQuota(error: ApiException, viewModel: NpvrQuotaViewModel) {
-        error.overQuota?.let { overQuota ->
-            overQuota.canIncrease?.let { canIncrease ->
-                if (canIncrease) {
-                    // Only when the quota can be increased is nextQuota read. A null canIncrease
-                    // or overQuota emits nothing.
-                    val nextQuota = error.overQuota?.nextQuota?.toInt()
-                    if (nextQuota != null) {
-                        viewModel.emitQuota(nextQuota)
-                    } else {
-                        AppLog.e(
-                            "NpvrQuotaViewModel",
-                            "Error ERROR_OVER_QUOTA - Can increase but no next quota available",
-                            null
-                        )
-                    }
-                } else {
-                    viewModel.quotaChannel.emit(ErrorAction.OVER_QUOTA)
-                }
-            }
-        }
-    }
 // case updateCurrentProfile (from CoroutineTask2)
     suspend fun updateCurrentProfile(it: ProfileEvent, vm: ProfileSessionViewModel): Profile? {
         // Returns null without updating anything when the profile is not in the list.

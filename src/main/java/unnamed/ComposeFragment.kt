@@ -12,7 +12,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.soldenia.androidmobile.R
 import net.soldenia.android.ui.record.schedule.ScheduleRecordingHandler
 
@@ -40,12 +42,18 @@ abstract class ComposeFragment : AnalyticsFragment(), ScheduleRecordingHandler, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val quotas = viewModel as? RecordQuotaViewModel
+        // The quota step's raise, confirmed: the new limit (the dialog's payload, in seconds) is set, then the recording
+        // asked again; a failure is told.
         setFragmentResultListener("enable_npvr_dialog_request_key") { _, bundle ->
-            quotas?.applyQuotaStep(viewLifecycleOwner, context, bundle, ::onValidateScheduling)
+            if (quotas != null && bundle.getBoolean("key_result_arg_confirmation", false)) viewLifecycleOwner.lifecycleScope.launch {
+                val raised = withContext(quotas.ioDispatcher) { quotas.userRepository.updateRecordQuota(bundle.getInt("key_result_arg_payload")) }
+                if (raised) onValidateScheduling() else context?.makeToastFromResource(R.string.error_generic)
+            }
         }
         setFragmentResultListener("npvr_limit_reached_dialog_request_key") { _, _ ->
         }
-        quotas?.showQuotaSteps(viewLifecycleOwner, parentFragmentManager)
+        // The quota's steps (RecordingEventHandler kind 0), while the view lives.
+        if (quotas != null) viewLifecycleOwner.lifecycleScope.launch(block = SharedFlowAwaitLambda(quotas.quotaFlow, this, null, 0) as suspend CoroutineScope.() -> Unit)
         viewLifecycleOwner.lifecycleScope.launch { (viewModel as? RepositoryViewModel)?.uiState?.collect { showRecordResult(it) } }
     }
 

@@ -132,4 +132,26 @@ class CoroutineTask2 {
         }
     }
 
+    suspend fun handleOverQuota(error: ApiException, viewModel: RecordQuotaViewModel) {
+        error.overQuota?.let { overQuota ->
+            overQuota.canIncrease?.let { canIncrease ->
+                if (canIncrease) {
+                    // Only when the quota can be increased is nextQuota read. A null canIncrease
+                    // or overQuota emits nothing.
+                    val nextQuota = error.overQuota?.nextQuota?.toInt()
+                    if (nextQuota != null) {
+                        viewModel.emitQuota(nextQuota)
+                    } else {
+                        Log.e(
+                            "NpvrQuotaViewModel",
+                            "Error ERROR_OVER_QUOTA - Can increase but no next quota available",
+                            null
+                        )
+                    }
+                } else {
+                    viewModel.quotaChannel.emit(QuotaCleared)
+                }
+            }
+        }
+    }
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.setFragmentResult
 import net.soldenia.android.databinding.DialogGenericBinding
 import net.soldenia.androidmobile.R
 
-public class GenericDialogFragment : DialogFragment(), View.OnClickListener {
+public open class GenericDialogFragment : DialogFragment(), View.OnClickListener {
     private lateinit var binding: DialogGenericBinding
 
     public fun sendResult(confirmation: Boolean) {

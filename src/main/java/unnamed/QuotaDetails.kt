@@ -11,4 +11,4 @@ data class QuotaDetails(
     val quotaLeftAfterRecord: Int,
     val pricePerHour: Float,
     val freeHours: Int,
-)
+) : QuotaEvent()

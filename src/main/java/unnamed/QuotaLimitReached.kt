@@ -9,4 +9,4 @@ data class QuotaLimitReached(
     val recordDuration: Int,
     val pricePerHour: Float,
     val freeHours: Int,
-)
+) : QuotaEvent()

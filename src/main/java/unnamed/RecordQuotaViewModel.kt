@@ -19,7 +19,7 @@ open class RecordQuotaViewModel(
 
     /**
      * There is no replay, so values emitted while nothing collects are lost. Values are
-     * ApiException, QuotaLimitReached or QuotaDetails.
+     * QuotaEvents: QuotaLimitReached, QuotaDetails or QuotaCleared.
      */
     val quotaChannel = MutableSharedFlow<Any>()
 
@@ -27,7 +27,7 @@ open class RecordQuotaViewModel(
 
     fun reportError(e: ApiException) {
         viewModelScope.launch {
-            quotaChannel.emit(e)
+            CoroutineTask2().handleOverQuota(e, this@RecordQuotaViewModel)
         }
     }
 

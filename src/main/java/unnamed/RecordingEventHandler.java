@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
+import androidx.core.os.BundleKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
@@ -35,11 +35,21 @@ public final class RecordingEventHandler extends SuspendLambda implements Functi
     // 0 handles quota events, any other value handles scheduling events
     public final byte $r8$classId;
     public final ComposeFragment fragment;
+    /** A screen with no schedule fragment (the suggested records): the quota steps are shown in its own fragments. */
+    public final FragmentActivity activity;
 
     public RecordingEventHandler(ComposeFragment composeFragment, Continuation continuation, byte classId) {
         super(2, continuation);
         this.$r8$classId = classId;
         this.fragment = composeFragment;
+        this.activity = null;
+    }
+
+    public RecordingEventHandler(FragmentActivity activity, Continuation continuation, byte classId) {
+        super(2, continuation);
+        this.$r8$classId = classId;
+        this.fragment = null;
+        this.activity = activity;
     }
 
     @Override
@@ -48,7 +58,7 @@ public final class RecordingEventHandler extends SuspendLambda implements Functi
         ComposeFragment composeFragment = this.fragment;
         switch (classId) {
             case 0:
-                RecordingEventHandler recordingEventHandler = new RecordingEventHandler(composeFragment, continuation, (byte) 0);
+                RecordingEventHandler recordingEventHandler = composeFragment != null ? new RecordingEventHandler(composeFragment, continuation, (byte) 0) : new RecordingEventHandler(this.activity, continuation, (byte) 0);
                 recordingEventHandler.L$0 = value;
                 return recordingEventHandler;
             default:
@@ -79,66 +89,62 @@ public final class RecordingEventHandler extends SuspendLambda implements Functi
         switch (classId) {
             case 0:
                 ComposeFragment composeFragment = this.fragment;
-                PlayerActionsHelper playerActionsHelper = composeFragment.viewModelStore;
+                FragmentManager fragments = composeFragment != null ? composeFragment.getParentFragmentManager() : this.activity.getSupportFragmentManager();
                 QuotaEvent quotaEvent = (QuotaEvent) this.L$0;
                 ResultKt.throwOnFailure(result);
-                if (quotaEvent instanceof NpvrQuotaEvent) {
+                if (quotaEvent instanceof QuotaLimitReached) {
                     Pair[] pairs = new Pair[3];
-                    int dialogType = ((NpvrQuotaEvent) quotaEvent).dialogType;
-                    int count = ((NpvrQuotaEvent) quotaEvent).count;
-                    float ratio = ((NpvrQuotaEvent) quotaEvent).ratio;
-                    FragmentManager parentFragmentManager = composeFragment.getParentFragmentManager();
+                    int dialogType = ((QuotaLimitReached) quotaEvent).getRecordDuration();
+                    int count = ((QuotaLimitReached) quotaEvent).getFreeHours();
+                    float ratio = ((QuotaLimitReached) quotaEvent).getPricePerHour();
+                    FragmentManager parentFragmentManager = fragments;
                     Objects.requireNonNull(parentFragmentManager);
-                    playerActionsHelper.getClass();
-                    NpvrEnableArgs npvrEnableArgs = new NpvrEnableArgs(dialogType, CollectionsKt.listOf(String.valueOf(count), String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{ratio}, 1))));
+                    NpvrEnableArgs npvrEnableArgs = new NpvrEnableArgs(dialogType, CollectionsKt.listOf(String.valueOf(count), String.format(Locale.getDefault(), "%.2f", Arrays.copyOf(new Object[]{ratio}, 1))));
                     GenericDialogFragment genericDialogFragment = new GenericDialogFragment();
                     pairs[0] = new Pair("key_arg_dialog_type", npvrEnableArgs);
                     pairs[1] = new Pair("key_arg_request_key", "enable_npvr_dialog_request_key");
                     pairs[2] = new Pair("key_arg_payload", npvrEnableArgs.payload);
-                    genericDialogFragment.setArguments(BundleUtil.bundleOf(pairs));
+                    genericDialogFragment.setArguments(BundleKt.bundleOf(pairs));
                     genericDialogFragment.show(parentFragmentManager, null);
-                } else if (quotaEvent instanceof RecordQuotaEvent) {
+                } else if (quotaEvent instanceof QuotaDetails) {
                     Pair[] pairs = new Pair[3];
-                    int dialogType = ((RecordQuotaEvent) quotaEvent).dialogType;
-                    int first = ((RecordQuotaEvent) quotaEvent).first;
-                    int second = ((RecordQuotaEvent) quotaEvent).second;
-                    float ratio = ((RecordQuotaEvent) quotaEvent).ratio;
-                    int third = ((RecordQuotaEvent) quotaEvent).third;
-                    FragmentManager parentFragmentManager2 = composeFragment.getParentFragmentManager();
+                    int dialogType = ((QuotaDetails) quotaEvent).getRecordDuration();
+                    int first = ((QuotaDetails) quotaEvent).getLimitInHours();
+                    int second = ((QuotaDetails) quotaEvent).getQuotaLeftAfterRecord();
+                    float ratio = ((QuotaDetails) quotaEvent).getPricePerHour();
+                    int third = ((QuotaDetails) quotaEvent).getFreeHours();
+                    FragmentManager parentFragmentManager2 = fragments;
                     Objects.requireNonNull(parentFragmentManager2);
-                    playerActionsHelper.getClass();
-                    NpvrEnableDetailArgs npvrEnableDetailArgs = new NpvrEnableDetailArgs(dialogType, CollectionsKt.listOf(String.valueOf(first), String.valueOf(second), String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{ratio}, 1)), String.valueOf(third)));
+                    NpvrEnableDetailArgs npvrEnableDetailArgs = new NpvrEnableDetailArgs(dialogType, CollectionsKt.listOf(String.valueOf(first), String.valueOf(second), String.format(Locale.getDefault(), "%.2f", Arrays.copyOf(new Object[]{ratio}, 1)), String.valueOf(third)));
                     GenericDialogFragment genericDialogFragment2 = new GenericDialogFragment();
                     pairs[0] = new Pair("key_arg_dialog_type", npvrEnableDetailArgs);
                     pairs[1] = new Pair("key_arg_request_key", "enable_npvr_dialog_request_key");
                     pairs[2] = new Pair("key_arg_payload", npvrEnableDetailArgs.payload);
-                    genericDialogFragment2.setArguments(BundleUtil.bundleOf(pairs));
+                    genericDialogFragment2.setArguments(BundleKt.bundleOf(pairs));
                     genericDialogFragment2.show(parentFragmentManager2, null);
                 } else if (Intrinsics.areEqual(quotaEvent, QuotaCleared.INSTANCE)) {
-                    Fragment parentFragment = composeFragment.getParentFragment();
-                    Object host = composeFragment.getHost();
-                    FragmentManager parentFragmentManager3 = composeFragment.getParentFragmentManager();
+                    Fragment parentFragment = composeFragment != null ? composeFragment.getParentFragment() : null;
+                    Object host = composeFragment != null ? composeFragment.getHost() : this.activity;
+                    FragmentManager parentFragmentManager3 = fragments;
                     Objects.requireNonNull(parentFragmentManager3);
-                    playerActionsHelper.getClass();
                     if (composeFragment instanceof PlayerBottomPanelFragment) {
                         BasePlayerActivity basePlayerActivity = host instanceof BasePlayerActivity ? (BasePlayerActivity) host : null;
                         if (basePlayerActivity != null) {
                             FragmentManager supportFragmentManager = basePlayerActivity.getSupportFragmentManager();
                             if (supportFragmentManager != null) {
                                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                                transaction.add(R.id.activity_player_main_fragment, new RecordingsViewModel(), "RecordLimitFragment");
+                                transaction.add(R.id.activity_player_main_fragment, new RecordLimitFragment(), "RecordLimitFragment");
                                 transaction.addToBackStack(null);
                                 transaction.commit();
                             }
                         }
                         if (parentFragment != null && (parentFragment instanceof PlayerMenuFragment)) {
                             PlayerMenuFragment playerMenuFragment = (PlayerMenuFragment) parentFragment;
-                            KProperty[] delegatedProperties = PlayerMenuFragment.$$delegatedProperties;
                             playerMenuFragment.closeMenu(null);
                         }
                     } else {
                         FragmentTransaction transaction2 = parentFragmentManager3.beginTransaction();
-                        transaction2.add(R.id.recordingQuotaExceedFragmentContainer, new RecordingsViewModel(), "RecordLimitFragment");
+                        transaction2.add(composeFragment != null ? R.id.recordingQuotaExceedFragmentContainer : android.R.id.content, new RecordLimitFragment(), "RecordLimitFragment");
                         transaction2.addToBackStack(null);
                         transaction2.commit();
                     }
@@ -148,129 +154,8 @@ public final class RecordingEventHandler extends SuspendLambda implements Functi
                 }
                 return Unit.INSTANCE;
             default:
-                ScheduleEvent scheduleEvent = (ScheduleEvent) this.L$0;
-                ResultKt.throwOnFailure(result);
-                if (scheduleEvent instanceof RecordResultEvent) {
-                    Fragment currentFragment = this.fragment;
-                    boolean incomplete = ((RecordResultEvent) scheduleEvent).incomplete;
-                    FragmentActivity activity = currentFragment.getActivity();
-                    if (!(activity instanceof ScheduleRecordingActivity)) {
-                        activity = null;
-                    }
-                    if (activity == null) {
-                        Fragment panelFragment = currentFragment instanceof PlayerBottomPanelFragment ? (PlayerBottomPanelFragment) currentFragment : null;
-                        if (panelFragment != null) {
-                            activity = panelFragment.getActivity();
-                        } else {
-                            activity = null;
-                        }
-                    }
-                    if (activity != null) {
-                        if (incomplete) {
-                            ToastHelpers.makeToastFromResource(activity, R.string.incomplete_record_info, true);
-                            ToastHelpers.makeToastFromResource(activity, R.string.incomplete_record_description, true);
-                        } else {
-                            ToastHelpers.makeToastFromResource(activity, R.string.recording_manual_success, true);
-                        }
-                    }
-                    if (activity instanceof ScheduleRecordingActivity) {
-                        ScheduleRecordingActivity scheduleRecordingActivity = (ScheduleRecordingActivity) activity;
-                        // Creates the shared analytics instance on first use
-                        if (AnalyticsHolder.instance == null) {
-                            synchronized (AnalyticsHolder.lock) {
-                                if (AnalyticsHolder.instance == null) {
-                                    DefaultFirebaseApp app = DefaultFirebaseApp.getInstance();
-                                    app.checkNotDeleted();
-                                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
-                                }
-                            }
-                        }
-                        FirebaseAnalytics analytics = AnalyticsHolder.instance;
-                        Objects.requireNonNull(analytics);
-                        analytics.setUserProperty("", "true");
-                        scheduleRecordingActivity.setResult(-1);
-                        scheduleRecordingActivity.finish();
-                    }
-                    Fragment panelFragment2 = currentFragment instanceof PlayerBottomPanelFragment ? (PlayerBottomPanelFragment) currentFragment : null;
-                    if ((panelFragment2 != null ? panelFragment2.getActivity() : null) != null) {
-                        PlayerBottomPanelFragment playerBottomPanelFragment = (PlayerBottomPanelFragment) currentFragment;
-                        if (AnalyticsHolder.instance == null) {
-                            synchronized (AnalyticsHolder.lock) {
-                                if (AnalyticsHolder.instance == null) {
-                                    DefaultFirebaseApp app = DefaultFirebaseApp.getInstance();
-                                    app.checkNotDeleted();
-                                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
-                                }
-                            }
-                        }
-                        FirebaseAnalytics analytics2 = AnalyticsHolder.instance;
-                        Objects.requireNonNull(analytics2);
-                        analytics2.setUserProperty("", "true");
-                        playerBottomPanelFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-                    }
-                } else if (scheduleEvent instanceof OnErrorEvent) {
-                    ComposeFragment composeFragment2 = this.fragment;
-                    ApiException apiException = ((OnErrorEvent) scheduleEvent).apiException;
-                    List formatArgs = ((OnErrorEvent) scheduleEvent).formatArgs;
-                    String code = apiException.getCode();
-                    if (Intrinsics.areEqual(code, "npvr_denied")) {
-                        String contentTitle = composeFragment2.getContentTitle();
-                        if (contentTitle == null) {
-                            contentTitle = "";
-                        }
-                        NpvrDeniedArgs npvrDeniedArgs = new NpvrDeniedArgs(Objects.requireNonNull(composeFragment2.getString(R.string.error_nprv_denied_title, contentTitle)));
-                        GenericDialogFragment genericDialogFragment3 = new GenericDialogFragment();
-                        genericDialogFragment3.setArguments(BundleUtil.bundleOf(new Pair("key_arg_dialog_type", npvrDeniedArgs), new Pair("key_arg_request_key", null), new Pair("key_arg_payload", npvrDeniedArgs.payload)));
-                        genericDialogFragment3.show(composeFragment2.getParentFragmentManager(), null);
-                    } else if (Intrinsics.areEqual(code, "duplicate_record")) {
-                        if (!formatArgs.isEmpty()) {
-                            DuplicateRecordArgs duplicateRecordArgs = new DuplicateRecordArgs((String) CollectionsKt.first(formatArgs));
-                            GenericDialogFragment genericDialogFragment4 = new GenericDialogFragment();
-                            genericDialogFragment4.setArguments(BundleUtil.bundleOf(new Pair("key_arg_dialog_type", duplicateRecordArgs), new Pair("key_arg_request_key", null), new Pair("key_arg_payload", duplicateRecordArgs.payload)));
-                            genericDialogFragment4.show(composeFragment2.getParentFragmentManager(), null);
-                        } else {
-                            DuplicateRecordNoIdArgs duplicateRecordNoIdArgs = new DuplicateRecordNoIdArgs();
-                            GenericDialogFragment genericDialogFragment5 = new GenericDialogFragment();
-                            genericDialogFragment5.setArguments(BundleUtil.bundleOf(new Pair("key_arg_dialog_type", duplicateRecordNoIdArgs), new Pair("key_arg_request_key", null), new Pair("key_arg_payload", duplicateRecordNoIdArgs.payload)));
-                            genericDialogFragment5.show(composeFragment2.getParentFragmentManager(), null);
-                        }
-                    } else {
-                        textResource = UiHelpers.mapApiErrorToMessage(apiException);
-                    }
-                    if (textResource != null) {
-                        Context context = composeFragment2.getContext();
-                        if (context != null) {
-                            String message = textResource.resolve(context);
-                            Objects.requireNonNull(message);
-                            Context context2 = composeFragment2.getContext();
-                            if (context2 != null) {
-                                UiHelpers3.makeCustomToast(context2, message, true);
-                            }
-                        }
-                    }
-                } else if (scheduleEvent instanceof NextStepResult) {
-                    ComposeFragment composeFragment3 = this.fragment;
-                    if (((NextStepResult) scheduleEvent).success) {
-                        composeFragment3.onValidateScheduling();
-                    } else {
-                        Context context3 = composeFragment3.getContext();
-                        if (context3 != null) {
-                            ToastHelpers.makeToastFromResource(context3, R.string.error_generic, true);
-                        }
-                    }
-                } else if (scheduleEvent instanceof ChannelSubscribeEvent) {
-                    Fragment hostFragment = this.fragment;
-                    String channelId = ((ChannelSubscribeEvent) scheduleEvent).channelId;
-                    FragmentActivity activity2 = hostFragment.getActivity();
-                    BaseNavigationActivity baseNavigationActivity = activity2 instanceof BaseNavigationActivity ? (BaseNavigationActivity) activity2 : null;
-                    if (baseNavigationActivity != null) {
-                        BaseNavigationActivity.showOfferDialog$default(baseNavigationActivity, channelId, null, null, null, null, null, ChannelSubscriptionActivity.SubscriptionContent.SCHEDULE_RECORD, false, false, false, 32254);
-                    }
-                } else {
-                    CoroutineErrors.unreachable();
-                    return null;
-                }
-                return Unit.INSTANCE;
+                // The default body is in src/unreached: no file creates a kind that reaches it.
+                throw new IllegalStateException("unreached kind " + classId);
         }
     }
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
@@ -33,7 +34,7 @@ class SharedFlowAwaitLambda(
             // Set before collecting so a resume after suspension does not start a second
             // collection.
             resumed = true
-            if (FlowCalls.collect(sharedFlow, collector, this) === COROUTINE_SUSPENDED) {
+            if ((suspend { sharedFlow.collect { (collector as suspend (Any?) -> Unit)(it) } }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }

@@ -18,8 +18,12 @@ import unnamed.SuggestedRecordsViewModel
 import unnamed.SuggestedRecordsViewState
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import unnamed.applyQuotaStep
-import unnamed.showQuotaSteps
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.soldenia.androidmobile.R
+import unnamed.RecordingEventHandler
+import unnamed.makeToastFromResource
 
 @AndroidEntryPoint
 class SuggestedRecordsActivity : BaseActivity(), ViewBindingHost {
@@ -40,9 +44,13 @@ class SuggestedRecordsActivity : BaseActivity(), ViewBindingHost {
         super.onCreate(savedInstanceState)
         // The quota step of a booking over the quota; once taken, the booking is confirmed again.
         val quotas: SuggestedRecordsViewModel by viewModels()
-        quotas.showQuotaSteps(this, supportFragmentManager)
+        val steps = RecordingEventHandler(this, null, 0) as suspend (Any?) -> Unit
+        lifecycleScope.launch { quotas.quotaFlow.collect { steps(it) } }
         supportFragmentManager.setFragmentResultListener("enable_npvr_dialog_request_key", this) { _, result ->
-            quotas.applyQuotaStep(this, this, result, quotas::confirmBooking)
+            if (result.getBoolean("key_result_arg_confirmation", false)) lifecycleScope.launch {
+                val raised = withContext(quotas.ioDispatcher) { quotas.userRepository.updateRecordQuota(result.getInt("key_result_arg_payload")) }
+                if (raised) quotas.confirmBooking() else makeToastFromResource(R.string.error_generic)
+            }
         }
 
         setContent {
