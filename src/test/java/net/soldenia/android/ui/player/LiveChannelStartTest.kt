@@ -199,6 +199,35 @@ class LiveChannelStartTest {
     }
 
     @Test
+    fun recordPanelPastTheQuotaTakesTheQuotaStep() {
+        login()
+        val now = net.soldenia.standin.api.now()
+        // 10 hours recorded: the account's 10-hour quota has no room left
+        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "c1", "diffusion_id" to null, "start" to now - 86400 - 36000,
+            "end" to now - 86400, "margin_before" to 0, "margin_after" to 0, "profile_id" to null))
+        tapChannel("Chaîne Une") { intent ->
+            Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().use { controller ->
+                val player = controller.get()
+                val onAir = server.state.schedule(server.state.channel("c1"), now, now).first()
+                idleUntil({ "the programme stored" }) { player.currentLiveData?.title == onAir.item["title"] }
+                val menu = player.getMenuFragment()!!
+                player.onRecordClicked()
+                idleUntil({ "the record panel" }) { menu.childFragmentManager.fragments.any { it is unnamed.PlayerBottomPanelFragment } }
+                await(app.getString(R.string.validate))
+                rule.onNodeWithText(app.getString(R.string.validate)).performClick()
+                // the quota step: the raise offered by the panel, confirmed
+                idleUntil({ "the quota dialog" }) { menu.childFragmentManager.fragments.any { it is unnamed.GenericDialogFragment && it.view != null } }
+                val dialog = menu.childFragmentManager.fragments.first { it is unnamed.GenericDialogFragment }
+                assertEquals(app.getString(R.string.npvr_next_step_dialog_title),
+                    dialog.requireView().findViewById<TextView>(R.id.generic_dialog_title)!!.text.toString())
+                dialog.requireView().findViewById<View>(R.id.generic_dialog_confirm_button)!!.performClick()
+                idleUntil({ "the recording" }) { server.state.recordings.any { it["diffusion_id"] == onAir.id } }
+                assertTrue(server.state.quotaLimit > 10)
+            }
+        }
+    }
+
+    @Test
     fun lockedChannelLeadsToItsOffers() {
         login()
         tapChannelThen("Sport Plus") { main ->
