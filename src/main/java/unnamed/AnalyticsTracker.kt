@@ -16,6 +16,7 @@ object AnalyticsTracker {
     var appName: String = ""
     var appVendor: String = ""
 
+    @JvmField
     var packageName: String = ""
     lateinit var appCacheDir: File
     var platform: String = ""

@@ -20,6 +20,12 @@ object EventLogger {
         Log.e(tag, message + uptime, throwable)
     }
 
+    /** Writes a warning with its cause to the log under the caller's tag. */
+    @JvmStatic
+    fun warn(tag: String, message: String, throwable: Throwable?) {
+        Log.w(tag, message, throwable)
+    }
+
     /** Started once at the app's start (OqeeAppInitializer.launchPrimary), after crash reporting. */
     @JvmStatic
     fun startForegroundTimer() {

@@ -48,7 +48,7 @@ private typealias PlaybackType = ChannelSource
  */
 class HomeSelectionViewModel(
     private val scope: CoroutineDispatcher,
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val portalService: PortalService,
     private val channelEpgService: ChannelEpgService,
     val statRepository: StatRepository,
@@ -390,14 +390,14 @@ class HomeSelectionViewModel(
      * an empty list is returned.
      */
     suspend fun loadHomeSelection(): List<CategoryRow> {
-        // The three requests run concurrently on the injected dispatcher. If one throws, the other
-        // two are cancelled and the exception leaves this function. Only a null or differently
+        // The three requests run concurrently on the injected dispatcher. A failed top or resume
+        // request is logged and gives no list (loadHomeContent). Only a null or differently
         // typed result is treated as missing below.
         val results = withContext(scope) {
             listOf(
-                async { userRepository.getTopContents() },
-                async { userRepository.getHomeResumeContent() },
-                async { userRepository.getHomeContent() },
+                async { loadHomeContent(1) },
+                async { loadHomeContent(2) },
+                async { loadHomeContent(3) },
             ).awaitAll()
         }
         // This only checks that the value is a List; generic element types are erased, so the

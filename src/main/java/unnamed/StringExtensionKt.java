@@ -8,10 +8,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class StringExtensionKt {
-    public static final RegexWrapper DIACRITICS_REGEX = new RegexWrapper("\\p{InCombiningDiacriticalMarks}+");
+    public static final Regex DIACRITICS_REGEX = new Regex("\\p{InCombiningDiacriticalMarks}+");
 
     public static final String capitalizeFirst(String str) {
         CharSequence substring;
@@ -23,7 +25,7 @@ public abstract class StringExtensionKt {
             if (Character.isLowerCase(charAt)) {
                 Locale locale = Locale.getDefault();
                 locale.getClass();
-                substring = MemberSignature.uppercase(charAt, locale);
+                substring = CharsKt.uppercase(charAt, locale);
             } else {
                 substring = String.valueOf(charAt);
             }
@@ -42,7 +44,7 @@ public abstract class StringExtensionKt {
         }
         if (StringsKt.startsWith(str, "intent://", false)) {
             // Process the intent://...
-            List<String> split = StringSearch.split(StringSearch.concat("intent://", str), new String[]{"/"});
+            List<String> split = StringsKt.split(StringsKt.removePrefix(str, "intent://"), new String[]{"/"}, false, 0);
             // The split must yield exactly two parts, read as package then class; any other count
             // logs a warning and returns null.
             if (split.size() != 2) {
@@ -54,7 +56,7 @@ public abstract class StringExtensionKt {
             String packageName = (String) split.get(0);
             // A class name starting with "." is qualified relative to the package.
             if (StringsKt.startsWith(className, ".", false)) {
-                className = DescriptorUtil.qualify(packageName, className);
+                className = packageName.concat(className);
             }
             intent.setComponent(new ComponentName(packageName, className));
             // FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context.

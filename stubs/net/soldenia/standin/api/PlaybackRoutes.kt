@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: playback infos (VOD purchase, SVOD offer, replay programme,
+// Stand-in for the app's API server: playback infos (VOD purchase (an external one too), SVOD offer, replay programme,
 // recording, trailer, FAST channel), the DASH manifest of each media URL they hand out (no video
 // segments), the DRM licence endpoint whose URL they hand out (it answers only for content the
 // account has rights to), the live-ads endpoint (GET /v1/getAds), the player
@@ -98,6 +98,12 @@ object PlaybackRoutes {
         r.add("POST", "v1/user/vod/purchases/{purchaseId}/playback_infos") { c ->
             val id = c.param("purchaseId")
             val order = c.state.vodOrders.find { it["id"] == id } ?: throw ApiError(404, "not_found", "no purchase $id")
+            // an offer played in its partner's app (external_url): its playback info names only that media, type "external"
+            c.state.offerOf(order["offer_id"].toString())?.second?.get("external_url")?.let { url ->
+                c.account()
+                checkRights(c, "vod", id)
+                return@add mapOf("type" to "external", "media_url" to url, "program_id" to order["content_id"])
+            }
             playbackInfo(c, "vod", id, c.state.vod(order["content_id"].toString())["duration"].long(), "vod:${order["content_id"]}", mapOf("program_id" to order["content_id"]))
         }
         r.add("POST", "v1/svod/offers/{offerId}/playback_infos") { c ->

@@ -11,10 +11,12 @@ import kotlinx.coroutines.launch
 import net.soldenia.android.ui.player.parentalcode.PlayerParentalCodeActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.OttStreamPlayerSourceUrl
+import net.soldenia.core.model.player.v2.ProviderData
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeMediaDrmCallBack
 import net.soldenia.core.repository.model.PlaybackInfo
 import net.soldenia.core.repository.model.PlaybackStreamType
+import net.soldenia.core.repository.model.PlaybackType
 import net.soldenia.core.services.EvdevioService
 import net.soldenia.core.services.ParentalTokenService
 import net.soldenia.core.services.player.PlayerDataSource
@@ -23,9 +25,13 @@ import net.soldenia.core.services.player.PlayerInterface
 import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.player.PlayerManagerCallback
 import net.soldenia.core.services.player.exoplayer.IExoPlayer
+import net.soldenia.stats.EventType
+import net.soldenia.stats.ProgramType
+import net.soldenia.stats.StatsManager
 import unnamed.AllowedAccess
 import unnamed.BasePlayerListener
 import unnamed.ButtonState
+import unnamed.GaStatsProvider
 import unnamed.CastItem
 import unnamed.CastMediaItem
 import unnamed.HideCallbacks
@@ -39,6 +45,7 @@ import unnamed.PlayerAction
 import unnamed.PlayerActionTarget
 import unnamed.PlayerChannelListFragment2
 import unnamed.PreContentMedia
+import unnamed.StringExtensionKt
 import unnamed.SvodPlaybackPlayerData
 import unnamed.ViewUtils
 import unnamed.VodPlaybackPlayerData
@@ -170,6 +177,23 @@ class PlaybackPlayerActivity : BasePlayerActivity<PlaybackInfoController>(), Pla
     override fun playStream(content: CastItem, playbackInfo: PlaybackInfo) {
         currentContent = content
         currentPlaybackInfo = playbackInfo
+        // External media is opened by another activity and this player closes (PlaybackStartAction); a
+        // missing URL is an invalid deeplink, and the deeplink's stats go only with a content id (VodPlayerViewModel).
+        if (playbackInfo.type == PlaybackType.EXTERNAL) {
+            val url = playbackInfo.mediaUrl
+            if (url == null) {
+                makeToastFromResource(R.string.player_invalid_deeplink, true)
+            } else {
+                val data = content.toPlayerData()
+                data.contentId?.let {
+                    GaStatsProvider.gaVideoStatsManager().onVodEvent((data as? ProviderData)?.providerId, (data as? ProviderData)?.providerName, data.id, data.metadata.title)
+                    StatsManager.onEvent(EventType.CONTENT_DEEPLINK, it, data.id, ProgramType.VOD)
+                }
+                startActivity(StringExtensionKt.uriToIntent(url))
+            }
+            finish()
+            return
+        }
         val url = OttStreamPlayerSourceUrl(
             null,
             playbackInfo.mediaUrl,

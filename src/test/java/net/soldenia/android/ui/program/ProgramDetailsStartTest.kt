@@ -29,6 +29,10 @@ import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.core.services.player.exoplayer.IExoPlayer
 import net.soldenia.standin.api.StandInServer
 import net.soldenia.standin.api.now
+import net.soldenia.stats.EventType
+import net.soldenia.stats.ProgramType
+import net.soldenia.stats.StatsManager
+import net.soldenia.stats.model.Event
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -168,6 +172,29 @@ class ProgramDetailsStartTest {
         // as a VOD tile opens its program screen (MeasurementFlag.openItem)
         val details = AppUtilsBridge.buildSingleProgramIntent(app, ChannelNavArgs("v2", null, null, false, null), false, false)
         checkPlayback(playFromProgramScreen(details, "La Mer intérieure"), "vod/ord-t1")
+    }
+
+    @Test
+    fun externalVodOpensItsMediaClosesThePlayerAndQueuesItsDeeplinkHit() {
+        // the user's own rental of a VOD that its partner's app plays; the account's purchases come with its login
+        server.state.vodOrders.add(mutableMapOf("id" to "ord-t2", "content_id" to "v6", "offer_id" to "of7", "provider_id" to "1",
+            "price" to 299, "purchase_date" to now(), "max_start_date" to now() + 30 * 86400, "expire_date" to now() + 2 * 86400))
+        runBlocking { AuthService.login(true) }
+        // as a VOD tile opens its program screen (MeasurementFlag.openItem)
+        val details = AppUtilsBridge.buildSingleProgramIntent(app, ChannelNavArgs("v6", null, null, false, null), false, false)
+        val intent = playFromProgramScreen(details, "L'Autre Rive")
+        Robolectric.buildActivity(PlaybackPlayerActivity::class.java, intent).create().start().use {
+            var external: Intent? = null
+            awaitThat("the external media opened") { external = shadowOf(it.get()).nextStartedActivity; external != null }
+            assertEquals(Intent.ACTION_VIEW, external!!.action)
+            assertEquals("https://partner-vod.example/watch/k_vod_rive", external!!.dataString)
+            assertTrue(it.get().isFinishing)
+            var hit: Event? = null
+            awaitThat("the deeplink hit queued") { hit = runBlocking { StatsManager.queue.copy() }.find { e -> e.type == EventType.CONTENT_DEEPLINK }; hit != null }
+            runBlocking { StatsManager.queue.flush(listOf(hit!!)) }
+            assertEquals(ProgramType.VOD, (hit as Event.ContentDetailEvent).programType)
+            assertEquals("ord-t2", hit!!.programId)
+        }
     }
 
     @Test
