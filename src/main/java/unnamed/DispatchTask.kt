@@ -30,6 +30,7 @@ class DispatchTask(val first: Any?, val second: Any?, val kind: Byte) : Function
             28 -> {
                 val self = first as LivePlayerActivity
                 val error = second as PlayerError?
+                self.presenter.usageTracker.launch { self.presenter.usageTracker.recordPlayerError() }
                 // The player is released, so the next onStart plays the stream again, before the
                 // player UI below is reset.
                 self.presenter.playerManager.stopAndRelease()

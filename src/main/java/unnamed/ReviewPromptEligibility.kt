@@ -19,6 +19,9 @@ class ReviewPromptEligibility(
     public var shouldShowPrompt: Boolean = false
         private set
 
+    /** Set when leaving the player, by canShowAfterPlayback. */
+    var isReviewPending: Boolean = false
+
     /**
      * Runs the checks in order and stops at the first failure with shouldShowPrompt false; only
      * when all pass does the install age decide it.

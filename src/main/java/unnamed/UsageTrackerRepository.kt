@@ -7,6 +7,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import net.soldenia.core.repository.model.UsageTrackerData
 import net.soldenia.core.services.SharedPrefService
+import net.soldenia.core.services.providers.TimeProvider
 
 /**
  * Repository for usage tracking data.
@@ -56,6 +57,27 @@ class UsageTrackerRepository(
         saveUsageData(newData)
         // Keep cached today's duration in sync
         todayPlayDuration = currentData.todayAccumulatedPlayDuration
+    }
+
+    /**
+     * Add a closed watch period of [durationMs] to today's play duration (a record of an earlier
+     * day restarts at 0 first). The cached duration is set before the write, so a check that
+     * follows on the same thread sees it.
+     */
+    suspend fun recordPlayDuration(durationMs: Long) {
+        val currentData = loadUsageData().ensureToday()
+        val newData = currentData.copy(
+            todayAccumulatedPlayDuration = currentData.todayAccumulatedPlayDuration + durationMs
+        )
+        todayPlayDuration = newData.todayAccumulatedPlayDuration
+        saveUsageData(newData)
+    }
+
+    /**
+     * Record that the player reported an error now.
+     */
+    suspend fun recordPlayerError() {
+        saveUsageData(loadUsageData().copy(lastPlayerErrorOccurrenceMs = TimeProvider.getCurrentTimeMillis()))
     }
 
     /**

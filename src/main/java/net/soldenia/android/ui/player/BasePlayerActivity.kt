@@ -52,6 +52,10 @@ import unnamed.PlayerControlsListener
 import unnamed.PlayerInsetsListener
 import unnamed.PlayerOrientationListener
 import unnamed.PlayerPresenter
+import unnamed.BasePlaybackPresenter
+import net.soldenia.android.OqeeApplication
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import unnamed.PlayerScreen
 import unnamed.PlayerScreenListener
 import unnamed.PlayerViewListener
@@ -147,9 +151,24 @@ abstract class BasePlayerActivity<P> :
         val playerPresenter = presenter as PlayerPresenter
         val watchStartTime = playerPresenter.watchStartTime
         if (watchStartTime != null) {
-            playerPresenter.stats.watchDuration += TimeProvider.getCurrentTimeMillis() - watchStartTime
+            val played = TimeProvider.getCurrentTimeMillis() - watchStartTime
+            playerPresenter.stats.watchDuration += played
             playerPresenter.watchStartTime = null
+            // Added to the day's play time at once on this thread (the write follows off it).
+            val usageTracker = (presenter as BasePlaybackPresenter).usageTracker
+            usageTracker.launch(start = CoroutineStart.UNDISPATCHED) { usageTracker.recordPlayDuration(played) }
         }
+    }
+
+    /**
+     * On leaving the player, with the video still on screen, whether the review prompt may follow
+     * (ReviewPromptEligibility.isReviewPending).
+     */
+    fun askReviewAfterPlayback() {
+        val playerView = binding.playerContainer.children.firstOrNull() as? ResizablePlayerView ?: return
+        val eligibility = OqeeApplication.instance.scope
+        val usageTracker = (presenter as BasePlaybackPresenter).usageTracker
+        usageTracker.launch { eligibility.isReviewPending = eligibility.canShowAfterPlayback(playerView) }
     }
 
     // The controls' events, handled by the screen's own steps.
@@ -474,6 +493,7 @@ abstract class BasePlayerActivity<P> :
             PlayerManager.setCanReportStats(false)
             accumulateWatchTime()
         }
+        if (isFinishing) askReviewAfterPlayback()
         orientationListener.disable()
     }
 

@@ -85,6 +85,7 @@ class PlaybackPlayerActivity : BasePlayerActivity<PlaybackInfoController>(), Pla
 
     val playerListener = object : BasePlayerListener() {
         override fun onError(error: PlayerError?, apiException: ApiException?) {
+            presenter.usageTracker.launch { presenter.usageTracker.recordPlayerError() }
             runWhenCreated {
                 if (error != null) {
                     binding.playerErrorPanel.showError(error, { finish() }, R.string.player_error_close_button)
