@@ -68,6 +68,8 @@ internal class SettingsJourney(private val rule: ComposeTestRule) {
     }
 
     fun stop() {
+        // what the last step left on its way (a list's diff computed off the main thread) lands before the screens end
+        repeat(5) { idle(); Thread.sleep(20) }
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         idle()
         ProfilesService.clear()
@@ -114,6 +116,12 @@ internal class SettingsJourney(private val rule: ComposeTestRule) {
     /** [screen] left and come back to, as when a screen it opened closes. */
     fun comeBack(screen: Activity) {
         opened.single { it.get() === screen }.pause().resume()
+        idle()
+    }
+
+    /** [screen] ended for good (its view models' work with it), as the system ends a screen left behind. */
+    fun end(screen: Activity) {
+        opened.single { it.get() === screen }.also { opened -= it }.pause().stop().destroy()
         idle()
     }
 
