@@ -1,25 +1,5 @@
 // Cases of unnamed.ContinuationTask that no file of the tree creates, moved here as they stood (see README)
-// cases 0 to 7 (from ContinuationTask.invoke)
-            0 -> {
-                val activity = third as Activity
-                var rated = false
-                try {
-                    val applicationContext: Context? = activity.applicationContext
-                    // Falls back to the activity itself when applicationContext is null.
-                    val context = applicationContext ?: activity
-                    val manager = ReviewManagerImpl(ReviewService(context))
-                    val reviewInfo = manager.requestReview()
-                    manager.launchReview(activity, reviewInfo)
-                    val service = fourth as AppRatingService
-                    withContext(service.dispatcher, AppRatingUpdateTask(service))
-                    // Reports true only if the review request, the review launch and the service
-                    // update all complete; any Exception is logged and false is returned.
-                    rated = true
-                } catch (e: Exception) {
-                    AppLog.error("AppRatingService", "[requestAppRating] failed to perform app rating: " + e.message, e)
-                }
-                rated
-            }
+// cases 1 to 7 (from ContinuationTask.invoke; case 0, created by ReviewPromptEligibility.requestAppRating, went back to the class)
             1 -> {
                 val status = fourth as AiringStatus
                 val state = receiver as StateScope

@@ -98,7 +98,13 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
     public VodPlaybackPlayerData castRoute;
     public SvodPlaybackPlayerData castState;
 
-    public void onReturnFromPlayer() {}
+    public void onReturnFromPlayer() {
+        // A review left pending by the player just closed is asked over this screen.
+        final ReviewPromptEligibility eligibility = OqeeApplication.instance.getScope();
+        if (eligibility.isReviewPending()) {
+            eligibility.requestAppRating(this);
+        }
+    }
 
     public boolean hasCastMenu() {
         return true;

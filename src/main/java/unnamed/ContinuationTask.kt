@@ -5,6 +5,11 @@ import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import androidx.media3.common.util.Log as AppLog
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import kotlinx.coroutines.tasks.await
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 import androidx.lifecycle.viewModelScope
@@ -89,6 +94,26 @@ class ContinuationTask(
 
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind.toInt()) {
+            0 -> {
+                val activity = third as Activity
+                var rated = false
+                try {
+                    val applicationContext: Context? = activity.applicationContext
+                    // Falls back to the activity itself when applicationContext is null.
+                    val context = applicationContext ?: activity
+                    val manager = ReviewManagerFactory.create(context)
+                    val reviewInfo = manager.requestReview()
+                    manager.launchReview(activity, reviewInfo)
+                    val service = fourth as ReviewPromptEligibility
+                    withContext(service.ioDispatcher) { LaunchCountReviewSaver(service).save() }
+                    // Reports true only if the review request, the review launch and the service
+                    // update all complete; any Exception is logged and false is returned.
+                    rated = true
+                } catch (e: Exception) {
+                    AppLog.e("AppRatingService", "[requestAppRating] failed to perform app rating: " + e.message, e)
+                }
+                rated
+            }
             11 -> {
                 val offer = third as ChannelOffer
                 val model = fourth as OfferDetailsViewModel
@@ -173,4 +198,12 @@ class ContinuationTask(
             else -> Unit
         }
     }
+}
+
+/** The review manager's request, as a suspend call: the review info, or its ReviewException thrown. */
+private suspend fun ReviewManager.requestReview(): ReviewInfo = requestReviewFlow().await()
+
+/** The review manager's flow over [activity], as a suspend call that ends when the flow does. */
+private suspend fun ReviewManager.launchReview(activity: Activity, reviewInfo: ReviewInfo) {
+    launchReviewFlow(activity, reviewInfo).await()
 }

@@ -3,6 +3,9 @@ package unnamed
 import androidx.core.view.isVisible
 import androidx.media3.ui.PlayerView
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.withContext
 import net.soldenia.core.services.SharedPrefService
@@ -10,17 +13,25 @@ import net.soldenia.core.services.providers.TimeProvider
 import kotlinx.coroutines.CoroutineDispatcher
 
 class ReviewPromptEligibility(
-    private val ioDispatcher: CoroutineDispatcher
+    val ioDispatcher: CoroutineDispatcher
     , private val defaultDispatcher: CoroutineDispatcher
-    , private val sharedPrefs: SharedPrefService
-    , private val usageTrackerRepository: UsageTrackerRepository
+    , val prefs: SharedPrefService
+    , val usageTrackerRepository: UsageTrackerRepository
 ) {
 
     public var shouldShowPrompt: Boolean = false
         private set
 
-    /** Set when leaving the player, by canShowAfterPlayback. */
+    /** Set when leaving the player, by canShowAfterPlayback; cleared once a review was shown. */
     var isReviewPending: Boolean = false
+
+    /**
+     * Asks the in-app review over [activity], in its lifecycle (ContinuationTask case 0: a review
+     * shown is recorded by LaunchCountReviewSaver, a failure is logged).
+     */
+    fun requestAppRating(activity: ComponentActivity) {
+        activity.lifecycleScope.launch { ContinuationTask(activity, this@ReviewPromptEligibility, 0)(this) }
+    }
 
     /**
      * Runs the checks in order and stops at the first failure with shouldShowPrompt false; only
@@ -49,7 +60,7 @@ class ReviewPromptEligibility(
     suspend fun hasEnoughAppOpens(): Boolean {
         val appOpens = this.usageTrackerRepository.loadUsageData().appOpenCount
         val storedOpenCount = withContext(this.ioDispatcher) {
-            sharedPrefs.getInt("REVIEW_PROMPT_LAST_OPEN_COUNT", 0)
+            prefs.readLastLaunchCountRatingReview()
         }
         // Needs at least 15 opens since the stored count, e.g. 20 opens against a stored 5 gives
         // 15 and passes.
@@ -58,15 +69,16 @@ class ReviewPromptEligibility(
 
     suspend fun hasValidStatusCode(): Boolean {
         val statusCode = withContext(this.ioDispatcher) {
-            // A missing status reads as 192, so it fails this check.
-            sharedPrefs.getInt("REVIEW_PROMPT_STATUS_CODE", 192)
+            // The version code of the last review (0 before any): this version (192) asks once.
+            prefs.readLastAppRatingVersionCode()
         }
         return statusCode != 192
     }
 
     suspend fun isInstallOldEnough(): Boolean {
         val installTime = withContext(this.ioDispatcher) {
-            sharedPrefs.getLong("APP_INSTALL_TIME_MS", 0L)
+            // The time of the last review (0 before any).
+            prefs.readLastAppRatingReviewDateTime()
         }
         val now = TimeProvider.getCurrentTimeMillis()
         // 2592000000 ms is 30 days.

@@ -1016,10 +1016,6 @@ object SharedPrefService : DeviceTypeStore {
         return sharedPref?.getBoolean(MINI4K_PROFILE_SELECTION_MIGRATION_DONE, false) ?: false
     }
 
-    fun getInt(key: String, defaultValue: Int): Int = sharedPref?.getInt(key, defaultValue) ?: defaultValue
-
-    fun getLong(key: String, defaultValue: Long): Long = sharedPref?.getLong(key, defaultValue) ?: defaultValue
-
     /**
      * A null value removes the key. Types not listed are logged and nothing is written. With now,
      * the change is committed synchronously before returning; otherwise apply writes it in the

@@ -55,6 +55,7 @@ import unnamed.PlayerPresenter
 import unnamed.BasePlaybackPresenter
 import net.soldenia.android.OqeeApplication
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.PlayerScreen
 import unnamed.PlayerScreenListener
@@ -162,13 +163,17 @@ abstract class BasePlayerActivity<P> :
 
     /**
      * On leaving the player, with the video still on screen, whether the review prompt may follow
-     * (ReviewPromptEligibility.isReviewPending).
+     * (ReviewPromptEligibility.isReviewPending), which the screen shown next reads on its return
+     * from the player. Started here on the main thread, where the check reads the view: with the
+     * usage data loaded, it is decided before this pause returns.
      */
     fun askReviewAfterPlayback() {
         val playerView = binding.playerContainer.children.firstOrNull() as? ResizablePlayerView ?: return
         val eligibility = OqeeApplication.instance.scope
         val usageTracker = (presenter as BasePlaybackPresenter).usageTracker
-        usageTracker.launch { eligibility.isReviewPending = eligibility.canShowAfterPlayback(playerView) }
+        usageTracker.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            eligibility.isReviewPending = eligibility.canShowAfterPlayback(playerView)
+        }
     }
 
     // The controls' events, handled by the screen's own steps.

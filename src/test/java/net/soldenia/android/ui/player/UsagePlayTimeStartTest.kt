@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
+import org.robolectric.android.controller.ActivityController
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSystem
 import unnamed.ReviewPromptEligibility
 import unnamed.StandInApi
@@ -41,9 +43,10 @@ import unnamed.start.StartTestApplication
 
 /**
  * The usage of the players from the start, against the API stand-in: a channel tapped on the channels tab
- * plays, then its player is closed; the time it played is added to the day's play
- * duration, and the review prompt is left pending after playback once 5 minutes were played today; after a
- * player error, it is not.
+ * plays, then its player is closed and the main screen is back; the time it played is added to the day's play
+ * duration. Once 5 minutes were played today, the main screen asks the in-app review, which the review library
+ * answers as it does on a device without the Play Store (nothing is shown, so nothing is recorded as reviewed);
+ * with less play time, or after a player error, it is not asked.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(sdk = [35], application = StartTestApplication::class)
@@ -83,26 +86,32 @@ class UsagePlayTimeStartTest {
         fail("not reached: " + what())
     }
 
+    /** The log lines of the in-app review's request: the library's own, and the app's on its answer. */
+    private fun reviewRequests() = ShadowLog.getLogsForTag("PlayCore").filter { it.msg.contains("requestInAppReview") }
+    private fun reviewFailures() = ShadowLog.getLogsForTag("AppRatingService")
+
     /**
-     * The channels tab, a tap on Chaîne Une, its live player opened and ready as ExoPlayer reports it to the
-     * controls (no frame decodes here); [whilePlaying] runs, then the player is closed (its back button reaches TaggedLambda 29, which has no case).
+     * On the main screen, the channels tab, a tap on Chaîne Une: the main screen is paused and its live player
+     * opened and ready as ExoPlayer reports it to the controls (no frame decodes here); [whilePlaying] runs, then
+     * the player is closed and the main screen resumed, as the system does.
      */
-    private fun playChannelOne(whilePlaying: (LivePlayerActivity) -> Unit = {}) {
-        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
-            rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
-            idleUntil({ rule.onRoot(useUnmergedTree = true).printToString() }) { rule.onAllNodesWithText("Chaîne Une").fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText("Chaîne Une").performClick()
-            var intent: Intent? = null
-            idleUntil({ "the live player opened" }) { shadowOf(main.get()).nextStartedActivity?.also { intent = it } != null }
-            Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().use { player ->
-                idleUntil({ "the player handed the channel" }) { PlayerManager.callback != null }
-                player.get().binding.playerController.onPlayWhenReadyChanged(true, 3)
-                player.get().binding.playerController.onPlaybackStateChanged(3)
-                Thread.sleep(30)
-                whilePlaying(player.get())
-                player.get().finish()
-                player.pause()
-            }
+    private fun playChannelOne(main: ActivityController<MainActivity>, whilePlaying: (LivePlayerActivity) -> Unit = {}) {
+        rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
+        idleUntil({ rule.onRoot(useUnmergedTree = true).printToString() }) { rule.onAllNodesWithText("Chaîne Une").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Chaîne Une").performClick()
+        var intent: Intent? = null
+        idleUntil({ "the live player opened" }) { shadowOf(main.get()).nextStartedActivity?.also { intent = it } != null }
+        main.pause()
+        Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().use { player ->
+            idleUntil({ "the player handed the channel" }) { PlayerManager.callback != null }
+            player.get().binding.playerController.onPlayWhenReadyChanged(true, 3)
+            player.get().binding.playerController.onPlaybackStateChanged(3)
+            Thread.sleep(30)
+            whilePlaying(player.get())
+            player.get().finish()
+            player.pause()
+            main.resume()
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
@@ -110,26 +119,46 @@ class UsagePlayTimeStartTest {
     fun playTimeAndPlayerErrorsDecideTheReviewAfterPlayback() {
         val tracker = app.usageTrackerService
         val eligibility: ReviewPromptEligibility = app.scope
-        // The start's checks passed (services, opens, status, install age), and 5 minutes less 10 ms were
-        // played today ("today" as the framework's clock reads it here, which DateUtils.isToday asks).
-        ReviewPromptEligibility::class.java.getDeclaredField("shouldShowPrompt").apply { isAccessible = true }.setBoolean(eligibility, true)
-        val before = UsageTrackerData(appOpenCount = 1, todayReferenceMs = ShadowSystem.currentTimeMillis(), todayAccumulatedPlayDuration = 299_990)
-        runBlocking { tracker.saveUsageData(before) }
+        // Nothing played yet today ("today" as the framework's clock reads it here, which DateUtils.isToday asks)
+        runBlocking { tracker.saveUsageData(UsageTrackerData(appOpenCount = 1, todayReferenceMs = ShadowSystem.currentTimeMillis())) }
 
-        playChannelOne()
-        idleUntil({ "the review decided: ${SharedPrefService.readUsageTrackerData()}" }) { eligibility.isReviewPending }
-        val played = SharedPrefService.readUsageTrackerData().todayAccumulatedPlayDuration
-        assertTrue("$played", played >= 300_000)
-        assertEquals(played, tracker.todayPlayDuration)
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
+            // The main screen's start checks ran and failed at the first, Play services, which this machine lacks;
+            // past them (they are the rules' test's), the review after playback depends on the play alone.
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(eligibility.shouldShowPrompt)
+            ReviewPromptEligibility::class.java.getDeclaredField("shouldShowPrompt").apply { isAccessible = true }.setBoolean(eligibility, true)
 
-        // a player error while playing: counted, and no review prompt after that playback
-        playChannelOne { PlayerManager.callback!!.onError(PlayerError("DRM", true, 0, StringResource(0), null, false), null) }
-        idleUntil({ "the error counted: ${SharedPrefService.readUsageTrackerData()}" }) {
-            SharedPrefService.readUsageTrackerData().lastPlayerErrorOccurrenceMs > 0 && !eligibility.isReviewPending
+            // too little play time today: no review asked
+            playChannelOne(main)
+            assertFalse(eligibility.isReviewPending)
+            assertEquals(listOf<Any>(), reviewRequests())
+            assertTrue(tracker.todayPlayDuration < 300_000)
+
+            // 5 minutes less 10 ms played today, reached with this playback (and kept): the review is asked, and the
+            // library answers as without the Play Store; no review was shown, so it stays pending and none is recorded
+            runBlocking { tracker.saveUsageData(tracker.loadUsageData().copy(todayAccumulatedPlayDuration = 299_990)) }
+            playChannelOne(main)
+            val played = tracker.todayPlayDuration
+            assertTrue("$played", played >= 300_000)
+            idleUntil({ "the play time kept: ${SharedPrefService.readUsageTrackerData()}" }) {
+                SharedPrefService.readUsageTrackerData().todayAccumulatedPlayDuration == played
+            }
+            assertTrue(eligibility.isReviewPending)
+            assertEquals(1, reviewRequests().size)
+            assertTrue(reviewFailures().single().msg, reviewFailures().single().msg.contains("failed to perform app rating: -1"))
+            assertEquals(0, SharedPrefService.readLastAppRatingVersionCode())
+
+            // a player error while playing: counted, and no review asked after that playback
+            playChannelOne(main) {
+                PlayerManager.callback!!.onError(PlayerError("DRM", true, 0, StringResource(0), null, false), null)
+                idleUntil({ "the error counted: ${SharedPrefService.readUsageTrackerData()}" }) {
+                    SharedPrefService.readUsageTrackerData().lastPlayerErrorOccurrenceMs > 0
+                }
+            }
+            assertTrue(tracker.todayPlayDuration > played)
+            assertFalse(eligibility.isReviewPending)
+            assertEquals(1, reviewRequests().size)
         }
-        assertTrue(SharedPrefService.readUsageTrackerData().todayAccumulatedPlayDuration > played)
-        assertFalse(eligibility.isReviewPending)
-        ReviewPromptEligibility::class.java.getDeclaredField("shouldShowPrompt").apply { isAccessible = true }.setBoolean(eligibility, false)
-        eligibility.isReviewPending = false
     }
 }
