@@ -52,6 +52,11 @@ import unnamed.PlayerControlsListener
 import unnamed.PlayerInsetsListener
 import unnamed.PlayerOrientationListener
 import unnamed.PlayerPresenter
+import unnamed.BasePlaybackPresenter
+import net.soldenia.android.OqeeApplication
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import unnamed.PlayerScreen
 import unnamed.PlayerScreenListener
 import unnamed.PlayerViewListener
@@ -147,8 +152,27 @@ abstract class BasePlayerActivity<P> :
         val playerPresenter = presenter as PlayerPresenter
         val watchStartTime = playerPresenter.watchStartTime
         if (watchStartTime != null) {
-            playerPresenter.stats.watchDuration += TimeProvider.getCurrentTimeMillis() - watchStartTime
+            val played = TimeProvider.getCurrentTimeMillis() - watchStartTime
+            playerPresenter.stats.watchDuration += played
             playerPresenter.watchStartTime = null
+            // Added to the day's play time at once on this thread (the write follows off it).
+            val usageTracker = (presenter as BasePlaybackPresenter).usageTracker
+            usageTracker.launch(start = CoroutineStart.UNDISPATCHED) { usageTracker.recordPlayDuration(played) }
+        }
+    }
+
+    /**
+     * On leaving the player, with the video still on screen, whether the review prompt may follow
+     * (ReviewPromptEligibility.isReviewPending), which the screen shown next reads on its return
+     * from the player. Started here on the main thread, where the check reads the view: with the
+     * usage data loaded, it is decided before this pause returns.
+     */
+    fun askReviewAfterPlayback() {
+        val playerView = binding.playerContainer.children.firstOrNull() as? ResizablePlayerView ?: return
+        val eligibility = OqeeApplication.instance.scope
+        val usageTracker = (presenter as BasePlaybackPresenter).usageTracker
+        usageTracker.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            eligibility.isReviewPending = eligibility.canShowAfterPlayback(playerView)
         }
     }
 
@@ -474,6 +498,7 @@ abstract class BasePlayerActivity<P> :
             PlayerManager.setCanReportStats(false)
             accumulateWatchTime()
         }
+        if (isFinishing) askReviewAfterPlayback()
         orientationListener.disable()
     }
 
