@@ -346,17 +346,3 @@
                 return unit2;
 
 
-// case 17 (from ComposeLambda3.invoke)
-            case 17: {
-                int flags = ((Integer) p2).intValue();
-                boolean changed = (flags & 3) != 2;
-                int skipFlag = flags & 1;
-                Composer composerImpl = (Composer) p1;
-                if ((changed || !composerImpl.getSkipping())) {
-                    net.soldenia.android.ui.vod.partner.PartnerSplashComposables.PartnerSplashScreen((SplashscreenData) first, (Function1) third, (ActionCallback) second, composerImpl, SplashscreenData.$stable);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit2;
-            }
-

@@ -96,6 +96,18 @@ public final class ComposeLambda3 implements Function2 {
                 }
                 return unit2;
             }
+            case 17: {
+                int flags = ((Integer) p2).intValue();
+                boolean changed = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                Composer composerImpl = (Composer) p1;
+                if ((changed || !composerImpl.getSkipping())) {
+                    net.soldenia.android.ui.vod.partner.PartnerSplashComposables.PartnerSplashScreen((SplashscreenData) first, (Function1) third, (Function0) second, composerImpl, SplashscreenData.$stable);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit2;
+            }
             default:
                 // The default body is in src/unreached: no file creates a kind that reaches it.
                 throw new IllegalStateException("unreached kind " + kind);

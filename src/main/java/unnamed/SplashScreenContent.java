@@ -20,16 +20,21 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 public final class SplashScreenContent extends Lambda implements Function2 {
     public final MutableState visibilityState;
-    public final ScopeHolder scope;
+    public final ConstraintLayoutScope scope;
     public final Function0 onFinished;
     public final SplashscreenData splashData;
     public final Function0 onButtonSelect;
     public final Function1 onButtonFocus;
 
-    public SplashScreenContent(MutableState visibilityState, ScopeHolder scope, Function0 onFinished, SplashscreenData splashData, Function0 onButtonSelect, Function1 onButtonFocus) {
+    public SplashScreenContent(MutableState visibilityState, ConstraintLayoutScope scope, Function0 onFinished, SplashscreenData splashData, Function0 onButtonSelect, Function1 onButtonFocus) {
         super(2);
         this.visibilityState = visibilityState;
         this.scope = scope;
@@ -55,14 +60,14 @@ public final class SplashScreenContent extends Lambda implements Function2 {
         }
 
         this.visibilityState.setValue(unit);
-        ScopeHolder scopeHolder = this.scope;
-        // generation is read before begin(). If it differs after the content is emitted,
-        // onFinished is passed to ApplyScaffoldInsets.
-        int count = scopeHolder.generation;
-        scopeHolder.begin();
+        ConstraintLayoutScope scopeHolder = this.scope;
+        // The helpers hash is read before reset(). If it differs after the content is emitted,
+        // onFinished runs as a SideEffect.
+        int count = scopeHolder.getHelpersHashCode();
+        scopeHolder.reset();
         Composer composerImpl = (Composer)composer;
         composerImpl.startReplaceGroup(784584459);
-        Configuration config = (Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+        Configuration config = (Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // The URL is recomputed only when the Configuration changes or the slot is still empty, so
         // a rotation picks the other picture.
         boolean configChanged = composerImpl.changed(config);
@@ -78,7 +83,7 @@ public final class SplashScreenContent extends Lambda implements Function2 {
                 if (pictures != null) {
                     String portrait = pictures.getPortrait();
                     if (portrait != null) {
-                        imageUrl = new FormattedImgUrl(portrait, ImageSize.H540, null, 4, null).getValue();
+                        imageUrl = new FormattedImgUrl(portrait, ImageSize.H540, null).getValue();
                     }
                 }
             } else {
@@ -86,14 +91,14 @@ public final class SplashScreenContent extends Lambda implements Function2 {
                 if (pictures2 != null) {
                     String landscape = pictures2.getLandscape();
                     if (landscape != null) {
-                        imageUrl = new FormattedImgUrl(landscape, ImageSize.H1080, null, 4, null).getValue();
+                        imageUrl = new FormattedImgUrl(landscape, ImageSize.H1080, null).getValue();
                     }
                 }
             }
 
             // A missing pictures object or picture leaves the URL null, and then no image is
             // shown.
-            urlState = StateFactory.stateOf(imageUrl);
+            urlState = SnapshotStateKt.mutableStateOf(imageUrl, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(urlState);
         }
 
@@ -104,7 +109,7 @@ public final class SplashScreenContent extends Lambda implements Function2 {
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(785129779);
-            TitleText.show(url, "", SizeKt.fillMaxSize(base, 1.0F), TextColors.DEFAULT, composerImpl, 1573296, 1976);
+            TitleText.show(url, "", SizeKt.fillMaxSize(base, 1.0F), ContentScale.Companion.getCrop(), composerImpl, 432);
             composerImpl.endReplaceGroup();
         }
 
@@ -115,8 +120,8 @@ public final class SplashScreenContent extends Lambda implements Function2 {
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(785414762);
-            Measurer focusedIndex = ((ScopeHolder)scopeHolder.current().holder).measurer();
-            Modifier padded = PaddingHelper.padding(base, 16.0F);
+            ConstrainedLayoutReference focusedIndex = scopeHolder.createRefs().component1();
+            Modifier padded = PaddingModifier.padding(base, 16.0F);
             Object onFocus = composerImpl.rememberedValue();
             // The focus callback is stored once and reused on every later composition.
             if (onFocus == Composer.Companion.getEmpty()) {
@@ -124,7 +129,7 @@ public final class SplashScreenContent extends Lambda implements Function2 {
                 composerImpl.updateRememberedValue(onFocus);
             }
 
-            Modifier modifier = ScopeHolder.focusModifier(padded, focusedIndex, ((Function1)onFocus));
+            Modifier modifier = scopeHolder.constrainAs(padded, focusedIndex, ((Function1)onFocus));
             composerImpl.startReplaceGroup(25346631);
             ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttons, 10));
             for (SplashscreenData.Button button : (Iterable<SplashscreenData.Button>) buttons) {
@@ -133,15 +138,15 @@ public final class SplashScreenContent extends Lambda implements Function2 {
                 if (label == null) {
                     label = "";
                 }
-                // Only buttons whose focused flag is exactly TRUE get Variants; false or null get
-                // FixedSize.
-                BaseLayout style = Intrinsics.areEqual(button.getFocused(), Boolean.TRUE) ? Variants.INSTANCE : FixedSize.INSTANCE;
-                // A new ButtonAction is stored when any of the three checks reports a change or
+                // Only buttons whose focused flag is exactly TRUE get the primary style; false or null
+                // the secondary one.
+                ButtonStyle style = Intrinsics.areEqual(button.getFocused(), Boolean.TRUE) ? ButtonStyle.getPRIMARY() : ButtonStyle.getSECONDARY();
+                // A new SplashButtonAction is stored when any of the three checks reports a change or
                 // the slot is still empty.
                 boolean changed = composerImpl.changedInstance(button) | composerImpl.changed(this.onButtonSelect) | composerImpl.changed(this.onButtonFocus);
                 Object action = composerImpl.rememberedValue();
                 if (changed || action == Composer.Companion.getEmpty()) {
-                    action = new ButtonAction(button, this.onButtonSelect, this.onButtonFocus);
+                    action = new SplashButtonAction(button, this.onButtonSelect, this.onButtonFocus);
                     composerImpl.updateRememberedValue(action);
                 }
 
@@ -154,8 +159,8 @@ public final class SplashScreenContent extends Lambda implements Function2 {
         }
 
         composerImpl.endReplaceGroup();
-        if (scopeHolder.generation != count) {
-            AppHelpers.ApplyScaffoldInsets(this.onFinished, composerImpl);
+        if (scopeHolder.getHelpersHashCode() != count) {
+            EffectsKt.SideEffect(this.onFinished, composerImpl, 0);
         }
 
         return unit;

@@ -219,7 +219,10 @@ object CatalogRoutes {
         r.add("GET", "v4/vod/portals/{portalId}") { c ->
             val p = c.state.providers.find { it["portal_id"] == c.param("portalId") } ?: throw ApiError(404, "not_found")
             mapOf("provider" to Views.provider(c, p), "provider_id" to p["id"], "lines" to listOf(mapOf("title" to p["name"], "type" to "contents",
-                "entries" to c.state.vodContents.filter { it["provider_id"] == p["id"] && it["rating"].int() < 18 }.map { Views.vodItem(c, it) })))
+                "entries" to c.state.vodContents.filter { it["provider_id"] == p["id"] && it["rating"].int() < 18 }.map { Views.vodItem(c, it) })),
+                // the partner's splash, its pictures under the stand-in's base
+                "splashscreen" to (p["splashscreen"] as Map<*, *>?)?.let { it.entries.associate { e -> e.key.toString() to e.value } + ("pictures" to mapOf(
+                    "landscape" to "${c.baseUrl}/img/splash-${p["id"]}-landscape.jpg", "portrait" to "${c.baseUrl}/img/splash-${p["id"]}-portrait.jpg")) })
         }
         fun vodSearch(c: Call, key: String?, providerId: String?) = c.state.vodContents
             .filter { (providerId == null || it["provider_id"] == providerId) && (key == null || Views.matches(it["title"], key) || Views.matches(it["genre"], key)) }

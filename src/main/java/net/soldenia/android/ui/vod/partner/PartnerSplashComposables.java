@@ -1,56 +1,39 @@
 package net.soldenia.android.ui.vod.partner;
 
-import java.util.WeakHashMap;
-
 import net.soldenia.core.repository.model.SplashscreenData;
 
-import unnamed.ActionCallback;
-import unnamed.AppHelpers;
-import unnamed.BackgroundBrush;
-import unnamed.BarAppearance;
-import unnamed.ClientIdProvider;
-import unnamed.CollectionUtils;
+import unnamed.AppBarSurface;
 import unnamed.ColorDefaults;
 import unnamed.ComposeLambda3;
-import unnamed.ComposeUtils;
-import unnamed.CompositeAdapter;
-import unnamed.ContentKeyUtils;
-import unnamed.CoroutineDelay;
 import unnamed.CoroutineErrors;
-import unnamed.DensityHolder;
-import unnamed.DrmConfig;
 import unnamed.EffectLambda;
-import unnamed.ExtrasBuilders;
 import unnamed.LambdaInvoker;
-import unnamed.LayoutHelpers;
 import unnamed.MeasureLambda;
-import unnamed.PartnerSplashState;
-import unnamed.PositionConverter;
-import unnamed.ProfileCodec;
-import unnamed.ReceiverInvoker2;
-import unnamed.RequestHandle;
 import unnamed.RequestLambda;
-import unnamed.RequestScope;
-import unnamed.RouteRestartLambda;
 import unnamed.SemanticsLambda;
-import unnamed.SizeModifier;
-import unnamed.SnapshotValue;
+import unnamed.PartnerSplashState;
+import unnamed.ReceiverInvoker2;
+import unnamed.RouteRestartLambda;
 import unnamed.SplashRestartLambda;
 import unnamed.SplashScreenContent;
-import unnamed.SurfaceLayout;
-import unnamed.SurfaceShapes;
-import unnamed.ViewModelOwnerHelpers;
-import unnamed.ViewModelOwners;
-import unnamed.ViewModifier;
-import unnamed.ViewRegistry;
+import unnamed.SystemBars;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -58,6 +41,17 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 import unnamed.ComposeModifiers;
 
 /**
@@ -69,7 +63,7 @@ public abstract class PartnerSplashComposables {
      * Shows the splash inside a surface with the standard bar appearance, then runs a remembered
      * effect with the splash display time.
      */
-    public static final void SplashContent(SplashscreenData splashData, Function1 onFinished, ActionCallback onAction, Composer composer, int changed) {
+    public static final void SplashContent(SplashscreenData splashData, Function1 onFinished, Function0 onAction, Composer composer, int changed) {
         int changed2;
         // A null for any of the three arguments throws NullPointerException here, before any group
         // is started.
@@ -94,8 +88,8 @@ public abstract class PartnerSplashComposables {
         // 147 is 1|2|16|128 and 146 is 2|16|128. The body is skipped only when all three slots
         // read unchanged and bit 0 is clear.
         if (((changed2 & 147) != 146 || !composerImpl.getSkipping())) {
-            ComposeUtils.applyBarAppearance(BarAppearance.standard, null, composerImpl, 6);
-            SurfaceLayout.surface(null, null, 0L, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1130026390, true, new ComposeLambda3(splashData, onFinished, onAction, (byte) 17), composerImpl, 54),
+            SystemBars.applyBarAppearance(SystemBars.STANDARD, null, composerImpl, 6);
+            AppBarSurface.surface(null, null, 0L, 0L, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1130026390, true, new ComposeLambda3(splashData, onFinished, onAction, (byte) 17), composerImpl, 54),
                     composerImpl, 12582912, 127);
             Long displayTime = splashData.getDisplayTime();
             // the display effect restarts when the data or the action changes
@@ -109,7 +103,7 @@ public abstract class PartnerSplashComposables {
                 composerImpl.updateRememberedValue(effect);
                 rememberedValue = effect;
             }
-            AppHelpers.runEffect(composerImpl, (Function2)rememberedValue, displayTime);
+            EffectsKt.LaunchedEffect(displayTime, (Function2)rememberedValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -172,7 +166,7 @@ public abstract class PartnerSplashComposables {
                     rememberedValue = kFunction2;
                 }
                 Function1 onPartnerCodeConsumed = (Function1)rememberedValue;
-                DrmConfig localOwner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // A ViewModelStoreOwner must be in scope. Without one, the fail message is raised
                 // and the method returns before any view model is built.
                 if (localOwner == null) {
@@ -180,14 +174,14 @@ public abstract class PartnerSplashComposables {
                     return;
                 }
                 // default view model, built from the owner's factory and extras
-                PositionConverter hiltViewModelFactory2 = AppHelpers.createViewModelFactory(ViewModelOwnerHelpers.defaultFactory(localOwner), composerImpl);
-                ClientIdProvider creationExtras2 = ExtrasBuilders.withCreationCallback(ViewModelOwnerHelpers.defaultExtras(localOwner), onPartnerCodeConsumed);
+                ViewModelProvider.Factory hiltViewModelFactory2 = HiltViewModelKt.createHiltViewModelFactory(localOwner, composerImpl, 0);
+                CreationExtras creationExtras2 = HiltViewModelExtensions.withCreationCallback(localOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, onPartnerCodeConsumed);
                 viewModel = (PartnerSplashViewModel)
-                        ComposeUtils.getViewModel(Reflection.getOrCreateKotlinClass(PartnerSplashViewModel.class), localOwner, hiltViewModelFactory2, creationExtras2, composerImpl);
+                        ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PartnerSplashViewModel.class), localOwner, null, hiltViewModelFactory2, creationExtras2, composerImpl, 0, 0);
                 changed2 &= -7169;
             }
             composerImpl.endDefaults();
-            SplashscreenData resolvedState = ((PartnerSplashState)SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 0, 1).getValue()).splashscreenData;
+            SplashscreenData resolvedState = ((PartnerSplashState)SnapshotStateKt.collectAsState(viewModel.getState(), null, composerImpl, 0, 1).getValue()).splashscreenData;
             // A null splashscreenData draws nothing.
             if (resolvedState == null) {
                 // Separate group keys (…260 and …261) keep the empty branch and the content branch
@@ -218,7 +212,7 @@ public abstract class PartnerSplashComposables {
                 }
                 SplashContent(resolvedState,
                         consumeOnFinishedRef22,
-                        (ActionCallback)(KFunction)rememberedValue3,
+                        (Function0)(KFunction)rememberedValue3,
                         composerImpl,
                         SplashscreenData.$stable);
                 composerImpl.endReplaceGroup();
@@ -237,7 +231,7 @@ public abstract class PartnerSplashComposables {
      * Lays out the full-screen splash with safe-inset padding. Its measuring, request and
      * semantics objects are remembered across recompositions.
      */
-    public static final void PartnerSplashScreen(SplashscreenData splashData, Function1 onFinished, ActionCallback onAction, Composer composer, int changed) {
+    public static final void PartnerSplashScreen(SplashscreenData splashData, Function1 onFinished, Function0 onAction, Composer composer, int changed) {
         int changed2;
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(2108117882);
@@ -254,11 +248,10 @@ public abstract class PartnerSplashComposables {
         }
         if (((changed2 & 147) != 146 || !composerImpl.getSkipping())) {
             // Tests can locate the screen by this tag.
-            ViewModifier modifier = ComposeModifiers.background(
+            Modifier modifier = ComposeModifiers.background(
                     SizeKt.fillMaxSize(TestTagKt.testTag(Modifier.Companion, "TEST_TAG_PARTNER_SPLASH_SCREEN"), 1.0F),
-                    ColorDefaults.screenBackground, SurfaceShapes.defaultShape);
-            WeakHashMap views = ViewRegistry.views;
-            ViewModifier focusRequester = CollectionUtils.applyPadding(modifier, ContentKeyUtils.current(composerImpl).safeInsets);
+                    ColorDefaults.black, RectangleShapeKt.getRectangleShape());
+            Modifier focusRequester = WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composerImpl, 6));
             composerImpl.startReplaceGroup(-1003410150);
             composerImpl.startReplaceGroup(212064437);
             composerImpl.endReplaceGroup();
@@ -270,18 +263,18 @@ public abstract class PartnerSplashComposables {
             // Created only on first composition. A later change of density does not replace this
             // holder.
             if (localConsumedSplashId == localAppVersionOrNull) {
-                DensityHolder densityHolder = new DensityHolder(density);
+                Measurer2 densityHolder = new Measurer2(density);
                 composerImpl.updateRememberedValue(densityHolder);
                 localConsumedSplashId = densityHolder;
             }
-            DensityHolder densityHolder2 = (DensityHolder)localConsumedSplashId;
+            Measurer2 densityHolder2 = (Measurer2)localConsumedSplashId;
             Object pendingStatus = composerImpl.rememberedValue();
             if (pendingStatus == localAppVersionOrNull) {
-                RequestHandle pending = new RequestHandle();
+                ConstraintLayoutScope pending = new ConstraintLayoutScope();
                 composerImpl.updateRememberedValue(pending);
                 pendingStatus = pending;
             }
-            RequestHandle pending2 = (RequestHandle)pendingStatus;
+            ConstraintLayoutScope pending2 = (ConstraintLayoutScope)pendingStatus;
             Object consumeOnFinishedRef = composerImpl.rememberedValue();
             if (consumeOnFinishedRef == localAppVersionOrNull) {
                 consumeOnFinishedRef = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -292,17 +285,16 @@ public abstract class PartnerSplashComposables {
             if (callback == localAppVersionOrNull) {
                 // This must come after the RequestHandle remember, so it wraps the same handle
                 // held in pending2.
-                RequestScope channel = new RequestScope(pending2);
+                ConstraintSetForInlineDsl channel = new ConstraintSetForInlineDsl(pending2);
                 composerImpl.updateRememberedValue(channel);
                 callback = channel;
             }
-            RequestScope onFinishedChannel = (RequestScope)callback;
+            ConstraintSetForInlineDsl onFinishedChannel = (ConstraintSetForInlineDsl)callback;
             Object appVersionOrNull = composerImpl.rememberedValue();
-            // Created once. Its initial value is Composer.Companion.getEmpty(), with ProfileCodec.DEFAULT
-            // passed alongside it.
+            // Created once. Its initial value is Unit, with the never-equal policy passed alongside
+            // it.
             if (appVersionOrNull == localAppVersionOrNull) {
-                ProfileCodec flow = ProfileCodec.DEFAULT;
-                SnapshotValue stateFlow = new SnapshotValue(Composer.Companion.getEmpty(), flow);
+                MutableState stateFlow = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
                 composerImpl.updateRememberedValue(stateFlow);
                 appVersionOrNull = stateFlow;
             }
@@ -317,7 +309,7 @@ public abstract class PartnerSplashComposables {
                 composerImpl.updateRememberedValue(stores2);
                 specs = stores2;
             }
-            BackgroundBrush brush = (BackgroundBrush)specs;
+            MeasurePolicy brush = (MeasurePolicy)specs;
             Object storesValue = composerImpl.rememberedValue();
             if (storesValue == localAppVersionOrNull) {
                 // Created once, with no keys. It shares pendingId and the channel with the measure
@@ -326,7 +318,7 @@ public abstract class PartnerSplashComposables {
                 composerImpl.updateRememberedValue(stores);
                 storesValue = stores;
             }
-            ActionCallback networkRepositoryCredentialsStore2 = (ActionCallback)storesValue;
+            Function0 networkRepositoryCredentialsStore2 = (Function0)storesValue;
             boolean densityChanged = composerImpl.changedInstance(densityHolder2);
             Object storeValue = composerImpl.rememberedValue();
             // The semantics block follows the density holder instance, which only changes if that
@@ -338,11 +330,11 @@ public abstract class PartnerSplashComposables {
             }
             // The content lambda is remembered under its own key and receives the shared state,
             // handle and callback together with the three arguments.
-            LayoutHelpers.layout(SemanticsModifierKt.semantics(focusRequester, false, (Function1)storeValue),
-                    ComposableLambdaKt.rememberComposableLambda(1200550679, true, new SplashScreenContent(androidAppVersion, pending2, networkRepositoryCredentialsStore2, splashData, onAction, onFinished), composerImpl, 54),
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(focusRequester, false, (Function1)storeValue),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1200550679, true, new SplashScreenContent(androidAppVersion, pending2, networkRepositoryCredentialsStore2, splashData, onAction, onFinished), composerImpl, 54),
                     brush,
                     composerImpl,
-                    48);
+                    48, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
