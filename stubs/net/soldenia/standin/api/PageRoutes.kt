@@ -59,12 +59,13 @@ object PageRoutes {
             val (portal, _, p) = c.state.replayProgram(c.param("id"))
             page(c, "replay", p["id"].toString(), p, mapOf("replay" to replay(c, portal, p)))
         }
+        // the VOD page is asked by the VOD's content id (the app's tiles, deep links and search send it)
         fun vodPage(c: Call, id: String, portalId: String?): Map<String, Any?> {
-            val v = c.state.vod(id)
+            val v = c.state.vodContents.find { it["content_id"] == id } ?: throw ApiError(404, "not_found", "no VOD content $id")
             if (portalId != null && c.state.provider(v["provider_id"].toString())?.get("portal_id") != portalId) throw ApiError(404, "not_found")
-            return page(c, "vod", id, v, mapOf("vod" to vod(c, v), "entity_providers" to mapOf("text" to "Disponible sur", "provider_ids" to listOf(v["provider_id"]))))
+            return page(c, "vod", v["id"].toString(), v, mapOf("vod" to vod(c, v), "entity_providers" to mapOf("text" to "Disponible sur", "provider_ids" to listOf(v["provider_id"]))))
         }
-        r.add("GET", "v2/pages/vod/content/{vodId}") { c -> vodPage(c, c.param("vodId"), null) }
+        r.add("GET", "v2/pages/vod/content/{contentId}") { c -> vodPage(c, c.param("contentId"), null) }
         r.add("GET", "v2/pages/vod/portal/{portalId}/content/{contentId}") { c -> vodPage(c, c.param("contentId"), c.param("portalId")) }
         r.add("GET", "v1/pages/npvr/{id}") { c ->
             c.account()

@@ -163,6 +163,16 @@ class ProgramDetailsStartTest {
     }
 
     @Test
+    fun homeVodTileOpensItsVodPage() {
+        // the tile of the home's VOD row, unpaid: its page asked by the VOD's content id, with its title and its locked action
+        val details = tapHomeTile("Le Court")
+        Robolectric.buildActivity(SingleProgramActivity::class.java, details).setup().use {
+            await("Le Court")
+            await("Not available")
+        }
+    }
+
+    @Test
     fun vodProgramPlaysTheUsersRental() {
         // the user's own rental of the VOD: its playback info is asked when play is tapped, and handed to the player
         server.state.vodOrders.add(mutableMapOf("id" to "ord-t1", "content_id" to "v2", "offer_id" to "of3", "provider_id" to "1",
@@ -170,7 +180,7 @@ class ProgramDetailsStartTest {
         // the account's purchases come with its login
         runBlocking { AuthService.login(true) }
         // as a VOD tile opens its program screen (MeasurementFlag.openItem)
-        val details = AppUtilsBridge.buildSingleProgramIntent(app, ChannelNavArgs("v2", null, null, false, null), false, false)
+        val details = AppUtilsBridge.buildSingleProgramIntent(app, ChannelNavArgs("k_film_mer", null, null, false, null), false, false)
         checkPlayback(playFromProgramScreen(details, "La Mer intérieure"), "vod/ord-t1")
     }
 
@@ -181,7 +191,7 @@ class ProgramDetailsStartTest {
             "price" to 299, "purchase_date" to now(), "max_start_date" to now() + 30 * 86400, "expire_date" to now() + 2 * 86400))
         runBlocking { AuthService.login(true) }
         // as a VOD tile opens its program screen (MeasurementFlag.openItem)
-        val details = AppUtilsBridge.buildSingleProgramIntent(app, ChannelNavArgs("v6", null, null, false, null), false, false)
+        val details = AppUtilsBridge.buildSingleProgramIntent(app, ChannelNavArgs("k_vod_rive", null, null, false, null), false, false)
         val intent = playFromProgramScreen(details, "L'Autre Rive")
         Robolectric.buildActivity(PlaybackPlayerActivity::class.java, intent).create().start().use {
             var external: Intent? = null
