@@ -20,13 +20,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -38,8 +39,6 @@ import net.soldenia.android.ui.main.home.vod.VodScreenKt
 import net.soldenia.android.ui.main.mylist.MyListTab
 import net.soldenia.android.ui.main.mylist.mylistSection.MyListSectionActivity
 import net.soldenia.android.ui.main.navigation.Route
-import net.soldenia.core.repository.UserRepository
-import net.soldenia.core.repository.model.MyListGroup
 
 /**
  * The screen of one top-level destination of the main screen (MainNavigationViewModel's
@@ -126,16 +125,21 @@ private fun SearchTab() {
 private fun MyListTabs() {
     val context = LocalContext.current
     val model = viewModel<ChannelViewModel>()
+    // The list loads each time the screen comes to the front: a recording scheduled or deleted on another screen shows on return.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { model.refresh() }
     LaunchedEffect(model) {
-        model.refresh()
         model.getAdapter().oldRecordingsToDelete.collect { records ->
             IntentExtras.extras["ARG_SUGGESTION_DELETE_OLD_RECORDINGS"] = records
             ValidationDialogFragment().show((context.findActivity() as BaseNavigationActivity).supportFragmentManager, null)
         }
     }
     var selected by rememberSaveable { mutableStateOf(MyListTab.ALL) }
-    val groups by produceState(emptyList<MyListGroup>()) { value = UserRepository.getMyList()?.global.orEmpty() }
-    val shown = groups.filter { selected.itemFilter?.invoke(it) ?: true }
+    val state by when (selected) {
+        MyListTab.ALL -> model.allItemsState
+        MyListTab.RECORD -> model.recordItemsState
+        MyListTab.VOD -> model.vodItemsState
+    }.collectAsState()
+    val shown = ((state as? LoadedState<*>)?.data as? MyListTabState)?.items.orEmpty().map { (it as BlockItem).group }
     Column(Modifier.fillMaxSize()) {
         TabRow(selectedTabIndex = selected.ordinal) {
             MyListTab.entries.forEach { tab ->

@@ -344,6 +344,21 @@ final class ProfileRemoteSelector implements Runnable {
      * equals. A missing label becomes "", giving just the prefix and suffix.
      */
     private String profileDescription(Object profile) {
+        String label = profileName(profile);
+
+        if (profileDescriptionResourceId != 0) {
+            try {
+                return activity.getString(profileDescriptionResourceId, label);
+            } catch (Throwable ignored) {
+                // Fall back to concatenation below.
+            }
+        }
+        // With the fallback parts, label "Anna" gives "Profil de Anna".
+        return descriptionPrefix + label + descriptionSuffix;
+    }
+
+    /** The profile's name field, "" when it is missing. */
+    private String profileName(Object profile) {
         String label = "";
         try {
             Field labelField = findField(profile.getClass(), "name");
@@ -355,16 +370,7 @@ final class ProfileRemoteSelector implements Runnable {
         } catch (Throwable ignored) {
             label = "";
         }
-
-        if (profileDescriptionResourceId != 0) {
-            try {
-                return activity.getString(profileDescriptionResourceId, label);
-            } catch (Throwable ignored) {
-                // Fall back to concatenation below.
-            }
-        }
-        // With the fallback parts, label "Anna" gives "Profil de Anna".
-        return descriptionPrefix + label + descriptionSuffix;
+        return label;
     }
 
     private AccessibilityNodeInfo findProfileNode(String description) {
@@ -398,9 +404,7 @@ final class ProfileRemoteSelector implements Runnable {
     /** True once a laid-out node of the Compose root shows the profile's name. */
     private boolean showsRow(Object profile) {
         try {
-            Field labelField = findField(profile.getClass(), "name");
-            labelField.setAccessible(true);
-            String label = String.valueOf(labelField.get(profile));
+            String label = profileName(profile);
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(
                     ((RootForTest) composeRoot).getSemanticsOwner(), false, true)) {
                 SemanticsConfiguration config = node.getConfig();

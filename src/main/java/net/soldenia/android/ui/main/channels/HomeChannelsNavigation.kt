@@ -23,6 +23,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.lifecycleScope
 import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.core.services.ParentalTokenService
@@ -259,6 +261,9 @@ private fun ChannelList(
 ) {
     var channels by remember { mutableStateOf<List<Pair<Int, ChannelData>>?>(null) }
     var attempt by remember { mutableStateOf(0) }
+    // The list loads again each time the screen comes back to the front (the channels screen's ON_RESUME effect): a
+    // favourite removed in the editor leaves the favourites list on return.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { attempt++ }
     LaunchedEffect(destination, attempt) {
         channels = try {
             val all = ChannelEpgService.getNumbersChannels()

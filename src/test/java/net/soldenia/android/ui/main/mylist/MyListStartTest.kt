@@ -103,6 +103,25 @@ class MyListStartTest {
         }
     }
 
+    /** The record tab loads again when the main screen comes back to the front: a recording deleted meanwhile is gone. */
+    @Test
+    fun theRecordTabReloadsOnReturn() {
+        val end = now() - 3600
+        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "c1", "diffusion_id" to null,
+            "start" to end - 3600, "end" to end, "margin_before" to 0, "margin_after" to 0, "profile_id" to null))
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        main.use {
+            rule.onNodeWithText(app.getString(R.string.main_menu_my_list)).performClick()
+            rule.onNodeWithText(app.getString(R.string.my_list_tab_record)).performClick()
+            await("Mes enregistrements")
+            // another screen in front deletes the recording
+            main.pause().stop()
+            server.state.recordings.clear()
+            main.restart().resume()
+            await(app.getString(R.string.my_list_record_empty))
+        }
+    }
+
     /** Obsolete recordings found as the list loads are offered for deletion; accepting opens the deletion screen. */
     @Test
     fun oldRecordingsAreOfferedForDeletion() {

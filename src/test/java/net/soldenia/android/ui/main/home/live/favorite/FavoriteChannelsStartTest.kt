@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.androidmobile.R
+import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.services.AuthService
 import net.soldenia.standin.api.StandInServer
 import org.junit.After
@@ -96,6 +97,32 @@ class FavoriteChannelsStartTest {
             rule.onNodeWithText("Chaîne Une").performClick()
             rule.onNodeWithText(app.getString(R.string.validate)).performClick()
             awaitFavourites(emptyList())
+        }
+    }
+
+    /** Back from the editor, which removed the favourite, the favourites list shows none. */
+    @Test
+    fun theFavouritesListReloadsOnReturn() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        main.use {
+            rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
+            await("Chaîne Une")
+            rule.onNodeWithText("Chaîne Une").performTouchInput { longClick() }
+            awaitFavourites(listOf("c1"))
+            rule.onNodeWithText(app.getString(R.string.favorite_channel_list)).performClick()
+            await(app.getString(R.string.favorite_channels_edit))
+            var tries = 0
+            // the favourites list in place of the whole list
+            while (rule.onAllNodesWithText("Info Continue").fetchSemanticsNodes().isNotEmpty() && tries++ < 150) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(100)
+            }
+            await("Chaîne Une")
+            // the editor in front saves the favourites without it (FavoriteChannelListEditViewModel.save)
+            main.pause().stop()
+            runBlocking { UserRepository.postFavoriteChannelIds(emptyList()) }
+            main.restart().resume()
+            await(app.getString(R.string.favorite_channel_list_empty))
         }
     }
 }
