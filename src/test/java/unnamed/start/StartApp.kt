@@ -50,6 +50,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowUiAutomation
 import org.robolectric.util.ReflectionHelpers
@@ -106,6 +107,8 @@ class StartApp {
         val input = System.getProperty("start.commands").orEmpty().ifEmpty { null }?.let { File(it).bufferedReader() }
             ?: System.`in`.bufferedReader()
         println()
+        // Frames come as the clock moves on, as on a device: handed out at once, a pop-up's frame-by-frame polling never let the looper idle.
+        ShadowChoreographer.setPaused(true)
         try {
             start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             settle()
