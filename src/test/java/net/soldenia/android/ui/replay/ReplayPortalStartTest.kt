@@ -1,8 +1,10 @@
 package net.soldenia.android.ui.replay
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -21,8 +23,10 @@ import net.soldenia.android.ui.replay.search.ReplayPortalSearchActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.services.AuthService
 import net.soldenia.standin.api.StandInServer
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
@@ -74,13 +78,12 @@ class ReplayPortalStartTest {
         fail("'$text' not shown in\n" + rule.onRoot(useUnmergedTree = true).printToString())
     }
 
-    /** The first child of [list] once the portal has loaded into it. */
+    /** The first child of [list] once the portal has loaded into it and the activity's window has laid it out. */
     private fun firstChild(list: RecyclerView): View {
         repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            if (list.childCount > 0) return list.getChildAt(0)
+            // the window's frames run on the main looper's clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (list.childCount > 0 && list.getChildAt(0).getGlobalVisibleRect(Rect())) return list.getChildAt(0)
             Thread.sleep(100)
         }
         fail("nothing listed: ${list.adapter?.itemCount} items, shown ${list.isShown}, ${list.width}x${list.height}")
@@ -107,7 +110,10 @@ class ReplayPortalStartTest {
             assertEquals(MultiProgramActivity::class.java.name, collection.component?.className)
             assertEquals(ProgramNavArgs.Channel("col_phare"), collection.extras!!.apply { classLoader = ProgramNavArgs::class.java.classLoader }.get("EXTRA_NAV_ARGS"))
 
-            line.findViewById<View>(R.id.replay_catalog_more)!!.performClick()
+            assertEquals("Séries", line.findViewById<TextView>(R.id.replay_catalog_title)!!.text.toString())
+            val more = line.findViewById<TextView>(R.id.replay_catalog_more)!!
+            assertTrue(more.text.isNotBlank() && more.getGlobalVisibleRect(Rect()))
+            more.performClick()
             val grid = shadowOf(activity).nextStartedActivity
             assertEquals(ShowMoreActivity::class.java.name, grid.component?.className)
             assertEquals("Séries", grid.getStringExtra("TITLE_KEY"))
