@@ -24,7 +24,7 @@ class InAppSubscriptionScreenTest {
         "premium_monthly", "Premium", StringResource(R.string.in_app_subscription_action_subscribe, "4,99 €"), null,
         listOf("phone"), emptyList(),
     )
-    private val subscribe = "In app subscription action subscribe: 4,99 €"
+    private val subscribe = "Subscribe for 4,99 €"
 
     private fun show(isProcessing: Boolean, selected: MutableList<Any?>) = rule.setContent {
         InAppSubscriptionScreen("Offers", listOf(offer), isProcessing, false, { selected += it }, {}, {}, currentComposer, 0)

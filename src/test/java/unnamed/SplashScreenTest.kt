@@ -51,7 +51,7 @@ class SplashScreenTest {
 
         calls.clear()
         state.value = SplashState(uiDone = true, pendingEvent = WhatsNewScreen(ItemList(emptyList())))
-        rule.onNodeWithText("Whats new notifications skip").performClick()
+        rule.onNodeWithText("Not now").performClick()
         assertEquals(listOf("notifications false", "whatsNewDone"), calls)
     }
 }

@@ -36,12 +36,12 @@ class StartProfilesScreenTest {
             )
         }
         rule.onNodeWithText("Bob").performClick()
-        rule.onNodeWithText("Add profile").performClick()
+        rule.onNodeWithText("Add a profile").performClick()
         assertEquals(listOf("pick p2", "add"), calls)
 
         calls.clear()
         state.value = ProfilesErrorState(Exception("offline"))
-        rule.onNodeWithText("Load error view button retry text").performClick()
+        rule.onNodeWithText("Retry").performClick()
         assertEquals(listOf("retry"), calls)
     }
 }

@@ -74,7 +74,7 @@ class ViewBindingResourcesTest {
     fun viewShowsTheTabTitleAndFormattedStrings() {
         val view = TextView(context)
         view.setText(HomeLiveSubMenuTab.SUGGESTED.titleTextResId)
-        assertEquals("Home live tab suggested", view.text.toString())
+        assertEquals(context.getString(R.string.home_live_tab_suggested), view.text.toString())
         assertTrue(context.getString(R.string.cast_casting_device, "Salon").endsWith("Salon"))
     }
 }
