@@ -5,6 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -256,7 +259,9 @@ class LiveChannelStartTest {
             val onAir = server.state.schedule(server.state.channel("c1"), net.soldenia.standin.api.now(), net.soldenia.standin.api.now()).first()
             await(onAir.item["title"].toString())
             // the channels menu switches to another channel
-            rule.onNodeWithText(app.getString(R.string.player_v2_menu_channels)).performClick()
+            // (its button: the main screen's channels tab, open beneath, reads the same)
+            rule.onNode(hasText(app.getString(R.string.player_v2_menu_channels)) and
+                SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
             await("2 Info Continue")
             rule.onNodeWithText("2 Info Continue").performClick()
             idleUntil({ "the playlist of c2 asked for" }) { server.state.livePlaylists == listOf("c1", "c2") }
