@@ -40,15 +40,36 @@ fun ProgramStateScreen(state: UiStateBase, onReturn: () -> Unit, loaded: @Compos
     }
 }
 
-/** A program's details: its title, subtitle, actions and description. */
+/** A program's details: its title, subtitle, first data line, actions, second data line and description. */
 @Composable
 fun ProgramDetailsText(program: UiProgram) {
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(program.title, style = MaterialTheme.typography.headlineSmall)
         if (program.subtitle.isNotEmpty()) Text(program.subtitle, style = MaterialTheme.typography.titleMedium)
+        DataLine(program.globalData1)
         ProgramActions(program.actions)
+        DataLine(program.globalData2)
         Text(program.description, Modifier.padding(top = 12.dp), style = MaterialTheme.typography.bodyMedium)
     }
+}
+
+/**
+ * A data line's items (ItemMapper.buildItems) as one text: its texts, badges and age ratings, its
+ * separators as a dot; nothing for an empty line.
+ */
+@Composable
+fun DataLine(items: List<*>) {
+    val context = LocalContext.current
+    val text = items.mapNotNull {
+        when (it) {
+            is TextItem -> it.text.resolve(context)
+            is BadgeItem -> it.text.resolve(context)
+            is IconItem -> it.icon.label
+            is SeparatorItem -> "·"
+            else -> null
+        }
+    }.joinToString(" ")
+    if (text.isNotEmpty()) Text(text, style = MaterialTheme.typography.bodyMedium)
 }
 
 /**

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The search screens' content (BaseScreenActivity variant 1, ContentBuilder): the query field
- * (with the screen's hint) searching as it is typed, the results, each opened by its key, and the
+ * (with the screen's hint) searching as it is typed, the results (title, subtitle, kind), each opened by its key, and the
  * view model's events handled by the activity (BaseScreenActivity.Content).
  */
 @Composable
@@ -45,7 +45,12 @@ fun SearchScreenContent(activity: BaseScreenActivity) {
         )
         LazyColumn(Modifier.fillMaxWidth()) {
             items(results) { item ->
-                Text(item.title.orEmpty(), Modifier.fillMaxWidth().clickable { controller.fetchByKey(item.id) }.padding(12.dp))
+                // the result's title, then its subtitle and its kind's label where it has them
+                Column(Modifier.fillMaxWidth().clickable { controller.fetchByKey(item.id) }.padding(12.dp)) {
+                    Text(item.title.orEmpty())
+                    item.subtitle?.let { Text(it) }
+                    item.typeLabel?.let { Text(it.resolve(context)) }
+                }
             }
         }
     }

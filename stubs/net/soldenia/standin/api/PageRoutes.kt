@@ -2,6 +2,11 @@
 // pages and the content and collection multi-pages), built from the catalogue and the recordings.
 package net.soldenia.standin.api
 
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
 object PageRoutes {
     private fun images(c: Call, key: String) = mapOf("thumbnail" to "${c.baseUrl}/img/$key.jpg", "backdrop" to "${c.baseUrl}/img/$key-backdrop.jpg")
 
@@ -29,23 +34,35 @@ object PageRoutes {
         "short_description" to item["desc"], "images" to images(c, key), "thumbnail_orientation" to "landscape",
         "meta" to meta("genre" to item["genre"], "year" to item["year"], "season" to item["season"], "episode" to item["episode"])) + extra
 
-    /** Entities keyed by id, for the segmented multi-pages. */
+    /** A data line (GlobalData) of the texts given, separated; null parts are left out. */
+    private fun dataLine(vararg texts: Any?) = mapOf("type" to "dataline", "items" to texts.filterNotNull().flatMapIndexed { i, t ->
+        listOfNotNull(if (i > 0) mapOf("type" to "separator", "separator" to emptyMap<String, Any?>()) else null, mapOf("type" to "text", "text" to mapOf("text" to t.toString())))
+    })
+
+    /** A start (epoch seconds) as the pages' data lines tell it: day, date and time, in Paris. */
+    fun airTime(start: Long): String = DateTimeFormatter.ofPattern("EEE d MMM HH:mm", Locale.FRENCH).withZone(ZoneId.of("Europe/Paris")).format(Instant.ofEpochSecond(start))
+
+    /** Entities keyed by id, for the segmented multi-pages: each with its entity title and data line as its row shows them. */
     private fun entities(c: Call, contentId: String?, programs: List<Triple<Map<String, Any?>, Map<String, Any?>, Map<String, Any?>>>): Map<String, Map<String, Any?>> {
         val s = c.state
         val out = linkedMapOf<String, Map<String, Any?>>()
         if (contentId != null) {
             s.channels.flatMap { s.schedule(it, now(), now() + 2 * 86400) }.filter { it.item["content_id"] == contentId }.take(5).forEach {
                 out[it.id] = mapOf("type" to "diffusion", "title" to it.item["title"], "subtitle" to it.item["sub_title"], "description" to it.item["desc"],
-                    "images" to images(c, it.item["content_id"].toString()), "thumbnail_orientation" to "landscape", "diffusion" to diffusion(c, it))
+                    "images" to images(c, it.item["content_id"].toString()), "thumbnail_orientation" to "landscape", "diffusion" to diffusion(c, it),
+                    "entity_title" to it.item["title"], "entity_dataline_1" to dataLine(airTime(it.start), it.channel["name"]))
             }
             s.vodContents.filter { it["content_id"] == contentId }.forEach {
                 out[it["id"].toString()] = mapOf("type" to "vod", "title" to it["title"], "description" to it["desc"],
-                    "images" to images(c, it["id"].toString()), "thumbnail_orientation" to "portrait", "vod" to vod(c, it))
+                    "images" to images(c, it["id"].toString()), "thumbnail_orientation" to "portrait", "vod" to vod(c, it),
+                    "entity_title" to it["title"], "entity_dataline_1" to dataLine(it["genre"], it["year"].str()))
             }
         }
         programs.forEach { (portal, _, p) ->
             out[p["id"].toString()] = mapOf("type" to "replay", "title" to p["title"], "subtitle" to p["sub_title"], "description" to p["desc"],
-                "images" to images(c, p["id"].toString()), "thumbnail_orientation" to "landscape", "replay" to replay(c, portal, p))
+                "images" to images(c, p["id"].toString()), "thumbnail_orientation" to "landscape", "replay" to replay(c, portal, p),
+                "entity_title" to (p["sub_title"] ?: p["title"]), "entity_dataline_1" to dataLine(p["season"]?.let { "Saison ${it.str()}" },
+                    p["episode"]?.let { "Épisode ${it.str()}" }, p["duration"]?.let { "${it.long() / 60} min" }))
         }
         return out
     }

@@ -109,6 +109,10 @@ class ReplayPortalStartTest {
             val collection = shadowOf(activity).nextStartedActivity
             assertEquals(MultiProgramActivity::class.java.name, collection.component?.className)
             assertEquals(ProgramNavArgs.Channel("col_phare"), collection.extras!!.apply { classLoader = ProgramNavArgs::class.java.classLoader }.get("EXTRA_NAV_ARGS"))
+            // the series' page: each episode's row with its entity title and its data line
+            Robolectric.buildActivity(MultiProgramActivity::class.java, collection).setup().use {
+                listOf("La tempête", "Saison 1 · Épisode 1 · 50 min", "Le naufrage", "Saison 1 · Épisode 2 · 51 min").forEach { await(it) }
+            }
 
             assertEquals("Séries", line.findViewById<TextView>(R.id.replay_catalog_title)!!.text.toString())
             val more = line.findViewById<TextView>(R.id.replay_catalog_more)!!

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -21,7 +22,9 @@ import net.soldenia.android.ui.program.single.SingleProgramActivity
 import net.soldenia.android.ui.replay.search.ReplayPortalSearchActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.services.AuthService
+import net.soldenia.standin.api.PageRoutes
 import net.soldenia.standin.api.StandInServer
+import net.soldenia.standin.api.now
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -102,6 +105,25 @@ class SearchStartTest {
     }
 
     @Test
+    fun searchTabContentPageListsItsAiringsEachWithItsDayTimeAndChannel() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        main.use {
+            rule.onNodeWithText(app.getString(R.string.main_menu_search)).performClick()
+            rule.onNode(hasSetTextAction()).performTextInput("Journal")
+            await("Le Journal")
+            val opened = open(main.get(), "Le Journal")
+            assertEquals(ProgramNavArgs.Recording("k_news"), navArgs(opened))
+            // the content's page: a row for each airing, with its title and its day, time and channel
+            Robolectric.buildActivity(MultiProgramActivity::class.java, opened).setup().use {
+                val s = server.state
+                val airings = s.channels.flatMap { s.schedule(it, now(), now() + 2 * 86400) }.filter { it.item["content_id"] == "k_news" }.take(5)
+                assertEquals(5, airings.size)
+                airings.forEach { await("${PageRoutes.airTime(it.start)} · ${it.channel["name"]}") }
+            }
+        }
+    }
+
+    @Test
     fun searchScreenResultOpensItsContent() {
         val search = Robolectric.buildActivity(SearchActivity::class.java, Intent(app, SearchActivity::class.java)).setup()
         search.use {
@@ -123,6 +145,10 @@ class SearchStartTest {
             val opened = open(search.get(), "Le Phare")
             assertEquals(SingleProgramActivity::class.java.name, opened.component?.className)
             assertEquals(ReplayNavArgs("rpg2", false), navArgs(opened))
+            // the series and its two episodes, each row with its kind's label
+            rule.onNode(hasSetTextAction()).performTextReplacement("Phare")
+            await(app.getString(R.string.replay_collection))
+            assertEquals(2, rule.onAllNodesWithText(app.getString(R.string.replay)).fetchSemanticsNodes().size)
         }
     }
 }
