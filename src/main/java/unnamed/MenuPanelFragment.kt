@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -44,7 +46,7 @@ class MenuPanelFragment : Fragment() {
         // Read again after each choice, so the new active track shows in bold.
         val audio = remember(version) { PlayerManager.player?.getAudios().orEmpty() }
         val subtitles = remember(version) { PlayerManager.player?.getSubtitles().orEmpty() }
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Column(Modifier.fillMaxWidth().background(Color.White).verticalScroll(rememberScrollState()).padding(16.dp)) {
             for ((isAudio, tracks) in listOf(true to audio, false to subtitles)) {
                 if (tracks.isEmpty()) continue
                 Text(stringResource(if (isAudio) R.string.menu_preferences_audio else R.string.menu_preferences_subtitles), fontWeight = FontWeight.Bold, modifier = Modifier.padding(vertical = 8.dp))
