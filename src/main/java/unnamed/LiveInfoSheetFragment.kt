@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -31,7 +33,7 @@ class LiveInfoSheetFragment : Fragment() {
         val subtitle = content?.subtitle ?: live?.subtitle
         return ComposeView(inflater.context).apply {
             setContent {
-                Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Column(Modifier.fillMaxWidth().background(Color.White).padding(16.dp)) {
                     if (title != null) Text(title, fontWeight = FontWeight.Bold)
                     if (subtitle != null) Text(subtitle, modifier = Modifier.padding(top = 8.dp))
                 }
