@@ -1,6 +1,7 @@
 package net.soldenia.android.ui.player
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,7 @@ import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.standin.api.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -174,6 +176,14 @@ class LiveChannelStartTest {
             idleUntil({ "the programme stored" }) { player.currentLiveData?.title == onAir.item["title"] }
             val menu = player.getMenuFragment()!!
 
+            // the controls as the window lays them out: each on the screen, none over another
+            val buttons = listOf(R.id.player_control_play_pause, R.id.player_menu_control_channels_list,
+                R.id.player_control_audio_subtitle, R.id.player_control_info, R.id.player_control_record)
+                .map { player.findViewById<View>(it)!! }
+            idleUntil({ "the controls laid out" }) { buttons.all { it.getGlobalVisibleRect(Rect()) } }
+            val rects = buttons.map { button -> Rect().also { button.getGlobalVisibleRect(it) } }
+            rects.forEachIndexed { i, a -> rects.drop(i + 1).forEach { b -> assertFalse("$a over $b", Rect.intersects(a, b)) } }
+
             // audio and subtitles: the options panel
             player.onOptionsClicked()
             idleUntil({ "the options panel" }) { menu.isPanelShowing() }
@@ -193,6 +203,11 @@ class LiveChannelStartTest {
             player.onChannelsListClicked()
             idleUntil({ "the channel lists" }) { menu.childFragmentManager.fragments.any { it is unnamed.PlayerChannelListFragment2 } }
             val lists = menu.childFragmentManager.fragments.first { it is unnamed.PlayerChannelListFragment2 }
+            // the channels' rows on the screen, one under another (not one row as high as the list)
+            idleUntil({ "the channel rows laid out" }) {
+                val rows = lists.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_player_channel_list_recycler_view)
+                rows != null && (0 until rows.childCount).count { rows.getChildAt(it).getGlobalVisibleRect(Rect()) } >= 3
+            }
             lists.childFragmentManager.setFragmentResult("CHANGE_CHANNEL_REQUEST_KEY", androidx.core.os.bundleOf("CHANNEL_REQUEST_KEY" to "c2"))
             idleUntil({ "the playlist of c2 asked for" }) { server.state.livePlaylists == listOf("c1", "c2") }
         }

@@ -1,6 +1,8 @@
 package net.soldenia.android.ui.settings
 
 import android.app.Activity
+import android.graphics.Rect
+import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import net.soldenia.android.ui.settings.purchasecode.CreatePurchaseCodeActivity
@@ -99,6 +101,12 @@ class SubscriptionSettingsStartTest {
         val menu = journey.openMenu()
         journey.tapRow(menu, R.string.activity_settings_menu_entry_app_settings_purchase_code_title)
         val edit = journey.launch(EditPurchaseCodeActivity::class.java, journey.next(menu))
+        // as the window lays the screen out: the step's message, the digits and the button each shown, none over another
+        val views = listOf(R.id.firstTextView, R.id.numericCodeView, R.id.fragment_purchase_code_compose_button_view)
+            .map { edit.findViewById<View>(it)!! }
+        journey.until({ "the code screen not laid out" }) { views.all { it.getGlobalVisibleRect(Rect()) } }
+        val rects = views.map { view -> Rect().also { view.getGlobalVisibleRect(it) } }
+        rects.forEachIndexed { i, a -> rects.drop(i + 1).forEach { b -> assertFalse("$a over $b", Rect.intersects(a, b)) } }
         typeSteps(edit, "1234", "5678", "5678")
         assertEquals("5678", state.purchaseCode)
     }
