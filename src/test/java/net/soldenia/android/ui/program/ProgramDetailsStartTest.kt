@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -106,12 +107,13 @@ class ProgramDetailsStartTest {
     }
 
     /** The main screen from the start; [tile] tapped on its home tab; the intent it starts. */
-    private fun tapHomeTile(tile: String): Intent {
+    /** [tile]'s first tile on the home, else, with [rowAbove], its last one above that row (a programme may also be on air). */
+    private fun tapHomeTile(tile: String, rowAbove: String? = null): Intent {
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
             // the home list scrolled to the tile's row (it may lie below the screen's edge)
-            awaitThat("'$tile' shown") { runCatching { rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(tile)) }.isSuccess }
+            awaitThat("'$tile' shown") { runCatching { rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(rowAbove ?: tile)) }.isSuccess }
             // the tile's own click (it may lie beyond the screen's edge in its row)
-            rule.onAllNodesWithText(tile).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            rule.onAllNodesWithText(tile).run { if (rowAbove == null) onFirst() else onLast() }.performSemanticsAction(SemanticsActions.OnClick)
             var next: Intent? = null
             awaitThat("a screen opened from '$tile'") { next = shadowOf(main.get()).nextStartedActivity; next != null }
             return next!!
@@ -157,7 +159,7 @@ class ProgramDetailsStartTest {
 
     @Test
     fun homeReplayTileOpensItsProgramWhosePlayPlaysTheReplay() {
-        val details = tapHomeTile("Quiz en famille")
+        val details = tapHomeTile("Quiz en famille", rowAbove = "En VOD")
         assertEquals(SingleProgramActivity::class.java.name, details.component?.className)
         checkPlayback(playFromProgramScreen(details, "Quiz en famille"), "replay/rpg3")
     }
