@@ -61,9 +61,10 @@ abstract class TokenInterceptor(val token: ApiToken<*>) : Interceptor {
             Log.d(TAG, "Close response, we will not use it anymore")
             // The rejected response is closed before retrying because its body is never read.
             response.close()
-            synchronized(token) {
+            val retry = synchronized(token) {
                 // Invalidating and refreshing under the same lock keeps simultaneous 401/403
-                // replies from interleaving their refreshes.
+                // replies from interleaving their refreshes; the retry's header is read under it too,
+                // before another rejected request can invalidate the new token.
                 token.invalidate()
                 try {
                     token.refresh(false)
@@ -74,9 +75,10 @@ abstract class TokenInterceptor(val token: ApiToken<*>) : Interceptor {
                         e
                     )
                 }
+                requestWithTokenHeader(initialRequest)
             }
             // The retry is returned as is. A second 401/403 is not retried, so this never loops.
-            return chain.proceed(requestWithTokenHeader(initialRequest))
+            return chain.proceed(retry)
         }
         return response
     }

@@ -6,6 +6,7 @@ import java.time.Duration
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
@@ -85,21 +86,29 @@ class MyListStartTest {
         server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "c1", "diffusion_id" to null,
             "start" to end - 3600, "end" to end, "margin_before" to 0, "margin_after" to 0, "profile_id" to null))
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        val section = main.use {
+        main.use {
             rule.onNodeWithText(app.getString(R.string.main_menu_my_list)).performClick()
             await("Mes enregistrements")
             rule.onNodeWithText("Mes enregistrements").performClick()
-            shadowOf(main.get()).nextStartedActivity
-        }
-        assertEquals(MyListSectionActivity::class.java.name, section.component?.className)
-        val screen = Robolectric.buildActivity(MyListSectionActivity::class.java, section).setup()
-        screen.use {
-            await("Chaîne Une")
-            rule.onNodeWithText("Chaîne Une").performClick()
-            val opened = shadowOf(screen.get()).nextStartedActivity
-            assertEquals(SingleProgramActivity::class.java.name, opened.component?.className)
-            val args = opened.extras!!.apply { classLoader = RecordingNavArgs::class.java.classLoader }.get("EXTRA_NAV_ARGS")
-            assertEquals(RecordingNavArgs("r1", false), args)
+            val section = shadowOf(main.get()).nextStartedActivity
+            assertEquals(MyListSectionActivity::class.java.name, section.component?.className)
+            // the section opens over the main screen, which stays beneath it as on a device
+            main.pause().stop()
+            val beneath = runCatching { rule.onAllNodesWithText("Chaîne Une").fetchSemanticsNodes().size }.getOrDefault(0)
+            val screen = Robolectric.buildActivity(MyListSectionActivity::class.java, section).setup()
+            screen.use {
+                for (i in 0 until 150) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                    if (rule.onAllNodesWithText("Chaîne Une").fetchSemanticsNodes().size > beneath) break
+                    Thread.sleep(100)
+                }
+                assertEquals(beneath + 1, rule.onAllNodesWithText("Chaîne Une").fetchSemanticsNodes().size)
+                rule.onAllNodesWithText("Chaîne Une").onLast().performClick()
+                val opened = shadowOf(screen.get()).nextStartedActivity
+                assertEquals(SingleProgramActivity::class.java.name, opened.component?.className)
+                val args = opened.extras!!.apply { classLoader = RecordingNavArgs::class.java.classLoader }.get("EXTRA_NAV_ARGS")
+                assertEquals(RecordingNavArgs("r1", false), args)
+            }
         }
     }
 

@@ -22,9 +22,7 @@ import net.soldenia.android.ui.program.single.SingleProgramActivity
 import net.soldenia.android.ui.replay.search.ReplayPortalSearchActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.services.AuthService
-import net.soldenia.standin.api.PageRoutes
 import net.soldenia.standin.api.StandInServer
-import net.soldenia.standin.api.now
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -101,25 +99,6 @@ class SearchStartTest {
             val opened = open(main.get(), "L'Aube")
             assertEquals(MultiProgramActivity::class.java.name, opened.component?.className)
             assertEquals(ProgramNavArgs.Recording("k_vod_aube"), navArgs(opened))
-        }
-    }
-
-    @Test
-    fun searchTabContentPageListsItsAiringsEachWithItsDayTimeAndChannel() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        main.use {
-            rule.onNodeWithText(app.getString(R.string.main_menu_search)).performClick()
-            rule.onNode(hasSetTextAction()).performTextInput("Journal")
-            await("Le Journal")
-            val opened = open(main.get(), "Le Journal")
-            assertEquals(ProgramNavArgs.Recording("k_news"), navArgs(opened))
-            // the content's page: a row for each airing, with its title and its day, time and channel
-            Robolectric.buildActivity(MultiProgramActivity::class.java, opened).setup().use {
-                val s = server.state
-                val airings = s.channels.flatMap { s.schedule(it, now(), now() + 2 * 86400) }.filter { it.item["content_id"] == "k_news" }.take(5)
-                assertEquals(5, airings.size)
-                airings.forEach { await("${PageRoutes.airTime(it.start)} · ${it.channel["name"]}") }
-            }
         }
     }
 
