@@ -93,7 +93,7 @@ private fun SearchTab() {
     val model = viewModel<SearchViewModel>()
     val activity = LocalContext.current.findActivity() as BaseNavigationActivity
     LaunchedEffect(model) { model.queryFlow.collectLatest(UiEventCoroutine(activity, null, 5.toByte()) as suspend (Any?) -> Unit) }
-    val results by model.resultsFlow.collectAsState()
+    val results = model.resultsFlow.collectAsState().value
     val loading by model.loadingFlow.collectAsState()
     var query by rememberSaveable { mutableStateOf("") }
     Column(Modifier.fillMaxSize()) {

@@ -30,7 +30,7 @@ fun SearchScreenContent(activity: BaseScreenActivity) {
     val controller = activity.getController()
     val context = LocalContext.current
     var query by remember { mutableStateOf(controller.currentQuery()) }
-    val results by controller.resultsFlow.collectAsState()
+    val results = controller.resultsFlow.collectAsState().value
     activity.Content(controller.queryFlow, currentComposer, 0)
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         TextField(

@@ -106,6 +106,8 @@ class SearchStartTest {
     fun searchScreenResultOpensItsContent() {
         val search = Robolectric.buildActivity(SearchActivity::class.java, Intent(app, SearchActivity::class.java)).setup()
         search.use {
+            // the screen lists the live channels as it comes to the front (onResume); the user types once they are there
+            await("Chaîne Une")
             rule.onNode(hasSetTextAction()).performTextInput("Quiz")
             await("Quiz en famille")
             val opened = open(search.get(), "Quiz en famille")
@@ -119,6 +121,7 @@ class SearchStartTest {
         val intent = Intent(app, ReplayPortalSearchActivity::class.java).putExtra("PORTAL_ID", "rp1").putExtra("PORTAL_NAME", "Chaîne Une Replay")
         val search = Robolectric.buildActivity(ReplayPortalSearchActivity::class.java, intent).setup()
         search.use {
+            await("Chaîne Une")
             rule.onNode(hasSetTextAction()).performTextInput("naufrage")
             await("Le Phare")
             val opened = open(search.get(), "Le Phare")

@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -40,10 +39,11 @@ import net.soldenia.stats.enums.Source
 @Composable
 fun MyListSectionActivityContent(sectionTitle: String, viewModel: ChannelViewModel) {
     val context = LocalContext.current
-    val entries by produceState(emptyList<ListEntry>(), sectionTitle) {
+    // read here, in composition, so that the list handed to LazyColumn is a new one when it arrives
+    val entries = produceState(emptyList<ListEntry>(), sectionTitle) {
         val groups = withContext(viewModel.backgroundScope) { viewModel.getAdapter().getMyListGroups() }
         value = groups?.global?.firstOrNull { it.title == sectionTitle }?.sectionEntries().orEmpty()
-    }
+    }.value
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         Text(text = sectionTitle, style = MaterialTheme.typography.titleLarge)
         LazyColumn(Modifier.fillMaxWidth()) {
