@@ -7,7 +7,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.gms.cast.CastMediaControlIntent
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
-import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.android.ui.player.LivePlayerActivity
@@ -15,19 +14,11 @@ import net.soldenia.androidmobile.R
 import net.soldenia.core.model.OttStreamPlayerSourceUrl
 import net.soldenia.core.model.PlayerSourceUrl
 import net.soldenia.core.repository.model.PlaybackDrm
-import net.soldenia.core.services.AuthService
-import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.player.PlayerManager
-import net.soldenia.standin.api.StandInServer
-import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,8 +27,7 @@ import org.robolectric.annotation.Config
 import unnamed.CastTarget
 import unnamed.ChromecastManager
 import unnamed.PromoMediaRequest
-import unnamed.StandInApi
-import unnamed.StartedAppReset
+import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 
 /**
@@ -50,44 +40,15 @@ import unnamed.start.StartTestApplication
 class CastStartTest {
     // the screens' compositions run on the test's frame clock (the player's buffering spinner never ends)
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = StartedAppRule(player = true)
 
-    private lateinit var server: StandInServer
+    private val server get() = rule.server
     private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
 
     /** A session the cast device connected, reached without the framework's binder (no receiver: nothing is sent). */
     class DeviceSession : CastSession(null, null, null, null, null, null) {
         override fun isConnected() = true
         override fun getRemoteMediaClient(): RemoteMediaClient? = null
-    }
-
-    @Before
-    fun start() {
-        StartedAppReset.reset()
-        System.setProperty("robolectric.createActivityContexts", "true")
-        server = StandInApi.startWithLogin()
-        SharedPrefService.writeShowDebugMenu()
-        SharedPrefService.writeCustomApiUrl(server.url)
-        runBlocking { AuthService.login(true) }
-    }
-
-    @After
-    fun stop() {
-        PlayerManager.stopAndRelease()
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        SharedPrefService.writeCustomApiUrl(null)
-        System.clearProperty("robolectric.createActivityContexts")
-        StartedAppReset.reset()
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        fail("not reached: $what")
     }
 
     @Test
@@ -115,11 +76,11 @@ class CastStartTest {
         val intent = Intent(app, LivePlayerActivity::class.java).putExtra("SOURCE_URL_KEY", CastTarget(source as OttStreamPlayerSourceUrl))
             .putExtra("CHANNEL_ID_KEY", "c1").putExtra("CHANNEL_NUMBER_KEY", 1)
         Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().use {
-            idleUntil("the channel plays") { PlayerManager.currentOttSourceUrl == stream }
+            rule.awaitThat("the channel plays") { PlayerManager.currentOttSourceUrl == stream }
             val session = unsafeAllocate(DeviceSession::class.java)
             ChromecastManager.INSTANCE.onSessionStarted(session, "session")
             try {
-                idleUntil("the channel sent to the session") { (ChromecastManager.source as? PromoMediaRequest)?.url == stream }
+                rule.awaitThat("the channel sent to the session") { (ChromecastManager.source as? PromoMediaRequest)?.url == stream }
                 assertFalse(PlayerManager.isPlaying())
             } finally {
                 ChromecastManager.INSTANCE.onSessionEnded(session, 0)

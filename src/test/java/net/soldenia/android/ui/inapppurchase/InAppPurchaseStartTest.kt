@@ -9,26 +9,18 @@ import android.os.Binder
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcel
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.android.ui.player.LivePlayerActivity
 import net.soldenia.androidmobile.R
-import net.soldenia.core.services.AuthService
-import net.soldenia.core.services.SharedPrefService
-import net.soldenia.core.services.player.PlayerManager
-import net.soldenia.standin.api.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,8 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.PlayerChannelListFragment2
-import unnamed.StandInApi
-import unnamed.StartedAppReset
+import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 
 /**
@@ -51,31 +42,10 @@ import unnamed.start.StartTestApplication
 @Config(sdk = [35], application = StartTestApplication::class)
 class InAppPurchaseStartTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = StartedAppRule(player = true)
 
-    private lateinit var server: StandInServer
+    private val server get() = rule.server
     private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
-
-    @Before
-    fun start() {
-        StartedAppReset.reset()
-        // activities get contexts of their own, with a display, as on a device (the player reads the display's size)
-        System.setProperty("robolectric.createActivityContexts", "true")
-        server = StandInApi.startWithLogin()
-        SharedPrefService.writeShowDebugMenu()
-        SharedPrefService.writeCustomApiUrl(server.url)
-        runBlocking { AuthService.login(true) }
-    }
-
-    @After
-    fun stop() {
-        PlayerManager.stopAndRelease()
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        SharedPrefService.writeCustomApiUrl(null)
-        System.clearProperty("robolectric.createActivityContexts")
-        StartedAppReset.reset()
-    }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
         repeat(200) {

@@ -1,30 +1,17 @@
 package net.soldenia.android.ui.main
 
 import android.content.Intent
-import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
 import net.soldenia.androidmobile.R
-import net.soldenia.core.services.AuthService
-import net.soldenia.standin.api.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.StandInApi
-import unnamed.StartedAppReset
+import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 import java.util.Collections
 
@@ -35,42 +22,20 @@ import java.util.Collections
 @RunWith(AndroidJUnit4::class)
 @Config(sdk = [35], application = StartTestApplication::class)
 class HomeFailedLoadStartTest {
+    // what the app lets escape on any thread (a device's process would end with it)
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = StartedAppRule { Thread.setDefaultUncaughtExceptionHandler { _, error -> crashes.add(error) } }
 
-    private lateinit var server: StandInServer
+    private val server get() = rule.server
     private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
     private val crashes = Collections.synchronizedList(mutableListOf<Throwable>())
-
-    @Before
-    fun start() {
-        StartedAppReset.reset()
-        // what the app lets escape on any thread (a device's process would end with it)
-        Thread.setDefaultUncaughtExceptionHandler { _, error -> crashes.add(error) }
-        server = StandInApi.startWithLogin()
-        runBlocking { AuthService.login(true) }
-    }
-
-    @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        StartedAppReset.reset()
-    }
 
     @Test
     fun aClosedAccountsHomeShowsTheRetry() {
         server.state.deleted = true
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use {
             val retry = app.getString(R.string.empty_content_retry)
-            run {
-                repeat(150) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    if (rule.onAllNodesWithText(retry).fetchSemanticsNodes().isNotEmpty()) return@run
-                    Thread.sleep(100)
-                }
-                fail("'$retry' not shown in\n" + rule.onRoot(useUnmergedTree = true).printToString())
-            }
+            rule.await(retry)
             assertEquals(emptyList<Throwable>(), crashes.toList())
         }
     }

@@ -1,36 +1,25 @@
 package net.soldenia.android.ui.main
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.channels.epg.EpgActivity
 import net.soldenia.androidmobile.R
-import net.soldenia.core.services.AuthService
-import net.soldenia.standin.api.StandInServer
 import net.soldenia.standin.api.now
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.StandInApi
+import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 
 /**
@@ -41,33 +30,10 @@ import unnamed.start.StartTestApplication
 @Config(sdk = [35], application = StartTestApplication::class)
 class MainActivityStartTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = StartedAppRule()
 
-    private lateinit var server: StandInServer
+    private val server get() = rule.server
     private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
-
-    @Before
-    fun start() {
-        server = StandInApi.startWithLogin()
-        // the session the splash leaves: logged in, with the account's features (my list among them)
-        runBlocking { AuthService.login(true) }
-    }
-
-    @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-    }
-
-    /** Waits (the main looper run, the network on its threads) until [text] is shown. */
-    private fun await(text: String) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
-            Thread.sleep(100)
-        }
-        fail("'$text' not shown in\n" + rule.onRoot(useUnmergedTree = true).printToString())
-    }
 
     private fun tab(label: Int) = rule.onNodeWithText(app.getString(label))
 
@@ -78,24 +44,24 @@ class MainActivityStartTest {
             "start" to end - 3600, "end" to end, "margin_before" to 0, "margin_after" to 0, "profile_id" to null))
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use {
             tab(R.string.main_menu_home).assertIsSelected()
-            await("Les plus regardés")
+            rule.await("Les plus regardés")
 
             tab(R.string.main_menu_channels).performClick()
-            await("Chaîne Une")
+            rule.await("Chaîne Une")
             tab(R.string.main_menu_channels).assertIsSelected()
 
             tab(R.string.main_menu_oqee_cine).performClick()
-            await("L'Aube")
+            rule.await("L'Aube")
 
             tab(R.string.main_menu_search).performClick()
             rule.onNode(hasSetTextAction()).performTextInput("Phare")
-            await("Le Phare")
+            rule.await("Le Phare")
 
             tab(R.string.main_menu_my_list).performClick()
-            await("Mes enregistrements")
+            rule.await("Mes enregistrements")
 
             tab(R.string.main_menu_home).performClick()
-            await("Les plus regardés")
+            rule.await("Les plus regardés")
             tab(R.string.main_menu_home).assertIsSelected()
         }
     }
@@ -105,7 +71,7 @@ class MainActivityStartTest {
     fun epgDeepLinkOpensTheGuide() {
         val launch = Intent(app, MainActivity::class.java).putExtra("deeplink", "https://app.example.test/home/epg")
         Robolectric.buildActivity(MainActivity::class.java, launch).setup().use {
-            await("Chaîne Une")
+            rule.await("Chaîne Une")
             tab(R.string.main_menu_channels).assertIsSelected()
             val started = generateSequence { shadowOf(it.get()).nextStartedActivity }.map { i -> i.component?.className }.toList()
             assertTrue(started.toString(), EpgActivity::class.java.name in started)
@@ -117,7 +83,7 @@ class MainActivityStartTest {
     fun pushDeepLinkOpensItsTab() {
         val launch = Intent(app, MainActivity::class.java).putExtra("deeplink", "https://app.example.test/home/channels")
         Robolectric.buildActivity(MainActivity::class.java, launch).setup().use {
-            await("Chaîne Une")
+            rule.await("Chaîne Une")
             tab(R.string.main_menu_channels).assertIsSelected()
         }
     }

@@ -2,7 +2,6 @@ package net.soldenia.android.ui.player
 
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
@@ -12,21 +11,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import io.didomi.sdk.Didomi
-import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.androidmobile.R
-import net.soldenia.core.services.AuthService
 import net.soldenia.core.services.ConsentService
 import net.soldenia.core.services.EvdevioService
-import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.player.PlayerManager
-import net.soldenia.standin.api.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import unnamed.AnalyticsTracker
-import unnamed.StandInApi
-import unnamed.StartedAppReset
+import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 
 /**
@@ -49,32 +42,15 @@ import unnamed.start.StartTestApplication
 @Config(sdk = [35], application = StartTestApplication::class)
 class LiveAudienceStartTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = StartedAppRule(player = true)
 
-    private lateinit var server: StandInServer
     private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
-
-    @Before
-    fun start() {
-        StartedAppReset.reset()
-        // activities get contexts of their own, with a display, as on a device (the player reads the display's size)
-        System.setProperty("robolectric.createActivityContexts", "true")
-        server = StandInApi.startWithLogin()
-        SharedPrefService.writeShowDebugMenu()
-        SharedPrefService.writeCustomApiUrl(server.url)
-        runBlocking { AuthService.login(true) }
-    }
 
     @After
     fun stop() {
         PlayerManager.stopAndRelease()
         AnalyticsTracker.mediamatAllowed = false
         EvdevioService.updateConsent(false)
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        SharedPrefService.writeCustomApiUrl(null)
-        System.clearProperty("robolectric.createActivityContexts")
-        StartedAppReset.reset()
     }
 
     /** What reached the audience SDK stand-in: the app's listener logs each of its events. */

@@ -2,7 +2,6 @@ package net.soldenia.android.ui.player
 
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
@@ -16,17 +15,13 @@ import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.model.UsageTrackerData
-import net.soldenia.core.services.AuthService
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.player.PlayerError
 import net.soldenia.core.services.player.PlayerManager
-import net.soldenia.standin.api.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,8 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSystem
 import unnamed.ReviewPromptEligibility
-import unnamed.StandInApi
-import unnamed.StartedAppReset
+import unnamed.StartedAppRule
 import unnamed.StringResource
 import unnamed.start.StartTestApplication
 
@@ -52,30 +46,9 @@ import unnamed.start.StartTestApplication
 @Config(sdk = [35], application = StartTestApplication::class)
 class UsagePlayTimeStartTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = StartedAppRule(player = true)
 
-    private lateinit var server: StandInServer
     private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
-
-    @Before
-    fun start() {
-        StartedAppReset.reset()
-        System.setProperty("robolectric.createActivityContexts", "true")
-        server = StandInApi.startWithLogin()
-        SharedPrefService.writeShowDebugMenu()
-        SharedPrefService.writeCustomApiUrl(server.url)
-        runBlocking { AuthService.login(true) }
-    }
-
-    @After
-    fun stop() {
-        PlayerManager.stopAndRelease()
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        SharedPrefService.writeCustomApiUrl(null)
-        System.clearProperty("robolectric.createActivityContexts")
-        StartedAppReset.reset()
-    }
 
     private fun idleUntil(what: () -> String, done: () -> Boolean) {
         repeat(200) {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onFirst
@@ -14,7 +13,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.android.ui.main.record.delete.RecordingsDeleteActivity
@@ -22,15 +20,11 @@ import net.soldenia.android.ui.record.schedule.ScheduleRecordingActivity
 import net.soldenia.android.ui.record.suggested.SuggestedRecordsActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.model.Profile
-import net.soldenia.core.services.AuthService
 import net.soldenia.core.services.SharedPrefService
-import net.soldenia.standin.api.StandInServer
 import net.soldenia.standin.api.now
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,8 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.GenericDialogFragment
 import unnamed.LiveOrComingProgram
-import unnamed.StandInApi
-import unnamed.StartedAppReset
+import unnamed.StartedAppRule
 import unnamed.SuggestedRecordsViewModel
 import unnamed.SuggestedRecordsViewState
 import unnamed.ValidationDialogFragment
@@ -56,24 +49,10 @@ import unnamed.start.StartTestApplication
 @Config(sdk = [35], application = StartTestApplication::class)
 class RecordingsStartTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = StartedAppRule()
 
-    private lateinit var server: StandInServer
+    private val server get() = rule.server
     private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
-
-    @Before
-    fun start() {
-        StartedAppReset.reset()
-        server = StandInApi.startWithLogin()
-        runBlocking { AuthService.login(true) }
-    }
-
-    @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        StartedAppReset.reset()
-    }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
         repeat(150) {

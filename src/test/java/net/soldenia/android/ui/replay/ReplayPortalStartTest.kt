@@ -5,30 +5,21 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.android.ui.moregrid.ShowMoreActivity
 import net.soldenia.android.ui.program.multi.MultiProgramActivity
 import net.soldenia.android.ui.replay.search.ReplayPortalSearchActivity
 import net.soldenia.androidmobile.R
-import net.soldenia.core.services.AuthService
-import net.soldenia.standin.api.StandInServer
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,8 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ListEntry
 import unnamed.ProgramNavArgs
-import unnamed.StandInApi
-import unnamed.StartedAppReset
+import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 
 /**
@@ -50,33 +40,9 @@ import unnamed.start.StartTestApplication
 @Config(sdk = [35], application = StartTestApplication::class)
 class ReplayPortalStartTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = StartedAppRule()
 
-    private lateinit var server: StandInServer
     private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
-
-    @Before
-    fun start() {
-        StartedAppReset.reset()
-        server = StandInApi.startWithLogin()
-        runBlocking { AuthService.login(true) }
-    }
-
-    @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        StartedAppReset.reset()
-    }
-
-    private fun await(text: String) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
-            Thread.sleep(100)
-        }
-        fail("'$text' not shown in\n" + rule.onRoot(useUnmergedTree = true).printToString())
-    }
 
     /** The first child of [list] once the portal has loaded into it and the activity's window has laid it out. */
     private fun firstChild(list: RecyclerView): View {
@@ -95,7 +61,7 @@ class ReplayPortalStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         val portalIntent = main.use {
             rule.onNodeWithText(app.getString(R.string.replay)).performClick()
-            await("Chaîne Une Replay")
+            rule.await("Chaîne Une Replay")
             rule.onNodeWithText("Chaîne Une Replay").performClick()
             shadowOf(main.get()).nextStartedActivity
         }
@@ -111,7 +77,7 @@ class ReplayPortalStartTest {
             assertEquals(ProgramNavArgs.Channel("col_phare"), collection.extras!!.apply { classLoader = ProgramNavArgs::class.java.classLoader }.get("EXTRA_NAV_ARGS"))
             // the series' page: each episode's row with its entity title and its data line
             Robolectric.buildActivity(MultiProgramActivity::class.java, collection).setup().use {
-                listOf("La tempête", "Saison 1 · Épisode 1 · 50 min", "Le naufrage", "Saison 1 · Épisode 2 · 51 min").forEach { await(it) }
+                listOf("La tempête", "Saison 1 · Épisode 1 · 50 min", "Le naufrage", "Saison 1 · Épisode 2 · 51 min").forEach { rule.await(it) }
             }
 
             assertEquals("Séries", line.findViewById<TextView>(R.id.replay_catalog_title)!!.text.toString())
@@ -125,7 +91,7 @@ class ReplayPortalStartTest {
             // the grid's collection opens its programmes
             val gridScreen = Robolectric.buildActivity(ShowMoreActivity::class.java, grid).setup()
             gridScreen.use {
-                await("Le Phare")
+                rule.await("Le Phare")
                 rule.onNodeWithText("Le Phare").performClick()
                 val fromGrid = shadowOf(gridScreen.get()).nextStartedActivity
                 assertEquals(MultiProgramActivity::class.java.name, fromGrid.component?.className)

@@ -3,37 +3,27 @@ package net.soldenia.android.ui.vod
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.android.ui.main.home.vod.adult.AdultVodActivity
 import net.soldenia.android.ui.moregrid.ShowMoreActivity
 import net.soldenia.android.ui.player.parentalcode.PlayerParentalCodeActivity
 import net.soldenia.androidmobile.R
-import net.soldenia.core.services.AuthService
-import net.soldenia.standin.api.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.StandInApi
-import unnamed.StartedAppReset
+import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 
 /**
@@ -45,40 +35,16 @@ import unnamed.start.StartTestApplication
 @Config(sdk = [35], application = StartTestApplication::class)
 class VodTabStartTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = StartedAppRule()
 
-    private lateinit var server: StandInServer
     private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
-
-    @Before
-    fun start() {
-        StartedAppReset.reset()
-        server = StandInApi.startWithLogin()
-        runBlocking { AuthService.login(true) }
-    }
-
-    @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        StartedAppReset.reset()
-    }
-
-    private fun await(text: String) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
-            Thread.sleep(100)
-        }
-        fail("'$text' not shown in\n" + rule.onRoot(useUnmergedTree = true).printToString())
-    }
 
     @Test
     fun vodTilesOpenThePortalTheGridAndTheAdultSection() {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         main.use {
             rule.onNodeWithText(app.getString(R.string.main_menu_oqee_cine)).performClick()
-            await("Vidéoclub")
+            rule.await("Vidéoclub")
             rule.onNodeWithText("Vidéoclub").performClick()
             val portal = shadowOf(main.get()).nextStartedActivity
             assertEquals(VodPortalActivity::class.java.name, portal.component?.className)
@@ -116,7 +82,7 @@ class VodTabStartTest {
 
             // the portal opened from its tile lists the partner's own VODs
             Robolectric.buildActivity(VodPortalActivity::class.java, portal).setup().use {
-                await("Le Court")
+                rule.await("Le Court")
             }
         }
     }

@@ -2,21 +2,15 @@ package net.soldenia.android.ui.player.v2
 
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
-import net.soldenia.core.services.AuthService
-import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.player.PlayerManager
-import net.soldenia.standin.api.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.IntentExtras
 import unnamed.ProgramInfo
-import unnamed.StandInApi
-import unnamed.StartedAppReset
+import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 
 /**
@@ -40,33 +33,16 @@ import unnamed.start.StartTestApplication
 @Config(sdk = [35], application = StartTestApplication::class)
 class SecondPlayerReplayTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = StartedAppRule(player = true) { it.state.account["features"] = (it.state.account["features"] as List<*>) + "PLAYER_V2" }
 
-    private lateinit var server: StandInServer
+    private val server get() = rule.server
     private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
-
-    @Before
-    fun start() {
-        StartedAppReset.reset()
-        System.setProperty("robolectric.createActivityContexts", "true")
-        server = StandInApi.startWithLogin()
-        SharedPrefService.writeShowDebugMenu()
-        SharedPrefService.writeCustomApiUrl(server.url)
-        server.state.account["features"] = (server.state.account["features"] as List<*>) + "PLAYER_V2"
-        runBlocking { AuthService.login(true) }
-    }
 
     @After
     fun stop() {
         // the replay handed to the second player stays in the process-wide extras that the opener wrote
         IntentExtras.extras.remove("PLAYER_DATA")
         IntentExtras.extras.remove("PREFETCH_PLAYBACK_INFO_KEY")
-        PlayerManager.stopAndRelease()
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        SharedPrefService.writeCustomApiUrl(null)
-        System.clearProperty("robolectric.createActivityContexts")
-        StartedAppReset.reset()
     }
 
     private fun idleUntil(what: String, done: () -> Boolean) {

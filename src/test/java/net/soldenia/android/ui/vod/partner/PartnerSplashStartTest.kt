@@ -2,35 +2,25 @@ package net.soldenia.android.ui.vod.partner
 
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.android.ui.vod.VodPortalActivity
 import net.soldenia.androidmobile.R
-import net.soldenia.core.services.AuthService
 import net.soldenia.core.services.SharedPrefService
-import net.soldenia.standin.api.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.StandInApi
-import unnamed.StartedAppReset
+import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 
 /**
@@ -43,41 +33,17 @@ import unnamed.start.StartTestApplication
 @Config(sdk = [35], application = StartTestApplication::class)
 class PartnerSplashStartTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = StartedAppRule()
 
-    private lateinit var server: StandInServer
     private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
 
-    @Before
-    fun start() {
-        StartedAppReset.reset()
-        server = StandInApi.startWithLogin()
-        runBlocking { AuthService.login(true) }
-    }
-
-    @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        StartedAppReset.reset()
-    }
-
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun await(what: String, condition: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        fail("$what not reached in\n" + rule.onRoot(useUnmergedTree = true).printToString())
-    }
 
     private fun portalIntent(): Intent {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         return main.use {
             rule.onNodeWithText(app.getString(R.string.main_menu_oqee_cine)).performClick()
-            await("the portal tile") { shown("Stream Plus") }
+            rule.awaitThat("the portal tile") { shown("Stream Plus") }
             rule.onAllNodesWithText("Stream Plus")[0].performClick()
             shadowOf(main.get()).nextStartedActivity
         }
@@ -90,14 +56,14 @@ class PartnerSplashStartTest {
         assertEquals("vp2", portal.getStringExtra("PORTAL_ID_KEY"))
 
         Robolectric.buildActivity(VodPortalActivity::class.java, portal).setup().use {
-            await("the splash") { shown("Découvrir Stream Plus") && shown("Fermer") }
+            rule.awaitThat("the splash") { shown("Découvrir Stream Plus") && shown("Fermer") }
             rule.onNodeWithText("Fermer").performClick()
-            await("the portal") { !shown("Fermer") && !shown("Découvrir Stream Plus") && shown("Orbite") }
+            rule.awaitThat("the portal") { !shown("Fermer") && !shown("Découvrir Stream Plus") && shown("Orbite") }
         }
         // shown once: not again before its recurrence (a day) has passed
         assertTrue(SharedPrefService.getSplashscreenGracePeriod("VOD_vp2") > System.currentTimeMillis() + 86_000_000L)
         Robolectric.buildActivity(VodPortalActivity::class.java, portal).setup().use {
-            await("the portal") { shown("Orbite") }
+            rule.awaitThat("the portal") { shown("Orbite") }
             repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
             assertTrue(!shown("Fermer"))
         }
@@ -107,14 +73,14 @@ class PartnerSplashStartTest {
     fun splashClosesItselfAfterItsDisplayTime() {
         val portal = Intent(app, VodPortalActivity::class.java).putExtra("PORTAL_ID_KEY", "vp2")
         Robolectric.buildActivity(VodPortalActivity::class.java, portal).setup().use {
-            await("the splash") { shown("Fermer") }
+            rule.awaitThat("the splash") { shown("Fermer") }
             // its display time is 5 s: still there after 4 s with no tap, gone after 5
             rule.mainClock.autoAdvance = false
             rule.mainClock.advanceTimeBy(4_000L)
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(shown("Fermer"))
             rule.mainClock.advanceTimeBy(1_100L)
-            await("the splash's end") { !shown("Fermer") && shown("Orbite") }
+            rule.awaitThat("the splash's end") { !shown("Fermer") && shown("Orbite") }
             rule.mainClock.autoAdvance = true
         }
     }

@@ -1,28 +1,18 @@
 package net.soldenia.android.ui.main.channels.epg
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.player.LivePlayerActivity
 import net.soldenia.android.ui.program.single.SingleProgramActivity
-import net.soldenia.core.services.AuthService
-import net.soldenia.standin.api.StandInServer
 import net.soldenia.standin.api.now
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.PageNavArgs
-import unnamed.StandInApi
+import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 
 /**
@@ -42,34 +32,13 @@ import unnamed.start.StartTestApplication
 @Config(sdk = [35], application = StartTestApplication::class)
 class EpgActivityStartTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = StartedAppRule()
 
-    private lateinit var server: StandInServer
+    private val server get() = rule.server
     private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
 
-    @Before
-    fun start() {
-        server = StandInApi.startWithLogin()
-        runBlocking { AuthService.login(true) }
-    }
-
-    @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-    }
-
-    private fun awaitThat(what: String, done: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        fail("$what never happened in\n" + rule.onRoot(useUnmergedTree = true).printToString())
-    }
-
     private fun tap(text: String) {
-        awaitThat("'$text' shown") { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.await(text)
         rule.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
     }
 
@@ -80,13 +49,13 @@ class EpgActivityStartTest {
         Robolectric.buildActivity(EpgActivity::class.java, Intent(app, EpgActivity::class.java)).setup().use { guide ->
             // a programme of the first channel that the grid shows
             var title: String? = null
-            awaitThat("a programme of Chaîne Une shown") {
+            rule.awaitThat("a programme of Chaîne Une shown") {
                 title = titles.firstOrNull { rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
                 title != null
             }
             tap(title!!)
             var started: Intent? = null
-            awaitThat("the program screen started") { started = shadowOf(guide.get()).nextStartedActivity; started != null }
+            rule.awaitThat("the program screen started") { started = shadowOf(guide.get()).nextStartedActivity; started != null }
             assertEquals(SingleProgramActivity::class.java.name, started!!.component?.className)
             // on the diffusion tapped: a programme of that title on one of the channels
             @Suppress("DEPRECATION")
@@ -100,7 +69,7 @@ class EpgActivityStartTest {
         Robolectric.buildActivity(EpgActivity::class.java, Intent(app, EpgActivity::class.java)).setup().use { guide ->
             tap("Chaîne Une")
             var started: Intent? = null
-            awaitThat("the live player started") { started = shadowOf(guide.get()).nextStartedActivity; started != null }
+            rule.awaitThat("the live player started") { started = shadowOf(guide.get()).nextStartedActivity; started != null }
             assertEquals(LivePlayerActivity::class.java.name, started!!.component?.className)
             assertEquals("c1", started!!.getStringExtra("CHANNEL_ID_KEY"))
             assertNotNull(started!!.extras?.get("SOURCE_URL_KEY"))
@@ -111,14 +80,14 @@ class EpgActivityStartTest {
     fun programmePlayActionPlaysItLive() {
         // the guide loads the channels (the program screen finds its diffusion's channel among them)
         Robolectric.buildActivity(EpgActivity::class.java, Intent(app, EpgActivity::class.java)).setup().use {
-            awaitThat("the channels shown") { rule.onAllNodesWithText("Chaîne Une").fetchSemanticsNodes().isNotEmpty() }
+            rule.await("Chaîne Une")
         }
         val onAir = server.state.onAir(server.state.channel("c1"))!!
         Robolectric.buildActivity(SingleProgramActivity::class.java, Intent(app, SingleProgramActivity::class.java)
             .putExtra("EXTRA_NAV_ARGS", PageNavArgs(onAir.id))).setup().use { details ->
             tap("Play")
             var player: Intent? = null
-            awaitThat("the live player started") { player = shadowOf(details.get()).nextStartedActivity; player?.component?.className == LivePlayerActivity::class.java.name }
+            rule.awaitThat("the live player started") { player = shadowOf(details.get()).nextStartedActivity; player?.component?.className == LivePlayerActivity::class.java.name }
             assertEquals("c1", player!!.getStringExtra("CHANNEL_ID_KEY"))
         }
     }

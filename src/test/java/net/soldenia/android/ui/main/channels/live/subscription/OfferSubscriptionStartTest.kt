@@ -3,17 +3,12 @@ package net.soldenia.android.ui.main.channels.live.subscription
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.android.ui.main.channels.live.subscription.code.EnterPurchaseCodeActivity
@@ -22,15 +17,10 @@ import net.soldenia.android.ui.player.LivePlayerActivity
 import net.soldenia.android.ui.settings.purchasecode.CreatePurchaseCodeActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.OttStreamPlayerSourceUrl
-import net.soldenia.core.services.AuthService
-import net.soldenia.standin.api.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +32,7 @@ import unnamed.CastTarget
 import unnamed.DigitView
 import unnamed.GenericDialogFragment
 import unnamed.RestrictedAccess
-import unnamed.StandInApi
+import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 
 /**
@@ -54,45 +44,14 @@ import unnamed.start.StartTestApplication
 @Config(sdk = [35], application = StartTestApplication::class)
 class OfferSubscriptionStartTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = StartedAppRule()
 
-    private lateinit var server: StandInServer
+    private val server get() = rule.server
     private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
-
-    @Before
-    fun start() {
-        server = StandInApi.startWithLogin()
-        runBlocking { AuthService.login(true) }
-    }
-
-    @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-    }
-
-    /** Runs the main looper (the network on its threads in between) until [done]. */
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        fail("$what did not happen")
-    }
-
-    private fun await(text: String) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
-            Thread.sleep(100)
-        }
-        fail("'$text' not shown in\n" + rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString())
-    }
 
     private fun nextForResult(from: Activity): Intent {
         var next: Intent? = null
-        idleUntil("a screen started from ${from.javaClass.simpleName}") {
+        rule.awaitThat("a screen started from ${from.javaClass.simpleName}") {
             next = shadowOf(from).nextStartedActivityForResult?.intent
             next != null
         }
@@ -101,7 +60,7 @@ class OfferSubscriptionStartTest {
 
     /** The confirmation of the dialog [activity] shows. */
     private fun confirmDialog(activity: FragmentActivity) {
-        idleUntil("a dialog") { activity.supportFragmentManager.fragments.any { it is GenericDialogFragment } }
+        rule.awaitThat("a dialog") { activity.supportFragmentManager.fragments.any { it is GenericDialogFragment } }
         activity.supportFragmentManager.fragments.filterIsInstance<GenericDialogFragment>().single().sendResult(true)
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -114,7 +73,7 @@ class OfferSubscriptionStartTest {
         assertEquals(ChannelSubscriptionActivity::class.java.name, offersIntent.component!!.className)
         val offers = Robolectric.buildActivity(ChannelSubscriptionActivity::class.java, offersIntent).setup().get()
         val list = offers.findViewById<RecyclerView>(R.id.subscriptionsRecyclerView)!!
-        idleUntil("the offers") { list.adapter!!.itemCount > 0 }
+        rule.awaitThat("the offers") { list.adapter!!.itemCount > 0 }
         // the first offer's row, as the list binds it, tapped
         @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val row = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
@@ -132,7 +91,7 @@ class OfferSubscriptionStartTest {
             val (offersIntent, offers, detailsIntent) = openOfferDetails(main, source)
             Robolectric.buildActivity(OfferDetailsActivity::class.java, detailsIntent).setup().use { detailsController ->
                 val details = detailsController.get()
-                await("Pack Sport")
+                rule.await("Pack Sport")
                 rule.onNodeWithText(app.getString(R.string.offer_details_subscribe)).performClick()
                 // the price is confirmed: the user has a purchase code, which is asked for
                 confirmDialog(details)
@@ -143,7 +102,7 @@ class OfferSubscriptionStartTest {
                     val code = codeController.get()
                     "1234".forEachIndexed { i, digit -> (code.getCodeView().getChildAt(i) as DigitView).digit = digit.toString() }
                     code.getConfirmButton().performClick()
-                    idleUntil("the subscription") { code.isFinishing }
+                    rule.awaitThat("the subscription") { code.isFinishing }
                     assertEquals(Activity.RESULT_OK, shadowOf(code).resultCode)
                 }
                 assertEquals("subscribed", server.state.offerStates["pack_sport"])
@@ -172,14 +131,14 @@ class OfferSubscriptionStartTest {
             val (_, _, detailsIntent) = openOfferDetails(mainController.get(), source)
             Robolectric.buildActivity(OfferDetailsActivity::class.java, detailsIntent).setup().use { detailsController ->
                 val details = detailsController.get()
-                await("Pack Sport")
+                rule.await("Pack Sport")
                 rule.onNodeWithText(app.getString(R.string.offer_details_subscribe)).performClick()
                 confirmDialog(details)
                 Robolectric.buildActivity(EnterPurchaseCodeActivity::class.java, nextForResult(details)).setup().use { codeController ->
                     val code = codeController.get()
                     "9999".forEachIndexed { i, digit -> (code.getCodeView().getChildAt(i) as DigitView).digit = digit.toString() }
                     code.getConfirmButton().performClick()
-                    idleUntil("the refusal") { shadowOf(code).nextStartedActivity != null || code.isFinishing }
+                    rule.awaitThat("the refusal") { shadowOf(code).nextStartedActivity != null || code.isFinishing }
                     assertFalse(code.isFinishing)
                 }
                 assertNull(server.state.offerStates["pack_sport"])
@@ -196,7 +155,7 @@ class OfferSubscriptionStartTest {
             val (_, _, detailsIntent) = openOfferDetails(mainController.get(), source)
             Robolectric.buildActivity(OfferDetailsActivity::class.java, detailsIntent).setup().use { detailsController ->
                 val details = detailsController.get()
-                await("Pack Sport")
+                rule.await("Pack Sport")
                 rule.onNodeWithText(app.getString(R.string.offer_details_subscribe)).performClick()
                 confirmDialog(details)
                 assertEquals(CreatePurchaseCodeActivity::class.java.name, nextForResult(details).component!!.className)

@@ -2,14 +2,11 @@ package net.soldenia.android.ui.main.home.live.favorite
 
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
@@ -17,20 +14,14 @@ import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.UserRepository
-import net.soldenia.core.services.AuthService
-import net.soldenia.standin.api.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.StandInApi
-import unnamed.StartedAppReset
+import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 
 /**
@@ -41,33 +32,10 @@ import unnamed.start.StartTestApplication
 @Config(sdk = [35], application = StartTestApplication::class)
 class FavoriteChannelsStartTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = StartedAppRule()
 
-    private lateinit var server: StandInServer
+    private val server get() = rule.server
     private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
-
-    @Before
-    fun start() {
-        StartedAppReset.reset()
-        server = StandInApi.startWithLogin()
-        runBlocking { AuthService.login(true) }
-    }
-
-    @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        StartedAppReset.reset()
-    }
-
-    private fun await(text: String) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
-            Thread.sleep(100)
-        }
-        fail("'$text' not shown in\n" + rule.onRoot(useUnmergedTree = true).printToString())
-    }
 
     private fun awaitFavourites(expected: List<String>) {
         repeat(150) {
@@ -83,17 +51,17 @@ class FavoriteChannelsStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         val editor = main.use {
             rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
-            await("Chaîne Une")
+            rule.await("Chaîne Une")
             rule.onNodeWithText("Chaîne Une").performTouchInput { longClick() }
             awaitFavourites(listOf("c1"))
             rule.onNodeWithText(app.getString(R.string.favorite_channel_list)).performClick()
-            await(app.getString(R.string.favorite_channels_edit))
+            rule.await(app.getString(R.string.favorite_channels_edit))
             rule.onNodeWithText(app.getString(R.string.favorite_channels_edit)).performClick()
             shadowOf(main.get()).nextStartedActivity
         }
         assertEquals(FavoriteChannelListEditActivity::class.java.name, editor.component?.className)
         Robolectric.buildActivity(FavoriteChannelListEditActivity::class.java, editor).setup().use {
-            await("Info Continue")
+            rule.await("Info Continue")
             rule.onNodeWithText("Chaîne Une").performClick()
             rule.onNodeWithText(app.getString(R.string.validate)).performClick()
             awaitFavourites(emptyList())
@@ -106,23 +74,23 @@ class FavoriteChannelsStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         main.use {
             rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
-            await("Chaîne Une")
+            rule.await("Chaîne Une")
             rule.onNodeWithText("Chaîne Une").performTouchInput { longClick() }
             awaitFavourites(listOf("c1"))
             rule.onNodeWithText(app.getString(R.string.favorite_channel_list)).performClick()
-            await(app.getString(R.string.favorite_channels_edit))
+            rule.await(app.getString(R.string.favorite_channels_edit))
             var tries = 0
             // the favourites list in place of the whole list
             while (rule.onAllNodesWithText("Info Continue").fetchSemanticsNodes().isNotEmpty() && tries++ < 150) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(100)
             }
-            await("Chaîne Une")
+            rule.await("Chaîne Une")
             // the editor in front saves the favourites without it (FavoriteChannelListEditViewModel.save)
             main.pause().stop()
             runBlocking { UserRepository.postFavoriteChannelIds(emptyList()) }
             main.restart().resume()
-            await(app.getString(R.string.favorite_channel_list_empty))
+            rule.await(app.getString(R.string.favorite_channel_list_empty))
         }
     }
 }
