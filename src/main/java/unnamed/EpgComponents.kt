@@ -4,6 +4,8 @@ import android.app.DatePickerDialog
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -144,7 +146,7 @@ fun EpgDateSelector(
                 )
             }
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(horizontal = 16.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             FilterChip(selected = false, enabled = !isLoading, onClick = { onDateSelected(); onNowClick() }, label = { Text(stringResource(R.string.now)) })
             OffersManager.OffersItem.slotsOf(selectedDate.toCalendar()).forEach { slot ->
                 FilterChip(

@@ -10,10 +10,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import unnamed.ColorDefaults
 import unnamed.ErrorText
 
 /** A tab of the channels header (HomeChannelsScreenKt.HomeChannelsContent): its title and what a click does. */
@@ -43,6 +45,7 @@ fun HomeChannelsTabRow(tabs: List<HomeChannelsTab>, modifier: Modifier = Modifie
                 text = tab.title.resolve(context),
                 modifier = Modifier.clickable(onClick = tab.onClick).padding(horizontal = 16.dp, vertical = 12.dp),
                 style = MaterialTheme.typography.titleSmall,
+                color = Color(ColorDefaults.textPrimary.toULong()),
                 fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
                 textDecoration = if (selected) TextDecoration.Underline else null,
             )
