@@ -325,14 +325,14 @@ class StartApp {
     private fun show() {
         printed = screen()
         println(printed)
-        // a toast with its own view (the app's toast card) shows the texts of that view
         if (ShadowToast.shownToastCount() != toasts) println("toast: ${ShadowToast.getTextOfLatestToast()
             ?: texts(ShadowToast.getLatestToast()?.view).joinToString(" ")}")
         toasts = ShadowToast.shownToastCount()
     }
 
+    /** The texts a toast with its own view (the app's toast card) shows: those of its views. */
     private fun texts(view: View?): List<String> = when (view) {
-        is android.widget.TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }

@@ -40,7 +40,7 @@ object PageRoutes {
     })
 
     /** A start (epoch seconds) as the pages' data lines tell it: day, date and time, in Paris. */
-    fun airTime(start: Long): String = DateTimeFormatter.ofPattern("EEE d MMM HH:mm", Locale.FRENCH).withZone(ZoneId.of("Europe/Paris")).format(Instant.ofEpochSecond(start))
+    private fun airTime(start: Long): String = DateTimeFormatter.ofPattern("EEE d MMM HH:mm", Locale.FRENCH).withZone(ZoneId.of("Europe/Paris")).format(Instant.ofEpochSecond(start))
 
     /** Entities keyed by id, for the segmented multi-pages: each with its entity title and data line as its row shows them. */
     private fun entities(c: Call, contentId: String?, programs: List<Triple<Map<String, Any?>, Map<String, Any?>, Map<String, Any?>>>): Map<String, Map<String, Any?>> {

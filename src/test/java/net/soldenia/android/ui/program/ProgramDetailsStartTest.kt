@@ -106,8 +106,10 @@ class ProgramDetailsStartTest {
         fail("'$text' not shown in\n" + rule.onRoot(useUnmergedTree = true).printToString())
     }
 
-    /** The main screen from the start; [tile] tapped on its home tab; the intent it starts. */
-    /** [tile]'s first tile on the home, else, with [rowAbove], its last one above that row (a programme may also be on air). */
+    /**
+     * The main screen from the start; [tile] tapped on its home tab (its first tile, else, with [rowAbove], its last one
+     * above that row: a programme may also be on air); the intent it starts.
+     */
     private fun tapHomeTile(tile: String, rowAbove: String? = null): Intent {
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
             // the home list scrolled to the tile's row (it may lie below the screen's edge)
