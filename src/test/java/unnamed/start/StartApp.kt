@@ -167,6 +167,7 @@ class StartApp {
                 File(arg).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("(${bitmap.width}x${bitmap.height} written to $arg)")
             }
+            "open" -> open(arg.ifEmpty { return "open URL" })
             else -> return "unknown command '$command' (tap, longtap, type, back, swipe, wait, shot, quit)"
         }
         return null
@@ -264,6 +265,23 @@ class StartApp {
         val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
         task += Entry(controller, intent, requester)
         below?.moveTo(CREATED)
+    }
+
+    /**
+     * The system opening [url] in the app as a tapped notification does (NotificationService's intent: ACTION_VIEW, BROWSABLE,
+     * the app's package, CLEAR_TOP | SINGLE_TOP; NEW_TASK, as a start from outside an activity), resolved through the manifest:
+     * the activity in the task that takes it gets it as its new intent (those above it finish), else it starts on top; a link
+     * no activity of the app takes opens nothing.
+     */
+    private fun open(url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val info = intent.resolveActivityInfo(app.packageManager, 0) ?: return println("(no activity of the app takes $url)")
+        val at = task.indexOfLast { it.activity.javaClass.name == info.name }
+        if (at < 0) return start(intent)
+        passing()
+        task.drop(at + 1).reversed().forEach { it.activity.finish(); finish(it) }
+        task[at].controller.newIntent(intent)
     }
 
     /** A finishing activity leaves: its result goes to the one that asked, the one below comes to the front. */
