@@ -168,7 +168,7 @@ class StartApp {
                 println("(${bitmap.width}x${bitmap.height} written to $arg)")
             }
             "open" -> open(arg.ifEmpty { return "open URL" })
-            else -> return "unknown command '$command' (tap, longtap, type, back, swipe, wait, shot, quit)"
+            else -> return "unknown command '$command' (tap, longtap, type, back, swipe, wait, shot, open, quit)"
         }
         return null
     }
