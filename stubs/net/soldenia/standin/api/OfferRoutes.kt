@@ -27,10 +27,7 @@ object OfferRoutes {
         if (c.body["price"].int() != price) throw ApiError(400, "price_changed", "the price is now $price")
         if (offer["type"] == "SVOD") throw ApiError(400, "need_subscription", "SVOD offers come with the service")
         if (s.validOrder(v["content_id"].toString())?.get("offer_id") == offerId) throw ApiError(400, "already_subscribed")
-        val duration = when (offer["type"]) { "TVOD" -> offer["tvod_duration"].long(); else -> 50L * 365 * 86400 }
-        val order = mutableMapOf<String, Any?>("id" to s.nextId("ord"), "content_id" to v["id"], "offer_id" to offerId,
-            "provider_id" to v["provider_id"], "price" to price, "purchase_date" to now(),
-            "max_start_date" to now() + 30 * 86400, "expire_date" to now() + duration)
+        val order = s.order(v, offer, now())
         s.vodOrders += order
         return orderItem(c, order)
     }
@@ -101,10 +98,7 @@ object OfferRoutes {
             c.state.checkCode("purchase", c.text("purchase_code"))
             if (c.body["price"].int() != offer["price"].int()) throw ApiError(400, "price_changed")
             if (c.state.svodSubscriptions[providerId]?.get("unsubscribe_pending") == false) throw ApiError(400, "already_subscribed")
-            c.state.svodSubscriptions[providerId] = linkedMapOf("id" to c.state.nextId("sub"), "creation_date" to now(),
-                "offer_id" to offer["id"].str(), "desc" to offer["description"], "title" to c.state.provider(providerId)?.get("name"),
-                "unsubscribe_pending" to false, "can_unsubscribe" to true, "duration_display" to offer["duration"],
-                "expiration_date" to now() + 30 * 86400, "price" to offer["price"].int())
+            c.state.subscribe(providerId, offer, now())
             mapOf("ticket_id" to (c.state.tickets.size + 1L).also { c.state.tickets += mapOf("service" to providerId, "action" to "subscribe") })
         }
         r.add("POST", "v1/user/services/unsubscribe") { c ->

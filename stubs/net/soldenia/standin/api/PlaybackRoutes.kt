@@ -36,7 +36,9 @@ object PlaybackRoutes {
             "svod" -> {
                 val (v, offer) = s.offerOf(id) ?: throw ApiError(404, "not_found", "no offer $id")
                 val free = offer["type"] == "AVOD"
-                if (!free && (offer["type"] != "SVOD" || !s.hasProvider(v["provider_id"].toString()))) throw ApiError(400, "need_subscription")
+                // an SVOD offer plays with its provider's service: a subscription, or a service of the account's plan
+                val service = s.provider(v["provider_id"].toString())?.get("service_name").str()
+                if (!free && (offer["type"] != "SVOD" || service !in s.subscribedServices())) throw ApiError(400, "need_subscription")
                 needParental(c, v["rating"].int())
             }
             "npvr" -> {

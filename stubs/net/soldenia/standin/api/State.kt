@@ -49,6 +49,18 @@ class State(val data: Map<String, Any?>) {
     val livePlaylists = mutableListOf<String>()
     val tickets = mutableListOf<Map<String, Any?>>()
 
+    init {
+        // the account's own purchases and SVOD subscriptions, made as long ago as the data set says
+        account["vod_orders"].objs().forEach { o ->
+            offerOf(o["offer_id"].toString())?.let { (v, offer) -> vodOrders += order(v, offer, now() - o["hours_ago"].long() * 3600) }
+        }
+        account["svod_subscriptions"].objs().forEach { sub ->
+            val providerId = sub["provider_id"].toString()
+            data["svod_offers"].obj()[providerId].objs().find { it["id"].str() == sub["offer_id"].str() }
+                ?.let { subscribe(providerId, it, now() - sub["days_ago"].long() * 86400) }
+        }
+    }
+
     fun nextId(prefix: String) = "$prefix${++counter}"
     fun randomHex(bytes: Int = 16) = ByteArray(bytes).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
     fun randomDigits(n: Int) = (1..n).map { random.nextInt(10) }.joinToString("")
@@ -138,6 +150,22 @@ class State(val data: Map<String, Any?>) {
     /** Replay portals of pay channels need the channel. */
     fun hasPortal(portal: Map<String, Any?>) =
         portal["access_type"] == "free" || portal["channel_id"].str()?.let { hasChannel(it) } == true
+
+    /** A purchase of [offer] of VOD [v] made at [at]: a rental (TVOD) for its duration, any other for good. */
+    fun order(v: Map<String, Any?>, offer: Map<String, Any?>, at: Long): MutableMap<String, Any?> {
+        val duration = when (offer["type"]) { "TVOD" -> offer["tvod_duration"].long(); else -> 50L * 365 * 86400 }
+        return mutableMapOf("id" to nextId("ord"), "content_id" to v["id"], "offer_id" to offer["id"],
+            "provider_id" to v["provider_id"], "price" to offer["price"].int(), "purchase_date" to at,
+            "max_start_date" to at + 30 * 86400, "expire_date" to at + duration)
+    }
+
+    /** The account subscribed to SVOD provider [providerId] with its [offer] at [at], for a month. */
+    fun subscribe(providerId: String, offer: Map<String, Any?>, at: Long) {
+        svodSubscriptions[providerId] = linkedMapOf("id" to nextId("sub"), "creation_date" to at,
+            "offer_id" to offer["id"].str(), "desc" to offer["description"], "title" to provider(providerId)?.get("name"),
+            "unsubscribe_pending" to false, "can_unsubscribe" to true, "duration_display" to offer["duration"],
+            "expiration_date" to at + 30 * 86400, "price" to offer["price"].int())
+    }
 
     fun validOrder(contentId: String) = vodOrders.find { it["content_id"] == contentId && it["expire_date"].long() > now() }
 

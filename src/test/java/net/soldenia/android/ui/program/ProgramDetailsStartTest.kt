@@ -168,11 +168,12 @@ class ProgramDetailsStartTest {
 
     @Test
     fun homeVodTileOpensItsVodPage() {
-        // the tile of the home's VOD row, unpaid: its page asked by the VOD's content id, with its title and its locked action
+        // the tile of the home's VOD row, free with the account's Vidéoclub service: its page asked by the VOD's content id,
+        // with its title and its play action
         val details = tapHomeTile("Le Court")
         Robolectric.buildActivity(SingleProgramActivity::class.java, details).setup().use {
             await("Le Court")
-            await("Not available")
+            await("Play")
         }
     }
 

@@ -1,0 +1,89 @@
+package net.soldenia.android.ui.program
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.media3.exoplayer.dash.manifest.DashManifest
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import net.soldenia.android.OqeeApplication
+import net.soldenia.android.ui.main.MainActivity
+import net.soldenia.android.ui.player.PlaybackPlayerActivity
+import net.soldenia.android.ui.program.single.SingleProgramActivity
+import net.soldenia.androidmobile.R
+import net.soldenia.core.model.OttStreamPlayerSourceUrl
+import net.soldenia.core.services.player.PlayerDataSource
+import net.soldenia.core.services.player.PlayerManager
+import net.soldenia.core.services.player.exoplayer.IExoPlayer
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import unnamed.GenericDialogFragment
+import unnamed.StartedAppRule
+import unnamed.start.StartTestApplication
+
+/**
+ * The VODs of the main screen's Cinema tab, from the start against the API stand-in, whose account has rented
+ * "L'Aube" and subscribes to Stream Plus: a VOD's page opens from its tile, its Play plays the VOD
+ * in the playback player, which gets the stream of the playback info and loads its manifest; a VOD the account has
+ * no right to stays locked.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(sdk = [35], application = StartTestApplication::class)
+class VodStartTest {
+    @get:Rule
+    val rule = StartedAppRule(player = true)
+
+    private val app get() = ApplicationProvider.getApplicationContext<OqeeApplication>()
+
+    /** The Cinema tab's tile [title] tapped: the page it opens, created; [check] runs on it. */
+    private fun onVodPage(main: ActivityController<MainActivity>, title: String, check: (SingleProgramActivity) -> Unit) {
+        rule.await(title)
+        rule.onAllNodesWithText(title).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        val page = shadowOf(main.get()).nextStartedActivity
+        assertEquals(SingleProgramActivity::class.java.name, page.component?.className)
+        Robolectric.buildActivity(SingleProgramActivity::class.java, page).setup().use { rule.await(title); check(it.get()) }
+    }
+
+    /** [action] tapped on [page]: the player it starts gets a stream, whose manifest it loads; the stream's URL. */
+    private fun playedStream(page: SingleProgramActivity, action: String): String {
+        rule.await(action)
+        rule.onNodeWithText(action).performClick()
+        var player: Intent? = null
+        rule.awaitThat("the player started") { player = shadowOf(page).nextStartedActivity; player != null }
+        assertEquals(PlaybackPlayerActivity::class.java.name, player!!.component?.className)
+        Robolectric.buildActivity(PlaybackPlayerActivity::class.java, player).create().start().use {
+            var source: PlayerDataSource.PlaybackDataSource? = null
+            rule.awaitThat("the stream handed to the player") { source = it.get().playbackDataSource; source != null && PlayerManager.isCurrentDataSource(source) }
+            rule.awaitThat("the manifest loaded") { (PlayerManager.player as IExoPlayer).player?.currentManifest is DashManifest }
+            return (source!!.url as OttStreamPlayerSourceUrl).streamUrl!!
+        }
+    }
+
+    @Test
+    fun aSubscribedVodPlaysAndAnUnboughtOneStaysLocked() {
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
+            rule.onNodeWithText(app.getString(R.string.main_menu_oqee_cine)).performClick()
+            // Stream Plus's VOD: Play opens the player on the stream of its SVOD offer
+            onVodPage(main, "Orbite") { assertEquals("${rule.server.url}media/svod/of4/manifest.mpd", playedStream(it, "Play")) }
+            // neither rented nor in a subscription: locked, and the app says it can't be had here
+            onVodPage(main, "La Mer intérieure") { page ->
+                rule.onNodeWithText("Not available").performClick()
+                var dialog: GenericDialogFragment? = null
+                rule.awaitThat("the dialog") { dialog = page.supportFragmentManager.fragments.filterIsInstance<GenericDialogFragment>().firstOrNull(); dialog?.view != null }
+                assertEquals(app.getString(R.string.details_vod_cart_unavailable_message),
+                    dialog!!.requireView().findViewById<TextView>(R.id.generic_dialog_message)?.text.toString())
+            }
+        }
+    }
+}
