@@ -345,16 +345,8 @@
                 }
                 return unit;
             }
-// branches of case 4 (from UiEventCoroutine.invokeSuspend): no view model of the build emits these events (a trailer to play, a recording
-// to delete after a confirmation); they need TrailerCastItem and DeleteResultListener, which no file declares
-                    } else if (programUiEvent instanceof PlayTrailer) {
-                        // Trailers always play locally through startActivity, never on a cast
-                        // device, and do not set pendingResume.
-                        PlayTrailer playTrailer = (PlayTrailer) programUiEvent;
-                        programNavigationActivity.startActivity(PlayerActionsHelper.createPlayerIntent(programNavigationActivity,
-                                new TrailerCastItem(playTrailer.contentId, playTrailer.title, null, playTrailer.channelNumber, playTrailer.channelAccess, null, null, null, null,
-                                        playTrailer.durationSeconds, null, null, PlaybackPlayerType.TRAILER),
-                                null, programNavigationActivity.needsParentalCode(), programNavigationActivity.needsParentalCode()));
+// a branch of case 4 (from UiEventCoroutine.invokeSuspend): no view model of the build emits its event (a recording to delete after a
+// confirmation); it needs DeleteResultListener, which no file declares
                     } else if (programUiEvent instanceof DeleteRecording) {
                         Pair[] pairs = new Pair[3];
                         DialogArguments dialogType = new DialogArguments(new RawText(((DeleteRecording) programUiEvent).title),

@@ -372,9 +372,10 @@ abstract class BaseProgramViewModel(
         }
     }
 
-    /** The trailer's player link, opened as a deep link. */
-    protected fun onPlayTrailer(playerUrl: String?) {
-        playerUrl?.let { openDeepLink(it) }
+    /** Plays the shown VOD's trailer [trailerId] (the player asks for its playback info) with the VOD's texts. */
+    protected fun onPlayTrailer(trailerId: String) {
+        val stream = ((programState.value as? LoadedState<*>)?.data as? VodProgram ?: return).vodProgram
+        emitUiEvent(UiEvent.PlayTrailer(trailerId, stream.title, stream.subTitle, stream.description, stream.parentalRating))
     }
 
     /** Takes the content off the resumable list (its stored playback position); the screen is told once it is. */

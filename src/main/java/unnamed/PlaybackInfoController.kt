@@ -21,6 +21,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.withContext
 import net.soldenia.core.repository.ReplayRepository
 import net.soldenia.core.repository.UserRepository
+import net.soldenia.core.repository.VodRepository
 import net.soldenia.core.repository.model.PlaybackPlatform
 import net.soldenia.core.services.player.exoplayer.IExoPlayer
 import unnamed.CastItem as PlaybackContent
@@ -332,6 +333,7 @@ class PlaybackInfoController(
                 is RecordingPlaybackContent -> UserRepository.getRecordPlaybackInfo(id, token, sessionToken, PlaybackPlatform.ANDROID_MOBILE)
                 is ChannelPlaybackContent ->
                     ReplayRepository.getReplayPlaybackInfo(id, collectionId, token.orEmpty(), sessionToken.orEmpty(), PlaybackPlatform.ANDROID_MOBILE)
+                is TrailerCastItem -> VodRepository.getVodTrailerPlaybackInfo(id.toInt(), token)
                 else -> null
             }
         }

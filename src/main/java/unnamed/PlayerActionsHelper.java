@@ -290,8 +290,8 @@ public final class PlayerActionsHelper implements ProgramActionsHandler {
    @Override
    public List getActionsForVod(VodState state, Integer downloadProgress, boolean bookmarkable, Function0 onPlay, Function1 onDownload, Function0 onMore, Function2 onUnavailable, Function0 onBookmark) {
       List actions = CollectionsKt.createListBuilder();
-      // The order is play or unavailable, then bookmark, then download. Download appears only
-      // while a progress value is given.
+      // The order is play or unavailable, then bookmark, then the trailer. The trailer appears only
+      // when a trailer id is given.
       if (state.isPlayable()) {
          actions.add(new PlayAction(onPlay));
       } else {

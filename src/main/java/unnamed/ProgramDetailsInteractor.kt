@@ -253,7 +253,7 @@ class ProgramDetailsInteractor(
       trailerId,
       hasTrailer,
       { onPlayVod(vodId) },
-      { _: Any? -> onPlayTrailer(playerUrl) },
+      { trailer: Any? -> onPlayTrailer(trailer.toString()) },
       { },
       { _: Any?, _: Any? -> onVodPurchase() },
       { onRemoveFromResumable(vodId, PlaybackPositionType.VOD) }

@@ -97,6 +97,6 @@ private fun ButtonAction.label(): Int = descriptions.firstOrNull() ?: when (styl
     6 -> R.string.program_action_record
     7, 9 -> R.string.program_action_start_over
     8 -> R.string.program_action_start_over_unavailable
-    10 -> R.string.program_action_download
+    10 -> R.string.program_action_trailer
     else -> R.string.program_action_unavailable
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The download button (PlayerActionsHelper): [action] gets the download's [progress]. */
+/** The trailer button of a VOD (PlayerActionsHelper): [action] gets the trailer's id ([progress]). */
 class ProgressActionCallback(val kind: Byte, val progress: Int, val action: (Int) -> Unit) : () -> Unit {
     override fun invoke() = action(progress)
 }

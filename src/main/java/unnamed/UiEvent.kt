@@ -7,9 +7,9 @@ import net.soldenia.core.repository.model.PlaybackInfo
 /**
  * The one-shot events of the program screens' view models (BaseProgramViewModel.events), which the
  * screen handles (UiEventCoroutine case 4): a message or an API error to show, a purchase or a deep
- * link to open, the review prompt, a live program, a replay, a recording or a VOD to play, a
- * recording to schedule, an offer to subscribe to, the screen's navigation to run again, a content
- * that cannot be played here, an error to report. Not sealed: [PlayLive] is a Java class.
+ * link to open, the review prompt, a live program, a replay, a recording, a VOD or its trailer to
+ * play, a recording to schedule, an offer to subscribe to, the screen's navigation to run again, a
+ * content that cannot be played here, an error to report. Not sealed: [PlayLive] is a Java class.
  */
 abstract class UiEvent {
     class ShowMessage(@JvmField val message: ErrorText) : UiEvent()
@@ -29,6 +29,15 @@ abstract class UiEvent {
 
     /** A subscription VOD to play, as [PlayVod]. */
     class PlaySvod(@JvmField val stream: Stream?, @JvmField val playbackInfo: PlaybackInfo?) : UiEvent()
+
+    /** A VOD's trailer to play: the trailer's id, then the VOD's texts the player shows. */
+    class PlayTrailer(
+        @JvmField val trailerId: String,
+        @JvmField val title: String?,
+        @JvmField val subTitle: String?,
+        @JvmField val description: String?,
+        @JvmField val parentalRating: Int?,
+    ) : UiEvent()
 
     /** A live program from its beginning: the channel's live player, [startTime] ms behind the live edge. */
     class PlayTimeshift(

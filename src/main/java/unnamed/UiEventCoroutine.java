@@ -440,6 +440,14 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
                                 programNavigationActivity.pendingResume = true;
                             }
                         }
+                    } else if (programUiEvent instanceof UiEvent.PlayTrailer) {
+                        // Trailers always play locally through startActivity, never on a cast
+                        // device, and do not set pendingResume.
+                        UiEvent.PlayTrailer playTrailer = (UiEvent.PlayTrailer) programUiEvent;
+                        programNavigationActivity.startActivity(PlayerActionsHelper.createPlayerIntent(programNavigationActivity,
+                                new TrailerCastItem(playTrailer.trailerId, playTrailer.title, null, playTrailer.subTitle, playTrailer.description, null, null, null, null,
+                                        playTrailer.parentalRating, null, null, PlaybackPlayerType.TRAILER),
+                                null, programNavigationActivity.needsParentalCode(), programNavigationActivity.needsParentalCode()));
                     } else if (programUiEvent instanceof ScheduleRecording) {
                         LiveOrComingProgram liveOrComingProgram = ((ScheduleRecording) programUiEvent).program;
                         Intent intent2 = new Intent(programNavigationActivity, ScheduleRecordingActivity.class)

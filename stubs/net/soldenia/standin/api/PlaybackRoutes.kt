@@ -55,7 +55,8 @@ object PlaybackRoutes {
 
     /** [positionKey] is where the profile's playback position is kept ("replay:<id>", "vod:<content>", "npvr:<id>"). */
     private fun playbackInfo(c: Call, kind: String, id: String, duration: Long, positionKey: String, extra: Map<String, Any?> = emptyMap()): Map<String, Any?> {
-        c.account()
+        // a trailer is anyone's: the app asks for it with no login (VodApi's calls go through the open client)
+        if (kind != "trailer") c.account()
         checkRights(c, kind, id)
         val drms = c.body["supported_drms"].strs().filter { it != "none" }
         val streams = c.body["supported_stream_types"].strs()

@@ -47,6 +47,7 @@ import unnamed.PlayerChannelListFragment2
 import unnamed.PreContentMedia
 import unnamed.StringExtensionKt
 import unnamed.SvodPlaybackPlayerData
+import unnamed.TrailerCastItem
 import unnamed.ViewUtils
 import unnamed.VodPlaybackPlayerData
 import unnamed.makeToastFromMessage
@@ -54,8 +55,8 @@ import unnamed.makeToastFromResource
 import unnamed.mapApiErrorToMessage
 
 /**
- * The first-generation playback player: a recording, a replay or a VOD, given by the screen that
- * starts it (PlayerActionsHelper.createPlayerIntent) as the content (IntentExtras
+ * The first-generation playback player: a recording, a replay, a VOD or its trailer, given by the
+ * screen that starts it (PlayerActionsHelper.createPlayerIntent) as the content (IntentExtras
  * PLAYBACK_PLAYER_DATA) and, when prefetched, its playback info (PLAYBACK_INFO_DATA). The
  * controller (PlaybackInfoController, injected by ActivityInjector) reads the playback info's
  * markers and next content; this screen shows its pre-medias, then plays the stream in the player
@@ -172,6 +173,7 @@ class PlaybackPlayerActivity : BasePlayerActivity<PlaybackInfoController>(), Pla
             is VodPlaybackPlayerData -> content.purchaseId to content.collectionId
             is SvodPlaybackPlayerData -> content.offerId to content.collectionId
             is LiveCastItem -> content.id to null
+            is TrailerCastItem -> content.id to null
             else -> null
         }
 

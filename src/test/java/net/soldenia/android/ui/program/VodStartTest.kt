@@ -34,7 +34,7 @@ import unnamed.start.StartTestApplication
 
 /**
  * The VODs of the main screen's Cinema tab, from the start against the API stand-in, whose account has rented
- * "L'Aube" and subscribes to Stream Plus: a VOD's page opens from its tile, its Play plays the VOD
+ * "L'Aube" and subscribes to Stream Plus: a VOD's page opens from its tile, its actions play the VOD or its trailer
  * in the playback player, which gets the stream of the playback info and loads its manifest; a VOD the account has
  * no right to stays locked.
  */
@@ -84,6 +84,15 @@ class VodStartTest {
                 assertEquals(app.getString(R.string.details_vod_cart_unavailable_message),
                     dialog!!.requireView().findViewById<TextView>(R.id.generic_dialog_message)?.text.toString())
             }
+        }
+    }
+
+    @Test
+    fun theTrailerButtonPlaysTheTrailer() {
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
+            rule.onNodeWithText(app.getString(R.string.main_menu_oqee_cine)).performClick()
+            // "L'Aube" (trailer 11): its Trailer button plays the trailer's stream
+            onVodPage(main, "L'Aube") { assertEquals("${rule.server.url}media/trailer/11/manifest.mpd", playedStream(it, "Trailer")) }
         }
     }
 }
