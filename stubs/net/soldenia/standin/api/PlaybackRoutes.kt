@@ -36,7 +36,9 @@ object PlaybackRoutes {
             "svod" -> {
                 val (v, offer) = s.offerOf(id) ?: throw ApiError(404, "not_found", "no offer $id")
                 val free = offer["type"] == "AVOD"
-                if (!free && (offer["type"] != "SVOD" || !s.hasProvider(v["provider_id"].toString()))) throw ApiError(400, "need_subscription")
+                // an SVOD offer plays with its provider's service: a subscription, or a service of the account's plan
+                val service = s.provider(v["provider_id"].toString())?.get("service_name").str()
+                if (!free && (offer["type"] != "SVOD" || service !in s.subscribedServices())) throw ApiError(400, "need_subscription")
                 needParental(c, v["rating"].int())
             }
             "npvr" -> {
@@ -53,7 +55,8 @@ object PlaybackRoutes {
 
     /** [positionKey] is where the profile's playback position is kept ("replay:<id>", "vod:<content>", "npvr:<id>"). */
     private fun playbackInfo(c: Call, kind: String, id: String, duration: Long, positionKey: String, extra: Map<String, Any?> = emptyMap()): Map<String, Any?> {
-        c.account()
+        // a trailer is anyone's: the app asks for it with no login (VodApi's calls go through the open client)
+        if (kind != "trailer") c.account()
         checkRights(c, kind, id)
         val drms = c.body["supported_drms"].strs().filter { it != "none" }
         val streams = c.body["supported_stream_types"].strs()
