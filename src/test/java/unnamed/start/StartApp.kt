@@ -385,7 +385,7 @@ class StartApp {
         val field = config.getOrNull(SemanticsProperties.EditableText)?.text
         val texts = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         val bounds = node.boundsInWindow
-        val shown = bounds.width > 0 && bounds.height > 0 && bounds.left < root.width && bounds.top < root.height && bounds.right > 0 && bounds.bottom > 0
+        val shown = bounds.width > 0 && bounds.height > 0 && bounds.left < root.rootView.width && bounds.top < root.rootView.height && bounds.right > 0 && bounds.bottom > 0
         if ((texts + listOfNotNull(field)).any { it.isNotBlank() } && shown) out += item(node, texts, null)
         node.children.forEach { nodes(it, root, out) }
         // a control that shows no text: named by its test tag, else by its role
