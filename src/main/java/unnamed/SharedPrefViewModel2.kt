@@ -32,9 +32,10 @@ class SharedPrefViewModel2(
             )
 
     init {
-        // The screen opens on the stored settings.
+        // The screen opens on the stored settings; with no quality stored, on MobileQualityProvider's default.
         lazyState.value = SharedPrefUiState(
-            StreamQualityConstraintImpl.entries.firstOrNull { it.toString() == sharedPrefService.readUserStreamQuality() },
+            StreamQualityConstraintImpl.entries.firstOrNull { it.toString() == sharedPrefService.readUserStreamQuality() }
+                ?: StreamQualityConstraintImpl.MOBILE_AUTO,
             !sharedPrefService.readUseStreamQualityOnlyOnCellular(),
             sharedPrefService.readEnforceWidevineL3(),
         )

@@ -63,7 +63,7 @@ class PreferenceSettingsStartTest {
         val menu = journey.openMenu()
         journey.tapRow(menu, R.string.activity_settings_menu_entry_app_settings_usage_video_quality_title)
         journey.launch(VideoQualitySettingsActivity::class.java, journey.next(menu))
-        journey.clickText("MOBILE_MINIMUM")
+        journey.clickText("Low")
         journey.until({ "not saved" }) { SharedPrefService.readUserStreamQuality() == "MOBILE_MINIMUM" }
     }
 
