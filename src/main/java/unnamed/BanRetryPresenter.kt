@@ -17,12 +17,15 @@ import kotlinx.coroutines.CoroutineScope as CoroutineProvider
  * @param banDelayer handle the delay in ban state
  */
 abstract class BanRetryPresenter(
-    private val availabilityChecker: CodeAvailabilityContract,
-    private val codeContract: BaseCodeActivity,
-    private val banDelayer: BaseCodeChecker,
+    internal val availabilityChecker: CodeAvailabilityContract,
+    internal val codeContract: BaseCodeActivity,
+    internal val banDelayer: BaseCodeChecker,
     private val mainScope: CoroutineProvider,
     private val ioScope: CoroutineProvider,
 ) : BasePresenter() {
+    /** Where makeApiCall runs its calls: the checker's (the IO dispatcher). */
+    internal val dispatcher get() = banDelayer.dispatcher
+
     /**
      * Attempt to launch the request through checking available attempts and current ban
      * If available, calls [processRequest]
@@ -71,7 +74,7 @@ abstract class BanRetryPresenter(
      * @param banDuration the duration in second to set timer
      * @param remaining the number of attempts remaining
      */
-    protected suspend fun handleRetry(banDuration: Int?, remaining: Int?) = when {
+    internal suspend fun handleRetry(banDuration: Int?, remaining: Int?) = when {
         (banDuration?.takeIf { value -> value > 0 } != null) -> {
             // Seconds become milliseconds as a Long, so 90 becomes 90000.
             val duration = banDuration.times(1000L)
@@ -89,7 +92,7 @@ abstract class BanRetryPresenter(
      *
      * @param error the API error to process
      */
-    protected abstract fun onError(error: ApiException)
+    internal abstract fun onError(error: ApiException)
 
     /**
      * Where the tries stand: locked while the ban lift date the checker keeps lies ahead, else

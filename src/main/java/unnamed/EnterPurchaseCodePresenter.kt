@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import net.soldenia.android.ui.main.channels.live.subscription.code.EnterPurchaseCodeActivity
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.SubscriptionRepository
@@ -12,7 +11,7 @@ import net.soldenia.core.repository.model.ChannelOffer
 /**
  * The subscription to a channel offer with the purchase code (EnterPurchaseCodeActivity): checks
  * that a code exists (else the code creation opens), then subscribes the offer with the typed code;
- * the server checks the code, wrong codes and bans go through BanRetryPresenter.
+ * the server checks the code, wrong codes and bans go through BanRetryPresenter.makeApiCall.
  */
 class EnterPurchaseCodePresenter private constructor(
     val view: EnterPurchaseCodeActivity,
@@ -40,12 +39,9 @@ class EnterPurchaseCodePresenter private constructor(
             return
         }
         launch {
-            try {
-                val done = withContext(Dispatchers.IO) { SubscriptionRepository.subscribeOffer(offerId, offerType, code) }
-                if (done != null) view.subscribeSuccess() else view.subscribeError(ApiException())
-            } catch (error: ApiException) {
-                onError(error)
-            }
+            // a wrong code or a ban goes to the screen's attempts and ban (makeApiCall), another error to onError
+            val done = makeApiCall { SubscriptionRepository.subscribeOffer(offerId, offerType, code) ?: throw ApiException() }
+            if (done != null) view.subscribeSuccess()
         }
     }
 

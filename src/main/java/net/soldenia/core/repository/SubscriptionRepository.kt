@@ -73,7 +73,7 @@ object SubscriptionRepository : BaseRepository() {
 
         // A present code is logged only as a mask, and an absent one logs as "null".
         Log.i("SubscriptionRepository", "Subscribe offer: $offerId, $offerType - with code ${code?.let { "***" }}")
-        return safeApiCall({ api.subscribeOffer(SubscribeOfferBody(offerId, offerType, code.orEmpty())) }, errorTag)
+        return safeApiCall({ api.subscribeOffer(SubscribeOfferBody(offerId, offerType, code.orEmpty())) }, errorTag, canHandleApiException = true)
             ?.data
             .let {
                 if (it != null && it.success) {

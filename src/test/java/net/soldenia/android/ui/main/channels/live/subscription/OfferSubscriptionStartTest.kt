@@ -5,16 +5,19 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import net.soldenia.android.OqeeApplication
+import net.soldenia.android.ui.error.ErrorActivity
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.android.ui.main.channels.live.subscription.code.EnterPurchaseCodeActivity
 import net.soldenia.android.ui.main.channels.live.subscription.details.OfferDetailsActivity
 import net.soldenia.android.ui.player.LivePlayerActivity
 import net.soldenia.android.ui.settings.purchasecode.CreatePurchaseCodeActivity
+import net.soldenia.android.ui.views.NumericCodeView
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.OttStreamPlayerSourceUrl
 import org.junit.Assert.assertEquals
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import unnamed.BaseNavigationActivity
 import unnamed.CastTarget
 import unnamed.DigitView
@@ -124,8 +128,16 @@ class OfferSubscriptionStartTest {
         }
     }
 
+    /** Types [code] a key at a time into the focused digit, else the first, as the start command's `type` does. */
+    private fun NumericCodeView.typeKeys(code: String) = code.forEach { key ->
+        val digit = findFocus() as? DigitView ?: digits.first()
+        digit.requestFocus()
+        digit.text!!.replace(digit.selectionStart.coerceAtLeast(0), digit.selectionEnd.coerceAtLeast(0), key.toString())
+    }
+
+    /** A wrong code tells the attempts left and clears the digits (no error screen); the right one then subscribes. */
     @Test
-    fun aWrongPurchaseCodeSubscribesNothing() {
+    fun aWrongPurchaseCodeTellsTheAttemptsLeftThenTheRightOneSubscribes() {
         val source = CastTarget(OttStreamPlayerSourceUrl("c4", "${server.url}/live/c4/manifest.mpd", null, null))
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { mainController ->
             val (_, _, detailsIntent) = openOfferDetails(mainController.get(), source)
@@ -136,13 +148,21 @@ class OfferSubscriptionStartTest {
                 confirmDialog(details)
                 Robolectric.buildActivity(EnterPurchaseCodeActivity::class.java, nextForResult(details)).setup().use { codeController ->
                     val code = codeController.get()
-                    "9999".forEachIndexed { i, digit -> (code.getCodeView().getChildAt(i) as DigitView).digit = digit.toString() }
-                    code.getConfirmButton().performClick()
-                    rule.awaitThat("the refusal") { shadowOf(code).nextStartedActivity != null || code.isFinishing }
-                    assertFalse(code.isFinishing)
+                    code.getCodeView().typeKeys("9999")
+                    val left = app.resources.getQuantityString(R.plurals.error_count_format, 2, 2)
+                    rule.awaitThat("'$left' told") {
+                        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.custom_toast_message)?.text == left
+                    }
+                    rule.awaitThat("the digits cleared") { code.getCodeView().code == "****" && code.getCodeView().digits.first().isFocusable }
+                    // no error screen over the code screen
+                    val started = generateSequence { shadowOf(code).nextStartedActivity }.map { it.component?.className }.toList()
+                    assertFalse(ErrorActivity::class.java.name in started)
+                    assertNull(server.state.offerStates["pack_sport"])
+                    code.getCodeView().typeKeys("1234")
+                    rule.awaitThat("the subscription") { code.isFinishing }
+                    assertEquals(Activity.RESULT_OK, shadowOf(code).resultCode)
                 }
-                assertNull(server.state.offerStates["pack_sport"])
-                assertFalse(details.isFinishing)
+                assertEquals("subscribed", server.state.offerStates["pack_sport"])
             }
         }
     }
