@@ -89,6 +89,8 @@ abstract class LoginParams : BaseNavigationActivity(), ViewBindingHost {
             is StepRequest -> {
                 codeBinding.firstTextView.text = event.message
                 codeBinding.numericCodeView.digits.forEach { it.digit = null }
+                // posted: a step with no call comes before the last digit's action has made the digits unfocusable
+                codeBinding.numericCodeView.post { takeCode() }
             }
             is ErrorHolder -> {
                 makeToastFromMessage(event.message)
@@ -97,7 +99,7 @@ abstract class LoginParams : BaseNavigationActivity(), ViewBindingHost {
             }
             is ScheduleReactivation -> {
                 handler.removeCallbacksAndMessages(null)
-                handler.postDelayed({ event.reactivation.invoke() }, event.banDurationMillis)
+                handler.postDelayed({ event.reactivation.invoke(); takeCode() }, event.banDurationMillis)
             }
             UserChangedMessage -> {
                 makeToastFromResource(successMessageResId, true)
@@ -106,6 +108,12 @@ abstract class LoginParams : BaseNavigationActivity(), ViewBindingHost {
             }
             CreateCodeRequired -> Unit
         }
+    }
+
+    /** The digits take a code again from the first one: the last digit made them unfocusable when the code was complete. */
+    private fun takeCode() {
+        codeBinding.numericCodeView.digits.forEach { it.isFocusable = true; it.isFocusableInTouchMode = true }
+        codeBinding.numericCodeView.digits.first().requestFocus()
     }
 
     override fun onDestroy() {

@@ -257,6 +257,7 @@ object UserRepository : BaseRepository() {
 
         val res = safeApiCall(
             call = { api.changePurchaseCode(changeCodeBody) },
+            canHandleApiException = true,
             errorMessage = errorMessage
         )?.data
         Log.d(TAG, "Got response: $res")
@@ -298,10 +299,11 @@ object UserRepository : BaseRepository() {
 
         val res = safeApiCall(
             call = { api.checkPurchaseCode(purchaseCode) },
+            canHandleApiException = true,
             errorMessage = errorMessage
         )?.data
-        // This yields true or null, never false, so a rejected code and a failed call look the
-        // same to the caller.
+        // This yields true or null, never false: a rejected code throws its ApiException (its
+        // attempts left), another failed call gives null.
         return if (res?.success == true) true
         else {
             ErrorReporter.report(response = res, messageError = errorMessage)

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import unnamed.DigitView
 import unnamed.start.StartTestApplication
 
@@ -51,8 +52,12 @@ class SubscriptionSettingsStartTest {
         return journey.launch(UnsubscribeActivity::class.java, journey.next(details))
     }
 
-    private fun NumericCodeView.type(code: String) =
-        code.forEachIndexed { i, digit -> (getChildAt(i) as DigitView).setText(digit.toString()) }
+    /** Types [code] a key at a time into the focused digit, else the first, as the start command's `type` does. */
+    private fun NumericCodeView.type(code: String) = code.forEach { key ->
+        val digit = findFocus() as? DigitView ?: digits.first()
+        digit.requestFocus()
+        digit.text!!.replace(digit.selectionStart.coerceAtLeast(0), digit.selectionEnd.coerceAtLeast(0), key.toString())
+    }
 
     /** Types each code on the purchase-code screen, waiting for the next step between them. */
     private fun typeSteps(screen: Activity, vararg codes: String) {
@@ -107,6 +112,11 @@ class SubscriptionSettingsStartTest {
         journey.until({ "the code screen not laid out" }) { views.all { it.getGlobalVisibleRect(Rect()) } }
         val rects = views.map { view -> Rect().also { view.getGlobalVisibleRect(it) } }
         rects.forEachIndexed { i, a -> rects.drop(i + 1).forEach { b -> assertFalse("$a over $b", Rect.intersects(a, b)) } }
+        // a wrong current code is told and cleared
+        val view = edit.findViewById<NumericCodeView>(R.id.numericCodeView)!!
+        view.type("9999")
+        val left = journey.app.resources.getQuantityString(R.plurals.error_count_format, 2, 2)
+        journey.until({ "'$left' not told" }) { ShadowToast.getTextOfLatestToast() == left }
         typeSteps(edit, "1234", "5678", "5678")
         assertEquals("5678", state.purchaseCode)
     }
