@@ -103,6 +103,28 @@ class InAppPurchaseStartTest {
         }
     }
 
+    /** The channels tab's "Club Séries" (locked, sold only in the store) checks its offers and opens the purchase screen. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi") // the phone's window, where the channels tab lists the channel
+    fun theStoreChannelFromTheChannelsTabOpensThePurchaseScreen() {
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
+            rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
+            idleUntil("the channels") { runCatching { rule.onNodeWithText("Club Séries").assertExists() }.isSuccess }
+            rule.onNodeWithText("Club Séries").performClick()
+            var purchase: Intent? = null
+            idleUntil("a screen started from the channels tab") {
+                shadowOf(main.get()).nextStartedActivityForResult?.intent?.also { purchase = it } != null
+            }
+            assertEquals(InAppPurchaseActivity::class.java.name, purchase!!.component!!.className)
+            Robolectric.buildActivity(InAppPurchaseActivity::class.java, purchase).setup().use { screen ->
+                idleUntil("the purchase screen's answer") { screen.get().isFinishing }
+                assertEquals(app.getString(R.string.in_app_subscription_service_unavailable_error_message), ShadowToast.getTextOfLatestToast())
+                assertEquals(Activity.RESULT_CANCELED, shadowOf(screen.get()).resultCode)
+            }
+            assertNull(server.state.inAppSubscription)
+        }
+    }
+
     @Test
     fun aPurchaseTheStoreHoldsIsActivatedThroughTheStandIn() {
         // the test's own purchase: the store on the device holds it, and the stand-in takes its token as the store's

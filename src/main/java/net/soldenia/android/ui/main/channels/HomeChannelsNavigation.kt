@@ -66,6 +66,9 @@ import unnamed.HomeChannelsDestination
 import unnamed.HomeChannelsEvent
 import unnamed.IncludedChannelsDestination
 import unnamed.LiveChannelsDestination
+import unnamed.AllowedAccess
+import unnamed.MultiTypeHolder
+import unnamed.PlayOfferResult
 import unnamed.RawText
 import unnamed.SelectMenuTabEvent
 
@@ -173,7 +176,7 @@ fun HomeChannelsRoute(showEditFavorites: Boolean, viewModel: HomeChannelsViewMod
         )
         HomeChannelsScreenKt.HomeChannelsPage(
             state, state.startDestination, viewModel.progressState.value.text, viewModel.events,
-            { channel: Any? -> if (channel is ChannelData) playChannel(context, channel) },
+            { channel: Any? -> if (channel is ChannelData) playChannel(context, channel, viewModel.channelLoader) },
             { channel: Any? -> if (channel is ChannelData) viewModel.viewModelScope.launch { addFavorite(channel) } },
             currentComposer, 0,
         )
@@ -191,9 +194,11 @@ private const val FAVORITES_EDITOR = "net.soldenia.android.ui.main.home.live.fav
 
 /**
  * Plays [channel] as the other screens do (BaseNavigationActivity.launchPlayerOrSubscribe): its
- * stream on the cast session or in the player, or its offers when it is locked.
+ * stream on the cast session or in the player, or its offers when it is locked. A locked channel's
+ * offers are checked first ([offers], as ChannelSourceLoader checks them): one sold in the app
+ * opens the in-app purchase, a subscription the user holds plays.
  */
-fun playChannel(context: Context, channel: ChannelData) {
+fun playChannel(context: Context, channel: ChannelData, offers: MultiTypeHolder) {
     val activity = context as? BaseNavigationActivity ?: return
     val number = ChannelEpgService.getLocalNumber(channel.id)
     activity.lifecycleScope.launch {
@@ -202,7 +207,12 @@ fun playChannel(context: Context, channel: ChannelData) {
         } catch (e: ApiException) {
             null
         }
-        BaseNavigationActivity.launchPlayerOrSubscribe(activity, PlaybackHelper.toUnifiedSource(source), channel.id, number, channel.access, false, false, 0L, 0x70)
+        when (val check = if (channel.access.isLocked()) offers.checkOffers(channel.id) else null) {
+            is PlayOfferResult.OfferAvailable -> activity.launchInAppPurchase(check.offer, PlaybackHelper.toUnifiedSource(source), number, channel.id)
+            is PlayOfferResult.NoOfferAvailable -> ContextMessage(activity)(check.error)
+            else -> BaseNavigationActivity.launchPlayerOrSubscribe(activity, PlaybackHelper.toUnifiedSource(source), channel.id, number,
+                if (check == PlayOfferResult.Subscribed) AllowedAccess else channel.access, false, false, 0L, 0x70)
+        }
     }
 }
 
