@@ -140,9 +140,10 @@ class StartApp {
                 val item = find(arg) ?: return "'$arg' is not on the screen"
                 (if (command == "tap") item.click else item.longClick)?.invoke() ?: return "'$arg' can't be tapped"
             }
-            "type" -> {
+            "type" -> for (key in arg) { // a key at a time, as a keyboard sends them: a field may hand the focus on between keys
                 val fields = windows().reversed().flatMap { items(it) }.filter { it.input != null }
-                (fields.firstOrNull { it.focused } ?: fields.firstOrNull() ?: return "no text field on the screen").input!!(arg)
+                (fields.firstOrNull { it.focused } ?: fields.firstOrNull() ?: return "no text field on the screen").input!!(key.toString())
+                shadowOf(Looper.getMainLooper()).idle()
             }
             "back" -> if (asking != null) permissionItems().last().click!!() else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach {
                 ShadowUiAutomation.injectInputEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK))
