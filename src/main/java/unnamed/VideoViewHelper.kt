@@ -11,5 +11,7 @@ object VideoViewHelper {
         view.keepScreenOn = true
         // The picture fits the container whole (BasePlayerActivity resets portrait to this mode).
         (view as? PlayerView)?.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
+        // A tap on the video is told to its screen (the player view's listener).
+        view.setOnClickListener { (view.context as? PlayerViewListener)?.onPlayerClicked() }
     }
 }

@@ -324,6 +324,8 @@ abstract class BasePlayerActivity<P> :
         // While an ad plays, a tap reaches the presenter but does not show the controller.
         if (!PlayerManager.isPlayingAd()) {
             PlayerManager.showController()
+            // the screen's own controls: the video view has none (IExoPlayer.usePlayerView turns its controller off)
+            binding.playerController.show()
         }
     }
 
