@@ -336,8 +336,7 @@ object PlayerStatsReporter : CoroutineScope {
             if (nextPositionTimestamp == null) {
                 val latency = if (currentProgramStart != null) {
                     // Offset into the current program, e.g. position 10:05:00 with program start
-                    // 10:00:00 gives 300000 ms. A start sends it as end and a stop sends it as
-                    // start.
+                    // 10:00:00 gives 300000 ms.
                     currentPositionTimestamp - currentProgramStart
                 } else {
                     // With no program start, the current wall-clock time is sent instead of an
@@ -360,7 +359,7 @@ object PlayerStatsReporter : CoroutineScope {
                         contentId = currentProgram?.contentId,
                         programId = currentProgram?.diffusionId,
                         channelId = channelId,
-                        endPositionMillis = latency
+                        startPositionMillis = latency
                     )
                     // isPlaying is true in this branch, so both calls report playing. Only the
                     // first passes endStream.
@@ -394,7 +393,7 @@ object PlayerStatsReporter : CoroutineScope {
                         contentId = currentProgram?.contentId,
                         programId = currentProgram?.diffusionId,
                         channelId = channelId,
-                        startPositionMillis = latency
+                        endPositionMillis = latency
                     )
                     EvdevioService.manualLive(channelNumber, isPlaying, endStream)
                     // Same name condition, but the stop carries end set to now.
@@ -427,7 +426,7 @@ object PlayerStatsReporter : CoroutineScope {
                             - seek direction: ${if (currentPositionTimestamp > nextPositionTimestamp) "<<< BACKWARD" else "FORWARD >>>"}
                         """.trimIndent()
                 )
-                // 1st: reset current content (with start and no end)
+                // 1st: reset current content (with end and no start)
                 val currentLatency = if (currentProgramStart != null) {
                     currentPositionTimestamp - currentProgramStart
                 } else {
@@ -442,7 +441,7 @@ object PlayerStatsReporter : CoroutineScope {
                     contentId = currentProgram?.contentId,
                     programId = currentProgram?.diffusionId,
                     channelId = channelId,
-                    startPositionMillis = currentLatency
+                    endPositionMillis = currentLatency
                 )
                 // manual live MR
                 EvdevioService.manualLive(channelNumber, isPlaying, endStream)
@@ -473,7 +472,7 @@ object PlayerStatsReporter : CoroutineScope {
                     contentId = seekToProgram?.contentId,
                     programId = seekToProgram?.diffusionId,
                     channelId = channelId,
-                    endPositionMillis = seekLatency
+                    startPositionMillis = seekLatency
                 )
                 // manual live MR
                 EvdevioService.manualLive(channelNumber, isPlaying)
