@@ -9,14 +9,20 @@ object AuthRoutes {
     private const val CALLBACK = "appscheme://oauth_callback/"
     private val oauthTypes = setOf("freeoa", "freemobileoa", "oqeeoa")
 
-    /** The Login model: token, profiles, purchases, newsletter, features and startup message ids. */
+    /** The Login model: token, profiles, purchases, consent user, newsletter, features and startup message ids. */
     fun login(c: Call): Map<String, Any?> {
         val s = c.state
         if (s.deleted) throw ApiError(400, "closed_account")
+        // The consent tool's user: the account's id, its digest signed with the server's secret (named by "sid") and the
+        // account's salt, the same at each login.
+        val userId = s.account["user_id"].str()
+        val salt = s.tokens.hmac("salt $userId").take(8)
+        val consentUser = mapOf("user_id" to userId, "digest" to s.tokens.hmac("$userId$salt"), "sid" to "standin-consent",
+            "alg" to "hmac-sha256", "salt" to salt)
         return linkedMapOf("token" to s.authToken(),
             "vod_purchases" to s.vodOrders.map { mapOf("id" to it["id"], "content_id" to it["content_id"], "expire_date" to it["expire_date"],
                 "provider_id" to it["provider_id"], "maxStartDate" to it["max_start_date"]) },
-            "profiles" to UserRoutes.profilesOf(c), "max_profile_count" to s.account["max_profile_count"].int(),
+            "profiles" to UserRoutes.profilesOf(c), "max_profile_count" to s.account["max_profile_count"].int(), "didomi" to consentUser,
             "newsletter" to mapOf("state" to s.account["newsletter"]), "newsletter_partners" to mapOf("state" to s.account["newsletter_partners"]),
             "features" to s.account["features"].strs(), "startup_msg_ids" to s.data["startup_messages"].objs().map { it["msg_id"].int() },
             "email" to s.account["email"], "has_premium_subscription" to (s.subscribedServices().isNotEmpty() || s.inAppSubscription != null))
