@@ -33,7 +33,7 @@ class Vendor(val id: String, val isIAB: Boolean)
  * Consent kept on the device (SharedPreferences) and, per signed-in user, in [userStore], which
  * plays the consent server that a sync reads. The notice lists the vendors and purposes that
  * [configureNotice] gives it. Until the user has answered, their status must be collected; the
- * user's side answers through [clickAgree], [clickDisagree] (on the notice) and [savePreferences] (the
+ * user's side answers through [clickAgree], [clickDisagree] (on the notice that [setupUI] shows) and [savePreferences] (the
  * preferences that [showPreferences] shows).
  */
 class Didomi private constructor() {
@@ -69,6 +69,7 @@ class Didomi private constructor() {
     var preferencesShown: Boolean = false
         private set
     private var preferencesDialog: AlertDialog? = null
+    private var noticeDialog: AlertDialog? = null
 
     /** The vendors (id to IAB or not) and purposes that the notice asks about. */
     fun configureNotice(vendors: Map<String, Boolean>, purposeIds: List<String>) {
@@ -101,8 +102,17 @@ class Didomi private constructor() {
 
     fun shouldUserStatusBeCollected(): Boolean = choices == null
 
+    /** The notice (in place of one shown before), while the user's status is to be collected: agree or disagree to all. */
     fun setupUI(activity: FragmentActivity) {
-        if (isReady && shouldUserStatusBeCollected()) noticeShown = true
+        if (!isReady || !shouldUserStatusBeCollected()) return
+        noticeDialog?.dismiss()
+        noticeShown = true
+        noticeDialog = AlertDialog.Builder(activity)
+            .setMessage("Your consent to\nPurposes: " + purposeIds.joinToString() + "\nVendors: " + vendors.keys.joinToString())
+            .setPositiveButton("Agree") { _, _ -> clickAgree() }
+            .setNegativeButton("Disagree") { _, _ -> clickDisagree() }
+            .setCancelable(false)
+            .show()
     }
 
     /**
@@ -151,6 +161,8 @@ class Didomi private constructor() {
 
     private fun answerNotice(agree: Boolean, event: (EventListener) -> Unit) {
         check(noticeShown) { "notice not shown" }
+        noticeDialog?.dismiss()
+        noticeDialog = null
         store(vendors.keys.associate { "v:$it" to agree } + purposeIds.associate { "p:$it" to agree })
         noticeShown = false
         listeners.toList().forEach(event)
