@@ -3,6 +3,7 @@ package unnamed
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import io.didomi.sdk.Didomi
 import net.soldenia.core.repository.RetrofitClient
 import net.soldenia.core.services.AuthService
 import net.soldenia.core.services.ChannelEpgService
@@ -33,6 +34,8 @@ internal object StandInApi {
         RetrofitClient.initForTesting(redirect, "androidmobile", "freebox")
         // a new stand-in knows no token an earlier one gave: the app starts with none, as on its first launch
         TokenService.invalidateAllTokens()
+        // nor does the consent tool's server (its stand-in) keep what an earlier test's user chose
+        Didomi.getInstance().userStore.clear()
         return server
     }
 

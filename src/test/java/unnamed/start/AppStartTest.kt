@@ -14,6 +14,8 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -26,8 +28,10 @@ import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.repository.model.Newsletter
 import net.soldenia.core.repository.model.NewsletterState
 import unnamed.AnalyticsTracker
-import net.soldenia.android.ui.onboarding.newsletter.NewsletterActivity
+import net.soldenia.android.ui.onboarding.profile.SelectStartProfileActivity
+import net.soldenia.core.services.EvdevioService
 import unnamed.ConsentDoneEvent
+import unnamed.NewsletterDoneEvent
 import unnamed.NoAppUpdateEvent
 import unnamed.NoStartupMessageEvent
 import unnamed.NoWhatsNewEvent
@@ -36,6 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** The program's start as the system runs it: the Application, then the launcher and its first screen. */
 @RunWith(AndroidJUnit4::class)
@@ -122,7 +128,7 @@ class AppStartTest {
     }
 
     @Test
-    fun firstLaunchAsksForNotificationsAndItsReturnMovesOn() {
+    fun firstLaunchAsksForNotificationsThenTheConsentAndMovesOn() {
         launchSplash { activity ->
             val steps = activity.viewModel.eventChannel
             val next = nextStarted(activity, true)
@@ -136,10 +142,23 @@ class AppStartTest {
                 idleUntil { screen.get().isFinishing }
                 assertTrue(screen.get().isFinishing)
             }
-            // the screen's return: the first launch step is over, the flow goes on to the next screen
+            // the screen's return: the first launch step is over; the consent notice asks the signed-in user, who agrees
             shadowOf(activity).receiveResult(next, Activity.RESULT_CANCELED, null)
-            assertEquals(NewsletterActivity::class.java.name, nextStarted(activity, true)?.component?.className)
-            assertEquals(listOf(NoAppUpdateEvent, NoWhatsNewEvent, NoStartupMessageEvent, ConsentDoneEvent), steps.reported.distinct())
+            var notice: AlertDialog? = null
+            idleUntil { notice = ShadowDialog.getLatestDialog() as? AlertDialog; notice?.isShowing == true }
+            notice!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            try {
+                // the consent step ends with the answer, before its time-out; the login gave the newsletter choice
+                assertEquals(SelectStartProfileActivity::class.java.name, nextStarted(activity, true)?.component?.className)
+                assertEquals(listOf(NoAppUpdateEvent, NoWhatsNewEvent, NoStartupMessageEvent, ConsentDoneEvent, NewsletterDoneEvent),
+                    steps.reported.distinct())
+                assertEquals(emptyList<String>(), ShadowLog.getLogsForTag("SplashViewModel").map { it.msg }.filter { "More than 5" in it })
+                // the answer reached the audience measurement (ConsentService.checkEvdevio)
+                assertTrue(AnalyticsTracker.mediamatAllowed)
+            } finally {
+                AnalyticsTracker.mediamatAllowed = false
+                EvdevioService.updateConsent(false)
+            }
         }
     }
 }
