@@ -6,6 +6,7 @@ import java.time.Duration
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import io.didomi.sdk.Didomi
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -129,25 +130,28 @@ class AppStartTest {
 
     @Test
     fun firstLaunchAsksForNotificationsThenTheConsentAndMovesOn() {
-        launchSplash { activity ->
-            val steps = activity.viewModel.eventChannel
-            val next = nextStarted(activity, true)
-            assertEquals(NotificationPermissionActivity::class.java.name, next?.component?.className)
-            // OK asks NotificationService for the permission; once it is answered (no), the screen closes
-            Robolectric.buildActivity(NotificationPermissionActivity::class.java, next).setup().use { screen ->
-                rule.onNodeWithText("OK").performClick()
-                val asked = shadowOf(screen.get()).lastRequestedPermission
-                assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
-                screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-                idleUntil { screen.get().isFinishing }
-                assertTrue(screen.get().isFinishing)
-            }
-            // the screen's return: the first launch step is over; the consent notice asks the signed-in user, who agrees
-            shadowOf(activity).receiveResult(next, Activity.RESULT_CANCELED, null)
-            var notice: AlertDialog? = null
-            idleUntil { notice = ShadowDialog.getLatestDialog() as? AlertDialog; notice?.isShowing == true }
-            notice!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            try {
+        // the notice asks about the audience measurement's vendor (tests before may have set other vendors)
+        Didomi.getInstance().configureNotice(mapOf("mediametri-Npn8xCFG" to false), emptyList())
+        try {
+            launchSplash { activity ->
+                val steps = activity.viewModel.eventChannel
+                val next = nextStarted(activity, true)
+                assertEquals(NotificationPermissionActivity::class.java.name, next?.component?.className)
+                // OK asks NotificationService for the permission; once it is answered (no), the screen closes
+                Robolectric.buildActivity(NotificationPermissionActivity::class.java, next).setup().use { screen ->
+                    rule.onNodeWithText("OK").performClick()
+                    val asked = shadowOf(screen.get()).lastRequestedPermission
+                    assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+                    screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+                    idleUntil { screen.get().isFinishing }
+                    assertTrue(screen.get().isFinishing)
+                }
+                // the screen's return: the first launch step is over; the consent notice asks the signed-in user, who agrees
+                shadowOf(activity).receiveResult(next, Activity.RESULT_CANCELED, null)
+                var notice: AlertDialog? = null
+                idleUntil { notice = ShadowDialog.getLatestDialog() as? AlertDialog; notice?.isShowing == true }
+                assertTrue("the consent notice shown", notice?.isShowing == true)
+                notice!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
                 // the consent step ends with the answer, before its time-out; the login gave the newsletter choice
                 assertEquals(SelectStartProfileActivity::class.java.name, nextStarted(activity, true)?.component?.className)
                 assertEquals(listOf(NoAppUpdateEvent, NoWhatsNewEvent, NoStartupMessageEvent, ConsentDoneEvent, NewsletterDoneEvent),
@@ -155,10 +159,11 @@ class AppStartTest {
                 assertEquals(emptyList<String>(), ShadowLog.getLogsForTag("SplashViewModel").map { it.msg }.filter { "More than 5" in it })
                 // the answer reached the audience measurement (ConsentService.checkEvdevio)
                 assertTrue(AnalyticsTracker.mediamatAllowed)
-            } finally {
-                AnalyticsTracker.mediamatAllowed = false
-                EvdevioService.updateConsent(false)
             }
+        } finally {
+            Didomi.getInstance().configureNotice(emptyMap(), emptyList())
+            AnalyticsTracker.mediamatAllowed = false
+            EvdevioService.updateConsent(false)
         }
     }
 }
