@@ -6,6 +6,7 @@ import java.time.Duration
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import io.didomi.sdk.Didomi
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -14,6 +15,8 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -26,8 +29,10 @@ import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.repository.model.Newsletter
 import net.soldenia.core.repository.model.NewsletterState
 import unnamed.AnalyticsTracker
-import net.soldenia.android.ui.onboarding.newsletter.NewsletterActivity
+import net.soldenia.android.ui.onboarding.profile.SelectStartProfileActivity
+import net.soldenia.core.services.EvdevioService
 import unnamed.ConsentDoneEvent
+import unnamed.NewsletterDoneEvent
 import unnamed.NoAppUpdateEvent
 import unnamed.NoStartupMessageEvent
 import unnamed.NoWhatsNewEvent
@@ -36,6 +41,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** The program's start as the system runs it: the Application, then the launcher and its first screen. */
 @RunWith(AndroidJUnit4::class)
@@ -122,24 +129,41 @@ class AppStartTest {
     }
 
     @Test
-    fun firstLaunchAsksForNotificationsAndItsReturnMovesOn() {
-        launchSplash { activity ->
-            val steps = activity.viewModel.eventChannel
-            val next = nextStarted(activity, true)
-            assertEquals(NotificationPermissionActivity::class.java.name, next?.component?.className)
-            // OK asks NotificationService for the permission; once it is answered (no), the screen closes
-            Robolectric.buildActivity(NotificationPermissionActivity::class.java, next).setup().use { screen ->
-                rule.onNodeWithText("OK").performClick()
-                val asked = shadowOf(screen.get()).lastRequestedPermission
-                assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
-                screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-                idleUntil { screen.get().isFinishing }
-                assertTrue(screen.get().isFinishing)
+    fun firstLaunchAsksForNotificationsThenTheConsentAndMovesOn() {
+        // the notice asks about the audience measurement's vendor (tests before may have set other vendors)
+        Didomi.getInstance().configureNotice(mapOf("mediametri-Npn8xCFG" to false), emptyList())
+        try {
+            launchSplash { activity ->
+                val steps = activity.viewModel.eventChannel
+                val next = nextStarted(activity, true)
+                assertEquals(NotificationPermissionActivity::class.java.name, next?.component?.className)
+                // OK asks NotificationService for the permission; once it is answered (no), the screen closes
+                Robolectric.buildActivity(NotificationPermissionActivity::class.java, next).setup().use { screen ->
+                    rule.onNodeWithText("OK").performClick()
+                    val asked = shadowOf(screen.get()).lastRequestedPermission
+                    assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+                    screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+                    idleUntil { screen.get().isFinishing }
+                    assertTrue(screen.get().isFinishing)
+                }
+                // the screen's return: the first launch step is over; the consent notice asks the signed-in user, who agrees
+                shadowOf(activity).receiveResult(next, Activity.RESULT_CANCELED, null)
+                var notice: AlertDialog? = null
+                idleUntil { notice = ShadowDialog.getLatestDialog() as? AlertDialog; notice?.isShowing == true }
+                assertTrue("the consent notice shown", notice?.isShowing == true)
+                notice!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                // the consent step ends with the answer, before its time-out; the login gave the newsletter choice
+                assertEquals(SelectStartProfileActivity::class.java.name, nextStarted(activity, true)?.component?.className)
+                assertEquals(listOf(NoAppUpdateEvent, NoWhatsNewEvent, NoStartupMessageEvent, ConsentDoneEvent, NewsletterDoneEvent),
+                    steps.reported.distinct())
+                assertEquals(emptyList<String>(), ShadowLog.getLogsForTag("SplashViewModel").map { it.msg }.filter { "More than 5" in it })
+                // the answer reached the audience measurement (ConsentService.checkEvdevio)
+                assertTrue(AnalyticsTracker.mediamatAllowed)
             }
-            // the screen's return: the first launch step is over, the flow goes on to the next screen
-            shadowOf(activity).receiveResult(next, Activity.RESULT_CANCELED, null)
-            assertEquals(NewsletterActivity::class.java.name, nextStarted(activity, true)?.component?.className)
-            assertEquals(listOf(NoAppUpdateEvent, NoWhatsNewEvent, NoStartupMessageEvent, ConsentDoneEvent), steps.reported.distinct())
+        } finally {
+            Didomi.getInstance().configureNotice(emptyMap(), emptyList())
+            AnalyticsTracker.mediamatAllowed = false
+            EvdevioService.updateConsent(false)
         }
     }
 }
