@@ -78,6 +78,7 @@ class VodStartTest {
             onVodPage(main, "Orbite") { assertEquals("${rule.server.url}media/svod/of4/manifest.mpd", playedStream(it, "Play")) }
             // neither rented nor in a subscription: locked, and the app says it can't be had here
             onVodPage(main, "La Mer intérieure") { page ->
+                rule.await("Not available")
                 rule.onNodeWithText("Not available").performClick()
                 var dialog: GenericDialogFragment? = null
                 rule.awaitThat("the dialog") { dialog = page.supportFragmentManager.fragments.filterIsInstance<GenericDialogFragment>().firstOrNull(); dialog?.view != null }
