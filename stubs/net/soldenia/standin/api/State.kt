@@ -74,7 +74,7 @@ class State(val data: Map<String, Any?>) {
 
     fun replayProgram(id: String) = replayPrograms().find { it.third["id"] == id } ?: throw ApiError(404, "not_found", "no replay programme $id")
 
-    // ---- programmes: each channel's schedule repeats from yesterday's midnight (UTC) over the coming days
+    // ---- programmes: each channel's schedule repeats, in step with yesterday's midnight (UTC), over past and coming days
 
     val dayStart: Long get() = now() - now() % 86400
 
@@ -87,10 +87,10 @@ class State(val data: Map<String, Any?>) {
         if (items.isEmpty()) return emptyList()
         val cycle = items.sumOf { it["minutes"].long() * 60 }
         val origin = dayStart - 86400
-        var start = origin + maxOf(0L, (from - origin) / cycle - 1) * cycle
+        var start = origin + (Math.floorDiv(from - origin, cycle) - 1) * cycle
         val out = mutableListOf<Slot>()
         var i = 0
-        while (start < to && start < origin + 6 * 86400) {
+        while (start < to) {
             val item = items[i % items.size]
             val end = start + item["minutes"].long() * 60
             if (end > from) out += Slot(channel, item, start, end)
