@@ -2,8 +2,11 @@ package unnamed
 
 import java.util.Calendar
 
-/** A day of the guide, as its offset in days from today (0 is today, -1 yesterday). */
-data class DateSelection(val dayOffset: Int) {
+/**
+ * A day of the guide, as its offset in days from today (0 is today, -1 yesterday); [slotPicked] once a time slot of
+ * it was picked (the default selection follows the current time, a picked slot is kept).
+ */
+data class DateSelection(val dayOffset: Int, val slotPicked: Boolean = false) {
     /** Now moved by [dayOffset] days: today's time of day on the selected day. */
     fun toCalendar(): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, dayOffset) }
 

@@ -67,23 +67,36 @@ class EpgGridState(val listState: LazyListState) {
         rows[channelId] = rowState to programs
     }
 
+    /** The time the rows were last moved to: a row whose programmes load later moves there too. */
+    private var time: Long? = null
+
     /** Scrolls every programme row to the programme airing at [timeMillis]. */
     suspend fun scrollToTime(timeMillis: Long) {
-        val seconds = timeMillis / 1000
-        for ((rowState, programs) in rows.values.toList()) {
-            val index = programs.indexOfFirst { (it.end ?: 0L) > seconds }
-            if (index >= 0) rowState.scrollToItem(index)
-        }
+        time = timeMillis
+        for ((rowState, programs) in rows.values.toList()) scrollRow(rowState, programs)
+    }
+
+    /**
+     * Scrolls [rowState] to the programme of [programs] airing at the time the rows were last moved to; programmes that
+     * all start after it or end before it are another slot's (the row moves once its own are loaded).
+     */
+    internal suspend fun scrollRow(rowState: LazyListState, programs: List<ProgramData>) {
+        val seconds = (time ?: return) / 1000
+        val index = programs.indexOfFirst { (it.end ?: 0L) > seconds }
+        if (index >= 0 && (programs[0].start ?: 0L) <= seconds) rowState.scrollToItem(index)
     }
 
     suspend fun scrollToCurrentTime() {
         scrollToTime(System.currentTimeMillis())
     }
 
-    /** Scrolls the rows to the start of [slot] and [channelListState] to the grid's first row. */
+    /**
+     * Scrolls the rows to the start of [slot] and [channelListState] to the grid's first row (a request: no list lays
+     * that state out, and a scroll of it would wait for its first layout, holding up the next scroll events).
+     */
     suspend fun scrollTo(slot: OffersManager.OffersItem, channelListState: LazyListState) {
         scrollToTime(slot.start)
-        channelListState.scrollToItem(listState.firstVisibleItemIndex)
+        channelListState.requestScrollToItem(listState.firstVisibleItemIndex)
     }
 }
 
@@ -128,10 +141,10 @@ fun EpgDateSelector(
     val dayFormat = remember { DateFormat.getDateInstance(DateFormat.SHORT) }
     val timeFormat = remember { DateFormat.getTimeInstance(DateFormat.SHORT) }
     Column {
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), contentPadding = PaddingValues(horizontal = 16.dp)) {
+        LazyRow(state = rememberLazyListState(dates.indexOf(selectedDate).coerceAtLeast(0)), horizontalArrangement = Arrangement.spacedBy(8.dp), contentPadding = PaddingValues(horizontal = 16.dp)) {
             items(dates) { date ->
                 FilterChip(
-                    selected = date == selectedDate,
+                    selected = date.dayOffset == selectedDate.dayOffset,
                     enabled = !isLoading,
                     onClick = { onDateSelected(); onDayClick(date) },
                     label = {
@@ -218,13 +231,15 @@ fun EpgGrid(
             val programs = channel.programList.orEmpty()
             val rowState = rememberLazyListState()
             gridState.register(channel.id, rowState, programs)
+            LaunchedEffect(rowState, programs) { gridState.scrollRow(rowState, programs) }
             if (index == 0) {
-                // The first row's first programme tells which slot the grid shows.
+                // The first row's first programme tells which slot the grid shows: the one it ends in (a slot's
+                // programmes start with the one on air at its start, which may have begun in the slot before).
                 LaunchedEffect(rowState, programs) {
-                    snapshotFlow { programs.getOrNull(rowState.firstVisibleItemIndex)?.start }
+                    snapshotFlow { programs.getOrNull(rowState.firstVisibleItemIndex)?.end }
                         .distinctUntilChanged()
-                        .collect { start ->
-                            if (start != null) onTimeSlotChange(OffersManager.OffersItem.toOffersItem(Calendar.getInstance().apply { timeInMillis = start * 1000 }))
+                        .collect { end ->
+                            if (end != null) onTimeSlotChange(OffersManager.OffersItem.toOffersItem(Calendar.getInstance().apply { timeInMillis = end * 1000 - 1 }))
                         }
                 }
             }

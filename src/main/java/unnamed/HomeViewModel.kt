@@ -241,6 +241,7 @@ class HomeViewModel(
     }
 
     fun selectTimeSlot(slot: OffersManager.OffersItem) {
+        _dateSelectionFlow.value = _dateSelectionFlow.value.copy(slotPicked = true)
         updateDate(slot)
         _scrollEvents.tryEmit(slot)
     }
@@ -267,9 +268,10 @@ class HomeViewModel(
         updateDate(OffersManager.OffersItem.toOffersItem(Calendar.getInstance()))
         if (isLoading || channels.isEmpty()) return
         viewModelScope.launch {
-            if (changedDay) timelineState.scrollToItem(0)
+            // requests: no list lays these states out (a scroll of them would wait for a first layout)
+            if (changedDay) timelineState.requestScrollToItem(0)
             gridState.scrollToCurrentTime()
-            channelListState.scrollToItem(gridState.listState.firstVisibleItemIndex)
+            channelListState.requestScrollToItem(gridState.listState.firstVisibleItemIndex)
         }
     }
 
