@@ -5,10 +5,14 @@ import android.app.Dialog
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Gravity
@@ -49,11 +53,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowUiAutomation
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The start command (README: tools/start.sh): the app as a person runs it on a phone, a first launch on a new device,
@@ -63,11 +70,22 @@ import org.robolectric.util.ReflectionHelpers
  * input; after each, the activity in front and what its screen shows are printed ([tap] marks what can be tapped).
  */
 @RunWith(AndroidJUnit4::class)
-@Config(sdk = [35], application = StartApp.DeviceApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
+@Config(sdk = [35], application = StartApp.DeviceApplication::class, qualifiers = "w411dp-h891dp-xhdpi", shadows = [StartApp.SystemShadowActivity::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
+open class StartApp {
     /** The Application after an earlier run that stored the stand-in as the custom server (the debug settings' server dialog). */
     class DeviceApplication : StartTestApplication() {
+        /** The phone's network is connected as a phone's is (Robolectric's has its transport only): reaches the internet, validated. */
+        override fun onCreate() {
+            val connectivity = getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!.also {
+                listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+                    NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING,
+                    NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED, NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED).forEach { c -> shadowOf(it).addCapability(c) }
+            })
+            super.onCreate()
+        }
+
         override fun startServer(): StandInServer = StandInServer.create(0).start().also {
             SharedPrefService.init(this)
             SharedPrefService.writeShowDebugMenu()
@@ -75,8 +93,19 @@ class StartApp {
         }
     }
 
+    /** Activity.recreate() as the system takes it: the activity is marked, the start relaunches it between two looks ([recreate]). */
+    @Implements(Activity::class)
+    class SystemShadowActivity : ShadowActivity() {
+        var recreating = false
+
+        @Implementation
+        override fun recreate() {
+            recreating = true
+        }
+    }
+
     /** An activity of the task, the one that asked for its result, and where its lifecycle stands. */
-    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requester: Entry?) {
+    private class Entry(var controller: ActivityController<out Activity>, val intent: Intent, val requester: Entry?) {
         val activity: Activity get() = controller.get()
         var state = RESUMED
 
@@ -103,7 +132,7 @@ class StartApp {
     private var toasts = 0
 
     @Test
-    fun run() {
+    open fun run() {
         val input = System.getProperty("start.commands").orEmpty().ifEmpty { null }?.let { File(it).bufferedReader() }
             ?: System.`in`.bufferedReader()
         println()
@@ -149,6 +178,12 @@ class StartApp {
             }
             "swipe" -> swipe(arg) ?: return "swipe up, down, left or right"
             "wait" -> runFor(((arg.toDoubleOrNull() ?: return "wait SECONDS") * 1000).toLong())
+            // the stand-in out of reach (its port refuses connections), then answering again on that port with the account as it was
+            "standin" -> when (arg) {
+                "off" -> app.server.stop()
+                "on" -> app.server = StandInServer(app.server.state, app.server.port).start()
+                else -> return "standin off or on"
+            }
             "shot" -> {
                 if (arg.isEmpty()) return "shot FILE"
                 val decor = task.last().activity.window.decorView
@@ -167,7 +202,7 @@ class StartApp {
                 File(arg).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("(${bitmap.width}x${bitmap.height} written to $arg)")
             }
-            else -> return "unknown command '$command' (tap, longtap, type, back, swipe, wait, shot, quit)"
+            else -> return "unknown command '$command' (tap, longtap, type, back, swipe, wait, standin, shot, quit)"
         }
         return null
     }
@@ -243,6 +278,27 @@ class StartApp {
     private fun pump() {
         generateSequence { shadowOf(app).nextStartedActivity }.forEach { start(it) }
         task.filter { it.activity.isFinishing }.forEach { finish(it) }
+        task.filter { (shadowOf(it.activity) as SystemShadowActivity).recreating }.forEach { recreate(it) }
+    }
+
+    /**
+     * The activity of [entry] relaunched as the system does on recreate(): stopped while it changes (its view models stay), its state
+     * saved, destroyed; a new one of its class, with its intent, gets that state and what it retained, and comes back where it stood.
+     * (Robolectric's own recreate() ends waiting for the new window's first frame, which comes only as the clock moves on here.)
+     */
+    private fun recreate(entry: Entry) {
+        val (old, state) = entry.activity to entry.state
+        ReflectionHelpers.setField(old, "mChangingConfigurations", true)
+        entry.moveTo(CREATED)
+        val saved = Bundle().also { entry.controller.saveInstanceState(it) }
+        val retained = ReflectionHelpers.callInstanceMethod<Any>(old, "retainNonConfigurationInstances")
+        entry.moveTo(DESTROYED)
+        entry.controller = ActivityController.of(old.javaClass.getDeclaredConstructor().newInstance(), old.intent)
+        ReflectionHelpers.callInstanceMethod<Any>(entry.controller, "attach", ClassParameter.from(Bundle::class.java, null),
+            ClassParameter.from(Any::class.java, retained), ClassParameter.from(Configuration::class.java, old.resources.configuration))
+        entry.controller.setup(saved)
+        entry.state = RESUMED
+        entry.moveTo(state)
     }
 
     private fun start(intent: Intent) {
@@ -385,7 +441,9 @@ class StartApp {
         val field = config.getOrNull(SemanticsProperties.EditableText)?.text
         val texts = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         val bounds = node.boundsInWindow
-        val shown = bounds.width > 0 && bounds.height > 0 && bounds.left < root.width && bounds.top < root.height && bounds.right > 0 && bounds.bottom > 0
+        // within the part of the window that the Compose view shows (a Compose button in a row of views is not at the window's corner)
+        val window = Rect()
+        val shown = root.getGlobalVisibleRect(window) && bounds.width > 0 && bounds.height > 0 && bounds.left < window.right && bounds.top < window.bottom && bounds.right > window.left && bounds.bottom > window.top
         if ((texts + listOfNotNull(field)).any { it.isNotBlank() } && shown) out += item(node, texts, null)
         node.children.forEach { nodes(it, root, out) }
         // a control that shows no text: named by its test tag, else by its role

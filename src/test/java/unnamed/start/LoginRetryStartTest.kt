@@ -1,0 +1,55 @@
+package unnamed.start
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.PrintStream
+import net.soldenia.android.ui.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command's run (StartApp, its configuration inherited; its graphics mode is not) through a log off, then the
+ * login screen's "Retry" twice (LoginCallback: the activity recreated): each time a new login screen, and the run goes on.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LoginRetryStartTest : StartApp() {
+    @Test
+    override fun run() {
+        val commands = File.createTempFile("start", ".txt").apply { deleteOnExit() }
+        commands.writeText(listOf("wait 6", "tap OK", "tap Don't allow", "wait 8", "back", "wait 4", "tap Alex", "wait 6", "tap Settings",
+            "swipe up", "swipe up", "tap Log out", "tap Retry", "tap Retry").joinToString("\n"))
+        val logins = mutableSetOf<Activity>()
+        ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) {
+                if (activity is LoginActivity) logins += activity
+            }
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
+        val printed = ByteArrayOutputStream()
+        val out = System.out
+        // as tools/start.sh runs it: activities with contexts of their own
+        System.setProperty("robolectric.createActivityContexts", "true")
+        System.setProperty("start.commands", commands.path)
+        System.setOut(PrintStream(printed, true))
+        try {
+            super.run()
+        } finally {
+            System.setOut(out)
+            System.clearProperty("start.commands")
+            System.clearProperty("robolectric.createActivityContexts")
+        }
+        assertEquals(printed.toString(), 3, logins.size)
+        assertTrue(printed.toString(), printed.toString().substringAfterLast("> tap Retry\n").startsWith("== LoginActivity"))
+    }
+}
