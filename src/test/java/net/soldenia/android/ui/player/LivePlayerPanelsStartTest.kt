@@ -87,11 +87,12 @@ class LivePlayerPanelsStartTest {
         rule.awaitThat("the controls shown") { controls.isVisible() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         rule.awaitThat("the controls hidden") { !controls.isVisible() }
-        // a finger on the middle of the screen
-        val screen = player.window.decorView
+        // a finger on the middle of the video (the player's own views over it, an error view once the stand-in's missing
+        // segments fail, come and go with the stream)
+        val video = player.binding.playerContainer.getChildAt(0)
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            MotionEvent.obtain(time, time, action, screen.width / 2f, screen.height / 2f, 0).also { screen.dispatchTouchEvent(it) }.recycle()
+            MotionEvent.obtain(time, time, action, video.width / 2f, video.height / 2f, 0).also { video.dispatchTouchEvent(it) }.recycle()
         }
         rule.awaitThat("the controls shown again") { controls.isVisible() }
     }
