@@ -430,7 +430,7 @@ open class StartApp {
         if (view is ViewGroup) for (i in 0 until view.childCount) items(view.getChildAt(i), out)
         // a control that shows no text (a switch, an icon): named by its id, else by its class
         if (out.size == before && shown && view.isClickable && view.isEnabled) {
-            out += item(view, emptyList(), view.id.takeIf { it ushr 24 != 0 }?.let { runCatching { "#" + view.resources.getResourceEntryName(it) }.getOrNull() } ?: unnamed(out, view.javaClass.simpleName))
+            out += item(view, emptyList(), view.id.takeIf { it != View.NO_ID && it ushr 24 != 0 }?.let { runCatching { "#" + view.resources.getResourceEntryName(it) }.getOrNull() } ?: unnamed(out, view.javaClass.simpleName))
         }
     }
 
