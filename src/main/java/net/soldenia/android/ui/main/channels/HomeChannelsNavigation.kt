@@ -60,13 +60,13 @@ import net.soldenia.core.model.ChannelData
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.UserRepository
 import net.soldenia.core.services.ChannelEpgService
+import unnamed.AllowedAccess
 import unnamed.ErrorText
 import unnamed.FavoriteChannelsDestination
 import unnamed.HomeChannelsDestination
 import unnamed.HomeChannelsEvent
 import unnamed.IncludedChannelsDestination
 import unnamed.LiveChannelsDestination
-import unnamed.AllowedAccess
 import unnamed.MultiTypeHolder
 import unnamed.PlayOfferResult
 import unnamed.RawText
