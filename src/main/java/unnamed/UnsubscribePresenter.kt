@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import net.soldenia.android.ui.settings.subscriptions.details.unsubscribe.UnsubscribeActivity
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.SubscriptionRepository
@@ -11,7 +10,7 @@ import net.soldenia.core.repository.model.ChannelOfferType
 /**
  * The unsubscription with the purchase code (UnsubscribeActivity): a TV channel offer
  * ([unsubscribe]) or an SVOD service ([unsubscribeChannel]); the server checks the code, wrong codes
- * and bans go through BanRetryPresenter, the outcome goes to [view].
+ * and bans go through BanRetryPresenter.makeApiCall, the outcome goes to [view].
  */
 class UnsubscribePresenter(val view: UnsubscribeActivity) : BanRetryPresenter(
     view,
@@ -22,22 +21,15 @@ class UnsubscribePresenter(val view: UnsubscribeActivity) : BanRetryPresenter(
 ) {
     /** Unsubscribes the offer [id] of [type] with [code]; [now]: at once rather than at the end of the period. */
     suspend fun unsubscribe(id: String, type: ChannelOfferType, code: String, now: Boolean) {
-        try {
-            val done = withContext(Dispatchers.IO) { SubscriptionRepository.unsubscribeOffer(id, type, code, now) }
-            if (done != null) view.onUnsubscribeSuccessful() else view.onUnsubscribeError(ApiException())
-        } catch (error: ApiException) {
-            onError(error)
-        }
+        // a wrong code or a ban goes to the screen's attempts and ban (makeApiCall), another error to onError
+        val done = makeApiCall { SubscriptionRepository.unsubscribeOffer(id, type, code, now) ?: throw ApiException() }
+        if (done != null) view.onUnsubscribeSuccessful()
     }
 
     /** Unsubscribes the SVOD service [serviceId] with [code]. */
     suspend fun unsubscribeChannel(serviceId: String, code: String) {
-        try {
-            val done = withContext(Dispatchers.IO) { SubscriptionRepository.unsubscribeService(serviceId, code) }
-            if (done == true) view.onUnsubscribeSuccessful() else view.onUnsubscribeError(ApiException())
-        } catch (error: ApiException) {
-            onError(error)
-        }
+        val done = makeApiCall { SubscriptionRepository.unsubscribeService(serviceId, code) ?: throw ApiException() }
+        if (done == true) view.onUnsubscribeSuccessful()
     }
 
     /** Tries are left: the code can be typed. */

@@ -104,7 +104,7 @@ object SubscriptionRepository : BaseRepository() {
         val errorTag = "Error SubscriptionRepository channelOffers"
 
         Log.i("SubscriptionRepository", "Unubscribe offer: $offerId, $offerType - with code ${code?.let { "***" }} - now $now")
-        return safeApiCall({ api.unSubscribeOffer(UnSubscribeOfferBody(offerId, offerType, code.orEmpty(), now)) }, errorTag)
+        return safeApiCall({ api.unSubscribeOffer(UnSubscribeOfferBody(offerId, offerType, code.orEmpty(), now)) }, errorTag, canHandleApiException = true)
             ?.data
             .let {
                 if (it != null && it.success) {
@@ -119,7 +119,7 @@ object SubscriptionRepository : BaseRepository() {
 
     suspend fun unsubscribeService(serviceId: String, code: String): Boolean? {
         val errorTag = "Error SubscriptionRepository unsubscribeService"
-        return safeApiCall({ api.unsubscribeService(UnsubscribeServiceBody(serviceId, code)) }, errorTag)
+        return safeApiCall({ api.unsubscribeService(UnsubscribeServiceBody(serviceId, code)) }, errorTag, canHandleApiException = true)
             ?.data
             .let {
                 if (it != null && it.success) return it.success

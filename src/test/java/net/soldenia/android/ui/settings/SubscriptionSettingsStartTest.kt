@@ -3,6 +3,7 @@ package net.soldenia.android.ui.settings
 import android.app.Activity
 import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import net.soldenia.android.ui.settings.purchasecode.CreatePurchaseCodeActivity
@@ -15,6 +16,7 @@ import net.soldenia.androidmobile.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -79,15 +81,22 @@ class SubscriptionSettingsStartTest {
         assertEquals("unsubscribed_end_of_month", state.offerStates[cineStar])
     }
 
-    /** A wrong code is refused: the channel stays subscribed and the screen open. */
+    /** A wrong code tells the attempts left and clears the digits (no error screen); the right one then unsubscribes. */
     @Test
-    fun aWrongPurchaseCodeDoesNotUnsubscribe() {
+    fun aWrongPurchaseCodeTellsTheAttemptsLeftThenTheRightOneUnsubscribes() {
         val screen = openUnsubscribe()
-        screen.findViewById<NumericCodeView>(R.id.input_purchase_code)!!.type("9999")
-        journey.until({ "no refusal" }) { state.badCodeAttempts["purchase"] == 1 }
-        journey.idle()
-        assertFalse(screen.isFinishing)
+        val view = screen.findViewById<NumericCodeView>(R.id.input_purchase_code)!!
+        view.type("9999")
+        val left = journey.app.resources.getQuantityString(R.plurals.error_count_format, 2, 2)
+        journey.until({ "'$left' not told" }) {
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.custom_toast_message)?.text == left
+        }
+        journey.until({ "the digits not cleared" }) { view.code == "****" && view.digits.first().isFocusable }
+        assertNull(shadowOf(screen).nextStartedActivity)
         assertEquals("subscribed", state.offerStates[cineStar])
+        view.type("1234")
+        journey.until({ "the unsubscription stays open" }) { screen.isFinishing }
+        assertEquals("unsubscribed_end_of_month", state.offerStates[cineStar])
     }
 
     /** An account without a purchase code creates one from the unsubscription's "code lost" link. */
