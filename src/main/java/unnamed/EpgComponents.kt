@@ -78,12 +78,14 @@ class EpgGridState(val listState: LazyListState) {
 
     /**
      * Scrolls [rowState] to the programme of [programs] airing at the time the rows were last moved to; programmes that
-     * all start after it or end before it are another slot's (the row moves once its own are loaded).
+     * start after it, or whose first ended by the start of its slot, are another slot's (the row moves once its own are
+     * loaded; the slot before's may end with the one airing then, which the row, at its end, cannot bring first).
      */
     internal suspend fun scrollRow(rowState: LazyListState, programs: List<ProgramData>) {
         val seconds = (time ?: return) / 1000
+        val slot = OffersManager.OffersItem.toOffersItem(Calendar.getInstance().apply { timeInMillis = seconds * 1000 })
         val index = programs.indexOfFirst { (it.end ?: 0L) > seconds }
-        if (index >= 0 && (programs[0].start ?: 0L) <= seconds) rowState.scrollToItem(index)
+        if (index >= 0 && (programs[0].start ?: 0L) <= seconds && (programs[0].end ?: 0L) > slot.start / 1000) rowState.scrollToItem(index)
     }
 
     suspend fun scrollToCurrentTime() {

@@ -33,11 +33,14 @@ class ChannelEpgCache(
 ) {
     private var loaded: List<ProgramData> = emptyList()
     private var nextStart: Long? = null
+    /** Counts the invalidations: a load that began before one adds nothing (its programmes are another slot's). */
+    private var generation = 0
 
     /** Drops what is loaded: the next load starts again at the selected slot. */
     fun invalidate() {
         loaded = emptyList()
         nextStart = null
+        generation++
     }
 
     /**
@@ -47,7 +50,9 @@ class ChannelEpgCache(
     suspend fun loadNextPrograms(forceRefresh: Boolean): List<ProgramData>? {
         if (forceRefresh) invalidate()
         val start = nextStart ?: (slotStart() / 1000)
+        val from = generation
         val timeChannel = service.getSixHoursEPG(channelId, start) ?: return null
+        if (from != generation) return loaded
         val programs = timeChannel.entries.orEmpty().mapNotNull { item ->
             item.live?.let { program -> ProgramData(channelId, item, program) }
         }
