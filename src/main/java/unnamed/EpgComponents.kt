@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.DatePickerDialog
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -27,13 +26,15 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
@@ -139,7 +140,7 @@ fun EpgDateSelector(
     onNowClick: () -> Unit,
     onDateSelected: () -> Unit,
 ) {
-    val context = LocalContext.current
+    var choosingDay by remember { mutableStateOf(false) }
     val dayFormat = remember { DateFormat.getDateInstance(DateFormat.SHORT) }
     val timeFormat = remember { DateFormat.getTimeInstance(DateFormat.SHORT) }
     Column {
@@ -171,15 +172,12 @@ fun EpgDateSelector(
                     label = { Text(timeFormat.format(Date(slot.start))) },
                 )
             }
-            TextButton(enabled = !isLoading, onClick = {
-                val day = selectedDate.toCalendar()
-                DatePickerDialog(context, { _, year, month, dayOfMonth ->
-                    onDateSelected()
-                    onCalendarDaySelected(Calendar.getInstance().apply { set(year, month, dayOfMonth) })
-                }, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)).show()
-            }) { Text(stringResource(R.string.epg_bottom_sheet_day_selection_title)) }
+            TextButton(enabled = !isLoading, onClick = { choosingDay = true }) { Text(stringResource(R.string.epg_bottom_sheet_day_selection_title)) }
         }
     }
+    // the guide's day sheet, which the button's title names: today and the twelve days after it
+    if (choosingDay) ViewUtils.DaySelectionSheet({ choosingDay = false }, if (selectedDate.dayOffset == 0) TodayDay.INSTANCE else CalendarDay(selectedDate.toCalendar()),
+        { day -> onDateSelected(); onCalendarDaySelected((day as? CalendarDay)?.calendar ?: Calendar.getInstance()) }, null, currentComposer, 0)
 }
 
 /** Shown while the first channels load; a click retries. */

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -51,12 +53,19 @@ class DaySelectHandler(private val onSelect: (Any?) -> Any?, private val kind: I
     override fun invoke(index: Any?, day: Any?): Any? = onSelect(day)
 }
 
-/** A row of the day selection: the day's label, bold for the [selected] day. */
-fun DayLabelContent(selected: EpgDay, kind: Int): @Composable (Any?) -> Unit = { day ->
-    val context = LocalContext.current
-    Text(
-        (day as EpgDay).label(context),
-        Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp),
-        fontWeight = if (day == selected) FontWeight.Bold else FontWeight.Normal,
-    )
+/**
+ * A row of the day selection: the day's label, bold for the [selected] day; a plain block taking the composer, which the
+ * sheet wraps as a composable lambda (a composable lambda wrapped in another failed its call with the day: the outer
+ * one took it for a block of no argument, the first function type it implements).
+ */
+fun DayLabelContent(selected: EpgDay, kind: Int): (Any?, Composer, Int) -> Unit {
+    val label: @Composable (Any?) -> Unit = { day ->
+        val context = LocalContext.current
+        Text(
+            (day as EpgDay).label(context),
+            Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp),
+            fontWeight = if (day == selected) FontWeight.Bold else FontWeight.Normal,
+        )
+    }
+    return { day, composer, changed -> (label as ComposableLambda).invoke(day, composer, changed) }
 }

@@ -29,13 +29,15 @@ import unnamed.PageNavArgs
 import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 import java.text.DateFormat
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
 /**
  * The guide as the channels tab opens it, against the API stand-in with a signed-in session: a tap
  * on a channel plays it in the live player, a tap on a programme opens its program screen, whose
- * play action plays it live; a time slot, a day and "Now" move the grid to their programmes.
+ * play action plays it live; a time slot, a day (from its chip or the calendar button's sheet) and "Now" move the grid to
+ * their programmes.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(sdk = [35], application = StartTestApplication::class)
@@ -81,9 +83,9 @@ class EpgActivityStartTest {
         // the first rows each show one of [slots]' programmes (a user picks once the rows show theirs)
         val rows = listOf("c1", "c2", "c3").map { server.state.channel(it) }
         fun rowsShow(what: String, slots: (Map<String, Any?>) -> List<State.Slot>) = rule.awaitThat(what) { rows.all { slots(it).any(::shown) } }
-        // a slot or a day picked: it is selected, and each row starts on the programme on air at the slot's start
-        fun pick(label: String, slot: OffersManager.OffersItem) {
-            tap(label)
+        // a slot or a day picked (by [tapped]): it is selected, and each row starts on the programme on air at the slot's start
+        fun pick(label: String, slot: OffersManager.OffersItem, tapped: String = label) {
+            tap(tapped)
             rule.awaitThat("'$label' selected") { rule.onAllNodes(hasText(label) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
             rowsShow("$label's programmes") { listOf(server.state.onAir(it, slot.start / 1000)!!) }
         }
@@ -106,6 +108,12 @@ class EpgActivityStartTest {
             rule.awaitThat("the program screen started") { started = shadowOf(guide.get()).nextStartedActivity; started != null }
             @Suppress("DEPRECATION")
             assertEquals(onAir.id, started!!.getParcelableExtra<PageNavArgs>("EXTRA_NAV_ARGS")!!.programId)
+            // the calendar button's day sheet: three days on, at this time of day
+            val later = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 3) }
+            val laterLabel = DateFormat.getDateInstance(DateFormat.SHORT).format(later.time)
+            rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(laterLabel))
+            tap("Choose a day")
+            pick(laterLabel, OffersManager.OffersItem.toOffersItem(later), SimpleDateFormat("EEEE d MMMM").format(later.time).replaceFirstChar { it.uppercase() })
             // "Now": the rows on the programmes on air, past the current slot's first ones
             tap("Now")
             rowsShow("the programmes on air") { listOf(server.state.onAir(it)!!) }
