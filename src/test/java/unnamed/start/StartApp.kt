@@ -123,7 +123,7 @@ open class StartApp {
 
     /** A text on the screen and what a person can do with it. */
     private class Item(val texts: List<String>, val line: String, val click: (() -> Unit)?, val longClick: (() -> Unit)?,
-        val input: ((String) -> Unit)?, val focused: Boolean)
+        val input: ((String) -> Unit)?, val focused: Boolean, val y: Float)
 
     private val app get() = ApplicationProvider.getApplicationContext<DeviceApplication>()
     private val task = mutableListOf<Entry>()
@@ -178,7 +178,8 @@ open class StartApp {
             "back" -> if (asking != null) permissionItems().last().click!!() else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach {
                 ShadowUiAutomation.injectInputEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK))
             }
-            "swipe" -> swipe(arg) ?: return "swipe up, down, left or right"
+            "swipe" -> swipe(arg.substringBefore(' '), arg.substringAfter(' ', "").ifEmpty { null }?.let { find(it)?.y ?: return "'$it' is not on the screen" })
+                ?: return "swipe up, down, left or right, and the text of a row to swipe if not the middle"
             "wait" -> runFor(((arg.toDoubleOrNull() ?: return "wait SECONDS") * 1000).toLong())
             // the stand-in out of reach (its port refuses connections), then answering again on that port with the account as it was
             "standin" -> when (arg) {
@@ -210,8 +211,8 @@ open class StartApp {
         return null
     }
 
-    /** A finger across the middle of the screen, in [direction], over 200 ms. */
-    private fun swipe(direction: String): Unit? {
+    /** A finger across the middle of the screen (or along [row], a height in it), in [direction], over 200 ms. */
+    private fun swipe(direction: String, row: Float?): Unit? {
         val decor = task.last().activity.window.decorView
         val (w, h) = decor.width / 2f to decor.height / 2f
         val (dx, dy) = when (direction) {
@@ -222,7 +223,7 @@ open class StartApp {
         for (i in 0..10) {
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
             val at = (i - 1).coerceIn(0, 8) / 8f
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, w - dx / 2 + dx * at, h - dy / 2 + dy * at, 0)
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, w - dx / 2 + dx * at, (row ?: h) - dy / 2 + dy * at, 0)
             event.source = InputDevice.SOURCE_TOUCHSCREEN
             ShadowUiAutomation.injectInputEvent(event)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -393,7 +394,7 @@ open class StartApp {
                 entry.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                     IntArray(request.requestedPermissions.size) { result })
                 entry.moveTo(RESUMED)
-            }, null, null, false)
+            }, null, null, false, 0f)
         }
     }.orEmpty()
 
@@ -448,7 +449,7 @@ open class StartApp {
         return Item(texts + listOfNotNull(label), (marks + shown).joinToString(" "), click?.let { { it.performClick() } },
             longClick?.let { { it.performLongClick() } },
             field?.let { { s -> it.requestFocus(); it.text.replace(it.selectionStart.coerceAtLeast(0), it.selectionEnd.coerceAtLeast(0), s) } },
-            view.isFocused)
+            view.isFocused, IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height / 2f)
     }
 
     /** "<kind>", or "<kind N>" for the Nth such control of the window. */
@@ -493,6 +494,6 @@ open class StartApp {
                 config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action?.invoke(AnnotatedString(s))
                     ?: set(AnnotatedString(field.orEmpty() + s))
             } },
-            config.getOrNull(SemanticsProperties.Focused) == true)
+            config.getOrNull(SemanticsProperties.Focused) == true, node.boundsInWindow.center.y)
     }
 }
