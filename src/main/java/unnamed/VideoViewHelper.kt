@@ -4,7 +4,7 @@ import android.view.View
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 
-/** Sets up a video view that a player created for the live player's container. */
+/** Sets up a video view that a player created for a player screen's container (live or playback). */
 object VideoViewHelper {
     fun configure(view: View) {
         // The screen stays on while the video shows.

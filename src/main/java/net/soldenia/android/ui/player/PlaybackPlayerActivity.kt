@@ -48,6 +48,7 @@ import unnamed.PreContentMedia
 import unnamed.StringExtensionKt
 import unnamed.SvodPlaybackPlayerData
 import unnamed.TrailerCastItem
+import unnamed.VideoViewHelper
 import unnamed.ViewUtils
 import unnamed.VodPlaybackPlayerData
 import unnamed.makeToastFromMessage
@@ -266,6 +267,7 @@ class PlaybackPlayerActivity : BasePlayerActivity<PlaybackInfoController>(), Pla
         binding.playerContainer.setBackgroundColor(Color.BLACK)
         return playerInterface.createVideoView(this, false).also {
             binding.playerContainer.addView(it, 0)
+            VideoViewHelper.configure(it)
         }
     }
 
