@@ -1,6 +1,7 @@
 package net.soldenia.android.ui.program
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onAllNodesWithText
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.media3.exoplayer.dash.manifest.DashManifest
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.time.Duration
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.android.ui.player.PlaybackPlayerActivity
@@ -36,7 +38,7 @@ import unnamed.start.StartTestApplication
  * The VODs of the main screen's Cinema tab, from the start against the API stand-in, whose account has rented
  * "L'Aube" and subscribes to Stream Plus: a VOD's page opens from its tile, its actions play the VOD or its trailer
  * in the playback player, which gets the stream of the playback info and loads its manifest; a VOD the account has
- * no right to stays locked.
+ * no right to stays locked; once the player's controls have hidden, a tap on the video brings them back.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(sdk = [35], application = StartTestApplication::class)
@@ -94,6 +96,28 @@ class VodStartTest {
             rule.onNodeWithText(app.getString(R.string.main_menu_oqee_cine)).performClick()
             // "L'Aube" (trailer 11): its Trailer button plays the trailer's stream
             onVodPage(main, "L'Aube") { assertEquals("${rule.server.url}media/trailer/11/manifest.mpd", playedStream(it, "Trailer")) }
+        }
+    }
+
+    @Test
+    fun aTapOnTheVideoBringsBackThePlayersControls() {
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
+            rule.onNodeWithText(app.getString(R.string.main_menu_oqee_cine)).performClick()
+            onVodPage(main, "Orbite") { page ->
+                rule.await("Play")
+                rule.onNodeWithText("Play").performClick()
+                var intent: Intent? = null
+                rule.awaitThat("the player started") { intent = shadowOf(page).nextStartedActivity; intent != null }
+                Robolectric.buildActivity(PlaybackPlayerActivity::class.java, intent).setup().use { player ->
+                    val binding = player.get().binding
+                    rule.awaitThat("the video and its controls shown") { binding.playerContainer.childCount > 0 && binding.playerController.isVisible() }
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+                    rule.awaitThat("the controls hidden") { !binding.playerController.isVisible() }
+                    // a tap on the video, as the start command's tap gives it
+                    binding.playerContainer.getChildAt(0).performClick()
+                    rule.awaitThat("the controls shown again") { binding.playerController.isVisible() }
+                }
+            }
         }
     }
 }
