@@ -61,13 +61,13 @@ class ChannelProgramsViewModelStandInTest {
         assertEquals(emptyList<ChannelUiModel>(), all.filter { it.isSelected })
 
         model.selectedChannel.value = all[2].channel
-        assertEquals(listOf("c3"), model.settle { list -> list.any { it.isSelected } }.filter { it.isSelected }.map { it.channel.id })
+        assertEquals(listOf("603"), model.settle { list -> list.any { it.isSelected } }.filter { it.isSelected }.map { it.channel.id })
 
         // The query matches a name (case ignored) or the start of a number.
         model.searchQuery.value = "star"
-        assertEquals(listOf("c3"), model.settle { it.size == 1 }.map { it.channel.id })
+        assertEquals(listOf("603"), model.settle { it.size == 1 }.map { it.channel.id })
         model.searchQuery.value = "9"
-        assertEquals(listOf("c6"), model.settle { it.size == 1 && it[0].number == 90 }.map { it.channel.id })
+        assertEquals(listOf("606"), model.settle { it.size == 1 && it[0].number == 90 }.map { it.channel.id })
         collector.cancel()
     }
 }

@@ -57,12 +57,12 @@ class ChannelSubscriptionPresenterStandInTest {
 
     @Test
     fun offersOfAMissingChannelElseTheNoOffersMessage() {
-        // c4 is only in the sport pack, which the data set's account doesn't have.
-        val missing = load("c4")
+        // 604 is only in the sport pack, which the data set's account doesn't have.
+        val missing = load("604")
         assertEquals(listOf("pack_sport"), missing.offers?.map { it.id })
         assertEquals(false, missing.loading)
 
-        // c3 comes with the subscribed cinema offer.
-        assertEquals(R.string.channel_subscription_no_offers_found, load("c3").message?.resId)
+        // 603 comes with the subscribed cinema offer.
+        assertEquals(R.string.channel_subscription_no_offers_found, load("603").message?.resId)
     }
 }

@@ -35,10 +35,10 @@ class MultiTypeHolderOffersStandInTest {
     @Test
     fun offersDecideWhatThePlayerShows() {
         val checker = MultiTypeHolder(SubscriptionRepository, Dispatchers.IO)
-        // c1 is in the account's plan: the server lists no offer for it.
-        assertTrue(runBlocking { withTimeout(20_000) { checker.checkOffers("c1") } } is PlayOfferResult.NoOfferAvailable)
-        // c4 is sold only in the sport pack, not as an in-app purchase.
-        val pack = runBlocking { withTimeout(20_000) { checker.checkOffers("c4") } }
-        assertEquals("c4", (pack as PlayOfferResult.NoChange).channelId)
+        // 601 is in the account's plan: the server lists no offer for it.
+        assertTrue(runBlocking { withTimeout(20_000) { checker.checkOffers("601") } } is PlayOfferResult.NoOfferAvailable)
+        // 604 is sold only in the sport pack, not as an in-app purchase.
+        val pack = runBlocking { withTimeout(20_000) { checker.checkOffers("604") } }
+        assertEquals("604", (pack as PlayOfferResult.NoChange).channelId)
     }
 }

@@ -65,8 +65,8 @@ class RecordingScreensStandInTest {
         val viewModel = UserScopedViewModel(Dispatchers.IO, UserRepository)
         val result = async(start = CoroutineStart.UNDISPATCHED) { viewModel.scheduleResults.first() }
         val start = Date(System.currentTimeMillis() + 3_600_000)
-        withTimeout(20_000) { viewModel.scheduleRecording(ChannelData("c1", ChannelType.CHANNEL), start, Date(start.time + 3_600_000)) }
+        withTimeout(20_000) { viewModel.scheduleRecording(ChannelData("601", ChannelType.CHANNEL), start, Date(start.time + 3_600_000)) }
         assertTrue(result.await())
-        assertEquals(listOf("c1"), server.state.recordings.map { it["channel_id"] })
+        assertEquals(listOf("601"), server.state.recordings.map { it["channel_id"] })
     }
 }

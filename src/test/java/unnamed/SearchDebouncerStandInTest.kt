@@ -43,7 +43,7 @@ class SearchDebouncerStandInTest {
             ChannelEpgService.fetch(ApplicationProvider.getApplicationContext())
             SearchDebouncer().mapToListOfSearchResultItems(
                 listOf(
-                    SearchResult(SearchResultType.CHANNEL, channel = SearchResult.Channel("c3")),
+                    SearchResult(SearchResultType.CHANNEL, channel = SearchResult.Channel("603")),
                     SearchResult(SearchResultType.CHANNEL, channel = SearchResult.Channel("no-such-channel")),
                     SearchResult(SearchResultType.REPLAY_COLLECTION, replayCollection = SearchCollection("rc1", "Series")),
                     SearchResult(SearchResultType.CONTENT, content = SearchContent(id = "v1", title = "Film", programCount = 1)),
@@ -52,10 +52,10 @@ class SearchDebouncerStandInTest {
                 ChannelEpgService,
             )
         }
-        assertEquals(listOf("c3", "rc1", "v1"), items.map { it.id })
+        assertEquals(listOf("603", "rc1", "v1"), items.map { it.id })
         assertEquals(listOf(SubType.PROGRAM, SubType.REPLAY, SubType.CONTENT), items.map { it.source })
         assertEquals(listOf(null, PortalIdKind.REPLAY_COLLECTION, PortalIdKind.SINGLE_PROGRAM), items.map { it.kind })
-        val channel = runBlocking { ChannelEpgService.getChannel("c3") }!!
+        val channel = runBlocking { ChannelEpgService.getChannel("603") }!!
         assertEquals(channel.access, items[0].access)
         assertEquals(if (channel.access.isLocked()) LockState.LOCKED else LockState.UNLOCKED, items[0].lockState)
     }

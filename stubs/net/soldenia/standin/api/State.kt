@@ -91,7 +91,8 @@ class State(val data: Map<String, Any?>) {
     val dayStart: Long get() = now() - now() % 86400
 
     data class Slot(val channel: Map<String, Any?>, val item: Map<String, Any?>, val start: Long, val end: Long) {
-        val id: String get() = "${channel["id"]}-$start"
+        /** Numeric, as the service's diffusion ids are: the minutes from 2020-01-01 UTC to the start, then the channel's number in two digits. */
+        val id: String get() = ((start - DIFFUSION_EPOCH) / 60 * 100 + channel["number"].long()).toString()
     }
 
     fun schedule(channel: Map<String, Any?>, from: Long, to: Long): List<Slot> {
@@ -112,15 +113,20 @@ class State(val data: Map<String, Any?>) {
         return out
     }
 
-    /** A diffusion id is "<channel id>-<start>". */
+    /** The slot of a diffusion id (see [Slot.id]). */
     fun slot(diffusionId: String): Slot {
-        val channelId = diffusionId.substringBeforeLast("-")
-        val start = diffusionId.substringAfterLast("-").toLongOrNull() ?: throw ApiError(404, "not_found", "no diffusion $diffusionId")
-        val channel = channels.find { it["id"] == channelId } ?: throw ApiError(404, "not_found", "no diffusion $diffusionId")
+        val id = diffusionId.toLongOrNull() ?: throw ApiError(404, "not_found", "no diffusion $diffusionId")
+        val start = DIFFUSION_EPOCH + id / 100 * 60
+        val channel = channels.find { it["number"].long() == id % 100 } ?: throw ApiError(404, "not_found", "no diffusion $diffusionId")
         return schedule(channel, start, start + 1).find { it.start == start } ?: throw ApiError(404, "not_found", "no diffusion $diffusionId")
     }
 
     fun onAir(channel: Map<String, Any?>, at: Long = now()) = schedule(channel, at, at + 1).firstOrNull()
+
+    private companion object {
+        /** 2020-01-01 UTC, from which diffusion ids count their minutes. */
+        const val DIFFUSION_EPOCH = 1_577_836_800L
+    }
 
     // ---- rights
 

@@ -166,7 +166,7 @@ class ApiStandInTest {
         val user = api<UserApi>()
         val before = user.getRecordList().body()!!.result!!.records.orEmpty().sumOf { it.entries.orEmpty().size }
         val now = System.currentTimeMillis() / 1000
-        val recorded = user.record(RecordParam(channelId = "c1", startDateInSeconds = now + 3600, endDateInSeconds = now + 7200))
+        val recorded = user.record(RecordParam(channelId = "601", startDateInSeconds = now + 3600, endDateInSeconds = now + 7200))
         assertTrue(recorded.isSuccessful)
         val after = user.getRecordList().body()!!.result!!.records.orEmpty().sumOf { it.entries.orEmpty().size }
         assertEquals(before + 1, after)
@@ -181,7 +181,7 @@ class ApiStandInTest {
         login()
         val user = api<UserApi>()
         val now = System.currentTimeMillis() / 1000
-        user.record(RecordParam(channelId = "c1", startDateInSeconds = now - 600, endDateInSeconds = now + 3000))
+        user.record(RecordParam(channelId = "601", startDateInSeconds = now - 600, endDateInSeconds = now + 3000))
         val recordId = user.getRecordList().body()!!.result!!.records.orEmpty()
             .flatMap { it.entries.orEmpty() }.mapNotNull { it.record?.id }.single()
         val info = user.getRecordPlaybackInfo(null, recordId, null, PlaybackPlatform.CHROMECAST).body()!!.result!!
@@ -192,8 +192,8 @@ class ApiStandInTest {
     fun favouritesAreKept() = runBlocking {
         login()
         val user = api<UserApi>()
-        user.postFavoriteChannelIds(listOf("c2", "c1"))
-        assertEquals(listOf("c2", "c1"), user.getFavoriteChannelIds().body()!!.result!!.channelIds)
+        user.postFavoriteChannelIds(listOf("602", "601"))
+        assertEquals(listOf("602", "601"), user.getFavoriteChannelIds().body()!!.result!!.channelIds)
     }
 
     @Test
@@ -201,7 +201,7 @@ class ApiStandInTest {
         login()
         val sub = api<SubscriptionApi>()
         assertTrue(sub.getTvSubscriptions().body()!!.success)
-        assertTrue(sub.getChannelOffers("c4").body()!!.result!!.isNotEmpty())
+        assertTrue(sub.getChannelOffers("604").body()!!.result!!.isNotEmpty())
     }
 
     @Test
@@ -225,9 +225,9 @@ class ApiStandInTest {
     fun licenceOnlyWithRights() = runBlocking {
         login()
         val user = api<UserApi>()
-        val ok = user.playbackLicense("${server.url}api/v1/drm/license/live/c1", "", body = LicenseParam("Y2hhbGxlbmdl"))
+        val ok = user.playbackLicense("${server.url}api/v1/drm/license/live/601", "", body = LicenseParam("Y2hhbGxlbmdl"))
         assertNotNull(ok.body()!!.result!!.licenseBase64)
-        val refused = user.playbackLicense("${server.url}api/v1/drm/license/live/c4", "", body = LicenseParam("Y2hhbGxlbmdl"))
+        val refused = user.playbackLicense("${server.url}api/v1/drm/license/live/604", "", body = LicenseParam("Y2hhbGxlbmdl"))
         assertEquals("no_rights", errorCode(refused))
     }
 }

@@ -72,9 +72,9 @@ class CastStartTest {
     @Test
     fun sessionStartedDuringLivePlaybackTakesTheChannelOver() {
         val stream = "${server.url}playlist/v1/live/11/1/live.mpd"
-        val source: PlayerSourceUrl = OttStreamPlayerSourceUrl("11", stream, PlaybackDrm.WIDEVINE, "${server.url}api/v1/drm/license/live/c1")
+        val source: PlayerSourceUrl = OttStreamPlayerSourceUrl("11", stream, PlaybackDrm.WIDEVINE, "${server.url}api/v1/drm/license/live/601")
         val intent = Intent(app, LivePlayerActivity::class.java).putExtra("SOURCE_URL_KEY", CastTarget(source as OttStreamPlayerSourceUrl))
-            .putExtra("CHANNEL_ID_KEY", "c1").putExtra("CHANNEL_NUMBER_KEY", 1)
+            .putExtra("CHANNEL_ID_KEY", "601").putExtra("CHANNEL_NUMBER_KEY", 1)
         Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().use {
             rule.awaitThat("the channel plays") { PlayerManager.currentOttSourceUrl == stream }
             val session = unsafeAllocate(DeviceSession::class.java)

@@ -69,14 +69,14 @@ class InAppPurchaseStartTest {
             idleUntil("the live player started") { shadowOf(main.get()).nextStartedActivity?.also { live = it } != null }
             Robolectric.buildActivity(LivePlayerActivity::class.java, live).setup().use { controller ->
                 val player = controller.get()
-                idleUntil("the playlist of c1 asked for") { server.state.livePlaylists == listOf("c1") }
+                idleUntil("the playlist of 601 asked for") { server.state.livePlaylists == listOf("601") }
                 // what was started before the pick (the player itself, as the system records it) is not the pick's
                 while (shadowOf(player).nextStartedActivityForResult != null) Unit
                 player.onChannelsListClicked()
                 val menu = player.getMenuFragment()!!
                 idleUntil("the channel lists") { menu.childFragmentManager.fragments.any { it is PlayerChannelListFragment2 } }
                 val lists = menu.childFragmentManager.fragments.first { it is PlayerChannelListFragment2 }
-                lists.childFragmentManager.setFragmentResult("CHANGE_CHANNEL_REQUEST_KEY", bundleOf("CHANNEL_REQUEST_KEY" to "c7"))
+                lists.childFragmentManager.setFragmentResult("CHANGE_CHANNEL_REQUEST_KEY", bundleOf("CHANNEL_REQUEST_KEY" to "607"))
                 var purchase: Intent? = null
                 idleUntil("a screen started from the player") {
                     shadowOf(player).nextStartedActivityForResult?.intent?.also { purchase = it } != null
@@ -142,7 +142,7 @@ class InAppPurchaseStartTest {
             // the channel the subscription opened plays
             val next = shadowOf(player).nextStartedActivity
             assertEquals(LivePlayerActivity::class.java.name, next.component?.className)
-            assertEquals("c7", next.getStringExtra("CHANNEL_ID_KEY"))
+            assertEquals("607", next.getStringExtra("CHANNEL_ID_KEY"))
         }
     }
 

@@ -40,7 +40,7 @@ class MainActivityStartTest {
     @Test
     fun tabsShowTheStandInsData() {
         val end = now() - 3600
-        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "c1", "diffusion_id" to null,
+        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "601", "diffusion_id" to null,
             "start" to end - 3600, "end" to end, "margin_before" to 0, "margin_after" to 0, "profile_id" to null))
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use {
             tab(R.string.main_menu_home).assertIsSelected()

@@ -142,16 +142,16 @@ class LiveChannelStartTest {
         assertEquals(LivePlayerActivity::class.java.name, intent.component?.className)
         val source = intent.getParcelableExtra("SOURCE_URL_KEY", CastTarget::class.java)!!.url!!
         assertEquals("${server.url}playlist/v1/live/11/1/live.mpd", source.streamUrl)
-        assertEquals("https://api.tvservice.example/api/v1/drm/license/live/c1", source.drmLicenseUrl)
+        assertEquals("https://api.tvservice.example/api/v1/drm/license/live/601", source.drmLicenseUrl)
         // the licence request that the player's DRM session makes with it on a device (no DRM runs here): the stand-in answers
         val licence = OqeeMediaDrmCallBack(source.streamUrl!!, source.drmLicenseUrl!!, { "" }, { null })
             .executeKeyRequest(C.WIDEVINE_UUID, ExoMediaDrm.KeyRequest(byteArrayOf(1, 2, 3), source.drmLicenseUrl!!))
-        assertTrue(String(licence).startsWith("stand-in licence;live/c1;"))
+        assertTrue(String(licence).startsWith("stand-in licence;live/601;"))
 
         Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().use { player ->
             // the player loads the channel's playlist from the stand-in (which serves no video)
-            idleUntil({ "the playlist of c1 asked for" }) { server.state.livePlaylists == listOf("c1") }
-            val onAir = server.state.schedule(server.state.channel("c1"), net.soldenia.standin.api.now(), net.soldenia.standin.api.now()).first()
+            idleUntil({ "the playlist of 601 asked for" }) { server.state.livePlaylists == listOf("601") }
+            val onAir = server.state.schedule(server.state.channel("601"), net.soldenia.standin.api.now(), net.soldenia.standin.api.now()).first()
             idleUntil({ "the programme shown in ${texts(player.get().binding.playerController)}" }) {
                 onAir.item["title"].toString() in texts(player.get().binding.playerController)
             }
@@ -174,8 +174,8 @@ class LiveChannelStartTest {
     private fun menusAct(intent: Intent) {
         Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().use { controller ->
             val player = controller.get()
-            idleUntil({ "the playlist of c1 asked for" }) { server.state.livePlaylists == listOf("c1") }
-            val onAir = server.state.schedule(server.state.channel("c1"), net.soldenia.standin.api.now(), net.soldenia.standin.api.now()).first()
+            idleUntil({ "the playlist of 601 asked for" }) { server.state.livePlaylists == listOf("601") }
+            val onAir = server.state.schedule(server.state.channel("601"), net.soldenia.standin.api.now(), net.soldenia.standin.api.now()).first()
             idleUntil({ "the programme stored" }) { player.currentLiveData?.title == onAir.item["title"] }
             val menu = player.getMenuFragment()!!
 
@@ -211,8 +211,8 @@ class LiveChannelStartTest {
                 val rows = lists.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_player_channel_list_recycler_view)
                 rows != null && (0 until rows.childCount).count { rows.getChildAt(it).getGlobalVisibleRect(Rect()) } >= 3
             }
-            lists.childFragmentManager.setFragmentResult("CHANGE_CHANNEL_REQUEST_KEY", androidx.core.os.bundleOf("CHANNEL_REQUEST_KEY" to "c2"))
-            idleUntil({ "the playlist of c2 asked for" }) { server.state.livePlaylists == listOf("c1", "c2") }
+            lists.childFragmentManager.setFragmentResult("CHANGE_CHANNEL_REQUEST_KEY", androidx.core.os.bundleOf("CHANNEL_REQUEST_KEY" to "602"))
+            idleUntil({ "the playlist of 602 asked for" }) { server.state.livePlaylists == listOf("601", "602") }
         }
     }
 
@@ -221,12 +221,12 @@ class LiveChannelStartTest {
         login()
         val now = net.soldenia.standin.api.now()
         // 10 hours recorded: the account's 10-hour quota has no room left
-        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "c1", "diffusion_id" to null, "start" to now - 86400 - 36000,
+        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "601", "diffusion_id" to null, "start" to now - 86400 - 36000,
             "end" to now - 86400, "margin_before" to 0, "margin_after" to 0, "profile_id" to null))
         tapChannel("Chaîne Une") { intent ->
             Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().use { controller ->
                 val player = controller.get()
-                val onAir = server.state.schedule(server.state.channel("c1"), now, now).first()
+                val onAir = server.state.schedule(server.state.channel("601"), now, now).first()
                 idleUntil({ "the programme stored" }) { player.currentLiveData?.title == onAir.item["title"] }
                 val menu = player.getMenuFragment()!!
                 player.onRecordClicked()
@@ -257,7 +257,7 @@ class LiveChannelStartTest {
             if (button != null) button.performClick() else rule.onNodeWithText(confirm).performClick()
             val intent = startedFrom(main)
             assertEquals(ChannelSubscriptionActivity::class.java.name, intent.component?.className)
-            assertEquals("c4", intent.getStringExtra("CHANNEL_ID_KEY"))
+            assertEquals("604", intent.getStringExtra("CHANNEL_ID_KEY"))
         }
     }
 
@@ -270,8 +270,8 @@ class LiveChannelStartTest {
     private fun playsInTheSecondPlayer(intent: Intent) {
         assertEquals(net.soldenia.android.ui.player.v2.PlayerActivity::class.java.name, intent.component?.className)
         Robolectric.buildActivity(net.soldenia.android.ui.player.v2.PlayerActivity::class.java, intent).setup().use {
-            idleUntil({ "the playlist of c1 asked for" }) { server.state.livePlaylists == listOf("c1") }
-            val onAir = server.state.schedule(server.state.channel("c1"), net.soldenia.standin.api.now(), net.soldenia.standin.api.now()).first()
+            idleUntil({ "the playlist of 601 asked for" }) { server.state.livePlaylists == listOf("601") }
+            val onAir = server.state.schedule(server.state.channel("601"), net.soldenia.standin.api.now(), net.soldenia.standin.api.now()).first()
             await(onAir.item["title"].toString())
             // the channels menu switches to another channel
             // (its button: the main screen's channels tab, open beneath, reads the same)
@@ -279,7 +279,7 @@ class LiveChannelStartTest {
                 SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
             await("2 Info Continue")
             rule.onNodeWithText("2 Info Continue").performClick()
-            idleUntil({ "the playlist of c2 asked for" }) { server.state.livePlaylists == listOf("c1", "c2") }
+            idleUntil({ "the playlist of 602 asked for" }) { server.state.livePlaylists == listOf("601", "602") }
         }
     }
 }

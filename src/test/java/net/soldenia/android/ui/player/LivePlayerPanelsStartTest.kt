@@ -52,7 +52,7 @@ class LivePlayerPanelsStartTest {
             rule.awaitThat("the live player opened") { shadowOf(main.get()).nextStartedActivity?.also { intent = it } != null }
             Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().use { controller ->
                 val player = controller.get()
-                val onAir = rule.server.state.let { it.schedule(it.channel("c1"), now(), now()).first() }
+                val onAir = rule.server.state.let { it.schedule(it.channel("601"), now(), now()).first() }
                 rule.awaitThat("the programme stored") { player.currentLiveData?.title == onAir.item["title"] }
                 playing(player, onAir)
             }

@@ -185,7 +185,7 @@ class ProgramDetailsStartTest {
         // the account's purchases come with its login
         runBlocking { AuthService.login(true) }
         // as a VOD tile opens its program screen (MeasurementFlag.openItem)
-        val details = AppUtilsBridge.buildSingleProgramIntent(app, ChannelNavArgs("k_film_mer", null, null, false, null), false, false)
+        val details = AppUtilsBridge.buildSingleProgramIntent(app, ChannelNavArgs("40008", null, null, false, null), false, false)
         checkPlayback(playFromProgramScreen(details, "La Mer intérieure"), "vod/ord-t1")
     }
 
@@ -215,7 +215,7 @@ class ProgramDetailsStartTest {
     @Test
     fun recordingProgramPlaysTheRecording() {
         val end = now() - 3600
-        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "c1", "diffusion_id" to null,
+        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "601", "diffusion_id" to null,
             "start" to end - 3600, "end" to end, "margin_before" to 0, "margin_after" to 0, "profile_id" to null))
         // as a recording tile opens its program screen (MeasurementFlag.openItem)
         val details = AppUtilsBridge.buildSingleProgramIntent(app, RecordingNavArgs("r1", false), false, false)
@@ -224,9 +224,9 @@ class ProgramDetailsStartTest {
 
     @Test
     fun homeLiveTileOpensItsChannelsLivePlayer() {
-        val onAir = server.state.onAir(server.state.channel("c1"))!!.item["title"].toString()
+        val onAir = server.state.onAir(server.state.channel("601"))!!.item["title"].toString()
         val player = tapHomeTile(onAir)
         assertEquals(LivePlayerActivity::class.java.name, player.component?.className)
-        assertEquals("c1", player.getStringExtra("CHANNEL_ID_KEY"))
+        assertEquals("601", player.getStringExtra("CHANNEL_ID_KEY"))
     }
 }

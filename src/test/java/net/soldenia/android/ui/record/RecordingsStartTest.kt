@@ -64,7 +64,7 @@ class RecordingsStartTest {
         fail("$what never came")
     }
 
-    private fun recording(id: String, end: Long, hours: Int) = mutableMapOf<String, Any?>("id" to id, "channel_id" to "c1",
+    private fun recording(id: String, end: Long, hours: Int) = mutableMapOf<String, Any?>("id" to id, "channel_id" to "601",
         "diffusion_id" to null, "start" to end - hours * 3600L, "end" to end, "margin_before" to 0, "margin_after" to 0, "profile_id" to null)
 
     @Test
@@ -92,15 +92,15 @@ class RecordingsStartTest {
         assertEquals(listOf("new1"), server.state.recordings.map { it["id"] })
     }
 
-    /** The schedule screen of the next programme of channel c1, opened as the program screen's event opens it. */
-    private val slot get() = server.state.schedule(server.state.channel("c1"), now() + 7200, now() + 7200).first()
+    /** The schedule screen of the next programme of channel 601, opened as the program screen's event opens it. */
+    private val slot get() = server.state.schedule(server.state.channel("601"), now() + 7200, now() + 7200).first()
 
     /** The whole hours the stand-in counts for the programme with the screen's default margin after (5 minutes). */
     private val slotHours get() = slot.let { (it.end - it.start + 300 + 3599) / 3600 }.toInt()
 
     private fun scheduleNextProgramme(): Pair<String, FragmentActivity> {
         val slot = slot
-        val program = LiveOrComingProgram(slot.id, "c1", null, slot.item["title"].toString(), null, null, null, null, null, null,
+        val program = LiveOrComingProgram(slot.id, "601", null, slot.item["title"].toString(), null, null, null, null, null, null,
             "Chaîne Une", null, null, null, null, slot.start, slot.end, (slot.end - slot.start).toInt(), true, null)
         val intent = Intent(app, ScheduleRecordingActivity::class.java).putExtra("extra_key_live_or_coming_program", program)
         val screen = Robolectric.buildActivity(ScheduleRecordingActivity::class.java, intent).setup().get()

@@ -49,17 +49,17 @@ class ServicePlanEpgProviderStandInTest {
 
         val channels = provider.getLocalChannels().associateBy { it.id }
         assertEquals(7, channels.size)
-        assertEquals("c3", provider.getLocalChannelNumberToId()[3])
-        assertTrue(provider.getLocalPrograms()["c1"]!!.isNotEmpty())
+        assertEquals("603", provider.getLocalChannelNumberToId()[3])
+        assertTrue(provider.getLocalPrograms()["601"]!!.isNotEmpty())
         assertTrue(provider.endEpgRange > 0)
         // Before the rights: only the free channels are open.
-        assertEquals(AllowedAccess, channels.getValue("c1").access)
-        assertEquals(RestrictedAccess, channels.getValue("c3").access)
+        assertEquals(AllowedAccess, channels.getValue("601").access)
+        assertEquals(RestrictedAccess, channels.getValue("603").access)
 
-        provider.refreshRights(setOf("c3"))
+        provider.refreshRights(setOf("603"))
         val after = provider.getLocalChannels().associateBy { it.id }
-        assertEquals(AllowedAccess, after.getValue("c3").access)
-        assertEquals(RestrictedAccess, after.getValue("c4").access)
+        assertEquals(AllowedAccess, after.getValue("603").access)
+        assertEquals(RestrictedAccess, after.getValue("604").access)
     }
 
     companion object {

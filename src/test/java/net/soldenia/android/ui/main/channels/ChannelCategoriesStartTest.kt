@@ -59,8 +59,8 @@ class ChannelCategoriesStartTest {
     fun inAppPurchaseWithNoStoreBuysNothing() {
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use {
             val main = it.get()
-            val source = CastTarget(OttStreamPlayerSourceUrl("c4", "${server.url}/live/c4/manifest.mpd", null, null))
-            main.launchInAppPurchase(emptyList<Any>(), source, 4, "c4")
+            val source = CastTarget(OttStreamPlayerSourceUrl("604", "${server.url}/live/604/manifest.mpd", null, null))
+            main.launchInAppPurchase(emptyList<Any>(), source, 4, "604")
             val purchase = shadowOf(main).nextStartedActivityForResult.intent
             assertEquals(InAppPurchaseActivity::class.java.name, purchase.component!!.className)
             shadowOf(main).clearNextStartedActivities()

@@ -83,7 +83,7 @@ class MyListStartTest {
     @Test
     fun aSectionShowsItsItemsAndOpensThem() {
         val end = now() - 3600
-        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "c1", "diffusion_id" to null,
+        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "601", "diffusion_id" to null,
             "start" to end - 3600, "end" to end, "margin_before" to 0, "margin_after" to 0, "profile_id" to null))
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         main.use {
@@ -116,7 +116,7 @@ class MyListStartTest {
     @Test
     fun theRecordTabReloadsOnReturn() {
         val end = now() - 3600
-        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "c1", "diffusion_id" to null,
+        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "601", "diffusion_id" to null,
             "start" to end - 3600, "end" to end, "margin_before" to 0, "margin_after" to 0, "profile_id" to null))
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         main.use {
@@ -136,7 +136,7 @@ class MyListStartTest {
     fun oldRecordingsAreOfferedForDeletion() {
         SharedPrefService.writeCurrentProfile(Profile(id = "p1"))
         val end = now() - 55 * 86400
-        server.state.recordings.add(mutableMapOf("id" to "old1", "channel_id" to "c1", "diffusion_id" to null,
+        server.state.recordings.add(mutableMapOf("id" to "old1", "channel_id" to "601", "diffusion_id" to null,
             "start" to end - 3600, "end" to end, "margin_before" to 0, "margin_after" to 0, "profile_id" to null))
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         main.use {

@@ -65,17 +65,17 @@ class ScheduleRecordingChannelPresenterStandInTest {
         assertEquals("activate 10 10 0.1", awaitCall())
 
         val start = Date(System.currentTimeMillis() + 3_600_000)
-        presenter.launchRecording("c1", start, Date(start.time + 3_600_000))
+        presenter.launchRecording("601", start, Date(start.time + 3_600_000))
         assertEquals("success", awaitCall())
         assertEquals(10, server.state.quotaLimit)
-        assertEquals(listOf("c1"), server.state.recordings.map { it["channel_id"] })
+        assertEquals(listOf("601"), server.state.recordings.map { it["channel_id"] })
     }
 
     @Test
     fun usedUpQuotaOffersItsNextStepElseTheRecordingGoesOn() {
         val presenter = ScheduleRecordingChannelPresenter(view)
         server.state.quotaLimit = 1
-        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "c1", "diffusion_id" to null,
+        server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "601", "diffusion_id" to null,
             "start" to System.currentTimeMillis() / 1000 + 3600, "end" to System.currentTimeMillis() / 1000 + 7200))
         presenter.checkRecordingRights()
         assertEquals("next step 1 -> 100", awaitCall())

@@ -35,7 +35,7 @@ class AntiAdSkippingHandlerStandInTest {
 
     @Test
     fun seeksFollowTheChannelMarkers() {
-        val channel = server.state.channel("c1")
+        val channel = server.state.channel("601")
         val now = System.currentTimeMillis() / 1000
         // A program that ended within the last hours: its last 180 s are an ad break.
         val slot = server.state.schedule(channel, now - 3 * 3600, now).first { it.end < now }
@@ -45,7 +45,7 @@ class AntiAdSkippingHandlerStandInTest {
             var outcome: Pair<String, Any?> = "none" to null
             withTimeout(20_000) {
                 coroutineScope {
-                    handler.checkCanSeek(this, "c1", positionMs, seekType, { outcome = "allowed" to it }, { outcome = "forbidden" to null })
+                    handler.checkCanSeek(this, "601", positionMs, seekType, { outcome = "allowed" to it }, { outcome = "forbidden" to null })
                 }
             }
             outcome

@@ -53,7 +53,7 @@ class EpgActivityStartTest {
 
     @Test
     fun programmeTapOpensItsProgramScreen() {
-        val c1 = server.state.channel("c1")
+        val c1 = server.state.channel("601")
         val titles = server.state.schedule(c1, now() - 86400, now() + 86400).map { it.item["title"].toString() }.distinct()
         Robolectric.buildActivity(EpgActivity::class.java, Intent(app, EpgActivity::class.java)).setup().use { guide ->
             // a programme of the first channel that the grid shows
@@ -79,7 +79,7 @@ class EpgActivityStartTest {
         fun shown(s: State.Slot) = rule.onAllNodes(hasText(time.format(Date(s.start * 1000))) and hasText(s.item["title"].toString()))
             .fetchSemanticsNodes().isNotEmpty()
         // the first rows each show one of [slots]' programmes (a user picks once the rows show theirs)
-        val rows = listOf("c1", "c2", "c3").map { server.state.channel(it) }
+        val rows = listOf("601", "602", "603").map { server.state.channel(it) }
         fun rowsShow(what: String, slots: (Map<String, Any?>) -> List<State.Slot>) = rule.awaitThat(what) { rows.all { slots(it).any(::shown) } }
         // a slot or a day picked: it is selected, and each row starts on the programme on air at the slot's start
         fun pick(label: String, slot: OffersManager.OffersItem) {
@@ -121,7 +121,7 @@ class EpgActivityStartTest {
             var started: Intent? = null
             rule.awaitThat("the live player started") { started = shadowOf(guide.get()).nextStartedActivity; started != null }
             assertEquals(LivePlayerActivity::class.java.name, started!!.component?.className)
-            assertEquals("c1", started!!.getStringExtra("CHANNEL_ID_KEY"))
+            assertEquals("601", started!!.getStringExtra("CHANNEL_ID_KEY"))
             assertNotNull(started!!.extras?.get("SOURCE_URL_KEY"))
         }
     }
@@ -132,13 +132,13 @@ class EpgActivityStartTest {
         Robolectric.buildActivity(EpgActivity::class.java, Intent(app, EpgActivity::class.java)).setup().use {
             rule.await("Chaîne Une")
         }
-        val onAir = server.state.onAir(server.state.channel("c1"))!!
+        val onAir = server.state.onAir(server.state.channel("601"))!!
         Robolectric.buildActivity(SingleProgramActivity::class.java, Intent(app, SingleProgramActivity::class.java)
             .putExtra("EXTRA_NAV_ARGS", PageNavArgs(onAir.id))).setup().use { details ->
             tap("Play")
             var player: Intent? = null
             rule.awaitThat("the live player started") { player = shadowOf(details.get()).nextStartedActivity; player?.component?.className == LivePlayerActivity::class.java.name }
-            assertEquals("c1", player!!.getStringExtra("CHANNEL_ID_KEY"))
+            assertEquals("601", player!!.getStringExtra("CHANNEL_ID_KEY"))
         }
     }
 }

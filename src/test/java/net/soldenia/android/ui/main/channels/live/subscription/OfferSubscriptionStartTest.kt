@@ -69,9 +69,9 @@ class OfferSubscriptionStartTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The live channel c4 (in the stand-in's sport pack), locked: from its offer dialog to the offer details screen. */
+    /** The live channel 604 (in the stand-in's sport pack), locked: from its offer dialog to the offer details screen. */
     private fun openOfferDetails(main: MainActivity, source: CastTarget): Triple<Intent, ChannelSubscriptionActivity, Intent> {
-        BaseNavigationActivity.launchPlayerOrSubscribe(main, source, "c4", 4, RestrictedAccess, false, false, 0L, 0)
+        BaseNavigationActivity.launchPlayerOrSubscribe(main, source, "604", 4, RestrictedAccess, false, false, 0L, 0)
         confirmDialog(main)
         val offersIntent = nextForResult(main)
         assertEquals(ChannelSubscriptionActivity::class.java.name, offersIntent.component!!.className)
@@ -89,7 +89,7 @@ class OfferSubscriptionStartTest {
 
     @Test
     fun lockedChannelIsSubscribedWithThePurchaseCodeAndThenPlays() {
-        val source = CastTarget(OttStreamPlayerSourceUrl("c4", "${server.url}/live/c4/manifest.mpd", null, null))
+        val source = CastTarget(OttStreamPlayerSourceUrl("604", "${server.url}/live/604/manifest.mpd", null, null))
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { mainController ->
             val main = mainController.get()
             val (offersIntent, offers, detailsIntent) = openOfferDetails(main, source)
@@ -110,7 +110,7 @@ class OfferSubscriptionStartTest {
                     assertEquals(Activity.RESULT_OK, shadowOf(code).resultCode)
                 }
                 assertEquals("subscribed", server.state.offerStates["pack_sport"])
-                assertTrue(server.state.hasChannel("c4"))
+                assertTrue(server.state.hasChannel("604"))
 
                 // each screen's result goes back to the one that opened it
                 shadowOf(details).receiveResult(codeIntent, Activity.RESULT_OK, null)
@@ -123,7 +123,7 @@ class OfferSubscriptionStartTest {
             shadowOf(main).receiveResult(offersIntent, shadowOf(offers).resultCode, shadowOf(offers).resultIntent)
             val player = shadowOf(main).nextStartedActivity
             assertEquals(LivePlayerActivity::class.java.name, player?.component?.className)
-            assertEquals("c4", player.getStringExtra("CHANNEL_ID_KEY"))
+            assertEquals("604", player.getStringExtra("CHANNEL_ID_KEY"))
             assertEquals(source, player.getParcelableExtra<CastTarget>("SOURCE_URL_KEY"))
         }
     }
@@ -138,7 +138,7 @@ class OfferSubscriptionStartTest {
     /** A wrong code tells the attempts left and clears the digits (no error screen); the right one then subscribes. */
     @Test
     fun aWrongPurchaseCodeTellsTheAttemptsLeftThenTheRightOneSubscribes() {
-        val source = CastTarget(OttStreamPlayerSourceUrl("c4", "${server.url}/live/c4/manifest.mpd", null, null))
+        val source = CastTarget(OttStreamPlayerSourceUrl("604", "${server.url}/live/604/manifest.mpd", null, null))
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { mainController ->
             val (_, _, detailsIntent) = openOfferDetails(mainController.get(), source)
             Robolectric.buildActivity(OfferDetailsActivity::class.java, detailsIntent).setup().use { detailsController ->
@@ -170,7 +170,7 @@ class OfferSubscriptionStartTest {
     @Test
     fun withoutAPurchaseCodeItIsCreatedFirst() {
         server.state.purchaseCode = null
-        val source = CastTarget(OttStreamPlayerSourceUrl("c4", "${server.url}/live/c4/manifest.mpd", null, null))
+        val source = CastTarget(OttStreamPlayerSourceUrl("604", "${server.url}/live/604/manifest.mpd", null, null))
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { mainController ->
             val (_, _, detailsIntent) = openOfferDetails(mainController.get(), source)
             Robolectric.buildActivity(OfferDetailsActivity::class.java, detailsIntent).setup().use { detailsController ->

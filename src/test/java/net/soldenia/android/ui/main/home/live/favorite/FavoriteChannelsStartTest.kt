@@ -53,7 +53,7 @@ class FavoriteChannelsStartTest {
             rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
             rule.await("Chaîne Une")
             rule.onNodeWithText("Chaîne Une").performTouchInput { longClick() }
-            awaitFavourites(listOf("c1"))
+            awaitFavourites(listOf("601"))
             rule.onNodeWithText(app.getString(R.string.favorite_channel_list)).performClick()
             rule.await(app.getString(R.string.favorite_channels_edit))
             rule.onNodeWithText(app.getString(R.string.favorite_channels_edit)).performClick()
@@ -76,7 +76,7 @@ class FavoriteChannelsStartTest {
             rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
             rule.await("Chaîne Une")
             rule.onNodeWithText("Chaîne Une").performTouchInput { longClick() }
-            awaitFavourites(listOf("c1"))
+            awaitFavourites(listOf("601"))
             rule.onNodeWithText(app.getString(R.string.favorite_channel_list)).performClick()
             rule.await(app.getString(R.string.favorite_channels_edit))
             var tries = 0
