@@ -532,6 +532,9 @@ class LivePlayerActivity :
             // Only the player this activity started is released; playback started by another
             // screen is left running.
             if (PlayerManager.isCurrentDataSource(liveDataSource)) {
+                // Left unfinished (home): stats on again, so that the release closes the watch (onPause turned
+                // them off; back reports its stop itself before it finishes).
+                if (!isFinishing) PlayerManager.setCanReportStats(true)
                 PlayerManager.stopAndRelease()
                 playerReleased = true
                 if (isInPictureInPictureMode) PlayerManager.setInPipMode(false)

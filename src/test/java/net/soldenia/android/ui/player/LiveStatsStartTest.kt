@@ -29,7 +29,7 @@ import unnamed.start.StartTestApplication
 
 /**
  * The viewing stats of a live channel from the start: Chaîne Une tapped on the channels tab plays longer than the
- * shortest event, then the user goes back, and the player's reporter leaves one LIVE event of
+ * shortest event, then the user goes back (or to the home screen), and the player's reporter leaves one LIVE event of
  * the channel in the stats queue, from where the watch started in the programme to where it stopped. The stats client
  * sends it as the scheduler's tick does (StatsManager.sendQueueAsync): the stats stand-in receives it, its ids as numbers.
  */
@@ -82,5 +82,11 @@ class LiveStatsStartTest {
             assertEquals(event.startSecs, sent.getLong("start"))
             assertEquals(0, runBlocking { StatsManager.queue.count() })
         }
+    }
+
+    /** The home button during the watch: the player's screen paused and stopped (not finished) closes the watch. */
+    @Test
+    fun homeDuringALiveWatchClosesIt() {
+        watchChaineUne { it.pause().stop() }
     }
 }
