@@ -15,6 +15,7 @@ import net.soldenia.core.services.event.AppEventService
 import net.soldenia.core.services.providers.ServicePlanEpgProvider
 import net.soldenia.core.services.providers.ServicePlanProvider
 import net.soldenia.standin.api.StandInServer
+import net.soldenia.standin.api.now
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 
@@ -57,5 +58,14 @@ internal object StandInApi {
         }
         AuthService.init(listOf(IpAuthentication()), appEventService = AppEventService())
         return server
+    }
+
+    /**
+     * Waits, when the first channel's programme on air ends within [seconds], until the next one is on air: a test that
+     * reads that programme at one moment and the app at another, or watches it, then meets one programme.
+     */
+    fun awayFromAProgrammeEnd(server: StandInServer, seconds: Long = 60) {
+        val left = server.state.onAir(server.state.channels.first())!!.end - now()
+        if (left < seconds) Thread.sleep((left + 1) * 1000)
     }
 }

@@ -84,6 +84,7 @@ class LiveChannelStartTest {
     }
 
     private fun login(vararg features: String) {
+        StandInApi.awayFromAProgrammeEnd(server)
         server.state.account["features"] = (server.state.account["features"] as List<*>) + features
         runBlocking { AuthService.login(true) }
     }

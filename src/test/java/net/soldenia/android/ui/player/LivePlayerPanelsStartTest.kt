@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.StandInApi
 import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 
@@ -44,6 +45,7 @@ class LivePlayerPanelsStartTest {
 
     /** The channels tab, a tap on Chaîne Une: [playing] runs on its live player with the programme on air stored. */
     private fun playChannelOne(playing: (LivePlayerActivity, State.Slot) -> Unit) {
+        StandInApi.awayFromAProgrammeEnd(rule.server)
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
             rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
             rule.await("Chaîne Une")

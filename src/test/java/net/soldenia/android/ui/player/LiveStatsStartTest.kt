@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.StandInApi
 import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 
@@ -38,6 +39,7 @@ class LiveStatsStartTest {
 
     @Test
     fun liveWatchIsQueuedAsOneLiveEvent() {
+        StandInApi.awayFromAProgrammeEnd(rule.server)
         runBlocking { StatsManager.queue.clear() }
         var live = emptyList<Event>()
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->

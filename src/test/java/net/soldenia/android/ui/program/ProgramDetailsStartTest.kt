@@ -224,6 +224,7 @@ class ProgramDetailsStartTest {
 
     @Test
     fun homeLiveTileOpensItsChannelsLivePlayer() {
+        StandInApi.awayFromAProgrammeEnd(server)
         val onAir = server.state.onAir(server.state.channel("c1"))!!.item["title"].toString()
         val player = tapHomeTile(onAir)
         assertEquals(LivePlayerActivity::class.java.name, player.component?.className)
