@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.AnalyticsTracker
+import unnamed.StandInApi
 import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 
@@ -43,6 +44,7 @@ class LiveStatsStartTest {
 
     /** Chaîne Une tapped on the channels tab, watched 11 s, then left by [leave]: the LIVE event queued, of the channel. */
     private fun watchChaineUne(leave: (ActivityController<LivePlayerActivity>) -> Unit): Event.ContentEvent {
+        StandInApi.awayFromAProgrammeEnd(rule.server)
         runBlocking { StatsManager.queue.clear() }
         val live = { runBlocking { StatsManager.queue.copy() }.filter { it.type == EventType.LIVE } }
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->

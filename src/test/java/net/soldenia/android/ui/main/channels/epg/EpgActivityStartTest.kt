@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.OffersManager
 import unnamed.PageNavArgs
+import unnamed.StandInApi
 import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 import java.text.DateFormat
@@ -136,6 +137,7 @@ class EpgActivityStartTest {
 
     @Test
     fun programmePlayActionPlaysItLive() {
+        StandInApi.awayFromAProgrammeEnd(server)
         // the guide loads the channels (the program screen finds its diffusion's channel among them)
         Robolectric.buildActivity(EpgActivity::class.java, Intent(app, EpgActivity::class.java)).setup().use {
             rule.await("Chaîne Une")
