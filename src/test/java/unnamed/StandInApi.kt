@@ -61,11 +61,11 @@ internal object StandInApi {
     }
 
     /**
-     * Waits, when the first channel's programme on air ends within [seconds], until the next one is on air: a test that
+     * Waits, when the first channel's programme on air ends within a minute, until the next one is on air: a test that
      * reads that programme at one moment and the app at another, or watches it, then meets one programme.
      */
-    fun awayFromAProgrammeEnd(server: StandInServer, seconds: Long = 60) {
+    fun awayFromAProgrammeEnd(server: StandInServer) {
         val left = server.state.onAir(server.state.channels.first())!!.end - now()
-        if (left < seconds) Thread.sleep((left + 1) * 1000)
+        if (left < 60) Thread.sleep((left + 1) * 1000)
     }
 }

@@ -24,13 +24,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.CalendarDay
 import unnamed.OffersManager
 import unnamed.PageNavArgs
 import unnamed.StandInApi
 import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
 import java.text.DateFormat
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
@@ -114,7 +114,7 @@ class EpgActivityStartTest {
             val laterLabel = DateFormat.getDateInstance(DateFormat.SHORT).format(later.time)
             rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(laterLabel))
             tap("Choose a day")
-            pick(laterLabel, OffersManager.OffersItem.toOffersItem(later), SimpleDateFormat("EEEE d MMMM").format(later.time).replaceFirstChar { it.uppercase() })
+            pick(laterLabel, OffersManager.OffersItem.toOffersItem(later), CalendarDay(later).label(app))
             // "Now": the rows on the programmes on air, past the current slot's first ones
             tap("Now")
             rowsShow("the programmes on air") { listOf(server.state.onAir(it)!!) }
