@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import net.soldenia.core.services.LoginTypeService
@@ -13,9 +12,9 @@ import net.soldenia.core.services.NotificationService
 import kotlinx.coroutines.CoroutineDispatcher
 
 class NotificationViewModel(
-    private val scope: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     val notificationService: NotificationService,
-    private val loginTypeService: LoginTypeService
+    val loginTypeService: LoginTypeService
 ) : ViewModel() {
 
     sealed interface Event
@@ -56,7 +55,7 @@ class NotificationViewModel(
     /**
      * The screen's switch (EntryMapper case 10): the toggle shows at once; switched off, the
      * device leaves the login's notification topic; switched on, it joins it once the app may post,
-     * else the permission is asked for first.
+     * else the permission is asked for first. The switch then shows what Firebase answered (TopicSubscriptionLambda).
      */
     fun setEnabled(enabled: Boolean) {
         updateToggle(enabled)
@@ -65,8 +64,7 @@ class NotificationViewModel(
                 _events.emit(CheckPermissionEvent)
                 return@launch
             }
-            val topic = withContext(scope) { loginTypeService.getNotificationTopic() }
-            notificationService.handleTopic(enabled, topic)
+            TopicSubscriptionLambda(this@NotificationViewModel, enabled)(this)
         }
     }
 

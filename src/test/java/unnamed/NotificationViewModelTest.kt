@@ -3,6 +3,7 @@ package unnamed
 import android.Manifest
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
+import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import net.soldenia.android.initPrefsForTest
@@ -39,5 +40,21 @@ class NotificationViewModelTest {
         SharedPrefService.writePushTopic("topic")
         viewModel.onResume()
         assertEquals(NotificationState(true, true), (viewModel.uiState.value as LoadedState<*>).data)
+    }
+
+    /** The switch turned on while the subscription fails (here Firebase is not set up): it shows off again, no topic stored. */
+    @Test
+    fun aFailedSubscriptionTurnsTheSwitchBackOff() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        initPrefsForTest(app)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val viewModel = NotificationViewModel(Dispatchers.Unconfined, NotificationService(app, Dispatchers.Unconfined, SharedPrefService), LoginTypeService)
+        SharedPrefService.removePushTopic()
+        runBlocking { viewModel.onResume() }
+
+        viewModel.setEnabled(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NotificationState(false, true), (viewModel.uiState.value as LoadedState<*>).data)
+        assertEquals(null, SharedPrefService.readPushTopic())
     }
 }

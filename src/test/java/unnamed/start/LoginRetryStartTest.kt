@@ -4,9 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
-import java.io.ByteArrayOutputStream
-import java.io.File
-import java.io.PrintStream
 import net.soldenia.android.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,9 +18,6 @@ import org.robolectric.annotation.GraphicsMode
 class LoginRetryStartTest : StartApp() {
     @Test
     override fun run() {
-        val commands = File.createTempFile("start", ".txt").apply { deleteOnExit() }
-        commands.writeText(listOf("wait 6", "tap OK", "tap Don't allow", "wait 1", "tap Agree", "wait 4", "tap Alex", "wait 6", "tap Settings",
-            "swipe up", "swipe up", "tap Log out", "tap Retry", "tap Retry").joinToString("\n"))
         val logins = mutableSetOf<Activity>()
         ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, state: Bundle?) {
@@ -36,20 +30,9 @@ class LoginRetryStartTest : StartApp() {
             override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
             override fun onActivityDestroyed(activity: Activity) = Unit
         })
-        val printed = ByteArrayOutputStream()
-        val out = System.out
-        // as tools/start.sh runs it: activities with contexts of their own
-        System.setProperty("robolectric.createActivityContexts", "true")
-        System.setProperty("start.commands", commands.path)
-        System.setOut(PrintStream(printed, true))
-        try {
-            super.run()
-        } finally {
-            System.setOut(out)
-            System.clearProperty("start.commands")
-            System.clearProperty("robolectric.createActivityContexts")
-        }
-        assertEquals(printed.toString(), 3, logins.size)
-        assertTrue(printed.toString(), printed.toString().substringAfterLast("> tap Retry\n").startsWith("== LoginActivity"))
+        val printed = runScript("wait 6", "tap OK", "tap Don't allow", "wait 1", "tap Agree", "wait 4", "tap Alex", "wait 6", "tap Settings",
+            "swipe up", "swipe up", "tap Log out", "tap Retry", "tap Retry")
+        assertEquals(printed, 3, logins.size)
+        assertTrue(printed, printed.substringAfterLast("> tap Retry\n").startsWith("== LoginActivity"))
     }
 }

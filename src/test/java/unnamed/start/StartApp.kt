@@ -2,6 +2,7 @@ package unnamed.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentProvider
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -43,10 +44,19 @@ import androidx.lifecycle.Lifecycle.State.RESUMED
 import androidx.lifecycle.Lifecycle.State.STARTED
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
+import java.io.BufferedReader
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PrintStream
 import java.time.Duration
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.standin.api.StandInServer
+import net.soldenia.stats.StandInNet
+import net.soldenia.stats.repository.RetrofitClient as StatsClient
+import org.json.JSONArray
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,10 +68,12 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowUiAutomation
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import unnamed.AnalyticsTracker
 
 /**
  * The start command (README: tools/start.sh): the app as a person runs it on a phone, a first launch on a new device,
@@ -71,7 +83,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * input; after each, the activity in front and what its screen shows are printed ([tap] marks what can be tapped).
  */
 @RunWith(AndroidJUnit4::class)
-@Config(sdk = [35], application = StartApp.DeviceApplication::class, qualifiers = "w411dp-h891dp-xhdpi", shadows = [StartApp.SystemShadowActivity::class])
+@Config(sdk = [35], application = StartApp.DeviceApplication::class, qualifiers = "w411dp-h891dp-xhdpi", shadows = [StartApp.SystemShadowActivity::class, StartApp.PlayServicesShadowFirebaseMessaging::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 open class StartApp {
     /** The Application after an earlier run that stored the stand-in as the custom server (the debug settings' server dialog). */
@@ -85,6 +97,20 @@ open class StartApp {
                     NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED, NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED).forEach { c -> shadowOf(it).addCapability(c) }
             })
             super.onCreate()
+            // the stats client's requests, to the code's URL, reach the stats stand-in (as StandInNet points the tests' client at it)
+            StatsClient.setOkHttpClient(StandInNet.client, AnalyticsTracker.versionInfo, false)
+        }
+
+        /** The stats stand-in that the stats client reaches; the start stops it. */
+        val stats = StandInNet.startServer()
+
+        /** The manifest's providers, as a phone starts them before the Application's onCreate (the highest initOrder first). */
+        override fun startProviders() {
+            packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
+                val provider = Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider
+                provider.attachInfo(this, it)
+                ShadowContentResolver.registerProviderInternal(it.authority, provider)
+            }
         }
 
         override fun startServer(): StandInServer = StandInServer.create(0).start().also {
@@ -103,6 +129,16 @@ open class StartApp {
         override fun recreate() {
             recreating = true
         }
+    }
+
+    /** Google Play services, which this host lacks, answering a topic's subscription and unsubscription as on a phone (a plain stand-in: the task succeeds). */
+    @Implements(FirebaseMessaging::class, isInAndroidSdk = false)
+    class PlayServicesShadowFirebaseMessaging {
+        @Implementation
+        fun subscribeToTopic(topic: String): Task<Void> = Tasks.forResult(null)
+
+        @Implementation
+        fun unsubscribeFromTopic(topic: String): Task<Void> = Tasks.forResult(null)
     }
 
     /** An activity of the task, the one that asked for its result, and where its lifecycle stands. */
@@ -131,11 +167,28 @@ open class StartApp {
     private var asking: Pair<Entry, ShadowActivity.PermissionsRequest>? = null
     private var printed = ""
     private var toasts = 0
+    private var statsSeen = 0
 
     @Test
-    open fun run() {
-        val input = System.getProperty("start.commands").orEmpty().ifEmpty { null }?.let { File(it).bufferedReader() }
-            ?: System.`in`.bufferedReader()
+    open fun run() = run(System.getProperty("start.commands").orEmpty().ifEmpty { null }?.let { File(it).bufferedReader() }
+        ?: System.`in`.bufferedReader())
+
+    /** The run through [commands] as tools/start.sh runs it (activities with contexts of their own): what it printed. */
+    protected fun runScript(vararg commands: String): String {
+        val printed = ByteArrayOutputStream()
+        val out = System.out
+        System.setProperty("robolectric.createActivityContexts", "true")
+        System.setOut(PrintStream(printed, true))
+        try {
+            run(commands.joinToString("\n").reader().buffered())
+        } finally {
+            System.setOut(out)
+            System.clearProperty("robolectric.createActivityContexts")
+        }
+        return printed.toString()
+    }
+
+    private fun run(input: BufferedReader) {
         println()
         // Frames come as the clock moves on, as on a device: handed out at once, a pop-up's frame-by-frame polling never let the looper idle.
         ShadowChoreographer.setPaused(true)
@@ -160,6 +213,7 @@ open class StartApp {
             runCatching { task.reversed().forEach { it.moveTo(DESTROYED) } }
             shadowOf(Looper.getMainLooper()).idle()
             app.server.stop()
+            app.stats.close()
         }
     }
 
@@ -278,8 +332,12 @@ open class StartApp {
         }
     }
 
-    /** The activities the app started or finished since the last look, as the system takes them. */
+    /** The activities the app started or finished since the last look, as the system takes them; the stats batches accepted meanwhile. */
     private fun pump() {
+        synchronized(app.stats.requests) { app.stats.requests.drop(statsSeen) }.onEach { statsSeen++ }.filter { it.status == 200 && it.errorCode == null }.forEach {
+            println("(the stats stand-in accepted: " + JSONArray(it.body).let { events -> (0 until events.length()).joinToString { i ->
+                events.getJSONObject(i).run { "${getString("type")} channel ${opt("channel_id")} content ${opt("content_id")}" } } } + ")")
+        }
         generateSequence { shadowOf(app).nextStartedActivity }.forEach { start(it) }
         task.filter { it.activity.isFinishing }.forEach { finish(it) }
         task.filter { (shadowOf(it.activity) as SystemShadowActivity).recreating }.forEach { recreate(it) }

@@ -30,11 +30,16 @@ open class StartTestApplication : OqeeApplication() {
         shadowOf(this).setComponentNameAndServiceForBindService(
             ComponentName(this, SessionLifecycleService::class.java), Messenger(Handler(Looper.getMainLooper())).binder,
         )
+        startProviders()
+        server = startServer()
+        super.onCreate()
+    }
+
+    /** What the manifest's providers set up on a device before the Application's onCreate, of which the tests need FirebaseApp. */
+    protected open fun startProviders() {
         // an app that an earlier test set up in this process was built on another Application, without this one's components
         FirebaseApp.getApps(this).forEach { it.delete() }
         FirebaseApp.initializeApp(this, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
-        server = startServer()
-        super.onCreate()
     }
 
     /**
