@@ -4,6 +4,7 @@ import android.Manifest
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import android.os.Looper
+import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import net.soldenia.android.initPrefsForTest
@@ -42,10 +43,11 @@ class NotificationViewModelTest {
         assertEquals(NotificationState(true, true), (viewModel.uiState.value as LoadedState<*>).data)
     }
 
-    /** The switch turned on while the subscription fails (here Firebase is not set up): it shows off again, no topic stored. */
+    /** The switch turned on while the subscription fails (no FirebaseApp, which an earlier test may have left): it shows off again, no topic stored. */
     @Test
     fun aFailedSubscriptionTurnsTheSwitchBackOff() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        FirebaseApp.getApps(app).forEach { it.delete() }
         initPrefsForTest(app)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val viewModel = NotificationViewModel(Dispatchers.Unconfined, NotificationService(app, Dispatchers.Unconfined, SharedPrefService), LoginTypeService)
