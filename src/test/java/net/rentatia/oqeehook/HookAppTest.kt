@@ -63,6 +63,9 @@ class HookAppTest {
     @Test
     fun escapeIsBackOnTheMainScreen() {
         runBlocking { AuthService.login(true) }
+        // the login stores its startup messages' ids on a thread of its own: stored before this test's app ends, not in the next one's
+        val stored = System.currentTimeMillis() + 10_000
+        while (SharedPrefService.readStartupMessageIds().isEmpty() && System.currentTimeMillis() < stored) Thread.sleep(20)
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { controller ->
             val screen = controller.get()
             // the remote adapter wraps the screen hook's key handler, which wraps the screen's
