@@ -35,6 +35,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.MultiCaseSuspendLambda
 import unnamed.SwitchingLambda
 
@@ -113,9 +115,11 @@ open class OfferDetailsActivity : BaseNavigationActivity(), ViewBindingHost {
     @Composable
     fun OfferDetailsScreen(offerState: StateFlow<Any>) {
         // The Unit key starts collection of the view model's events once per time this enters
-        // composition (MultiCaseSuspendLambda case 28).
+        // composition (MultiCaseSuspendLambda case 28), on the main thread whatever thread emits them: they start screens.
         LaunchedEffect(Unit) {
-            (MultiCaseSuspendLambda(viewModel.eventsFlow, this@OfferDetailsActivity, null, 28.toByte()) as suspend CoroutineScope.() -> Any?)(this)
+            withContext(Dispatchers.Main) {
+                (MultiCaseSuspendLambda(viewModel.eventsFlow, this@OfferDetailsActivity, null, 28.toByte()) as suspend CoroutineScope.() -> Any?)(this)
+            }
         }
         // The offer's state, then its channels (name each) once they are loaded.
         val state by offerState.collectAsState()
