@@ -334,7 +334,9 @@ open class StartApp {
 
     /** The activities the app started or finished since the last look, as the system takes them; the stats batches accepted meanwhile. */
     private fun pump() {
-        synchronized(app.stats.requests) { app.stats.requests.drop(statsSeen) }.onEach { statsSeen++ }.filter { it.status == 200 && it.errorCode == null }.forEach {
+        val statsRequests = synchronized(app.stats.requests) { app.stats.requests.drop(statsSeen) }
+        statsSeen += statsRequests.size
+        statsRequests.filter { it.status == 200 && it.errorCode == null }.forEach {
             println("(the stats stand-in accepted: " + JSONArray(it.body).let { events -> (0 until events.length()).joinToString { i ->
                 events.getJSONObject(i).run { "${getString("type")} channel ${opt("channel_id")} content ${opt("content_id")}" } } } + ")")
         }
