@@ -380,6 +380,7 @@ class ProgramDetailsInteractor(
           { emitUiEvent(UiEvent.PlayReplay(programInfo)) }, { emitUiEvent(UiEvent.SubscribeReplay(programInfo)) },
           { link: Any? -> openDeepLink(link.toString()) }, { }, { onRemoveFromResumable(replayId, PlaybackPositionType.REPLAY) },
         )
+        replay.contentId?.let { statsManager.onEvent(EventType.HIT_PROGRAM_DETAIL, it, replayId, ProgramType.REPLAY) }
         val program = pageProgram(replayId, content, actions, lockState, access)
         programInfo = program.replayProgram
         LoadedState(program)

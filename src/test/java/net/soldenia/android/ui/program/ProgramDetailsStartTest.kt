@@ -167,6 +167,19 @@ class ProgramDetailsStartTest {
     }
 
     @Test
+    fun replayPageQueuesItsDetailHitAndAnUnknownReplaysErrorNone() {
+        runBlocking { StatsManager.queue.clear() }
+        val hits = { runBlocking { StatsManager.queue.copy() }.filter { it.type == EventType.HIT_PROGRAM_DETAIL } }
+        for ((id, shown) in listOf("rpg0" to "No content for replay program rpg0", "rpg3" to "Quiz en famille")) {
+            val details = AppUtilsBridge.buildSingleProgramIntent(app, ReplayNavArgs(id, false), false, false)
+            Robolectric.buildActivity(SingleProgramActivity::class.java, details).setup().use { await(shown) }
+        }
+        awaitThat("the replay's hit queued") { hits().isNotEmpty() }
+        val hit = hits().single() as Event.ContentDetailEvent
+        assertEquals(listOf("40004", "rpg3", ProgramType.REPLAY), listOf(hit.contentId, hit.programId, hit.programType))
+    }
+
+    @Test
     fun homeVodTileOpensItsVodPage() {
         // the tile of the home's VOD row, free with the account's Vidéoclub service: its page asked by the VOD's content id,
         // with its title and its play action
