@@ -29,6 +29,7 @@ import net.soldenia.core.services.player.PlayerError
 import net.soldenia.core.services.providers.TimeProvider
 import net.soldenia.core.model.OttStreamPlayerSourceUrl
 import net.soldenia.core.model.player.v2.PlayerData
+import net.soldenia.core.model.player.v2.ProviderData
 import net.soldenia.core.model.player.v2.RecordingPlayerData
 import net.soldenia.core.model.player.v2.ReplayPlayerData
 import net.soldenia.core.model.player.v2.SvodPlayerData
@@ -177,8 +178,13 @@ public final class PlayerViewModel(
             val url = OttStreamPlayerSourceUrl(null, mediaUrl, info.drm, info.licenseServer, info.mediaHeaders, info.licenseHeaders, info.streamType)
             playerManager.play(
                 PlayerDataSource.PlaybackDataSource(url, licence, subtitlesUrls = info.subtitles, type = info.streamType ?: PlaybackStreamType.DASH,
-                    mediaHeaders = info.mediaHeaders, programId = info.programId, contentId = data.contentId, recordId = info.recordId,
-                    title = data.metadata.title, mediaDuration = info.mediaDuration, streamPosition = ViewUtils.resumePosition(info)),
+                    mediaHeaders = info.mediaHeaders, eventType = data.toEventType(),
+                    // the watch's stats ids: a recording's programme is its diffusion, and a recording is reported without ids too
+                    programId = if (data is RecordingPlayerData) data.diffusionId.orEmpty() else info.programId,
+                    contentId = data.contentId ?: if (data is RecordingPlayerData) "" else null,
+                    channelId = (data as? ReplayPlayerData)?.channelId ?: (data as? RecordingPlayerData)?.channelId, recordId = info.recordId,
+                    title = data.metadata.title, portalId = (data as? ReplayPlayerData)?.portalId, providerId = (data as? ProviderData)?.providerId,
+                    providerName = (data as? ProviderData)?.providerName, mediaDuration = info.mediaDuration, streamPosition = ViewUtils.resumePosition(info)),
                 listener,
             )
         }

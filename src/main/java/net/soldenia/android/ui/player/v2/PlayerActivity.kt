@@ -100,6 +100,8 @@ class PlayerActivity : BaseActivity() {
     private lateinit var videoFrame: FrameLayout
 
     override fun onStop() {
+        // stats on again (onPause turned them off), so that the release or pause (back, home) closes the watch
+        viewModel.playerManager.setCanReportStats(true)
         viewModel.stopPlayback(isFinishing, pendingFinish)
         super.onStop()
     }

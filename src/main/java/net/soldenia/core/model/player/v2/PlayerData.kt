@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import net.soldenia.core.repository.model.Casting
+import net.soldenia.stats.EventType
 
 import unnamed.ErrorText
 import kotlin.time.Duration as MediaDuration
@@ -173,6 +174,14 @@ open class PlayerData(
 
     override fun describeContents(): Int {
         return 0
+    }
+
+    /** The stats event type of a watch of this content (a replay, a VOD, a recording); none for others. */
+    fun toEventType(): EventType? = when (playbackType) {
+        "replay" -> EventType.REPLAY
+        "vod" -> EventType.VOD
+        "recording" -> EventType.NPVR
+        else -> null
     }
 
     /**
