@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import net.soldenia.android.ui.player.parentalcode.PlayerParentalCodeActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.OttStreamPlayerSourceUrl
+import net.soldenia.core.model.PlaybackPlayerType
 import net.soldenia.core.model.player.v2.ProviderData
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeMediaDrmCallBack
@@ -181,6 +182,7 @@ class PlaybackPlayerActivity : BasePlayerActivity<PlaybackInfoController>(), Pla
     override fun playStream(content: CastItem, playbackInfo: PlaybackInfo) {
         currentContent = content
         currentPlaybackInfo = playbackInfo
+        val data = content.toPlayerData()
         // External media is opened by another activity and this player closes (PlaybackStartAction); a
         // missing URL is an invalid deeplink, and the deeplink's stats go only with a content id (VodPlayerViewModel).
         if (playbackInfo.type == PlaybackType.EXTERNAL) {
@@ -188,7 +190,6 @@ class PlaybackPlayerActivity : BasePlayerActivity<PlaybackInfoController>(), Pla
             if (url == null) {
                 makeToastFromResource(R.string.player_invalid_deeplink, true)
             } else {
-                val data = content.toPlayerData()
                 data.contentId?.let {
                     GaStatsProvider.gaVideoStatsManager().onVodEvent((data as? ProviderData)?.providerId, (data as? ProviderData)?.providerName, data.id, data.metadata.title)
                     StatsManager.onEvent(EventType.CONTENT_DEEPLINK, it, data.id, ProgramType.VOD)
@@ -213,10 +214,17 @@ class PlaybackPlayerActivity : BasePlayerActivity<PlaybackInfoController>(), Pla
             subtitlesUrls = playbackInfo.subtitles,
             type = playbackInfo.streamType ?: PlaybackStreamType.DASH,
             mediaHeaders = playbackInfo.mediaHeaders,
-            programId = playbackInfo.programId,
-            channelId = (content as? CastMediaItem)?.channelId,
+            // What the viewing stats report (PlaybackStartAction): the kind of watch (a trailer's none), its programme
+            // (a recording's own when the playback info has none), content, channel, recording, portal and provider.
+            eventType = when (content.type) { PlaybackPlayerType.REPLAY -> EventType.REPLAY; PlaybackPlayerType.VOD -> EventType.VOD; PlaybackPlayerType.RECORD -> EventType.NPVR; else -> null },
+            programId = playbackInfo.programId ?: (content as? LiveCastItem)?.programId,
+            contentId = data.contentId,
+            channelId = (content as? CastMediaItem)?.channelId ?: (content as? LiveCastItem)?.channelId,
             recordId = playbackInfo.recordId,
             title = content.title,
+            portalId = (content as? CastMediaItem)?.portalId,
+            providerId = (data as? ProviderData)?.providerId,
+            providerName = (data as? ProviderData)?.providerName,
             mediaDuration = playbackInfo.mediaDuration,
             streamPosition = ViewUtils.resumePosition(playbackInfo),
         )
@@ -402,6 +410,8 @@ class PlaybackPlayerActivity : BasePlayerActivity<PlaybackInfoController>(), Pla
         super.onStop()
         // Only the player this screen started is released.
         if (PlayerManager.isCurrentDataSource(playbackDataSource)) {
+            // Left by back or home: stats on again (onPause turned them off), so that the release closes the watch.
+            PlayerManager.setCanReportStats(true)
             PlayerManager.stopAndRelease()
             playerReleased = true
         }
