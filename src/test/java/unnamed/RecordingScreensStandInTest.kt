@@ -35,6 +35,8 @@ class RecordingScreensStandInTest {
     @Before
     fun start() {
         server = StandInApi.startWithLogin()
+        // the recordings are the cases' own: none of the account's from before
+        server.state.recordings.clear()
     }
 
     @After

@@ -74,7 +74,7 @@ object RecordingRoutes {
         s.recordings.find { it["channel_id"] == channelId && it["start"].long() == startTs && it["end"].long() == endTs }?.let {
             throw ApiError(400, "duplicate_record", details = mapOf("duplicate_record" to mapOf("profile_id" to it["profile_id"])))
         }
-        val rec = mutableMapOf<String, Any?>("id" to s.nextId("rec"), "channel_id" to channelId, "diffusion_id" to diffusionId,
+        val rec = mutableMapOf<String, Any?>("id" to s.nextNumericId(80000, s.recordings), "channel_id" to channelId, "diffusion_id" to diffusionId,
             "start" to startTs, "end" to endTs, "margin_before" to before, "margin_after" to after, "profile_id" to c.profileId())
         val used = s.recordings.sumOf { hours(it) } + hours(rec)
         if (used > s.quotaLimit) {

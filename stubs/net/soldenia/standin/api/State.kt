@@ -59,9 +59,20 @@ class State(val data: Map<String, Any?>) {
             data["svod_offers"].obj()[providerId].objs().find { it["id"].str() == sub["offer_id"].str() }
                 ?.let { subscribe(providerId, it, now() - sub["days_ago"].long() * 86400) }
         }
+        // the account's recordings from before: each of its channel's programme of that content on the day, days ago
+        account["recordings"].objs().forEach { r ->
+            val day = dayStart - r["days_ago"].long() * 86400
+            schedule(channel(r["channel_id"].toString()), day, day + 86400).find { it.item["content_id"] == r["content_id"] }?.let {
+                recordings += mutableMapOf<String, Any?>("id" to r["id"].str(), "channel_id" to it.channel["id"], "diffusion_id" to it.id, "start" to it.start,
+                    "end" to it.end, "margin_before" to r["margin_before"].int(), "margin_after" to r["margin_after"].int(), "profile_id" to r["profile_id"])
+            }
+        }
     }
 
     fun nextId(prefix: String) = "$prefix${++counter}"
+    /** A numeric id, as the service's are (the viewing stats send them as numbers): [base] plus a count, none of [taken]'s. */
+    fun nextNumericId(base: Long, taken: List<Map<String, Any?>>) =
+        generateSequence { (base + ++counter).toString() }.first { id -> taken.none { it["id"] == id } }
     fun randomHex(bytes: Int = 16) = ByteArray(bytes).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
     fun randomDigits(n: Int) = (1..n).map { random.nextInt(10) }.joinToString("")
 
@@ -160,7 +171,7 @@ class State(val data: Map<String, Any?>) {
     /** A purchase of [offer] of VOD [v] made at [at]: a rental (TVOD) for its duration, any other for good. */
     fun order(v: Map<String, Any?>, offer: Map<String, Any?>, at: Long): MutableMap<String, Any?> {
         val duration = when (offer["type"]) { "TVOD" -> offer["tvod_duration"].long(); else -> 50L * 365 * 86400 }
-        return mutableMapOf("id" to nextId("ord"), "content_id" to v["id"], "offer_id" to offer["id"],
+        return mutableMapOf("id" to nextNumericId(90000, vodOrders), "content_id" to v["id"], "offer_id" to offer["id"],
             "provider_id" to v["provider_id"], "price" to offer["price"].int(), "purchase_date" to at,
             "max_start_date" to at + 30 * 86400, "expire_date" to at + duration)
     }

@@ -156,7 +156,7 @@ class ApiStandInTest {
     fun vodContentAndSearch() = runBlocking {
         login()
         val vod = api<VodApi>()
-        assertEquals("v1", vod.getVodContent("v1").body()!!.result!!.vod!!.id)
+        assertEquals("50001", vod.getVodContent("50001").body()!!.result!!.vod!!.id)
         assertTrue(vod.getVodSearch("aube").body()!!.result!!.isNotEmpty())
     }
 
@@ -182,8 +182,9 @@ class ApiStandInTest {
         val user = api<UserApi>()
         val now = System.currentTimeMillis() / 1000
         user.record(RecordParam(channelId = "601", startDateInSeconds = now - 600, endDateInSeconds = now + 3000))
+        // the one just made: the account's recording from before began earlier
         val recordId = user.getRecordList().body()!!.result!!.records.orEmpty()
-            .flatMap { it.entries.orEmpty() }.mapNotNull { it.record?.id }.single()
+            .flatMap { it.entries.orEmpty() }.mapNotNull { it.record?.id }.last()
         val info = user.getRecordPlaybackInfo(null, recordId, null, PlaybackPlatform.CHROMECAST).body()!!.result!!
         assertTrue(info.mediaUrl!!.contains("/media/npvr/$recordId/"))
     }

@@ -41,7 +41,7 @@ class PushDeepLinkStartTest {
             rule.await("Les plus regardés")
             val push = Robolectric.buildService(PushNotificationService::class.java).create().get()
             push.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "Ce soir", "gcm.n.body" to "L'Aube",
-                "deeplink" to "https://tvapp.example/vod/contents/k_vod_aube")))
+                "deeplink" to "https://tvapp.example/vod/contents/41001")))
             val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val tapped = shadowOf(shadowOf(manager).getNotification(0).contentIntent).savedIntent
             val info = tapped.resolveActivityInfo(app.packageManager, 0)

@@ -163,7 +163,7 @@ class ProgramDetailsStartTest {
     fun homeReplayTileOpensItsProgramWhosePlayPlaysTheReplay() {
         val details = tapHomeTile("Quiz en famille", rowAbove = "En VOD")
         assertEquals(SingleProgramActivity::class.java.name, details.component?.className)
-        checkPlayback(playFromProgramScreen(details, "Quiz en famille"), "replay/rpg3")
+        checkPlayback(playFromProgramScreen(details, "Quiz en famille"), "replay/70003")
     }
 
     @Test
@@ -180,7 +180,7 @@ class ProgramDetailsStartTest {
     @Test
     fun vodProgramPlaysTheUsersRental() {
         // the user's own rental of the VOD: its playback info is asked when play is tapped, and handed to the player
-        server.state.vodOrders.add(mutableMapOf("id" to "ord-t1", "content_id" to "v2", "offer_id" to "of3", "provider_id" to "1",
+        server.state.vodOrders.add(mutableMapOf("id" to "ord-t1", "content_id" to "50002", "offer_id" to "of3", "provider_id" to "1",
             "price" to 499, "purchase_date" to now(), "max_start_date" to now() + 30 * 86400, "expire_date" to now() + 2 * 86400))
         // the account's purchases come with its login
         runBlocking { AuthService.login(true) }
@@ -192,17 +192,17 @@ class ProgramDetailsStartTest {
     @Test
     fun externalVodOpensItsMediaClosesThePlayerAndQueuesItsDeeplinkHit() {
         // the user's own rental of a VOD that its partner's app plays; the account's purchases come with its login
-        server.state.vodOrders.add(mutableMapOf("id" to "ord-t2", "content_id" to "v6", "offer_id" to "of7", "provider_id" to "1",
+        server.state.vodOrders.add(mutableMapOf("id" to "ord-t2", "content_id" to "50006", "offer_id" to "of7", "provider_id" to "1",
             "price" to 299, "purchase_date" to now(), "max_start_date" to now() + 30 * 86400, "expire_date" to now() + 2 * 86400))
         runBlocking { AuthService.login(true) }
         // as a VOD tile opens its program screen (MeasurementFlag.openItem)
-        val details = AppUtilsBridge.buildSingleProgramIntent(app, ChannelNavArgs("k_vod_rive", null, null, false, null), false, false)
+        val details = AppUtilsBridge.buildSingleProgramIntent(app, ChannelNavArgs("41005", null, null, false, null), false, false)
         val intent = playFromProgramScreen(details, "L'Autre Rive")
         Robolectric.buildActivity(PlaybackPlayerActivity::class.java, intent).create().start().use {
             var external: Intent? = null
             awaitThat("the external media opened") { external = shadowOf(it.get()).nextStartedActivity; external != null }
             assertEquals(Intent.ACTION_VIEW, external!!.action)
-            assertEquals("https://partner-vod.example/watch/k_vod_rive", external!!.dataString)
+            assertEquals("https://partner-vod.example/watch/41005", external!!.dataString)
             assertTrue(it.get().isFinishing)
             var hit: Event? = null
             awaitThat("the deeplink hit queued") { hit = runBlocking { StatsManager.queue.copy() }.find { e -> e.type == EventType.CONTENT_DEEPLINK }; hit != null }

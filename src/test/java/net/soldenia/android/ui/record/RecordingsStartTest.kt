@@ -25,6 +25,7 @@ import net.soldenia.standin.api.now
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,10 @@ class RecordingsStartTest {
         }
         fail("$what never came")
     }
+
+    /** The recordings are the cases' own: none of the account's from before. */
+    @Before
+    fun noRecordingsFromBefore() = server.state.recordings.clear()
 
     private fun recording(id: String, end: Long, hours: Int) = mutableMapOf<String, Any?>("id" to id, "channel_id" to "601",
         "diffusion_id" to null, "start" to end - hours * 3600L, "end" to end, "margin_before" to 0, "margin_after" to 0, "profile_id" to null)

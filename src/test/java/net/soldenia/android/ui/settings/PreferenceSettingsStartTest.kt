@@ -99,7 +99,8 @@ class PreferenceSettingsStartTest {
         val menu = journey.openMenu()
         journey.tapRow(menu, R.string.activity_settings_menu_entry_app_settings_npvr_title)
         journey.launch(RecordingSettingsActivity::class.java, journey.next(menu))
-        journey.awaitText(journey.app.getString(R.string.recording_settings_quota_used, 0, 10))
+        // the account's recording from before takes an hour
+        journey.awaitText(journey.app.getString(R.string.recording_settings_quota_used, 1, 10))
     }
 
     /** The consent preferences: agreeing gives the notice's purposes, disagreeing takes them back. */

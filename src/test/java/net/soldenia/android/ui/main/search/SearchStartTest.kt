@@ -98,7 +98,7 @@ class SearchStartTest {
             await("L'Aube")
             val opened = open(main.get(), "L'Aube")
             assertEquals(MultiProgramActivity::class.java.name, opened.component?.className)
-            assertEquals(ProgramNavArgs.Recording("k_vod_aube"), navArgs(opened))
+            assertEquals(ProgramNavArgs.Recording("41001"), navArgs(opened))
         }
     }
 
@@ -126,7 +126,7 @@ class SearchStartTest {
             await("Le Phare")
             val opened = open(search.get(), "Le Phare")
             assertEquals(SingleProgramActivity::class.java.name, opened.component?.className)
-            assertEquals(ReplayNavArgs("rpg2", false), navArgs(opened))
+            assertEquals(ReplayNavArgs("70002", false), navArgs(opened))
             // the series and its two episodes, each row with its kind's label
             rule.onNode(hasSetTextAction()).performTextReplacement("Phare")
             await(app.getString(R.string.replay_collection))

@@ -41,6 +41,8 @@ class ScheduleRecordingChannelPresenterStandInTest {
     @Before
     fun start() {
         server = StandInApi.startWithLogin()
+        // the recordings are the cases' own: none of the account's from before
+        server.state.recordings.clear()
     }
 
     @After

@@ -73,9 +73,9 @@ class SecondPlayerReplayTest {
 
     @Test
     fun aReplayPlaysInTheSecondPlayerFromItsPlaybackInfo() {
-        openReplay(replay("rpg3", "601", "Quiz en famille", "col_quiz", "rp1")) {
+        openReplay(replay("70003", "601", "Quiz en famille", "col_quiz", "rp1")) {
             idleUntil("the replay's media handed to the player") {
-                PlayerManager.currentOttSourceUrl == "${server.url.trimEnd('/')}/media/replay/rpg3/manifest.mpd"
+                PlayerManager.currentOttSourceUrl == "${server.url.trimEnd('/')}/media/replay/70003/manifest.mpd"
             }
             idleUntil("the replay's title shown") { rule.onAllNodesWithText("Quiz en famille").fetchSemanticsNodes().isNotEmpty() }
         }
@@ -86,7 +86,7 @@ class SecondPlayerReplayTest {
         // Ciné Star's replay portal is paid: the account loses its rights to the channel
         server.state.account["channel_rights"] = (server.state.account["channel_rights"] as List<*>) - "203"
         server.state.offerStates.remove("203")
-        openReplay(replay("rpg4", "603", "La Mer intérieure", "col_films", "rp2")) { player ->
+        openReplay(replay("70004", "603", "La Mer intérieure", "col_films", "rp2")) { player ->
             idleUntil("the screen told there is no stream") {
                 ShadowToast.getTextOfLatestToast() == player.getString(net.soldenia.androidmobile.R.string.player_error_missing_stream_url)
             }
