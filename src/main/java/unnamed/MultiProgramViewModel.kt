@@ -628,7 +628,7 @@ class MultiProgramViewModel(
             replayId, replay.broadcastChannelId, entity.title ?: "", entity.subtitle, entity.description,
             entity.images?.thumbnail.formatLargeImageUrl(), replay.channelLogoUrl.formatSmallImageUrl(), null, null,
             replay.parentalRating ?: 0, null, null, null, channel?.access, null, null, lockState.isUnlocked(), null, null,
-            null, null, null, replay.portalId, null, pageId, null, replay.deeplink, null, null,
+            null, null, null, replay.portalId, null, pageId, null, replay.deeplink, null, contentId,
         )
         val play = { emitUiEvent(UiEvent.PlayReplay(programInfo)) }
         val openLink = { link: Any? -> openDeepLink(link.toString()) }

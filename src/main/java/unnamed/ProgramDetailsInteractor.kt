@@ -429,7 +429,7 @@ class ProgramDetailsInteractor(
         id, replay?.broadcastChannelId, content.title ?: "", content.subtitle, content.description,
         content.images?.thumbnail.formatLargeImageUrl(), replay?.channelLogoUrl.formatSmallImageUrl(), null, null,
         replay?.parentalRating ?: 0, null, null, null, access, null, null, lockState.isUnlocked(), null, null,
-        null, null, null, replay?.portalId, null, null, null, replay?.deeplink, replay?.evdevioInfo, null,
+        null, null, null, replay?.portalId, null, null, null, replay?.deeplink, replay?.evdevioInfo, replay?.contentId,
       ),
     )
   }

@@ -46,6 +46,7 @@ public final class ProgramInfo implements Parcelable {
     public final String deeplink;
     /** A replay's audience measurement data (the API's evdevio_info), handed on as CastMediaItem.contentData. */
     public final Map<String, String> images;
+    /** A replay's content id (the API's content_id), handed on as CastMediaItem.assetId: its player data's content id. */
     public final String diffusionId;
 
     public ProgramInfo(String id, String channelId, String title, String subtitle, String description, String imageUrl, String logoUrl, Integer duration, List genres, Integer parentalRating, String startDate, String endDate, String providerId, PromoInfo accessType, List pictures, List casting, boolean isAvailable, String seriesId, String seasonId, List<String> languages, Integer seasonNumber, String episodeTitle, String portalId, Integer episodeNumber, String collectionId, String broadcastId, String deeplink, Map<String, String> images, String diffusionId) {
@@ -86,10 +87,10 @@ public final class ProgramInfo implements Parcelable {
 
     /**
      * The replay program as the player and the cast receiver play it (launchReplay). The program
-     * has no parent channel, content id or single genre, so those stay unset.
+     * has no parent channel or single genre, so those stay unset; its content id is the asset.
      */
     public final CastMediaItem toCastMediaItem() {
-        return new CastMediaItem(id, channelId, null, null, collectionId, portalId, images, title, imageUrl, subtitle, description, duration, null, null, casting, parentalRating, null, null, PlaybackPlayerType.REPLAY);
+        return new CastMediaItem(id, channelId, null, diffusionId, collectionId, portalId, images, title, imageUrl, subtitle, description, duration, null, null, casting, parentalRating, null, null, PlaybackPlayerType.REPLAY);
     }
 
     @Override

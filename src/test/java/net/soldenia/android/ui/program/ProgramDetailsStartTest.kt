@@ -170,13 +170,13 @@ class ProgramDetailsStartTest {
     fun replayPageQueuesItsDetailHitAndAnUnknownReplaysErrorNone() {
         runBlocking { StatsManager.queue.clear() }
         val hits = { runBlocking { StatsManager.queue.copy() }.filter { it.type == EventType.HIT_PROGRAM_DETAIL } }
-        for ((id, shown) in listOf("rpg0" to "No content for replay program rpg0", "rpg3" to "Quiz en famille")) {
+        for ((id, shown) in listOf("70000" to "No content for replay program 70000", "70003" to "Quiz en famille")) {
             val details = AppUtilsBridge.buildSingleProgramIntent(app, ReplayNavArgs(id, false), false, false)
             Robolectric.buildActivity(SingleProgramActivity::class.java, details).setup().use { await(shown) }
         }
         awaitThat("the replay's hit queued") { hits().isNotEmpty() }
         val hit = hits().single() as Event.ContentDetailEvent
-        assertEquals(listOf("40004", "rpg3", ProgramType.REPLAY), listOf(hit.contentId, hit.programId, hit.programType))
+        assertEquals(listOf("40004", "70003", ProgramType.REPLAY), listOf(hit.contentId, hit.programId, hit.programType))
     }
 
     @Test

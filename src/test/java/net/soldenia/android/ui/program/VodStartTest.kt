@@ -21,7 +21,13 @@ import net.soldenia.androidmobile.R
 import net.soldenia.core.model.OttStreamPlayerSourceUrl
 import net.soldenia.core.services.player.PlayerDataSource
 import net.soldenia.core.services.player.PlayerManager
+import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.player.exoplayer.IExoPlayer
+import net.soldenia.stats.EventType
+import net.soldenia.stats.StandInNet
+import net.soldenia.stats.StatsManager
+import net.soldenia.stats.model.Event
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import unnamed.AnalyticsTracker
 import unnamed.GenericDialogFragment
 import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
@@ -38,7 +45,8 @@ import unnamed.start.StartTestApplication
  * The VODs of the main screen's Cinema tab, from the start against the API stand-in, whose account has rented
  * "L'Aube" and subscribes to Stream Plus: a VOD's page opens from its tile, its actions play the VOD or its trailer
  * in the playback player, which gets the stream of the playback info and loads its manifest; a VOD the account has
- * no right to stays locked; once the player's controls have hidden, a tap on the video brings them back.
+ * no right to stays locked; once the player's controls have hidden, a tap on the video brings them back. A VOD watched
+ * and left is queued as one VOD event, which the stats client sends to the stats stand-in, its ids as numbers.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(sdk = [35], application = StartTestApplication::class)
@@ -118,6 +126,41 @@ class VodStartTest {
                     rule.awaitThat("the controls shown again") { binding.playerController.isVisible() }
                 }
             }
+        }
+    }
+
+    @Test
+    fun aVodWatchIsQueuedAsOneVodEventAndSent() {
+        // the stats client as the Application starts it, its requests reaching the stats stand-in
+        StatsManager.init(app, StandInNet.client, AnalyticsTracker.versionInfo, false, "androidmobile", SharedPrefService.getDeviceId(), "3.18.0")
+        runBlocking { StatsManager.queue.clear() }
+        val vod = { runBlocking { StatsManager.queue.copy() }.filter { it.type == EventType.VOD } }
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
+            rule.onNodeWithText(app.getString(R.string.main_menu_oqee_cine)).performClick()
+            onVodPage(main, "Orbite") { page ->
+                rule.await("Play")
+                rule.onNodeWithText("Play").performClick()
+                var intent: Intent? = null
+                rule.awaitThat("the player started") { intent = shadowOf(page).nextStartedActivity; intent != null }
+                Robolectric.buildActivity(PlaybackPlayerActivity::class.java, intent).setup().use { player ->
+                    // 11 s of play, in real time (the event.s times) and on the player.s clock (the main looper.s)
+                    repeat(11) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(1000) }
+                    // back, then the system pauses and stops the finished screen
+                    player.get().onBackPressedDispatcher.onBackPressed()
+                    player.pause().stop()
+                    rule.awaitThat("the VOD event queued") { vod().isNotEmpty() }
+                }
+            }
+        }
+        val event = vod().single() as Event.ContentEvent
+        assertEquals(rule.server.state.vod("50003")["content_id"], event.contentId)
+        StandInNet.startServer().use { stats ->
+            runBlocking { StatsManager.sendQueueAsync().await() }
+            // the page's hit and the watch
+            assertEquals(listOf("hit_program_detail", "vod"), stats.acceptedEvents.map { it.getString("type") }.sorted())
+            val sent = stats.acceptedEvents.single { it.getString("type") == "vod" }
+            assertEquals(event.contentId!!.toInt(), sent.getInt("content_id"))
+            assertEquals(event.programId!!.toInt(), sent.getInt("program_id"))
         }
     }
 }
