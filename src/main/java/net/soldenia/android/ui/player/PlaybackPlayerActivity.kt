@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import net.soldenia.android.ui.player.parentalcode.PlayerParentalCodeActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.model.OttStreamPlayerSourceUrl
-import net.soldenia.core.model.PlaybackPlayerType
 import net.soldenia.core.model.player.v2.ProviderData
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.OqeeMediaDrmCallBack
@@ -216,7 +215,7 @@ class PlaybackPlayerActivity : BasePlayerActivity<PlaybackInfoController>(), Pla
             mediaHeaders = playbackInfo.mediaHeaders,
             // What the viewing stats report (PlaybackStartAction): the kind of watch (a trailer's none), its programme
             // (a recording's own when the playback info has none), content, channel, recording, portal and provider.
-            eventType = when (content.type) { PlaybackPlayerType.REPLAY -> EventType.REPLAY; PlaybackPlayerType.VOD -> EventType.VOD; PlaybackPlayerType.RECORD -> EventType.NPVR; else -> null },
+            eventType = data.toEventType(),
             programId = playbackInfo.programId ?: (content as? LiveCastItem)?.programId,
             contentId = data.contentId,
             channelId = (content as? CastMediaItem)?.channelId ?: (content as? LiveCastItem)?.channelId,
