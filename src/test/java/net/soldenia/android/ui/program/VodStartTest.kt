@@ -13,6 +13,7 @@ import androidx.media3.exoplayer.dash.manifest.DashManifest
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.android.ui.player.PlaybackPlayerActivity
@@ -27,7 +28,6 @@ import net.soldenia.stats.EventType
 import net.soldenia.stats.StandInNet
 import net.soldenia.stats.StatsManager
 import net.soldenia.stats.model.Event
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -65,14 +65,19 @@ class VodStartTest {
         Robolectric.buildActivity(SingleProgramActivity::class.java, page).setup().use { rule.await(title); check(it.get()) }
     }
 
-    /** [action] tapped on [page]: the player it starts gets a stream, whose manifest it loads; the stream's URL. */
-    private fun playedStream(page: SingleProgramActivity, action: String): String {
+    /** [action] tapped on [page]: the intent of the playback player it starts. */
+    private fun playerStarted(page: SingleProgramActivity, action: String): Intent {
         rule.await(action)
         rule.onNodeWithText(action).performClick()
         var player: Intent? = null
         rule.awaitThat("the player started") { player = shadowOf(page).nextStartedActivity; player != null }
         assertEquals(PlaybackPlayerActivity::class.java.name, player!!.component?.className)
-        Robolectric.buildActivity(PlaybackPlayerActivity::class.java, player).create().start().use {
+        return player!!
+    }
+
+    /** [action] tapped on [page]: the player it starts gets a stream, whose manifest it loads; the stream's URL. */
+    private fun playedStream(page: SingleProgramActivity, action: String): String {
+        Robolectric.buildActivity(PlaybackPlayerActivity::class.java, playerStarted(page, action)).create().start().use {
             var source: PlayerDataSource.PlaybackDataSource? = null
             rule.awaitThat("the stream handed to the player") { source = it.get().playbackDataSource; source != null && PlayerManager.isCurrentDataSource(source) }
             rule.awaitThat("the manifest loaded") { (PlayerManager.player as IExoPlayer).player?.currentManifest is DashManifest }
@@ -112,11 +117,7 @@ class VodStartTest {
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
             rule.onNodeWithText(app.getString(R.string.main_menu_oqee_cine)).performClick()
             onVodPage(main, "Orbite") { page ->
-                rule.await("Play")
-                rule.onNodeWithText("Play").performClick()
-                var intent: Intent? = null
-                rule.awaitThat("the player started") { intent = shadowOf(page).nextStartedActivity; intent != null }
-                Robolectric.buildActivity(PlaybackPlayerActivity::class.java, intent).setup().use { player ->
+                Robolectric.buildActivity(PlaybackPlayerActivity::class.java, playerStarted(page, "Play")).setup().use { player ->
                     val binding = player.get().binding
                     rule.awaitThat("the video and its controls shown") { binding.playerContainer.childCount > 0 && binding.playerController.isVisible() }
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
@@ -138,12 +139,8 @@ class VodStartTest {
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().use { main ->
             rule.onNodeWithText(app.getString(R.string.main_menu_oqee_cine)).performClick()
             onVodPage(main, "Orbite") { page ->
-                rule.await("Play")
-                rule.onNodeWithText("Play").performClick()
-                var intent: Intent? = null
-                rule.awaitThat("the player started") { intent = shadowOf(page).nextStartedActivity; intent != null }
-                Robolectric.buildActivity(PlaybackPlayerActivity::class.java, intent).setup().use { player ->
-                    // 11 s of play, in real time (the event.s times) and on the player.s clock (the main looper.s)
+                Robolectric.buildActivity(PlaybackPlayerActivity::class.java, playerStarted(page, "Play")).setup().use { player ->
+                    // 11 s of play, in real time (the event's times) and on the player's clock (the main looper's)
                     repeat(11) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(1000) }
                     // back, then the system pauses and stops the finished screen
                     player.get().onBackPressedDispatcher.onBackPressed()
