@@ -8,7 +8,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.printToString
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import net.soldenia.android.OqeeApplication
 import net.soldenia.core.services.AuthService
+import net.soldenia.core.services.ChannelEpgService
 import net.soldenia.core.services.SharedPrefService
 import net.soldenia.core.services.player.PlayerManager
 import net.soldenia.standin.api.StandInServer
@@ -19,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The Compose rule of a test on StartTestApplication, inside the app started as the splash leaves it: before the test,
- * StartedAppReset, the API stand-in with what a login reaches (StandInApi.startWithLogin) and the session logged in;
+ * StartedAppReset, the API stand-in with what a login reaches (StandInApi.startWithLogin), the session logged in and
+ * the channels and rights fetched (the splash's ChannelEpgStep, so a VOD's page reads the account's subscriptions);
  * after it (its activities destroyed), the main looper idled, the stand-in stopped and StartedAppReset again.
  * With [player], as the players need it: activities get contexts of their own, with a display, as on a device (the
  * player reads the display's size), the stand-in is the app's own custom server setting, and the player is released.
@@ -53,7 +56,7 @@ class StartedAppRule(
             SharedPrefService.writeCustomApiUrl(server.url)
         }
         beforeLogin(server)
-        runBlocking { AuthService.login(true) }
+        runBlocking { AuthService.login(true); ChannelEpgService.fetch(OqeeApplication.instance) }
     }
 
     private fun stop() {
