@@ -86,7 +86,12 @@ public final class FbxRtspDataSource extends e {
       HashMap<String, String> headers = new HashMap<String, String>();
       headers.put("Session", session);
       try {
-        sendRequest("OPTIONS", uri.toString(), headers);
+        synchronized (lock) {
+          if (broken) {
+            return;
+          }
+          sendRequest("OPTIONS", uri.toString(), headers);
+        }
         // Reposted only after a successful send, so one failed request ends the keep-alive loop.
         handler.postDelayed(this, 1000);
       } catch (FbxRtspException e) {
@@ -159,6 +164,7 @@ public final class FbxRtspDataSource extends e {
             }
           } catch (Exception e) {
             e.printStackTrace();
+            createException("Failed setting up RTSP session", e);
             abort();
           }
         });
@@ -171,7 +177,7 @@ public final class FbxRtspDataSource extends e {
    */
   public final void abort() {
     synchronized (lock) {
-      handler.getLooper().quitSafely();
+      if (handler != null) handler.getLooper().quitSafely();
       broken = true;
       lock.notifyAll();
     }
@@ -208,9 +214,10 @@ public final class FbxRtspDataSource extends e {
         try {
           lock.wait(100);
         } catch (InterruptedException e) {
-          if (!firstDataRead && System.currentTimeMillis() - firstReadStartMs > firstReadTimeoutMs)
-            throw firstReadTimeoutException();
+          // The timeout is checked below after every wake-up.
         }
+        if (!firstDataRead && System.currentTimeMillis() - firstReadStartMs > firstReadTimeoutMs)
+          throw firstReadTimeoutException();
         socket = this.dataSocket;
         if (broken) {
           o_2.f("FbxRtspDataSource", "read: broken, abort");
@@ -273,9 +280,9 @@ public final class FbxRtspDataSource extends e {
           ((headerBuffer.get() & 255) << 8)
               | (headerBuffer.get() & 255); // uint16 (max = 65536 -> 0)
       int expectedSeq = lastSeq;
-      // A gap is reported only when expectedSeq is positive, so nothing fires before the first
+      // A gap is reported only when expectedSeq is non-negative, so nothing fires before the first
       // header.
-      if (expectedSeq > 0 && seq != expectedSeq) {
+      if (expectedSeq >= 0 && seq != expectedSeq) {
         if (listenerHolder != null) {
           Handler eventHandler = listenerHolder.handler;
           if (eventHandler != null) {
@@ -325,6 +332,10 @@ public final class FbxRtspDataSource extends e {
         } catch (IOException e) {
           throw createException("Failed reading data", e);
         }
+        if (readLen == -1) {
+          abort();
+          throw createException("Failed reading FBXAVPTCP payload", null);
+        }
         chunkBuffer.limit(chunkBuffer.limit() + readLen);
         chunkRemaining -= readLen;
       }
@@ -342,8 +353,8 @@ public final class FbxRtspDataSource extends e {
     }
     int bufToCopy = chunkBuffer.remaining();
     chunkBuffer.get(bArr, i, bufToCopy);
-    // Drains the buffer, then recurses to fill the rest of the request from the following chunks.
-    return bufToCopy + read(bArr, i + bufToCopy, length - bufToCopy);
+    // Drains the buffer; only an empty buffer (zero-length chunk) recurses to the following chunk.
+    return bufToCopy > 0 ? bufToCopy : read(bArr, i, length);
   }
 
   @Override
@@ -363,7 +374,12 @@ public final class FbxRtspDataSource extends e {
       HashMap<String, String> headers = new HashMap<String, String>();
       headers.put("Session", session);
       // TEARDOWN uses the control socket, so it has to precede closing it.
-      sendRequest("TEARDOWN", uri.toString(), headers);
+      FbxRtspException teardownError = null;
+      try {
+        sendRequest("TEARDOWN", uri.toString(), headers);
+      } catch (FbxRtspException e) {
+        teardownError = e;
+      }
       abort();
       if (controlSocket != null) {
         try {
@@ -380,6 +396,9 @@ public final class FbxRtspDataSource extends e {
           // Ignore.
         }
         dataSocket = null;
+      }
+      if (teardownError != null) {
+        throw teardownError;
       }
     }
   }
