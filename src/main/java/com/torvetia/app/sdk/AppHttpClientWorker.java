@@ -64,6 +64,9 @@ public class AppHttpClientWorker extends AppBaseSdkWorker {
             URLConnection openConnection = url.openConnection();
             this.mConnection = openConnection;
             if (openConnection != null) {
+                if (openConnection instanceof HttpURLConnection) {
+                    ((HttpURLConnection) openConnection).setInstanceFollowRedirects(false);
+                }
                 String host = url.getHost();
                 URL url2 = this.mConnection.getURL();
                 String host2 = url2 != null ? url2.getHost() : "";
