@@ -122,7 +122,7 @@ public class DrawableUtil {
     StateListDrawable sld=new StateListDrawable();
     // Only the focused state is listed, so this layer draws nothing while the view is unfocused.
     sld.addState(new int[]{android.R.attr.state_focused},redDrawable);
-    ripple.addLayer(sld);
+    if(!ripple.setDrawableByLayerId(android.R.id.custom,sld)) ripple.setId(ripple.addLayer(sld),android.R.id.custom);
   }
   public static void setRippleSpinnerRed(View _sp){
     if(_sp==null) return;
@@ -136,7 +136,7 @@ public class DrawableUtil {
     // throws Resources.NotFoundException.
     Drawable drb=resources.getDrawable(resources.getIdentifier("selectable_item_foreground",
         "drawable","net.soldenia.androidmobile"),resources.newTheme());
-    lyDrawable.addLayer(drb);
+    if(!lyDrawable.setDrawableByLayerId(android.R.id.custom,drb)) lyDrawable.setId(lyDrawable.addLayer(drb),android.R.id.custom);
   }
 
   public static void setViewRippleBg(View v){
