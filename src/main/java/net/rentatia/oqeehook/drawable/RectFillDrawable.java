@@ -13,11 +13,13 @@ public class RectFillDrawable extends Drawable{
 
   private Paint mPaint;
   private int mRadius;
+  private int mColor;
 
   public RectFillDrawable(int _color,int radius){
     mPaint=new Paint();
     mPaint.setAntiAlias(true);
     mPaint.setColor(_color);
+    mColor=_color;
     mRadius=radius;
   }
 
@@ -29,7 +31,7 @@ public class RectFillDrawable extends Drawable{
     // top and 0 at the bottom, so a 300x100 canvas gives (10, 20, 290, 100).
     RectF rect=new RectF((float)0+CURSOR_STROKE_WIDTH,
         (float)0+CURSOR_STROKE_WIDTH*2,panelWidth-CURSOR_STROKE_WIDTH,panelHeight);
-    mPaint.setColor(Color.argb(40,0xaa,0xaa,0xaa));
+    mPaint.setColor(mColor);
     mPaint.setStyle(Paint.Style.FILL);
     c.drawRoundRect(rect,12,12,mPaint);
 
