@@ -47,7 +47,7 @@ public class LoginActivityHook extends ActivityHook{
                     break;
             }
         }
-        switch(keyCode) {
+        if (webView != null) switch(keyCode) {
             case KeyEvent.KEYCODE_DPAD_UP:
                 webView.requestFocus(View.FOCUS_UP);
                 break;
