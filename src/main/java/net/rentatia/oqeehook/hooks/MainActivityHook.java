@@ -31,6 +31,7 @@ public class MainActivityHook extends ActivityHook {
     private boolean isMainFragResized = false;
     private View mMain_fragment;
     private View mMain_bottom_navigation;
+    private ViewTreeObserver.OnGlobalFocusChangeListener mFocusListener;
 
 
     @Override
@@ -69,12 +70,17 @@ public class MainActivityHook extends ActivityHook {
 
         // The listener goes on the shared view tree, so it sees focus changes across the whole
         // window, not just the selection menu.
-        mMenu_selection.getViewTreeObserver().addOnGlobalFocusChangeListener(new ViewTreeObserver.OnGlobalFocusChangeListener() {
-            @Override
-            public void onGlobalFocusChanged(View oldFocus, View newFocus) {
-                getmDummyButton(oldFocus, newFocus);
-            }
-        });
+        if (mFocusListener == null) {
+            mFocusListener = new ViewTreeObserver.OnGlobalFocusChangeListener() {
+                @Override
+                public void onGlobalFocusChanged(View oldFocus, View newFocus) {
+                    getmDummyButton(oldFocus, newFocus);
+                }
+            };
+        }
+        ViewTreeObserver observer = mMenu_selection.getViewTreeObserver();
+        observer.removeOnGlobalFocusChangeListener(mFocusListener);
+        observer.addOnGlobalFocusChangeListener(mFocusListener);
 
     }
 
@@ -153,7 +159,7 @@ public class MainActivityHook extends ActivityHook {
         }
 
        if (newFocus == null) {
-            mDummyButton.requestFocus();
+            setFocusMenuBar();
         }
 
         if (oldFocus != null && newFocus != null) {
