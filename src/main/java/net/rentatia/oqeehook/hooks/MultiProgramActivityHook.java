@@ -26,6 +26,22 @@ public class MultiProgramActivityHook extends ActivityHook {
     private View mFocusView;
     private View mBackButton;
 
+    private final ViewTreeObserver.OnGlobalFocusChangeListener mGlobalFocusListener =
+            new ViewTreeObserver.OnGlobalFocusChangeListener() {
+                @Override
+                public void onGlobalFocusChanged(View oldFocus, View newFocus) {
+                    getmDummyButton(oldFocus, newFocus);
+                }
+            };
+
+    private final ViewTreeObserver.OnWindowFocusChangeListener mWindowFocusListener =
+            new ViewTreeObserver.OnWindowFocusChangeListener() {
+                @Override
+                public void onWindowFocusChanged(boolean hasFocus) {
+                    getmBackButton(hasFocus);
+                }
+            };
+
     public MultiProgramActivityHook(Activity activity) {
         super(activity);
 
@@ -109,6 +125,8 @@ public class MultiProgramActivityHook extends ActivityHook {
         // Removed on pause so the next onResume can add it again. Adding a view that already has a
         // parent throws IllegalStateException.
         mContainer.removeView(mDummyButton);
+        mContainer.getViewTreeObserver().removeOnGlobalFocusChangeListener(mGlobalFocusListener);
+        mContainer.getViewTreeObserver().removeOnWindowFocusChangeListener(mWindowFocusListener);
     }
 
     @Override
@@ -127,20 +145,9 @@ public class MultiProgramActivityHook extends ActivityHook {
                 }
             });
 
-            mContainer.getViewTreeObserver().addOnGlobalFocusChangeListener(new ViewTreeObserver.OnGlobalFocusChangeListener() {
-                @Override
-                public void onGlobalFocusChanged(View oldFocus, View newFocus) {
-                    getmDummyButton(oldFocus, newFocus);
-                }
-            });
+            mContainer.getViewTreeObserver().addOnGlobalFocusChangeListener(mGlobalFocusListener);
 
-            mContainer.getViewTreeObserver().addOnWindowFocusChangeListener(
-                    new ViewTreeObserver.OnWindowFocusChangeListener() {
-                        @Override
-                        public void onWindowFocusChanged(boolean hasFocus) {
-                            getmBackButton(hasFocus);
-                        }
-                    });
+            mContainer.getViewTreeObserver().addOnWindowFocusChangeListener(mWindowFocusListener);
 
         }
     }
