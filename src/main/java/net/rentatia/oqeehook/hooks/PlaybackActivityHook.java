@@ -30,6 +30,20 @@ public class PlaybackActivityHook extends ActivityHook
 	private View mPlayButton;
 	private View mExo_prev;
 
+	private final ViewTreeObserver.OnGlobalFocusChangeListener mGlobalFocusListener=new ViewTreeObserver.OnGlobalFocusChangeListener(){
+		@Override
+		public void onGlobalFocusChanged(View oldFocus, View newFocus){
+			getmDummyButton(oldFocus, newFocus);
+		}
+	};
+
+	private final ViewTreeObserver.OnWindowFocusChangeListener mWindowFocusListener=new ViewTreeObserver.OnWindowFocusChangeListener(){
+		@Override
+		public void onWindowFocusChanged(boolean hasWindowFocus){
+			getmBackButton(hasWindowFocus);
+		}
+	};
+
 	public PlaybackActivityHook(Activity activity){
 		super(activity);
 		mDummyButton = new Button(activity);
@@ -214,6 +228,8 @@ public class PlaybackActivityHook extends ActivityHook
 		// Removing the button lets onResume add it again, because addView throws if the child
 		// still has a parent.
 		mContainer.removeView(mDummyButton);
+		mContainer.getViewTreeObserver().removeOnGlobalFocusChangeListener(mGlobalFocusListener);
+		mContainer.getViewTreeObserver().removeOnWindowFocusChangeListener(mWindowFocusListener);
 		isResumed = false;
 
 
@@ -234,19 +250,9 @@ public class PlaybackActivityHook extends ActivityHook
 					initPlayerActivity();
 				}
 			});
-		mContainer.getViewTreeObserver().addOnGlobalFocusChangeListener(new ViewTreeObserver.OnGlobalFocusChangeListener(){
-				@Override
-				public void onGlobalFocusChanged(View oldFocus, View newFocus){
-					getmDummyButton(oldFocus, newFocus);
-				}
-			});
+		mContainer.getViewTreeObserver().addOnGlobalFocusChangeListener(mGlobalFocusListener);
 
-		mContainer.getViewTreeObserver().addOnWindowFocusChangeListener(new ViewTreeObserver.OnWindowFocusChangeListener(){
-				@Override
-				public void onWindowFocusChanged(boolean hasWindowFocus){
-					getmBackButton(hasWindowFocus);
-				}
-			});
+		mContainer.getViewTreeObserver().addOnWindowFocusChangeListener(mWindowFocusListener);
 	}
 
 }
