@@ -32,6 +32,8 @@ public class PlayerActivityHook extends ActivityHook {
     private Button mDummyButton;
     private ViewGroup mContainer;
     private View mFocusView;
+    private ViewTreeObserver.OnGlobalFocusChangeListener mGlobalFocusListener;
+    private ViewTreeObserver.OnWindowFocusChangeListener mWindowFocusListener;
 
     public PlayerActivityHook(Activity activity) {
         super(activity);
@@ -226,6 +228,8 @@ public class PlayerActivityHook extends ActivityHook {
         super.onPause();
         // Remove the dummy button
         mContainer.removeView(mDummyButton);
+        mContainer.getViewTreeObserver().removeOnGlobalFocusChangeListener(mGlobalFocusListener);
+        mContainer.getViewTreeObserver().removeOnWindowFocusChangeListener(mWindowFocusListener);
     }
 
     @Override
@@ -244,7 +248,7 @@ public class PlayerActivityHook extends ActivityHook {
                 initPlayerActivity();
             }
         });
-        mContainer.getViewTreeObserver().addOnGlobalFocusChangeListener(new ViewTreeObserver.OnGlobalFocusChangeListener() {
+        mContainer.getViewTreeObserver().addOnGlobalFocusChangeListener(mGlobalFocusListener = new ViewTreeObserver.OnGlobalFocusChangeListener() {
 
             @Override
             public void onGlobalFocusChanged(View oldView, View newFocus) {
@@ -252,7 +256,7 @@ public class PlayerActivityHook extends ActivityHook {
             }
         });
 
-        mContainer.getViewTreeObserver().addOnWindowFocusChangeListener(new  ViewTreeObserver.OnWindowFocusChangeListener() {
+        mContainer.getViewTreeObserver().addOnWindowFocusChangeListener(mWindowFocusListener = new  ViewTreeObserver.OnWindowFocusChangeListener() {
                 @Override
                 public void onWindowFocusChanged(boolean hasFocus) {
                     getmBackButton(hasFocus);
