@@ -27,6 +27,9 @@ public class ProgramActivityHook extends ActivityHook
 
 	private View mFocusView;
 
+	private ViewTreeObserver.OnGlobalFocusChangeListener mGlobalFocusListener;
+	private ViewTreeObserver.OnWindowFocusChangeListener mWindowFocusListener;
+
 	public ProgramActivityHook(Activity activity){
 		super(activity);
 		mDummyButton = new Button(activity);
@@ -124,6 +127,8 @@ public class ProgramActivityHook extends ActivityHook
 		// Removing the button lets onResume add it again, because addView throws if the child
 		// still has a parent.
 		mContainer.removeView(mDummyButton);
+		mContainer.getViewTreeObserver().removeOnGlobalFocusChangeListener(mGlobalFocusListener);
+		mContainer.getViewTreeObserver().removeOnWindowFocusChangeListener(mWindowFocusListener);
 		isResumed = false;
 	}
 
@@ -142,14 +147,14 @@ public class ProgramActivityHook extends ActivityHook
 						initProgramActivity();
 					}
 				});
-			mContainer.getViewTreeObserver().addOnGlobalFocusChangeListener(new ViewTreeObserver.OnGlobalFocusChangeListener(){
+			mContainer.getViewTreeObserver().addOnGlobalFocusChangeListener(mGlobalFocusListener = new ViewTreeObserver.OnGlobalFocusChangeListener(){
 					@Override
 					public void onGlobalFocusChanged(View oldFocus, View newFocus){
 						getmDummyButton(oldFocus, newFocus);
 					}
 				});
 
-			mContainer.getViewTreeObserver().addOnWindowFocusChangeListener(new ViewTreeObserver.OnWindowFocusChangeListener(){
+			mContainer.getViewTreeObserver().addOnWindowFocusChangeListener(mWindowFocusListener = new ViewTreeObserver.OnWindowFocusChangeListener(){
 					@Override
 					public void onWindowFocusChanged(boolean hasWindowFocus){
 						getmBackButton(hasWindowFocus);
