@@ -25,6 +25,8 @@ public class ReplayPortalActivityHook extends ActivityHook {
     private Button mDummyButton;
     private ViewGroup mContainer;
     private View mFocusView;
+    private ViewTreeObserver.OnGlobalFocusChangeListener mGlobalFocusListener;
+    private ViewTreeObserver.OnWindowFocusChangeListener mWindowFocusListener;
 
     public ReplayPortalActivityHook(Activity activity) {
         super(activity);
@@ -97,6 +99,8 @@ public class ReplayPortalActivityHook extends ActivityHook {
         super.onPause();
         // Remove the dummy button
         mContainer.removeView(mDummyButton);
+        mContainer.getViewTreeObserver().removeOnGlobalFocusChangeListener(mGlobalFocusListener);
+        mContainer.getViewTreeObserver().removeOnWindowFocusChangeListener(mWindowFocusListener);
     }
 
     @Override
@@ -117,20 +121,22 @@ public class ReplayPortalActivityHook extends ActivityHook {
                 initReplayPortalActivity();
             }
         });
-        mContainer.getViewTreeObserver().addOnGlobalFocusChangeListener(new ViewTreeObserver.OnGlobalFocusChangeListener() {
+        mGlobalFocusListener = new ViewTreeObserver.OnGlobalFocusChangeListener() {
 
             @Override
             public void onGlobalFocusChanged(View oldView, View newFocus) {
                 getmDummyButton(oldView, newFocus);
             }
-        });
+        };
+        mContainer.getViewTreeObserver().addOnGlobalFocusChangeListener(mGlobalFocusListener);
 
-            mContainer.getViewTreeObserver().addOnWindowFocusChangeListener(new ViewTreeObserver.OnWindowFocusChangeListener() {
+            mWindowFocusListener = new ViewTreeObserver.OnWindowFocusChangeListener() {
                 @Override
                 public void onWindowFocusChanged(boolean hasFocus) {
                     getmBackButton(hasFocus);
                 }
-            });
+            };
+            mContainer.getViewTreeObserver().addOnWindowFocusChangeListener(mWindowFocusListener);
         }
     }
 }
