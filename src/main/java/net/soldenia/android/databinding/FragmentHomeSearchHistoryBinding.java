@@ -23,6 +23,12 @@ public final class FragmentHomeSearchHistoryBinding {
 
   public final Button searchHistoryDelete;
 
+  private ConstraintLayout root;
+
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
   public FragmentHomeSearchHistoryBinding(RecyclerView searchHistory, Button searchHistoryDelete) {
     this.searchHistory = searchHistory;
     this.searchHistoryDelete = searchHistoryDelete;
@@ -71,7 +77,10 @@ public final class FragmentHomeSearchHistoryBinding {
       // reported ahead of a root that is not a ConstraintLayout.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      return new FragmentHomeSearchHistoryBinding(searchHistory, searchHistoryDelete);
+      FragmentHomeSearchHistoryBinding binding =
+          new FragmentHomeSearchHistoryBinding(searchHistory, searchHistoryDelete);
+      binding.root = rootView2;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
