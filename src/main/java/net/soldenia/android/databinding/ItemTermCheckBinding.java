@@ -15,6 +15,17 @@ import java.util.Objects;
  */
 public final class ItemTermCheckBinding {
 
+  private SwitchCompat rootView;
+
+  /**
+   * Returns the root view of the binding layout.
+   *
+   * @return the root {@linkplain SwitchCompat}.
+   */
+  public SwitchCompat getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates the binding layout.
    *
@@ -61,6 +72,8 @@ public final class ItemTermCheckBinding {
     // Any root that is not a SwitchCompat throws ClassCastException.
     SwitchCompat _rootView = (SwitchCompat) rootView;
 
-    return new ItemTermCheckBinding();
+    ItemTermCheckBinding binding = new ItemTermCheckBinding();
+    binding.rootView = _rootView;
+    return binding;
   }
 }
