@@ -94,6 +94,7 @@ class MainActivity : BaseNavigationActivity(), ResettableScrollOwner, IResettabl
 
             // clear the consumed uri from the intent
             intent.data = null
+            intent.removeExtra("deeplink")
             // Clearing the data first means a later call on the same intent does not route the uri
             // again from the data.
             val pathSegments = uriData.pathSegments
