@@ -10,6 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import common.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import net.soldenia.android.OqeeApplication
 import net.soldenia.android.databinding.ActivitySplashBinding
@@ -27,6 +28,7 @@ class SplashActivity : BaseActivity(), CoroutineScope {
 
     private var animationFinished: Boolean = false
     private var dataReady: Boolean = false
+    private var splashStarted: Boolean = false
 
     private val binding by viewBinding<ActivitySplashBinding>(CreateMethod.INFLATE)
 
@@ -65,6 +67,7 @@ class SplashActivity : BaseActivity(), CoroutineScope {
             } else {
                 action.invoke()
                 pendingAction = null
+                finishAfterTransition()
             }
         }
     }
@@ -74,8 +77,16 @@ class SplashActivity : BaseActivity(), CoroutineScope {
         setContentView(binding.root)
     }
 
+    override fun onDestroy() {
+        coroutineScope.cancel()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
+
+        if (splashStarted) return
+        splashStarted = true
 
         if (areAnimationsEnabled()) {
             binding.animationView.apply {
@@ -119,7 +130,7 @@ class SplashActivity : BaseActivity(), CoroutineScope {
                 dataReady = true
                 finishIfReady()
                 // Assigned after the check, so a check made later, when the animation ends, starts
-                // main through this action and then clears it.
+                // main through this action, clears it and finishes the splash.
                 pendingAction = StartMainAction()
             }
         }
