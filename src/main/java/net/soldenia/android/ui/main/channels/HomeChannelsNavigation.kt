@@ -177,7 +177,9 @@ fun HomeChannelsRoute(showEditFavorites: Boolean, viewModel: HomeChannelsViewMod
         HomeChannelsScreenKt.HomeChannelsPage(
             state, state.startDestination, viewModel.progressState.value.text, viewModel.events,
             { channel: Any? -> if (channel is ChannelData) playChannel(context, channel, viewModel.channelLoader) },
-            { channel: Any? -> if (channel is ChannelData) viewModel.viewModelScope.launch { addFavorite(channel) } },
+            { channel: Any? -> if (channel is ChannelData) viewModel.viewModelScope.launch {
+                try { addFavorite(channel) } catch (e: ApiException) { ContextMessage(context)(RawText(e.message.orEmpty())) }
+            } },
             currentComposer, 0,
         )
     }
