@@ -83,7 +83,7 @@ class SearchFragment :
     override fun onPause() {
         super.onPause()
 
-        viewModel.onStart()
+        viewModel.onStop()
 
         // Remembered here so that the input can take focus again when the view is rebuilt with
         // history showing.
