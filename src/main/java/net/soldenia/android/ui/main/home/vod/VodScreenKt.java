@@ -183,9 +183,11 @@ public abstract class VodScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
-        // The contentPadding slot is always set to 0x6000 and never compared. A new padding alone
-        // does not rerun the body.
-        int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changed(isTv) ? 2048 : 1024) : dirty) | 0x6000;
+        // The contentPadding slot is compared like the others, so a new padding reruns the body.
+        int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changed(isTv) ? 2048 : 1024) : dirty);
+        if ((changed & 0x6000) == 0) {
+            flags |= composer.changed(contentPadding) ? 16384 : 8192;
+        }
         int changedMarker = 1;
         PaddingValues padding;
         // 9362 is 0x2492, with all five slots unchanged.
@@ -197,7 +199,7 @@ public abstract class VodScreenKt {
                 if ((defaults & 1) != 0) {
                     flags &= ~0xe;
                 }
-                // Only on this skip path is the caller's contentPadding kept.
+                // On this skip path the caller's contentPadding is kept.
                 padding = contentPadding;
             } else {
                 if ((defaults & 1) != 0) {
@@ -220,9 +222,9 @@ public abstract class VodScreenKt {
                     // below falls back to an instance comparison.
                     flags &= ~0xe;
                 }
-                // Outside the skip path, padding is always vertical 12 with no horizontal padding,
-                // whatever contentPadding was passed.
-                padding = PaddingModifier.paddingValues(0.0F, 12.0F, 1);
+                // Outside the skip path, the caller's contentPadding is used; without one, padding
+                // is vertical 12 with no horizontal padding.
+                padding = contentPadding != null ? contentPadding : PaddingModifier.paddingValues(0.0F, 12.0F, 1);
             }
             composer.endDefaults();
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
