@@ -27,6 +27,7 @@ class OqeeNavigationActions(
         // not pile up on the back stack.
         builder.popUpTo(graph.findStartDestination().id) {
             inclusive = true
+            saveState = true
         }
         // Navigating to the current top route does not push a second copy.
         builder.launchSingleTop = true
