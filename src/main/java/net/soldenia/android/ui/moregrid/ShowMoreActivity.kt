@@ -133,6 +133,8 @@ class ShowMoreActivity : BaseComposeActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Clear the pending items
-        pendingItems = null
+        if (!isChangingConfigurations) {
+            pendingItems = null
+        }
     }
 }
