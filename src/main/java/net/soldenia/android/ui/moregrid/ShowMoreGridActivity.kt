@@ -29,10 +29,12 @@ class ShowMoreGridActivity : ScreenActivity() {
     configureToolbar(intent.getStringExtra("TITLE_KEY"))
 
     supportFragmentManager.apply {
-      // After a back-stack change, restore the title from the first grid fragment's own TITLE_KEY
-      // argument.
+      // After a back-stack change, restore the title from the last added grid fragment's own
+      // TITLE_KEY argument.
       addOnBackStackChangedListener {
-        findGridFragment()?.let { configureToolbar(it.arguments?.getString("TITLE_KEY")) }
+        fragments.filterIsInstance<GridFragment>().lastOrNull()?.let {
+          configureToolbar(it.arguments?.getString("TITLE_KEY"))
+        }
       }
     }
 
