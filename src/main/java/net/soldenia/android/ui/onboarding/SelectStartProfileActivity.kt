@@ -69,6 +69,7 @@ class SelectStartProfileActivity :
             binding.profiles.visibility = View.GONE
             binding.loader.show()
         } else {
+            binding.profiles.visibility = View.VISIBLE
             binding.loader.hide()
         }
     }
