@@ -37,9 +37,9 @@ class StartupMessageActivity : BaseNavigationActivity() {
         // The body is skipped only when dirty and 0x13 equals 18.
         val dirty = (if (composerState.changed(events)) 4 else 2) or changed or (if (composerState.changedInstance(this)) 32 else 16)
         if (((dirty and 0x13) != 18 || !composerState.skipping)) {
-            // invalid is 1 when the events slot holds 4, or when this activity's slot holds 32 or
-            // its instance changed. Otherwise it is 0.
-            val invalid = (if ((dirty and 0xe) != 4) 0 else 1) or (if ((dirty and 0x70) == 32 || composerState.changedInstance(this)) 1 else 0)
+            // invalid is 1 when the events slot holds 4, or when this activity's slot holds 32.
+            // Otherwise it is 0.
+            val invalid = (if ((dirty and 0xe) != 4) 0 else 1) or (if ((dirty and 0x70) == 32) 1 else 0)
             var task: Any? = composerState.rememberedValue()
             if (invalid != 0 || task === Composer.Empty) {
                 task = CoroutineTask(events, this, 26.toByte())
