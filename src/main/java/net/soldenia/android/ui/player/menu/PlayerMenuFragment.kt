@@ -91,10 +91,10 @@ class PlayerMenuFragment : Fragment(R.layout.fragment_player_menu) {
                         BottomSheetBehavior.STATE_COLLAPSED,
                         BottomSheetBehavior.STATE_EXPANDED,
                         BottomSheetBehavior.STATE_HALF_EXPANDED -> menuContract?.onMenuOpened(!sheetBehavior.isHideable)
-                        BottomSheetBehavior.STATE_HIDDEN,
-                        BottomSheetBehavior.STATE_SETTLING -> {
+                        BottomSheetBehavior.STATE_HIDDEN -> {
                             menuContract?.onMenuClosed(!sheetBehavior.isHideable)
                         }
+                        BottomSheetBehavior.STATE_SETTLING -> {}
                         else -> {}
                     }
                 }
@@ -234,8 +234,20 @@ class PlayerMenuFragment : Fragment(R.layout.fragment_player_menu) {
 
     fun closeMenu(onTransitionEnd: (() -> Unit)? = null) {
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            transitionToScene(PlayerPanelScene.FULL_PLAYER) {
+            listOf(R.id.left_panel_fragment_container, R.id.right_panel_fragment_container).forEach { id ->
+                childFragmentManager.findFragmentById(id)?.let { panel ->
+                    with(childFragmentManager.beginTransaction()) {
+                        remove(panel)
+                        commitAllowingStateLoss()
+                    }
+                }
+            }
+            if (currentScene == PlayerPanelScene.FULL_PLAYER) {
                 onTransitionEnd?.invoke()
+            } else {
+                transitionToScene(PlayerPanelScene.FULL_PLAYER) {
+                    onTransitionEnd?.invoke()
+                }
             }
         } else {
             val f = childFragmentManager.findFragmentById(R.id.bottom_panel_fragment_container)
