@@ -52,9 +52,9 @@ class ViewMoreGridActivity : ContentActivity(), ViewMoreGridView, ViewBindingHos
     }
 
     override fun onDestroy() {
-        // The field is shared, so destroying any instance also empties it for every other live
-        // instance. Such an instance finishes on its next resume.
-        replayItems = null
+        // The field is shared, so destroying any instance, except for a configuration change,
+        // also empties it for every other live instance. Such an instance finishes on its next resume.
+        if (!isChangingConfigurations) replayItems = null
         super.onDestroy()
     }
 
