@@ -47,6 +47,7 @@ class SettingsDebugActivity : BaseScreenActivity(0), SettingsDebugContract {
         binding.settingsMenuToolbar.setNavigationOnClickListener { finish() }
 
         binding.loadError.setOnClickListener { refreshSettings() }
+        registerConfirmDialogListener()
 
         binding.settings.apply {
             setHasFixedSize(true)
@@ -96,6 +97,11 @@ class SettingsDebugActivity : BaseScreenActivity(0), SettingsDebugContract {
                 CustomServerUrlDialog.KEY_ARG_REQUEST_KEY to REQUEST_KEY_CONFIRM_DIALOG
             )
         }.show(supportFragmentManager, null)
+
+        registerConfirmDialogListener()
+    }
+
+    private fun registerConfirmDialogListener() {
 
         // Registered with this activity as lifecycle owner. Registering again under the same key
         // replaces the previous listener. Only a confirmed choice is saved (ApiUrlSuspendLambda
