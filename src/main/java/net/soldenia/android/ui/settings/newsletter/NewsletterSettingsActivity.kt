@@ -47,8 +47,10 @@ class NewsletterSettingsActivity : BaseNavigationActivity() {
             }
             is ErrorState -> {
                 // An error is terminal: the message is toasted and the screen closes.
-                makeToastFromMessage(state.message)
-                finish()
+                LaunchedEffect(state) {
+                    makeToastFromMessage(state.message)
+                    finish()
+                }
             }
         }
     }
