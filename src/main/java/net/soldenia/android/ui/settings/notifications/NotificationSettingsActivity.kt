@@ -55,8 +55,10 @@ class NotificationSettingsActivity : BaseNavigationActivity() {
             }
             is ErrorState -> {
                 // Errors are terminal: toast the message, then close.
-                makeToastFromMessage(state.message)
-                finish()
+                LaunchedEffect(state) {
+                    makeToastFromMessage(state.message)
+                    finish()
+                }
             }
         }
     }
