@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import net.soldenia.android.ui.settings.subscriptions.details.SubscriptionDetailsActivity
 import unnamed.BaseNavigationActivity
@@ -61,8 +62,10 @@ class SettingsSubscriptionsActivity : BaseNavigationActivity(), ViewBindingHost 
             is ErrorState -> {
                 // On error the message is shown and the screen closes; while loading nothing is
                 // drawn.
-                makeToastFromMessage(state.message)
-                finish()
+                LaunchedEffect(state) {
+                    makeToastFromMessage(state.message)
+                    finish()
+                }
             }
             is LoadingState -> {
             }
