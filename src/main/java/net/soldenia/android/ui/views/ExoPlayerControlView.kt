@@ -173,7 +173,7 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
             // seekTime while the button is held.
             super.show()
             rewindButton.isPressed = true
-            if (checkPermission(RestrictedAction.SEEK, true)) {
+            if (checkPermission(RestrictedAction.SEEK, false)) {
                 requestPlayerAction(
                     target = SeekActionTarget(PlayerManager.isLive),
                     action = PlayerAction {
@@ -295,7 +295,7 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
         val hidden = panelVisible || PlayerManager.isInPipMode || PlayerManager.isPlayingAd
         binding.rootLayout.visibility = if (hidden) INVISIBLE else VISIBLE
         if (hidden) {
-            super.hide()
+            hide()
             return
         }
         super.show()
@@ -334,7 +334,7 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun hide() {
-        playerControlsListener?.onControlsHidden()
+        if (!isVisible) playerControlsListener?.onControlsHidden()
         super.hide()
         positionTimer?.cancel()
         positionTimer?.purge()
@@ -1005,11 +1005,11 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
         }
         ViewUtils.setTextOrHide(toolbar.subtitleView, data.subtitle)
 
-        updateControlsVisibility()
-
         // Missing rights count as allowed.
         seekPermission = data.rights?.playback ?: PermissionState.ALLOWED
         npvrPermission = data.rights?.npvr ?: PermissionState.ALLOWED
+
+        updateControlsVisibility()
 
         if (isLiveStream) {
             updateTimeBar()
