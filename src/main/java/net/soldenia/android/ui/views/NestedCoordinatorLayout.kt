@@ -71,7 +71,7 @@ class NestedCoordinatorLayout(context: Context, attributeSet: AttributeSet?) :
         // Behaviours get the pre-scroll only when the outer parent consumed no vertical distance.
         // For dy=30: if the parent consumes 10, consumed[1] is 10 and behaviours see nothing.
         if (consumed[1] <= 0) {
-            onNestedPreScroll(target, dx, dy, consumed, 0)
+            super.onNestedPreScroll(target, dx, dy, consumed, 0)
         }
     }
 
@@ -84,7 +84,7 @@ class NestedCoordinatorLayout(context: Context, attributeSet: AttributeSet?) :
     }
 
     override fun onNestedScroll(target: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int) {
-        onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, ViewCompat.TYPE_TOUCH)
+        super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, ViewCompat.TYPE_TOUCH, IntArray(2))
         dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null)
     }
 
