@@ -53,7 +53,7 @@ open class ApiToken<T : Token>(
         val base64EncodedBody = splitToken[1]
 
         val bodyString: String = try {
-            String(Base64.decode(base64EncodedBody, Base64.DEFAULT))
+            String(Base64.decode(base64EncodedBody.replace('-', '+').replace('_', '/'), Base64.DEFAULT))
         } catch (e: IllegalArgumentException) {
             Log.e(TAG, "failed to decode base64 payload: $e")
             invalidate()
