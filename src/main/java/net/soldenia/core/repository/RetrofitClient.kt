@@ -333,7 +333,7 @@ object RetrofitClient {
     }
 
     /**
-     * Always logs full bodies, whatever debugHttp is, and reports each call to
+     * Logs full bodies only when init enabled debugHttp, and reports each call to
      * DrmRequestEventListener. Uses oqeeRequiredInterceptors, so initForTesting alone is not
      * enough here.
      */
@@ -348,9 +348,7 @@ object RetrofitClient {
                 httpCache?.let { CacheSanitizerInterceptor(it) },
                 ConditionalInterceptor(InterceptorConditions.CORE),
                 InterceptorLambda(3),
-                HttpLoggingInterceptor().apply {
-                    level = HttpLoggingInterceptor.Level.BODY
-                },
+                httpLoggingInterceptor,
                 LogErrorInterceptor(),
                 RightsTokenInterceptor
             ) + oqeeRequiredInterceptors
