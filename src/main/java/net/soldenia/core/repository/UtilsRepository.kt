@@ -95,6 +95,6 @@ internal object UtilsRepository {
             return catch(e)
         }
 
-        return speeds.average().toFloat()
+        return if (speeds.isEmpty()) SPEED_FAILURE else speeds.average().toFloat()
     }
 }
