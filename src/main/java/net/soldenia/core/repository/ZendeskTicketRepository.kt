@@ -2,6 +2,7 @@ package net.soldenia.core.repository
 
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
@@ -84,6 +85,7 @@ class ZendeskTicketRepository(
             trySend(ZendeskResult.Error(badInitException()))
             close()
         }
+        awaitClose { }
     }.flowOn(ioDispatcher).map { zendeskForms ->
         when (zendeskForms) {
             is ZendeskResult.Success -> {
@@ -119,12 +121,12 @@ class ZendeskTicketRepository(
                 trySend(ZendeskResult.Error(badInitException()))
                 close()
             }
+            awaitClose { }
         }.flowOn(ioDispatcher).map { zendeskForm ->
             when (zendeskForm) {
                 is ZendeskResult.Success -> {
-                    // A null list yields a null form, but an empty mapped list makes first() throw
-                    // NoSuchElementException.
-                    val form = zendeskForm.data?.toZendeskTicketForms()?.first()
+                    // A null list or an empty mapped list yields a null form.
+                    val form = zendeskForm.data?.toZendeskTicketForms()?.firstOrNull()
                     // The current user's email is carried in version while value starts empty.
                     val emailField = ZendeskTicketField(
                         id = ZENDESK_EMAIL_FIELD_ID,
@@ -165,6 +167,7 @@ class ZendeskTicketRepository(
             trySend(null)
             close()
         }
+        awaitClose { }
     }.flowOn(ioDispatcher)
 
     private fun getUpdatesForDevice(): Flow<RequestUpdates?> = callbackFlow<RequestUpdates?> {
@@ -187,6 +190,7 @@ class ZendeskTicketRepository(
             trySend(null)
             close()
         }
+        awaitClose { }
     }.flowOn(ioDispatcher)
 
     /**
@@ -224,6 +228,7 @@ class ZendeskTicketRepository(
                 trySend(ZendeskResult.Error(badInitException()))
                 close()
             }
+            awaitClose { }
         }.flowOn(ioDispatcher).map { zendeskComments ->
             when (zendeskComments) {
                 is ZendeskResult.Success -> ZendeskResult.Success(zendeskComments.data?.toZendeskCommentsResponse())
@@ -256,6 +261,7 @@ class ZendeskTicketRepository(
                 trySend(ZendeskResult.Error(badInitException()))
                 close()
             }
+            awaitClose { }
         }.flowOn(ioDispatcher).map { zendeskComment ->
             when (zendeskComment) {
                 is ZendeskResult.Success -> ZendeskResult.Success(zendeskComment.data?.toZendeskCommentResponse())
@@ -282,6 +288,7 @@ class ZendeskTicketRepository(
                 trySend(ZendeskResult.Error(badInitException()))
                 close()
             }
+            awaitClose { }
         }.flowOn(ioDispatcher)
 
     fun uploadAttachment(body: UploadAttachmentBody): Flow<ZendeskResult<ZendeskUploadResponse?>> =
@@ -304,6 +311,7 @@ class ZendeskTicketRepository(
                 trySend(ZendeskResult.Error(badInitException()))
                 close()
             }
+            awaitClose { }
         }.flowOn(ioDispatcher).map { uploadResponse ->
             when (uploadResponse) {
                 is ZendeskResult.Success -> ZendeskResult.Success(uploadResponse.data?.toZendeskUploadResponse())
@@ -332,6 +340,7 @@ class ZendeskTicketRepository(
                 trySend(ZendeskResult.Error(badInitException()))
                 close()
             }
+            awaitClose { }
         }.flowOn(ioDispatcher).map {
             when (it) {
                 is ZendeskResult.Success -> ZendeskResult.Success((it.data)?.toZendeskRequest())
