@@ -29,6 +29,8 @@ class DrmResponseAdapter {
                         license = reader.nextString()
                     } else if (name == "expiration") {
                         expiration = reader.nextLong()
+                    } else {
+                        reader.skipValue()
                     }
                 }
                 else -> throw Exception("Unhandled token $token")
