@@ -40,6 +40,7 @@ class EnumJsonAdapter<T : Enum<T>> internal constructor(
     }
 
     override fun fromJson(reader: JsonReader): T? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<T>()
         val jsonName = reader.nextString()
         // indexOfFirst gives -1 when no name matches, and getOrNull(-1) is null. An unknown string
         // is logged and returns fallbackValue rather than failing the parse.
