@@ -15,6 +15,6 @@ object OqeeTokenInterceptor : TokenInterceptor(TokenService.oqeeAuthToken) {
     if (token.value == null) {
       EventLogger.logError("OqeeTokenInterceptor", "getHeader() token value is null", null)
     }
-    return "Authorization" to "Bearer ${token.value}"
+    return "Authorization" to token.value?.let { "Bearer $it" }
   }
 }
