@@ -50,7 +50,8 @@ abstract class TokenInterceptor(val token: ApiToken<*>) : Interceptor {
         }
 
         // The header is read after any refresh, so the request carries the current token value.
-        val response = chain.proceed(requestWithTokenHeader(initialRequest))
+        val sentRequest = requestWithTokenHeader(initialRequest)
+        val response = chain.proceed(sentRequest)
 
         val code = response.code
         if (code == HTTP_FORBIDDEN || code == HTTP_UNAUTHORIZED) {
@@ -64,16 +65,20 @@ abstract class TokenInterceptor(val token: ApiToken<*>) : Interceptor {
             val retry = synchronized(token) {
                 // Invalidating and refreshing under the same lock keeps simultaneous 401/403
                 // replies from interleaving their refreshes; the retry's header is read under it too,
-                // before another rejected request can invalidate the new token.
-                token.invalidate()
-                try {
-                    token.refresh(false)
-                } catch (e: ApiException) {
-                    return logAndBuildErrorResponse(
-                        initialRequest,
-                        "failed to refresh token ${token.name} after it was invalidated",
-                        e
-                    )
+                // before another rejected request can invalidate the new token. A token already
+                // renewed since this request was sent is kept.
+                val currentHeader = getHeader()
+                if (sentRequest.header(currentHeader.first) == currentHeader.second) {
+                    token.invalidate()
+                    try {
+                        token.refresh(false)
+                    } catch (e: ApiException) {
+                        return logAndBuildErrorResponse(
+                            initialRequest,
+                            "failed to refresh token ${token.name} after it was invalidated",
+                            e
+                        )
+                    }
                 }
                 requestWithTokenHeader(initialRequest)
             }
