@@ -98,7 +98,7 @@ class PortalProgramJsonAdapter {
                     // A JSON null or any other token fails here.
                     id = when (reader.peek()) {
                         JsonReader.Token.STRING -> reader.nextStringOrNull()
-                        JsonReader.Token.NUMBER -> reader.nextIntOrNull().toString()
+                        JsonReader.Token.NUMBER -> reader.nextString()
                         else -> throw JsonDataException("unexpected token for id")
                     }
                 }
@@ -111,7 +111,7 @@ class PortalProgramJsonAdapter {
                     // allowed.
                     contentId = when (reader.peek()) {
                         JsonReader.Token.STRING -> reader.nextStringOrNull()
-                        JsonReader.Token.NUMBER -> reader.nextIntOrNull().toString()
+                        JsonReader.Token.NUMBER -> reader.nextString()
                         else -> throw JsonDataException("unexpected token for contentId")
                     }
                 }
