@@ -37,7 +37,7 @@ class TokenCat5ParamJsonAdapter(moshi: Moshi) : JsonAdapter<TokenCat5Param>() {
 
                     // La donnée est requise : une valeur nulle est refusée.
                     if (parentalCode == null) {
-                        throw Util.missingProperty("parentalCode", "parental_code", reader)
+                        throw Util.unexpectedNull("parentalCode", "parental_code", reader)
                     }
                 }
 
@@ -54,7 +54,7 @@ class TokenCat5ParamJsonAdapter(moshi: Moshi) : JsonAdapter<TokenCat5Param>() {
         // parentalCode can only be null here when the key never appeared, since an explicit null
         // already threw inside the loop.
         return TokenCat5Param(
-            parentalCode ?: throw Util.unexpectedNull("parentalCode", "parental_code", reader)
+            parentalCode ?: throw Util.missingProperty("parentalCode", "parental_code", reader)
         )
     }
 
