@@ -104,12 +104,12 @@ object ChannelEpgService {
 
     /**
      * The time left until the next whole minute. At 12:00:42.300 the calendar gives 12:01:00.000,
-     * so the delay is 17_700 ms. The calendar uses the device clock, while the subtraction uses
-     * TimeProvider.
+     * so the delay is 17_700 ms. Both the calendar and the subtraction use TimeProvider.
      */
     internal fun getFlowDelay(): Long =
         Calendar.getInstance()
             .apply {
+                timeInMillis = TimeProvider.getCurrentTimeMillis()
                 add(Calendar.MINUTE, 1)
                 set(Calendar.SECOND, 0)
                 set(Calendar.MILLISECOND, 0)
