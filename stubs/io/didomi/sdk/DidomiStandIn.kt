@@ -81,6 +81,10 @@ class Didomi private constructor() {
         listeners.add(listener)
     }
 
+    fun removeEventListener(listener: EventListener) {
+        listeners.remove(listener)
+    }
+
     fun initialize(application: Application, parameters: DidomiInitializeParameters) {
         require(parameters.apiKey.isNotEmpty()) { "apiKey is required" }
         context = application

@@ -56,6 +56,9 @@ object ConsentService {
     var customizationConsentValue = false
         private set
 
+    // Consent event listener added by the latest setup call
+    private var consentEventListener: EventListener? = null
+
     /**
      * Init Didomi SDK with given parameters
      *
@@ -115,6 +118,7 @@ object ConsentService {
             setUserFromSharedPreferences()
 
             // Add event listeners
+            consentEventListener?.let { didomi.removeEventListener(it) }
             didomi.addEventListener(object : EventListener() {
                 override fun hidePreferences(event: HidePreferencesEvent) {
                     Logger.log(TAG, "INFO", "hidePreferences", null, null)
@@ -134,7 +138,7 @@ object ConsentService {
                     Logger.log(TAG, "INFO", "noticeClickDisagree", null, null)
                     onConsentChanged()
                 }
-            })
+            }.also { consentEventListener = it })
             didomi.onReady {
                 setupInternal(fragmentActivity, consentAwaitingSync, consentDoneCallback)
             }
