@@ -209,6 +209,7 @@ object EvdevioService : CoroutineScope {
                 Log.d(TAG, "SDK callback onAppSdkEvent $timestamp $code $description")
             }
             appSdk.userOptOut("nielsenappsdk://" + if (consent) "0" else "1")
+            stateMachine.requestIdle()
             stateMachine = if (consent) {
                 StateMachine(appSdk)
             } else {
