@@ -154,7 +154,7 @@ class FbxAudienceService(
                 StatusSocket.UNREACHABLE,
                 -> {
                     Log.d(TAG, "Will try report zapping on channel #$channelNumberWhenZapping as soon as socket is opened")
-                    if (answer(waitUntilSocketIsOpenOrClosed(), StatusSocket.CLOSED)) {
+                    if (waitUntilSocketIsOpenOrClosed() == StatusSocket.CLOSED) {
                         Log.d(TAG, "Socket is definitively closed for this session no reporting")
                         return@launch
                     }
@@ -168,7 +168,9 @@ class FbxAudienceService(
             }
         }.also { job ->
             job.invokeOnCompletion {
-                ongoingReportingJob = null
+                if (ongoingReportingJob === job) {
+                    ongoingReportingJob = null
+                }
             }
         }
     }
