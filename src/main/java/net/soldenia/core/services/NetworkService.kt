@@ -20,6 +20,7 @@ import java.io.IOException
 import java.net.Inet6Address
 import java.net.InetAddress
 import java.net.UnknownHostException
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -518,8 +519,10 @@ object NetworkService {
                     )
                 }
             }
-            scope.launch {
-                _networkConnectivityFlow.emit(newState)
+            if (!_networkConnectivityFlow.tryEmit(newState)) {
+                scope.launch {
+                    _networkConnectivityFlow.emit(newState)
+                }
             }
         }
 
@@ -573,8 +576,10 @@ object NetworkService {
                     )
                 }
             }
-            scope.launch {
-                _networkConnectivityFlow.emit(newState)
+            if (!_networkConnectivityFlow.tryEmit(newState)) {
+                scope.launch {
+                    _networkConnectivityFlow.emit(newState)
+                }
             }
         }
 
@@ -593,8 +598,10 @@ object NetworkService {
                     ConnectivityState.Connected(updatedNetworks)
                 }
 
-                scope.launch {
-                    _networkConnectivityFlow.emit(newState)
+                if (!_networkConnectivityFlow.tryEmit(newState)) {
+                    scope.launch {
+                        _networkConnectivityFlow.emit(newState)
+                    }
                 }
             }
         }
@@ -617,15 +624,15 @@ object NetworkService {
      * Notifications iterate over a copy, so a listener may add or remove listeners from inside its
      * own callback without a ConcurrentModificationException.
      */
-    private val listeners = mutableListOf<NetworkCallback>()
+    private val listeners = CopyOnWriteArrayList<NetworkCallback>()
     private var connectivityManager: ConnectivityManager? = null
     private val defaultNetworkCallback = DefaultNetworkCallback()
     private val allNetworksCallback = AllNetworksCallback()
 
     /**
      * replay = 1 lets getCurrentNetworkState read the latest state from replayCache. emit suspends
-     * only when a slow collector is more than 10 values behind, and it always runs inside
-     * scope.launch, so system callback threads never wait on collectors.
+     * only when a slow collector is more than 10 values behind; a value tryEmit cannot buffer is
+     * emitted inside scope.launch, so system callback threads never wait on collectors.
      */
     internal var _networkConnectivityFlow = MutableSharedFlow<ConnectivityState>(
         replay = 1,
@@ -814,6 +821,7 @@ object NetworkService {
         // runCatching turns an unregister failure, such as the callback not being registered, into
         // a failed Result instead of throwing.
         return runCatching {
+            connectivityManager?.unregisterNetworkCallback(allNetworksCallback)
             connectivityManager?.unregisterNetworkCallback(defaultNetworkCallback)
         }
     }
