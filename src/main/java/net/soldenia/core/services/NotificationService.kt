@@ -14,6 +14,7 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale
 import androidx.core.app.NotificationCompat
@@ -182,10 +183,12 @@ class NotificationService(
         // without a prompt.
         val componentActivity = activity as? ComponentActivity
         val registry = componentActivity?.activityResultRegistry
-        val launcher = if (componentActivity != null && registry != null)
+        var launcher: ActivityResultLauncher<String>? = null
+        launcher = if (componentActivity != null && registry != null)
             // Registered with a fixed key outside the lifecycle-aware API, so the callback is tied
             // to this key rather than to the activity's lifecycle.
             registry.register(NOTIFICATION_PERMISSION_REQUEST, ActivityResultContracts.RequestPermission()) { hasPermission ->
+                launcher?.unregister()
                 onResult(hasPermission, null)
             } else null
         launcher?.launch(Manifest.permission.POST_NOTIFICATIONS) ?: onResult(false, null)
