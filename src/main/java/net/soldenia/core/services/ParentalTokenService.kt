@@ -60,11 +60,10 @@ object ParentalTokenService {
     coroutineScope: CoroutineScope,
     inactivityExpirationDuration: Duration = DEFAULT_INACTIVITY_EXPIRATION_DURATION
   ): Flow<String?> {
-    // With infinite inactivity no loop is started and the returned flow emits nothing, not even
-    // the current token.
+    // With infinite inactivity no loop is started and the token flow is returned as is.
     if (inactivityExpirationDuration == INFINITE_INACTIVITY_EXPIRATION_DURATION) {
-      // Infinite expiration, no inactivity handling: return an empty flow
-      return emptyFlow()
+      // Infinite expiration, no inactivity handling: return the token flow
+      return flow.asStateFlow()
     }
     // Each call starts its own loop, which lives as long as the caller's scope.
     coroutineScope.launch {
