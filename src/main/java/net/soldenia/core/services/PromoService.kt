@@ -3,6 +3,7 @@ package net.soldenia.core.services
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -35,7 +36,7 @@ object PromoService : CoroutineScope {
       flow {
             // Null delays count as Long.MAX_VALUE. Example: A=5000, B=5000, C=null waits 5000 ms,
             // then emits [A, B].
-            while (coroutineContext.isActive) {
+            while (currentCoroutineContext().isActive) {
               provider
                   .getAllPromos()
                   .map { (channelId, promo) -> (promo.getNextChangeDelay() ?: Long.MAX_VALUE) to channelId }
@@ -45,7 +46,7 @@ object PromoService : CoroutineScope {
                   ?.let { (pairsOfPromoDelay, delay) ->
                     delay(delay)
                     emit(pairsOfPromoDelay.map { it.second })
-                  }
+                  } ?: delay(Long.MAX_VALUE)
             }
           }
           .shareIn(
