@@ -27,6 +27,7 @@ object RightsService {
     var previousCanalPlusRights: CanalPlusRights? = null
 
     private suspend fun computeRights(): Set<String> {
+        val lastComputeSuspicious = suspiciousComputeRights
         suspiciousComputeRights = false
         val rights = TokenService.rightsToken.rights ?: run {
             Log.e(TAG, "getRights: missing rights in rights token")
@@ -35,7 +36,7 @@ object RightsService {
         val packRights = TokenService.rightsToken.canalPlusRights
 
         // A cache hit returns the same instance without reading the referentials again.
-        if (rights == previousRights && packRights == previousCanalPlusRights) {
+        if (!lastComputeSuspicious && rights == previousRights && packRights == previousCanalPlusRights) {
             Log.i(TAG, "Same rights from previous computed. Return previous value")
             return computedRights
         }
@@ -47,10 +48,12 @@ object RightsService {
         val channelsReferential = servicePlanProvider.getServicePlanChannels()
         val packReferential = livePacksService.getPacks()
 
-        // Returns a new empty set with the cache left empty and the previous values kept, so the
+        // Returns a new empty set with the cache left empty and the previous values reset, so the
         // next getRights call recomputes.
         if (channelsReferential.isEmpty()) {
             Log.e(TAG, "Service plan channels is null, can not compute rights")
+            previousRights = null
+            previousCanalPlusRights = null
             return setOf()
         }
 
