@@ -63,9 +63,9 @@ internal object PsshUtils {
             return byteBuffer.array()
         } else if (drmSystemId == C.WIDEVINE_UUID) {
             // Header (length, box type, version/flags, UUID, key count) followed by the key IDs
-            val bufferSize = keyIds.size * 16 + 32
+            val bufferSize = keyIds.size * 16 + 36
             // This is a version 1 box: a 32-byte header ending in the key count, then 16 bytes per
-            // key. With 2 keys the box is 64 bytes.
+            // key, then a 4-byte data size of zero. With 2 keys the box is 68 bytes.
             val byteBuffer = ByteBuffer.allocate(bufferSize)
                 .putInt(bufferSize)
                 // Box type 'pssh'
@@ -78,6 +78,8 @@ internal object PsshUtils {
             for (keyId in keyIds) {
                 byteBuffer.putLong(keyId.mostSignificantBits).putLong(keyId.leastSignificantBits)
             }
+            // Data size
+            byteBuffer.putInt(0)
 
             return byteBuffer.array()
         }
@@ -166,7 +168,9 @@ internal object PsshUtils {
 
             // A leading 0x0801 short is skipped and counted against dataSize. Any other value is
             // put back by moving the position back two bytes.
-            if (atomData.readUnsignedShort() == 0x0801) {
+            if (atomData.bytesLeft() < 2) {
+                // No data follows the data size.
+            } else if (atomData.readUnsignedShort() == 0x0801) {
                 dataSize -= 2
             } else {
                 atomData.setPosition(atomData.position - 2)
