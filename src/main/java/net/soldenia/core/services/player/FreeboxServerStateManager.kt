@@ -39,7 +39,11 @@ class FreeboxServerStateManager(
         // A result kept from an earlier check is reused instead of asking the server again
         currentState.value.serverWasPreviouslyReachable?.let { serverWasPreviouslyReachable ->
             Log.i(TAG, "Checking abort previous check result: $serverWasPreviouslyReachable")
-            setStateUnavailable(serverWasPreviouslyReachable)
+            if (serverWasPreviouslyReachable) {
+                setStateUnknown(serverWasPreviouslyReachable)
+            } else {
+                setStateUnavailable(serverWasPreviouslyReachable)
+            }
             return serverWasPreviouslyReachable
         }
         Log.i(TAG, "Checking reachability of Freebox Server")
