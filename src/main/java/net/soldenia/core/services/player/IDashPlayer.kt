@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ExoTimeoutException
-import net.soldenia.core.repository.model.Format as ExoFormat
+import com.google.android.exoplayer2.Format as ExoFormat
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ParserException
 import com.google.android.exoplayer2.PlaybackException
@@ -94,6 +94,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -587,7 +588,7 @@ object IDashPlayer : PlayerInterface(), Player.Listener, CoroutineScope {
     override fun play(callbacks: PlayerCallback?) {
         super.play(callbacks)
 
-        job.cancel(CancellationException("Play ask to keep player playing"))
+        job.cancelChildren(CancellationException("Play ask to keep player playing"))
 
         val localMediaSource = mediaSource
 
@@ -865,7 +866,7 @@ object IDashPlayer : PlayerInterface(), Player.Listener, CoroutineScope {
                                 )
                                 remainingRetryCount--
 
-                                launch(Dispatchers.Default) {
+                                launch(Dispatchers.Main) {
                                     delay(RETRY_DELAY)
                                     retry()
                                 }
