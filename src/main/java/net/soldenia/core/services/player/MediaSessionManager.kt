@@ -29,5 +29,6 @@ object MediaSessionManager {
 
     fun closeSession() {
         currentSession?.release()
+        currentSession = null
     }
 }
