@@ -60,7 +60,7 @@ object PlayerErrorReporterService {
         // Fire-and-forget: callers never wait, and failures are only logged.
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                httpClient.newCall(request).execute()
+                httpClient.newCall(request).execute().close()
             } catch (exception: Exception) {
                 Log.e(TAG, "failed to report error: $exception")
             }
