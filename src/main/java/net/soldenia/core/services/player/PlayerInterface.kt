@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import net.soldenia.core.model.PlayerSourceUrl
@@ -33,7 +34,8 @@ abstract class PlayerInterface {
             timeoutMs: Long
         ): Boolean = try {
             // Returns true once the player is in targetState. Returns false on timeout or on any
-            // exception: withTimeoutOrNull cancels the wait and yields null, which becomes false.
+            // other exception, while cancellation of the caller is rethrown: withTimeoutOrNull
+            // cancels the wait and yields null, which becomes false.
             withTimeoutOrNull(timeoutMs) {
                 suspendCancellableCoroutine { continuation ->
                     val listener = object : OnStateChangeListener {
@@ -61,6 +63,8 @@ abstract class PlayerInterface {
                     }
                 }
             } ?: false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             false
         }
