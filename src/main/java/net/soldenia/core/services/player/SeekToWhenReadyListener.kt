@@ -1,6 +1,7 @@
 package net.soldenia.core.services.player
 
 import listeners.PlayerEventsListener
+import net.soldenia.core.services.player.exoplayer.IExoPlayer
 
 import net.soldenia.core.repository.ApiException
 
