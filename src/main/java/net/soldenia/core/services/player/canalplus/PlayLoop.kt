@@ -39,6 +39,7 @@ suspend fun CanalPlusPlayer.playLoop(scope: CoroutineScope) {
 
         // If state IDLE, player is not used
         if (playbackState.value == PlaybackState.IDLE) {
+            delay(1.seconds)
             continue
         }
 
