@@ -15,7 +15,7 @@ fun reportPlayerError(type: String, message: String?) {
             isFatal = true,
             code = 0,
             title = ResourceText(R.string.player_error_message, listOf(CanalPlusPlayer.PLAYER_TAG, type)),
-            message = RawText(message!!),
+            message = RawText(message.orEmpty()),
             false
         )
     )
