@@ -351,6 +351,9 @@ class ExoPlayerTrackSelectionParametersManager(
                 (player as k13).currentTracks.groups.firstOrNull { it.mediaTrackGroup.type == 2 }
 
             val drmInfo = tracksDrmInfoProvider.updateTracks(audioGroups.map { it.mediaTrackGroup }, videoGroup?.mediaTrackGroup)
+            if (drmInfo.audioTracksProtected && drmInfo.someAudioKeyIdsAreLoaded) {
+                applyTrackSelectionForDrm(1, audioGroups, drmParametersBuilder)
+            }
             // Video tracks are only filtered when they are protected and some of their key ids
             // are loaded.
             if (drmInfo.videoTracksProtected && drmInfo.someVideoKeyIdsAreLoaded) {
