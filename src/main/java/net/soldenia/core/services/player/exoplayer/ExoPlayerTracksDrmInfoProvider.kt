@@ -265,7 +265,7 @@ class ExoPlayerTracksDrmInfoProvider(
      */
     private fun buildTrackFormatDrmKeyIds(tracksGroups: List<TrackGroup>): TrackFormatDrmKeyIds {
         val originalDiscardedDrmKeyIds = synchronized(this) {
-            discardedDrmKeyIds
+            discardedDrmKeyIds.toSet()
         }
         val trackFormatToDrmInfo = mutableMapOf<Format, FormatDrmInfo>()
         for (trackGroup in tracksGroups) {
