@@ -544,7 +544,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
                         }
 
                         val drmSessionManager = StandardDrmSessionManager.Builder()
-                            .setUuidAndExoMediaDrmProvider(drmUuid) { _ -> frameworkDrm }
+                            .setUuidAndExoMediaDrmProvider(drmUuid) { _ -> frameworkDrm.also { it.acquire() } }
                             .setKeyRequestParameters(HashMap<String, String>())
                             .setMultiSession(true)
                             .setUseDrmSessionsForClearContent(*IntArray(0))
@@ -839,6 +839,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
                 val listener = object : AnalyticsEventsListener {
                     override fun onSeekStarted(eventTime: EventTime) {
                         logInfo("seekTo: seek started from $contentPosition")
+                        player.removeAnalyticsListener(this)
                     }
                 }
                 player.addAnalyticsListener(listener)
@@ -1540,6 +1541,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
             logInfo("stop")
             rashPlayTimeoutSecurityService.stopFallback()
             contentFirstFrameRendered = false
+            firstFrameRendered = false
             pendingStop = true
             needToPrepareSource = true
             player?.playWhenReady = false
