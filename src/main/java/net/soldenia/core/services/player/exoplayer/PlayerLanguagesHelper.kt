@@ -307,7 +307,7 @@ class PlayerLanguagesHelper(private val trackSelectionParametersManager: ExoPlay
                 else -> Locale(if (isoAudioCode.equals("QAD", true)) "FRA" else isoAudioCode).language
             }
             builder.setPreferredAudioLanguage(audioLanguage)
-                .setPreferredAudioRoleFlags(if (isoAudioCode.equals("QAD")) C.ROLE_FLAG_DESCRIBES_VIDEO else 0)
+                .setPreferredAudioRoleFlags(if (isoAudioCode.equals("QAD", true)) C.ROLE_FLAG_DESCRIBES_VIDEO else 0)
             val trackLanguage = if (isoSubtitleCode.equals("NONE")) {
                 null
             } else {
