@@ -113,12 +113,13 @@ object PlayerStatsReporter : CoroutineScope {
 
             // A match that is the final entry has no follower, so nothing is reported for it.
             if (currentProgram == null || nextProgram == null) {
+                val nowText = statsLock.withLock { dateTimeFormatter.format(System.currentTimeMillis()) }
                 Log.e(
                     TAG,
                     """
                         [reportCurrentLiveProgramHasEnded] could not get current and next programs
                         - from channelId #$channelId
-                        - at ${dateTimeFormatter.format(System.currentTimeMillis())}
+                        - at $nowText
                     """.trimIndent(),
                 )
                 return@launch
@@ -178,7 +179,7 @@ object PlayerStatsReporter : CoroutineScope {
                 )
                 EvdevioService.manualLive(
                     channelNumber = channelPosition,
-                    isPlaying = false, forceStop = true,
+                    isPlaying = true,
                 )
             }
         }
