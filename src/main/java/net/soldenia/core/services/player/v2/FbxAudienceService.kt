@@ -179,7 +179,7 @@ class FbxAudienceService(
         this.ongoingReportingJob = job
         job.invokeOnCompletion {
             // Delete this job
-            ongoingReportingJob = null
+            if (ongoingReportingJob === job) ongoingReportingJob = null
         }
     }
 
