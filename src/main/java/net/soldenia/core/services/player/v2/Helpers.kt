@@ -57,7 +57,7 @@ fun firstFrameFlow(
                             (state.state == PlaybackState.BUFFERING && prev?.isPaused == true)
                         )
             state.copy(hasFirstFrame = hasFirstFrame, isPaused = isPaused).also {
-                onNewState(prev, state)
+                onNewState(prev, it)
             }
         }
         .mapNotNull { it?.hasFirstFrame }
