@@ -265,7 +265,7 @@ object PlayerStatsReporter : CoroutineScope {
                     endPositionMillis = endTimestamp - startTimestamp,
                 )
 
-                EvdevioService.manualLive(channelNumber, true)
+                EvdevioService.manualLive(channelNumber, false)
 
                 // Insert when user started watching current program
                 StatsManager.synchronousEvent(
