@@ -296,25 +296,27 @@ class AntiAdSkippingHandler(
     }
 
     pendingMarkersUpdate = true
-    val prevMarkers = liveMarkersFlow.value?.markers
-    val shouldRequest =
-        shouldRequestMarkers(
-            markers = prevMarkers,
-            channelNumberChanged = channelChanged,
-            timeMs = nowMs,
-            position = position,
-        )
-    if (!shouldRequest) {
-      pendingMarkersUpdate = false
-      return
-    }
+    try {
+      val prevMarkers = liveMarkersFlow.value?.markers
+      val shouldRequest =
+          shouldRequestMarkers(
+              markers = prevMarkers,
+              channelNumberChanged = channelChanged,
+              timeMs = nowMs,
+              position = position,
+          )
+      if (!shouldRequest) {
+        return
+      }
 
-    val markers = requestMarkers(channelData)
-    if (markers != null) {
-      lastUpdatedMarkersTimeMs = nowMs
-      emit(markers)
+      val markers = requestMarkers(channelData)
+      if (markers != null) {
+        lastUpdatedMarkersTimeMs = nowMs
+        emit(markers)
+      }
+    } finally {
+      pendingMarkersUpdate = false
     }
-    pendingMarkersUpdate = false
   }
 
   // Markers are always requested on channel change or without a position, otherwise at most
