@@ -180,7 +180,9 @@ class ServicePlanProvider(
     fun servicePlanIsExpired(): Boolean {
         val servicePlanRefreshDate = sharedPrefService.readServicePlanRefreshDate()
             .takeIf { it > 0 }
-        return servicePlanRefreshDate != null && servicePlanRefreshDate < TimeProvider.getCurrentTimeMillis()
+        val lastRefresh = lastExpiredRefreshDate
+        return servicePlanRefreshDate != null && servicePlanRefreshDate < TimeProvider.getCurrentTimeMillis() &&
+            (lastRefresh == null || lastRefresh < servicePlanRefreshDate)
     }
 
     companion object {
