@@ -454,7 +454,7 @@ class TimeBar(context: Context, attrs: AttributeSet?) : View(context, attrs, 0, 
         // Also true when the seek text lies past the live marker, because the difference goes
         // negative. While scrubbing this hides the live label; otherwise it hides the seek text.
         val seekTextCollides =
-            liveX - seekTextPosition.x <= liveCollisionDistance
+            live && liveX - seekTextPosition.x <= liveCollisionDistance
         // The live marker and label are skipped when liveTime equals durationTime; only the path
         // is drawn then.
         if (live && liveTime in 0..durationTime) {
