@@ -88,6 +88,7 @@ public final class DiagnosticHttpServer implements Runnable {
     }
 
     private void answer(Socket client) throws IOException {
+        client.setSoTimeout(5000);
         BufferedReader reader = new BufferedReader(
                 new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
         String requestLine = reader.readLine();
