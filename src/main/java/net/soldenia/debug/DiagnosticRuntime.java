@@ -92,10 +92,13 @@ public final class DiagnosticRuntime implements Application.ActivityLifecycleCal
                 // Past the size limit the file is truncated instead of appended to.
                 boolean append = logFile.length() <= MAX_LOG_SIZE;
                 FileWriter writer = new FileWriter(logFile, append);
-                if (!append) writer.write("=== LOG ROTATED ===\n");
-                writer.write(line);
-                writer.write('\n');
-                writer.close();
+                try {
+                    if (!append) writer.write("=== LOG ROTATED ===\n");
+                    writer.write(line);
+                    writer.write('\n');
+                } finally {
+                    writer.close();
+                }
             } catch (Throwable t) {
                 Log.e(TAG, "Unable to write diagnostic log", t);
             }
@@ -116,15 +119,18 @@ public final class DiagnosticRuntime implements Application.ActivityLifecycleCal
             StringBuilder builder = new StringBuilder();
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(logFile));
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    builder.append(line).append('\n');
-                    // Once past 120,000 chars the oldest text is dropped down to the last 80,000,
-                    // so the result may start mid-line. For example, 120,050 chars loses its first
-                    // 40,050.
-                    if (builder.length() > 120_000) builder.delete(0, builder.length() - 80_000);
+                try {
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        builder.append(line).append('\n');
+                        // Once past 120,000 chars the oldest text is dropped down to the last 80,000,
+                        // so the result may start mid-line. For example, 120,050 chars loses its first
+                        // 40,050.
+                        if (builder.length() > 120_000) builder.delete(0, builder.length() - 80_000);
+                    }
+                } finally {
+                    reader.close();
                 }
-                reader.close();
             } catch (Throwable t) {
                 return "Lecture du journal impossible: " + t;
             }
