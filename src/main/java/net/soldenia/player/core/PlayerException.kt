@@ -28,7 +28,7 @@ abstract class PlayerException(
 
     final override fun hashCode(): Int {
         var result = type.hashCode()
-        result = 31 * result + (cause?.hashCode() ?: 0)
+        result = 31 * result + (cause?.toString()?.hashCode() ?: 0)
         result = 31 * result + extras.hashCode()
         return result
     }
