@@ -20,7 +20,7 @@ internal object StatsRepository {
                 .postStats(statsEvents)
 
             val statusCode = response.code()
-            val error = response.errorBody()
+            val error = response.errorBody()?.string()
             if (response.isSuccessful) {
                 response.body()
             } else {
