@@ -23,6 +23,7 @@ internal class RetryScheduler {
             Log.d(TAG, "[cancelAndPurge] there was ${purge()} task(s) purged from $this.")
         }
         retryTimer = null
+        currentScheduledExecutionTime = null
     }
 
     /**
