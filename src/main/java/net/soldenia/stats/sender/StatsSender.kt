@@ -90,6 +90,7 @@ class StatsSender {
 
         // Set only once all three guards pass; the early returns leave it untouched.
         isSending = true
+        try {
 
         val events = processQueue(queue)
         Log.i(TAG, "[sendQueue] about to send ${events.size} events...")
@@ -140,6 +141,8 @@ class StatsSender {
             doOnSent(queue)
         }
 
-        isSending = false
+        } finally {
+            isSending = false
+        }
     }
 }
