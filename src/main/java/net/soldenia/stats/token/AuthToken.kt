@@ -36,7 +36,7 @@ object AuthToken {
           expiration = 0
         } else {
           try {
-            val payload = String(Base64.decode(tokenFields[1], Base64.DEFAULT), Charsets.UTF_8)
+            val payload = String(Base64.decode(tokenFields[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT), Charsets.UTF_8)
             val tokenExp = JSONObject(payload).getLong("exp")
 
             expiration = tokenExp
