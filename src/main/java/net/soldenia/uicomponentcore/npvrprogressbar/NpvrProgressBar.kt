@@ -33,12 +33,14 @@ class NpvrProgressBar(context: Context, attrs: AttributeSet?) : ConstraintLayout
         // The value written is progress / 500f, so 250 gives 0.5 and 500 gives 1.0.
         tempLayout.getConstraint(binding.remainingTimeText.id).layout.horizontalBias = progress / 500f
         tempLayout.applyTo(this)
-        // Only exactly 10 shows the 10 label and indicator; any other value sets the streaming
-        // text instead.
+        // Only exactly 10 shows the 10 label and indicator; any other value hides them and sets
+        // the streaming text instead.
         if (secondaryProgress == 10) {
             binding.npvrProgressBar10Txt.visibility = View.VISIBLE
             binding.npvrProgressBar10Indicator.visibility = View.VISIBLE
         } else {
+            binding.npvrProgressBar10Txt.visibility = View.GONE
+            binding.npvrProgressBar10Indicator.visibility = View.GONE
             binding.currentTimeText.text = context.getString(R.string.streaming)
         }
         val colorHighlighted = resources.getColor(R.color.bg_withe, null)
