@@ -12,7 +12,7 @@ import unnamed.ChannelMessage
 /** Display a channel message using compose ui */
 class DisplayChannelMessageComposeView(context: Context, attrs: AttributeSet?) : AbstractComposeView(context, attrs, 0) {
 
-    private var channelId: String? = null
+    private var channelId: String? by mutableStateOf(null)
     private var message: String by mutableStateOf("")
 
     /** Updates the channel; the message is only replaced when the channel id changes */
