@@ -114,6 +114,9 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
             case 13:
                 ((MultiProgramActivity) this.$host).inject();
                 return;
+            case 14:
+                ((MyListSectionActivity) this.$host).inject();
+                return;
             case 15:
                 NewsletterActivity newsletterActivity = (NewsletterActivity) this.$host;
                 if (!newsletterActivity.getInjected()) {
@@ -138,6 +141,14 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 return;
             case 19:
                 ((OfferDetailsActivity) this.$host).inject();
+                return;
+            case 21:
+                PlayerActivity playerActivity = (PlayerActivity) this.$host;
+                if (!playerActivity.injected) {
+                    playerActivity.injected = true;
+                    ((PlayerActivity_GeneratedInjector) playerActivity.generatedComponent()).injectPlayerActivity(playerActivity);
+                    return;
+                }
                 return;
             case 22:
                 ((ProfileSelectionSettingsActivity) this.$host).inject();
