@@ -452,11 +452,11 @@ public fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int
     var currentModifier = modifier
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1060101746)
-    val dirty = changed or 6
+    val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.changed(modifier)) 4 else 2) else changed
     if (((dirty and 3) != 2 || !composerImpl.skipping)) {
         val description = ComposeInternals.stringResource(composerImpl, R.string.details_content_description_loading)
         val base = Modifier
-        val fillModifier = base.fillMaxWidth(1.0f)
+        val fillModifier = modifier.fillMaxWidth(1.0f)
         val descriptionChanged = composerImpl.changed(description)
         var semantics = composerImpl.rememberedValue()
         if (descriptionChanged || semantics == Composer.Empty) {
@@ -482,7 +482,7 @@ public fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int
         ComposeUpdater.set(composerImpl, ComposeInternals.setModifier(), materializedModifier)
         Material3Composables.circularProgress(null, ColorDefaults.softRed, 2.0f, 0L, 0, 0.0f, composerImpl, 384, 57)
         composerImpl.endNode()
-        currentModifier = base
+        currentModifier = modifier
     } else {
         composerImpl.skipToGroupEnd()
     }
