@@ -80,10 +80,11 @@ abstract class BaseButtonComposeView(context: Context, attrs: AttributeSet?) :
             // Descendants may take focus while the request runs, then are blocked again.
             descendantFocusability = FOCUS_AFTER_DESCENDANTS
             requester.requestFocus()
-            descendantFocusability = FOCUS_BLOCK_DESCENDANTS
             true
         } catch (e: Exception) {
             false
+        } finally {
+            descendantFocusability = FOCUS_BLOCK_DESCENDANTS
         }
     }
 
