@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -60,10 +61,10 @@ abstract class BaseProgramViewModel(
 ) : ViewModel() {
 
     /**
-     * replay = 1 keeps the latest event and re-delivers it to each new collector, so an event sent
-     * before the screen collects is not lost.
+     * Events are not replayed to new collectors; an event sent before the screen collects waits
+     * for a collector (see emitUiEvent), so it is not lost.
      */
-    private val _events: MutableSharedFlow<UiEvent> = MutableSharedFlow(replay = 1)
+    private val _events: MutableSharedFlow<UiEvent> = MutableSharedFlow(replay = 0)
     val events: SharedFlow<UiEvent> = _events.asSharedFlow()
     /**
      * Starts as Loading; emitError replaces it with an Error state.
@@ -107,6 +108,7 @@ abstract class BaseProgramViewModel(
         // Emission runs in its own coroutine, so callers never suspend on slow collectors; pending
         // emissions are cancelled with viewModelScope.
         viewModelScope.launch(scope) {
+            _events.subscriptionCount.first { it > 0 }
             _events.emit(event)
         }
     }
@@ -383,6 +385,7 @@ abstract class BaseProgramViewModel(
         execute(contentId) {
             withContext(ioDispatcher) { runCatching { userRepository.removePlaybackPosition(type, contentId) } }
                 .onSuccess { emitUiEvent(UiEvent.RemovedFromResumable()) }
+                .onFailure { emitUiEvent(UiEvent.ShowMessage(TextResource.WithResId(R.string.error_generic))) }
         }
     }
 
