@@ -29,6 +29,7 @@ public final class ChildListEntry extends SimpleNode implements LifecycleOwnerSc
             final boolean selectable,
             final boolean expanded
     ) {
+        super();
         // A zero flags value is rejected: throw null raises a NullPointerException. A null content
         // or style also fails before any field is set.
         if (flags == 0) {
@@ -36,7 +37,6 @@ public final class ChildListEntry extends SimpleNode implements LifecycleOwnerSc
         }
         content.getClass();
         style.getClass();
-        super();
         this.flags = flags;
         this.content = content;
         this.extra = extra;
@@ -54,16 +54,17 @@ public final class ChildListEntry extends SimpleNode implements LifecycleOwnerSc
             boolean selectable,
             int defaultsMask
     ) {
+        // Entries built through this constructor always start with expanded false.
+        this(flags, content, extra, resolveStyle(defaultsMask, style),
+                (defaultsMask & 0x10) == 0 && selectable, false);
+    }
+
+    private static StyleSpec resolveStyle(int defaultsMask, StyleSpec style) {
         if ((defaultsMask & 8) != 0) {
             StyleSpec.companion.getClass();
             style = StyleSpec.defaultStyle;
         }
-        if ((defaultsMask & 0x10) != 0) {
-            selectable = false;
-        }
-
-        // Entries built through this constructor always start with expanded false.
-        this(flags, content, extra, style, selectable, false);
+        return style;
     }
 
     @Override
