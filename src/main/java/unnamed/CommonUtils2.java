@@ -1241,7 +1241,8 @@ public abstract class CommonUtils2 {
         impl.startRestartGroup(-800017137);
         int dirty = changed | (impl.changedInstance(today) ? 4 : 2) | (impl.changed(period.ordinal()) ? 32 : 16) | (impl.changedInstance(onDateSelected) ? 256 : 128)
                 | (impl.changedInstance(onPeriodSelected) ? 2048 : 1024) | (impl.changedInstance(onSearch) ? 16384 : 8192) | (impl.changed(list) ? 131072 : 65536)
-                | (impl.changed(favoritesOnly) ? 1048576 : 524288) | (impl.changedInstance(onFavoritesClick) ? 8388608 : 4194304);
+                | (impl.changed(favoritesOnly) ? 1048576 : 524288) | (impl.changedInstance(onFavoritesClick) ? 8388608 : 4194304)
+                | (impl.changedInstance(onSheetsChanged) ? 67108864 : 33554432);
         // 38347922 is 0x2492492, the "unchanged" bit of nine slots; any other combination, or bit
         // 0, runs the body.
         if (((0x2492493 & dirty) != 38347922 || !impl.getSkipping())) {
@@ -1279,10 +1280,11 @@ public abstract class CommonUtils2 {
             Boolean calendarValue = (Boolean) calendarOpen.getValue();
             Boolean periodValue = (Boolean) periodOpen.getValue();
             Boolean searchValue = (Boolean) searchOpen.getValue();
-            // The sync lambda is rebuilt when any of the three state holders changes. The effect
+            // The sync lambda is rebuilt when any of the three state holders or onSheetsChanged
+            // changes. The effect
             // itself restarts whenever one of the three booleans changes value, so opening or
             // closing any sheet reports again through onSheetsChanged.
-            boolean sheetsChanged = impl.changed(calendarOpen) | impl.changed(periodOpen) | impl.changed(searchOpen);
+            boolean sheetsChanged = impl.changed(calendarOpen) | impl.changed(periodOpen) | impl.changed(searchOpen) | (dirty & 0xe000000) == 67108864;
             Object syncEffect = impl.rememberedValue();
             if (sheetsChanged || syncEffect == empty) {
                 syncEffect = new SyncLambda(onSheetsChanged, calendarOpen, periodOpen, searchOpen, null, (byte) 2);
@@ -2397,7 +2399,7 @@ public abstract class CommonUtils2 {
             dirty |= ((0x1000000 & changed) == 0 ? impl.changed(owner) : impl.changedInstance(owner)) ? 8388608 : 4194304;
         }
         int one = 1;
-        if (((4793490 & dirty) != 4793490 || !impl.getSkipping())) {
+        if (((0x492493 & dirty) != 4793490 || !impl.getSkipping())) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
