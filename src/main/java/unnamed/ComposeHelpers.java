@@ -749,11 +749,11 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(remembered1);
             }
             State canValidate = (State) remembered1;
+            boolean urlChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object remembered2 = composerImpl.rememberedValue();
-            // The formatted image URL is remembered with no key. It is computed once for this slot
-            // and does not follow later changes to picture or imageKey. A null picture or url
-            // yields "".
-            if (remembered2 == empty) {
+            // The formatted image URL is remembered keyed on picture and imageKey, and is
+            // recomputed when either changes. A null picture or url yields "".
+            if (urlChanged || remembered2 == empty) {
                 String imageUrl;
                 if (picture == null || (imageUrl = picture.url) == null) {
                     imageUrl = "";
