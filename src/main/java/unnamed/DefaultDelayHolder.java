@@ -22,7 +22,7 @@ public abstract class DefaultDelayHolder {
             DispatcherHolder holder = DispatcherRegistry.holder;
             IoDispatcher dispatcher = MainDispatcherSource.dispatcher;
             delay = dispatcher;
-            IoDispatcher alternate = dispatcher.alternate;
+            IoDispatcher alternate = dispatcher == null ? null : dispatcher.alternate;
             // Without a main dispatcher, the fallback is used as well.
             if(delay == null) {
                 delay = FallbackDelay.INSTANCE;
