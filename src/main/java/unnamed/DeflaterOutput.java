@@ -46,6 +46,10 @@ public final class DeflaterOutput implements Closeable {
             default:
                 // Here the stream may be null. References are cleared so a second close does
                 // nothing.
+                if (this.stream instanceof DeflaterSink) {
+                    ((DeflaterSink) this.stream).close();
+                    this.stream = null;
+                }
                 StreamSource streamSource = (StreamSource) this.stream;
                 if (streamSource != null) {
                     streamSource.close();
