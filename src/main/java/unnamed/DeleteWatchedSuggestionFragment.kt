@@ -14,11 +14,11 @@ class DeleteWatchedSuggestionFragment : BaseFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // Registered against the activity's lifecycle; the child's result under
+    // Registered against this fragment's lifecycle; the child's result under
     // "LIBRARY_DELETE_RESULT" is passed on under this fragment's request key, and any missing flag
     // is read as false.
     parentFragmentManager.setFragmentResultListener(
-        "LIBRARY_DELETE_RESULT", requireActivity()) { _, bundle ->
+        "LIBRARY_DELETE_RESULT", this) { _, bundle ->
           sendDeleteResult(
               canceled = bundle.getBoolean("BUNDLE_KEY_CANCELED"),
               deleted = bundle.getBoolean("BUNDLE_KEY_DELETED"))
