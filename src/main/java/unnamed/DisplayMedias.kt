@@ -30,7 +30,7 @@ fun DisplayMedias(medias: List<PreContentMedia>, onComplete: () -> Unit) {
     var index by remember(medias) { mutableIntStateOf(0) }
     val media = medias.getOrNull(index)
     var image by remember(media) { mutableStateOf<ImageBitmap?>(null) }
-    LaunchedEffect(media) {
+    LaunchedEffect(media, index) {
         if (media == null) {
             onComplete()
             return@LaunchedEffect
