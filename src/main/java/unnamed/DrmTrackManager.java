@@ -92,7 +92,7 @@ public final class DrmTrackManager implements MediaDrm.OnKeyStatusChangeListener
    public TracksDrmInfo buildTracksDrmInfo(List groups) {
       LinkedHashSet blockedBefore;
       synchronized (this) {
-         blockedBefore = (LinkedHashSet) this.blockedKeys;
+         blockedBefore = new LinkedHashSet<>((LinkedHashSet) this.blockedKeys);
       }
 
       LinkedHashMap builder = new LinkedHashMap();
@@ -135,7 +135,7 @@ public final class DrmTrackManager implements MediaDrm.OnKeyStatusChangeListener
       TracksDrmInfo result = new TracksDrmInfo(built);
       LinkedHashSet blockedAfter;
       synchronized (this) {
-         blockedAfter = (LinkedHashSet) this.blockedKeys;
+         blockedAfter = new LinkedHashSet<>((LinkedHashSet) this.blockedKeys);
       }
 
       // key states changed while building: start over
