@@ -142,8 +142,7 @@ public final class ElementaryStreamReader implements StreamPayloadReader {
                 throw new ParserException("Unsupported mime type: " + this.mimeType, null, true, 0);
             }
         }
-        // isKeyframe is cleared only by seek. Once set, every later sample is flagged as a key
-        // frame.
+        // isKeyframe is cleared by seek and once the sample has been written.
         if ((flags & 2) != 0 || "audio/mp4a-latm".equals(this.mimeType)) {
             this.isKeyframe = true;
         }
@@ -201,7 +200,7 @@ public final class ElementaryStreamReader implements StreamPayloadReader {
         this.dataBuffer.setPosition(this.dataBuffer.position + length);
 
         // Only clear (type 0) bytes count. The total becomes the clear size of the first subsample
-        // and is reset only by seek.
+        // and is reset by seek or once the sample has been written.
         if (flags == 0) {
             this.bytesWritten += length;
         }
@@ -242,9 +241,8 @@ public final class ElementaryStreamReader implements StreamPayloadReader {
                     flags |= C.BUFFER_FLAG_ENCRYPTED;
 
                     cryptoData = new CryptoData(C.CRYPTO_MODE_AES_CTR, this.pps, 0, 0);
-                    // 31 = 1 IV-length byte + 16 IV bytes + 14 subsample bytes, so this fixed
-                    // offset fits only a 16-byte sps.
-                    offset = 31;
+                    // 1 IV-length byte + the IV bytes of sps + 14 subsample bytes.
+                    offset = 15 + this.sps.length;
 
                     ParsableByteArray ps = new ParsableByteArray(this.sps);
                     // The low bits carry the IV length, and 0x80 marks that subsample data
@@ -279,8 +277,12 @@ public final class ElementaryStreamReader implements StreamPayloadReader {
                 // The next sample starts as clear unless its own chunks carry a type.
                 this.previousType = 0;
                 trackOutput.sampleData(this.dataBuffer, size, 0);
+                this.dataBuffer.setPosition(0);
+                this.dataBuffer.setLimit(this.dataBuffer.data.length);
                 // The reported size covers both the encryption header and the body.
                 this.trackOutput.sampleMetadata(this.timeUs, flags, offset + size, 0, cryptoData);
+                this.bytesWritten = 0;
+                this.isKeyframe = false;
 
                 if (this.payloadReader != null) {
                     this.payloadReader.finishSample(sampleEncrypted);
