@@ -74,7 +74,7 @@ public final class FileSource implements Source {
                                 int bytesRead = 0;
                                 while (true) {
                                     if (bytesRead < toRead) {
-                                        int n = handle.file.read(data, limit, toRead - bytesRead);
+                                        int n = handle.file.read(data, limit + bytesRead, toRead - bytesRead);
                                         if (n != -1) {
                                             bytesRead += n;
                                             continue;
