@@ -247,6 +247,7 @@ public final class FloatArrayList extends jqc implements RandomAccess, yrc {
             this.elements = elements2;
         }
         elements2[this.size++] = floatValue;
+        ++this.modCount;
         return true;
     }
 }
