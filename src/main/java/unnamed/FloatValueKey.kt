@@ -28,7 +28,7 @@ internal class FloatValueKey(
             return false
         }
         val other: FloatValueKey = obj
-        return if ((other.value == this.value) && other.key == this.key) {
+        return if ((other.value.toBits() == this.value.toBits()) && other.key == this.key) {
             true
         } else {
             false
