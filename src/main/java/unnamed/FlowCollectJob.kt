@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.buffer
 
 internal object FlowCollectJob {
@@ -17,6 +18,8 @@ internal object FlowCollectJob {
         // Only a failure while loading is turned into a failure result
         try {
             source.loadState()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return FailureHolder(e = e, requestId = -1)
         }
