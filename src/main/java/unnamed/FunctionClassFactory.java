@@ -31,9 +31,9 @@ public final class FunctionClassFactory implements ClassFactory {
             return null;
         }
         Position runtimeClassName = name.shortName();
-        // Only the "Function" prefix passes here, and the name must still parse as a typed id
+        // Only the function class prefixes pass here, and the name must still parse as a typed id
         // below.
-        if (!StringSearch.startsWith(runtimeClassName.asString(), "Function", false)) {
+        if (!StringSearch.startsWith(runtimeClassName.asString(), "Function", false) && !StringSearch.startsWith(runtimeClassName.asString(), "KFunction", false) && !StringSearch.startsWith(runtimeClassName.asString(), "SuspendFunction", false) && !StringSearch.startsWith(runtimeClassName.asString(), "KSuspendFunction", false)) {
             return null;
         }
         PrefixSource requester = name.packageName();
