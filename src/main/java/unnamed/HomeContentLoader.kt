@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Only variants 1 and 2 catch failures; 0 and any other value pass exceptions to the caller.
@@ -13,15 +14,21 @@ internal suspend fun HomeSelectionViewModel.loadHomeContent(variant: Byte): Any?
 		1 -> {
 			try {
 				userRepository.getTopContents()
+			} catch (e: CancellationException) {
+				throw e
 			} catch (e: Exception) {
 				Log.e("HomeSelectionViewModel", "Could not get home personalized top contents", e)
+				null
 			}
 		}
 		2 -> {
 			try {
 				userRepository.getHomeResumeContent()
+			} catch (e: CancellationException) {
+				throw e
 			} catch (e: Exception) {
 				Log.e("HomeSelectionViewModel", "Could not get home resume content", e)
+				null
 			}
 		}
 		else -> {
