@@ -107,7 +107,7 @@ class HomeSelectionViewModel(
         if (!channel.access.isLocked()) return action(channel.access)
         // Only Subscribed and NoChange run the action. Subscribed runs it with AllowedAccess instead
         // of the channel's own access. OfferAvailable returns the offer without running it.
-        return when (val offers = subscriptionUseCase.checkOffers(channel.channelId)) {
+        return when (val offers = subscriptionUseCase.checkOffers(channel.channelId).also { subscriptionState.value = it }) {
             is PlayOfferResult.Subscribed -> action(AllowedAccess)
 
             is PlayOfferResult.NoOfferAvailable -> {
