@@ -108,9 +108,14 @@ class HomeViewModel(
             channelEpgCache.forEach { (channelId, channel) ->
                 channelLoaders[channelId]?.invalidate()
                 channelErrors[channelId]?.value = null
-                isChannelReady(channelId, false, true).let { programs ->
-                    _eventFlow.emit(HomeManager.HomeEvent.UpdateProgram(channel, programs))
+                val programs = try {
+                    isChannelReady(channelId, false, true)
+                } catch (e: ApiException) {
+                    channelLoaders[channelId]?.invalidate()
+                    channelErrors.getOrPut(channelId) { mutableStateOf(null) }.value = listOf(ErrorItem(channelId, e.message))
+                    false
                 }
+                _eventFlow.emit(HomeManager.HomeEvent.UpdateProgram(channel, programs))
             }
         }
     }
