@@ -110,7 +110,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxBrush);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxBrush);
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentCompositionLocalMapCurrentCompositionLocalScope);
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
@@ -149,7 +149,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), overlayBrush);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), overlayBrush);
                 ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentCompositionLocalMapCurrentCompositionLocalScope2);
                 ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), overlayKeyHash);
                 ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), overlayModifier);
