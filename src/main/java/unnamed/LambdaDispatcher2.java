@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.icu.util.Calendar;
+import android.icu.util.TimeZone;
 import android.net.ConnectivityManager;
 import android.util.Log;
 import android.view.View;
@@ -71,7 +72,7 @@ public final class LambdaDispatcher2 implements Function0 {
                 Number selected = pickerState.getSelectedDateMillis();
                 if (selected != null) {
                     long millis = selected.longValue();
-                    Calendar picked = Calendar.getInstance();
+                    Calendar picked = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     picked.setTimeInMillis(millis);
                     // Only year, month and day of month are copied from the picked date. The time
                     // of day already in calendar is kept.
