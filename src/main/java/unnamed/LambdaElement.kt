@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
  */
 class LambdaElement(
     val block: (Any?) -> Any?
-) : ModifierNodeElement(), SemanticsModifier {
+) : ModifierNodeElement<ModifierNode>(), SemanticsModifier {
     override fun create(): ModifierNode {
 
         return CoreSemanticsModifierNode(false, true, block);
