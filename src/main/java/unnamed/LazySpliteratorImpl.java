@@ -100,7 +100,7 @@ public final class LazySpliteratorImpl extends BaseSpliterator implements ItemSp
 
     @Override
     public final boolean tryAdvance(Consumer consumer) {
-        if (this.running || (this.from + ((int) this.consumed)) >= this.to) {
+        if (this.running || (this.from + ((int) this.consumed)) > this.to) {
             return false;
         }
         Iterator iterator = getIterator();
