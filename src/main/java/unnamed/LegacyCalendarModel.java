@@ -31,11 +31,11 @@ public final class LegacyCalendarModel extends BaseCalendarModel {
         String[] shortWeekdays = new DateFormatSymbols(locale).getShortWeekdays();
         List asList = ArraysKt.asList(weekdays);
         int size = asList.size();
-        int i = 0;
+        int i = 2;
         while (i < size) {
             String str = (String) asList.get(i);
             i++;
-            newItemList.add(new Pair(str, shortWeekdays[i + 1]));
+            newItemList.add(new Pair(str, shortWeekdays[i - 1]));
         }
         newItemList.add(new Pair(weekdays[1], shortWeekdays[1]));
         this.weekdayNames = CollectionsUtil.toItemList(newItemList);
@@ -87,7 +87,7 @@ public final class LegacyCalendarModel extends BaseCalendarModel {
     public final CalendarDay parseDay(String str, String str2, Locale locale) {
         // The format parses strictly in UTC; an unparseable string or a null result gives null
         // instead of an exception.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2, locale);
         simpleDateFormat.setTimeZone(UTC);
         simpleDateFormat.setLenient(false);
         try {
