@@ -38,6 +38,7 @@ class ListAdapterHolder(private val onClick: (ProfileData?) -> Unit) : RecyclerV
 
     override fun onBindViewHolder(holder: TileHolder, position: Int) {
         val binding = holder.binding
+        Glide.with(binding.profileImage).clear(binding.profileImage)
         when (val item = differ.currentList[position]) {
             is AddProfileTile -> {
                 binding.profileName.setText(item.title)
