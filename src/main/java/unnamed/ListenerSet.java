@@ -15,11 +15,10 @@ public final class ListenerSet implements Iterable, IterableMarker {
 
     public ListenerSet(List storages) {
         this.storage = EmptyStorage.INSTANCE;
-        // Every entry is stored under the registry index for StorageEntry.class, not for the
-        // entry's runtime class.
+        // Every entry is stored under the registry index for the entry's runtime class.
         for(Object entry: ((Iterable)storages)) {
             ((StorageEntry)entry).getClass();
-            KClassRef type = KClassMapper.INSTANCE.classRef(StorageEntry.class);
+            KClassRef type = KClassMapper.INSTANCE.classRef(entry.getClass());
             int index = ListenerSet.REGISTRY.indexFor(type);
             IndexedStorage current = this.storage;
             int count = current.count();
