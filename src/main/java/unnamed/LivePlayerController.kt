@@ -282,9 +282,7 @@ class LivePlayerController(
             return null
         }
 
-        postEffect(ShowTickerEffect(TextResource(R.string.player_source_url_not_found)))
-        sourceState.value = previousSourceState
-        return null
+        return playerSourceProvider.getPlayerSource(0L, sourceUrl, null)
     }
 
     suspend fun onChannelSelected(channelNumber: Int) {
