@@ -322,6 +322,7 @@ class Media3Player(
             return
         }
 
+        currentMediaItem.update { mediaItem }
         val networkState = playerNetworkState as DrmDiagnosticItemSource
         networkState.samples.clear()
         // Each new item restarts the network samples and the timing from the monotonic clock.
