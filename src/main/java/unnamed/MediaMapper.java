@@ -36,7 +36,9 @@ public final class MediaMapper {
         UUID uuid;
         Iterable iterable2;
         androidx.media3.common.MediaItem.Builder builder = new androidx.media3.common.MediaItem.Builder();
-        builder.setMediaId(mediaItem.uri);
+        if (mediaItem.uri != null) {
+            builder.setMediaId(mediaItem.uri);
+        }
         builder.setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle(mediaItem.title).build());
         MediaConfig mediaConfig = mediaItem.mediaConfig;
         if (mediaConfig == null || (iterable2 = mediaConfig.mediaHeaders) == null) {
@@ -62,7 +64,7 @@ public final class MediaMapper {
                 // The duration must be positive or the unset value. Zero, or any other negative,
                 // fails the check.
                 Assertions.checkArgument(micros > 0 || micros == -9223372036854775807L);
-                builder.setImageDurationMs(micros / 1000);
+                builder.setImageDurationMs(micros == -9223372036854775807L ? micros : Math.max(1L, micros / 1000));
             }
             iterable = mediaConfig.subtitles;
             if (iterable != null) {
