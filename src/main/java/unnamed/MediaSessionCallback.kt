@@ -159,10 +159,13 @@ abstract class MediaSessionCallback {
     // Keeps the flag raised while the block runs in its own coroutine scope.
     open suspend fun runWithDoubleTapTimeout(block: suspend CoroutineScope.() -> Unit) {
         doubleTapPending = true
-        coroutineScope {
-            block()
+        try {
+            coroutineScope {
+                block()
+            }
+        } finally {
+            doubleTapPending = false
         }
-        doubleTapPending = false
     }
 
 
