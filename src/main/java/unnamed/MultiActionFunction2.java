@@ -32,7 +32,7 @@ public final class MultiActionFunction2 implements Function1 {
                 return unit;
             case 3:
                 Object obj3 = ((Object[]) this.target)[((Number) obj).intValue()];
-                return null;
+                return obj3;
             case 4:
                 DescriptorInput descriptorInput = (DescriptorInput) obj;
                 // A null descriptor goes to Logger3.fail, and if that returns, the call yields
