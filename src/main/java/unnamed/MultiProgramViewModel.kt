@@ -207,6 +207,10 @@ class MultiProgramViewModel(
 
             val page = pageRepository.multi(requestId)
 
+            if (page != null) {
+                programState.value = resolvePage(requestId, page, true, getRecordings())
+            }
+
             // Only a page with a collection bumps the counter, so a content-only page triggers no
             // re-evaluation of uiState.
             if (page != null && page.collection != null) {
@@ -270,7 +274,7 @@ class MultiProgramViewModel(
             emitUiEvent(
                 UiEvent.ReportError(
                     TAG,
-                    TextResource(R.string.details_no_content_id_for_entity_id, channelId))
+                    TextResource(R.string.details_no_content_id_for_entity_id, entityId))
             )
             return null
         }
