@@ -70,11 +70,11 @@ class NewsletterViewModel(
             val body = withContext(ioDispatcher) { userRepository.postNewsletter(newsletter, partners) }
             body?.newsletterSubscription?.let {
                 sharedPrefService.writeNewsletter(Newsletter(it))
-                newsletterState = newsletter
+                newsletterState = it
             }
             body?.newsletterPartners?.let {
                 sharedPrefService.writePartnersNewsletter(Newsletter(it))
-                partnersNewsletterState = partners
+                partnersNewsletterState = it
             }
             stateFlow.emit(uiStateOf(newsletterState, partnersNewsletterState))
         }
