@@ -55,7 +55,7 @@ public final class NumericValue extends JsonValue {
     public final int hashCode() {
         long bits;
         // Integral values hash through their long value, so Integer 1 and Long 1 both give 1.
-        // Other numbers hash through their double bits.
+        // Other numbers hash the same way when they hold a whole long value, else through their double bits.
         if (isIntegral(this)) {
             bits = toNumber().longValue();
         } else {
@@ -63,7 +63,9 @@ public final class NumericValue extends JsonValue {
             if (!(serializable instanceof Number)) {
                 return serializable.hashCode();
             }
-            bits = Double.doubleToLongBits(toNumber().doubleValue());
+            double doubleValue = toNumber().doubleValue();
+            long longValue = (long) doubleValue;
+            bits = longValue == doubleValue ? longValue : Double.doubleToLongBits(doubleValue);
         }
         return (int) ((bits >>> 32) ^ bits);
     }
