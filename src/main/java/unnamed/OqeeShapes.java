@@ -53,6 +53,6 @@ public final class OqeeShapes {
     }
 
     public final String toString() {
-        return "OqeeShapes(roundedCornerExtraSmall=" + this.roundedCornerExtraSmall + ", roundedCornerSmall=" + this.roundedCornerSmall + ", roundedCornerMedium=" + this.roundedCornerMedium + "), circle=" + this.circle;
+        return "OqeeShapes(roundedCornerExtraSmall=" + this.roundedCornerExtraSmall + ", roundedCornerSmall=" + this.roundedCornerSmall + ", roundedCornerMedium=" + this.roundedCornerMedium + ", circle=" + this.circle + ")";
     }
 }
