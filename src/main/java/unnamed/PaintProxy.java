@@ -102,7 +102,7 @@ public final class PaintProxy implements SuccessListener {
         for (int i2 = 0; i2 < i; i2++) {
             iArr[i2] = -1;
         }
-        ArraysKt.copyInto((int[]) this.lock, iArr, 0, 0, 14);
+        ArraysKt.copyInto((int[]) this.lock, iArr, 0, 0, ((int[]) this.lock).length);
         this.lock = iArr;
     }
 
