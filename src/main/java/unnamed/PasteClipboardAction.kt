@@ -132,15 +132,15 @@ class PasteClipboardAction(
                                                                                         }
                                                                                     }
                                                                                 } else {
-                                                                                    // Tag 11: bit 2 selects Underline and bit 1 selects
+                                                                                    // Tag 11: bit 1 selects Underline and bit 2 selects
                                                                                     // LineThrough. When both are set, their masks are
                                                                                     // ORed into one decoration, and 0 gives None.
                                                                                     if (parcel.dataAvail() < 4) {
                                                                                         break
                                                                                     }
                                                                                     val item5 = parcel.readInt()
-                                                                                    val item6 = (item5 and 2) != 0
-                                                                                    val item7 = (item5 and 1) != 0
+                                                                                    val item6 = (item5 and 1) != 0
+                                                                                    val item7 = (item5 and 2) != 0
                                                                                     val item8 = TextDecoration.Underline
                                                                                     val item9 = TextDecoration.LineThrough
                                                                                     var item10: TextDecoration
@@ -321,9 +321,9 @@ class PasteClipboardAction(
                 builder2.append(scalar)
                 var annotated2 = builder2.toAnnotatedString()
                 val selectionStart = TextRange.start(editor.value().selection)
-                // The cursor lands just after the inserted text. Pasting "XY" with the selection
-                // starting at 2 places a collapsed cursor at 4.
-                var startIndex = sourceText.text.length + selectionStart
+                // The cursor lands just after the inserted text. Pasting "XY" with the selection's
+                // lower end at 2 places a collapsed cursor at 4.
+                var startIndex = annotated1.text.length
                 var textRange = TextRangeFactory.of(startIndex, startIndex)
                 var edit = Releasable.toTextEdit(annotated2, textRange)
                 editProcessor.onEditChange(edit)
