@@ -30,7 +30,7 @@ public final class PlayLive extends UiEvent {
         // codes.
         int m = ListToStringAppender.combineHash(this.sourceUrl.hashCode() * 31, 31, this.channelId);
         int f = ListToStringAppender.mixHash(m, 31, this.channelNumber);
-        return this.channelAccess.hashCode() + f;
+        return (this.channelAccess == null ? 0 : this.channelAccess.hashCode()) + f;
     }
 
     @Override
