@@ -250,6 +250,7 @@ class PlaybackInfoController(
         )
 
         // retrieve thumbnailInfo if we have thumbnailUrl and duration
+        thumbnailInfo = null
         playbackInfo.thumbnails?.also {
             // A new loader is set only when both thumbnails and duration are present.
             playbackInfo.mediaDuration?.also { duration ->
