@@ -86,9 +86,10 @@ class PlayerBottomPanelFragment : InjectableFragment2() {
     fun rememberPanelShape(composer: Composer): Shape? {
         composer.startReplaceGroup(-168548974)
         val orientation = (composer.consume(LocalConfiguration) as Configuration).orientation
+        val orientationChanged = composer.changed(orientation)
         var remembered = composer.rememberedValue()
         val empty = Composer.Empty
-        if (remembered === empty) {
+        if (orientationChanged || remembered === empty) {
             remembered = derivedStateOf { orientation == Configuration.ORIENTATION_PORTRAIT }
             composer.updateRememberedValue(remembered)
         }
