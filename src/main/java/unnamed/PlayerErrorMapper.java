@@ -128,7 +128,7 @@ public final class PlayerErrorMapper {
                         if (format == null
                                 || (format.kind == 0 ? format.width : format.width) < 3840
                                 || (format.kind == 0 ? format.height : format.height) < 2160
-                                || (current.requiredLevel.isProtected() && current.requiredLevel.compareTo(HdcpLevel.V2_2) >= 0
+                                || (current.requiredLevel != null && current.requiredLevel.isProtected() && current.requiredLevel.compareTo(HdcpLevel.V2_2) >= 0
                                         && current.requiredLevel != HdcpLevel.NO_DIGITAL_OUTPUT)) {
                             code = 1154;
                         }
