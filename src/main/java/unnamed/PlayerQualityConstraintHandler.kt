@@ -18,7 +18,7 @@ class PlayerQualityConstraintHandler(
 ) {
     init {
         scope.launch {
-            networkStatus.collect { playerControls.setPlayerListener(it) }
+            networkStatus.collect { playerController.setPlayerListener(it) }
         }
     }
 }
