@@ -74,6 +74,7 @@ public abstract class PlayerUtils {
                 | (composerImpl.changedInstance(controller) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onPositionChange) ? 16384 : 8192)
                 | (composerImpl.changed(mode) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onSeek) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onScrubbing) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(modeProvider) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onSeekRequest) ? 536870912 : 268435456);
@@ -182,10 +183,11 @@ public abstract class PlayerUtils {
                 scrubbingAllowed = false;
             }
             Function0 onScrubCancel = progress.onScrubCancel;
-            // The seek callback is rebuilt only when the slot of modeProvider (0xe000000) or
-            // onSeekRequest (0x70000000) reads changed. Otherwise the remembered instance is
-            // passed on.
-            int callbacksChanged = ((dirty & 0xe000000) == 67108864 ? 1 : 0) | ((dirty & 0x70000000) == 536870912 ? 1 : 0);
+            // The seek callback is rebuilt only when the slot of onSeek (0x380000), modeProvider
+            // (0xe000000) or onSeekRequest (0x70000000) reads changed. Otherwise the remembered
+            // instance is passed on.
+            int callbacksChanged = ((dirty & 0xe000000) == 67108864 ? 1 : 0) | ((dirty & 0x70000000) == 536870912 ? 1 : 0)
+                    | ((dirty & 0x380000) == 1048576 ? 1 : 0);
             Object seekCallback = composerImpl.rememberedValue();
             if (callbacksChanged != 0 || seekCallback == empty) {
                 seekCallback = new SeekCallback(modeProvider, onSeekRequest, onSeek);
