@@ -13,6 +13,9 @@ class PointerIconModifierElement(
 
   override fun create(): PointerIconNode = PointerIconNode(pointerState)
 
+  override fun update(node: PointerIconNode) {
+  }
+
   /**
    * Equal elements are always the same instance, so this hash keeps the equals contract.
    */
