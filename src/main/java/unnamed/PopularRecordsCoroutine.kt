@@ -17,9 +17,9 @@ suspend fun getPopularRecords(viewModel: SuggestedPopularRecordsViewModel) {
                 // popular EPG still valid: keep the cached records
                 viewModel.recordsMutex.withLock {
                     // This prunes in place under the mutex and keeps only records ending after
-                    // now. The shared list itself is returned.
+                    // now. A copy of the shared list is returned.
                     viewModel.records.retainAll { it.endTimeSeconds > currentTimeInSeconds }
-                    viewModel.records
+                    viewModel.records.toMutableList()
                 }
             } else {
                 // If the refresh fails, the error state is set and null falls through to the outer
