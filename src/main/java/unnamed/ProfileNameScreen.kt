@@ -56,7 +56,8 @@ fun ProfileNameScreen(
                         1, activity, ProfileUpdateNameActivity::class.java, "validateName",
                         "validateName(Ljava/lang/String;)V", 0, 0,
                     ).invoke(name)
-                    submitting.value = false
+                    // A blank name or no profile starts no rename (a toast, the screen stays): editable again.
+                    if (name.isBlank() || activity.getCurrentProfile() == null) submitting.value = false
                 }
             },
         ) { Text(stringResource(R.string.validate)) }
