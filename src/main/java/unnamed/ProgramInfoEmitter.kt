@@ -47,7 +47,7 @@ class ProgramInfoEmitter(private val viewModel: ProfileSearchViewModel) :
         val intervalText: StringResource? = if (intervalEnd != null) {
             val endTime = formatHourMinute(intervalEnd)
             val endTimeText = CategoryTitle(endTime)
-            if (recordStart < now) {
+            if ((start ?: now) < now) {
                 StringResource(R.string.schedule_program_recording_start_date_now, arrayOf<Any>(endTimeText))
             } else {
                 val intervalArgs = arrayOf<Any>(formatHourMinute(recordStart), endTimeText)
