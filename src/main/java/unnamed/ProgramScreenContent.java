@@ -247,7 +247,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                         lambdaB = new KeyedLambda(nodeKeyA, (byte) 23);
                         engine.updateRememberedValue(lambdaB);
                     }
-                    Modifier scrollModifier = Assertions.withScroll(ChildState.constrainAs(colorScheme, nodeKeyB, (Function1) lambdaB), (ScrollStateHolder) navController);
+                    Modifier scrollModifier = Assertions.withScroll(ChildState.constrainAs(colorScheme, nodeKeyB, (Function1) lambdaB), (ScrollStateHolder) title);
                     float maxWidth = boxScope.maxWidth();
                     // Centers the content once the available width exceeds 700.
                     Modifier centeredModifier = PaddingModifier.padding(scrollModifier, FloatComparisons.compare(maxWidth, 700.0F) > 0 ? (maxWidth - 700.0F) / 2.0F : 0.0F, 0.0F, 2);
