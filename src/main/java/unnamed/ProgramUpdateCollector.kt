@@ -216,9 +216,9 @@ class ProgramUpdateCollector(
                                 // of their programs.
                                 if (oldStart != null && oldEnd != null && newStart != null && newEnd != null) {
                                     if (newStart >= oldEnd) {
-                                        merged = newItems + keptItems
-                                    } else if (newEnd <= oldStart) {
                                         merged = keptItems + newItems
+                                    } else if (newEnd <= oldStart) {
+                                        merged = newItems + keptItems
                                     } else if (newStart < oldStart) {
                                         // Only new programs starting before the first cached start
                                         // are added; the others overlap cached ones.
@@ -226,14 +226,15 @@ class ProgramUpdateCollector(
                                             val itemStart = (it as? ProgramItem)?.start
                                             itemStart != null && itemStart < oldStart
                                         }
-                                        merged = keptItems + earlierItems
+                                        merged = earlierItems + keptItems
                                     } else if (oldStart == newStart && oldEnd == newEnd) {
                                         // Equal spans replace the cached list with the new one.
                                         Log.w("UiAiring", "List are identical")
                                         merged = newItems
                                     } else {
-                                        // In this case merged stays the full cached list,
-                                        // placeholders included, and only the spans are logged.
+                                        // In this case merged keeps the cached list without
+                                        // placeholders, and only the spans are logged.
+                                        merged = keptItems
                                         val oldStartDate = Date(oldStart)
                                         val oldEndDate = Date(oldEnd)
                                         val newStartDate = Date(newStart)
