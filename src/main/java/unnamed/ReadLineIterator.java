@@ -33,7 +33,7 @@ public final class ReadLineIterator implements Iterator, ClosingIterator {
                     try {
                         ListResponse listResponse = (ListResponse) closeable;
                         // Only the first source of each entry is read, in full, as UTF-8.
-                        this.nextValue = Okio.buffer((ByteBuffer) listResponse.sources.get(0)).readUtf8(Long.MAX_VALUE);
+                        this.nextValue = Okio.buffer((ByteBuffer) listResponse.sources.get(0)).readUtf8();
                     } catch (Throwable th) {
                         // The entry is closed with the failure attached, then the failure is
                         // rethrown. IOExceptions are caught below and the entry is skipped; other
