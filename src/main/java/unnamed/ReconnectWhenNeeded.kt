@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 suspend fun reconnectWhenNeeded(
     mode: ReconnectMode,
     limitTime: Int,
-    startWhen: Job,
+    startWhen: () -> Boolean,
     delayTime: Int = Int.MAX_VALUE,
     action: ReconnectAction
 ) {
