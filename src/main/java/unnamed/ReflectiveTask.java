@@ -42,7 +42,9 @@ public abstract class ReflectiveTask implements Callable {
         if (logger != null && logId != Integer.MIN_VALUE)
           logger.record(eventType, logId, (System.nanoTime() - startTime) / 1000L, null, null);
       }
-    } catch (IllegalAccessException | InvocationTargetException ignored) {}
+    } catch (IllegalAccessException | InvocationTargetException e) {
+      throw new RuntimeException("Failed to invoke " + methodName + descriptor, e);
+    }
   }
 
   @Override
