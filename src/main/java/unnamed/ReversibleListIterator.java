@@ -148,7 +148,7 @@ public final class ReversibleListIterator implements ListIterator, ListIteratorM
                 list.set(this.cursor, obj);
                 return;
             default:
-                list.set(this.cursor, obj);
+                list.set(this.cursor - 1, obj);
                 return;
         }
     }
