@@ -201,7 +201,7 @@ class ExoPlayerControlView(context: Context, attrs: AttributeSet?) :
         if (event.action == MotionEvent.ACTION_DOWN) {
             super.show()
             forwardButton.isPressed = true
-            if (checkPermission(RestrictedAction.SEEK, true)) {
+            if (checkPermission(RestrictedAction.SEEK, false)) {
                 requestPlayerAction(
                     target = SeekActionTarget(PlayerManager.isLive),
                     action = PlayerAction {
