@@ -33,8 +33,11 @@ object NewsletterContent {
             )
             is ErrorState -> {
                 // As on the settings screen: the message is toasted and the step closes.
-                LocalContext.current.makeToastFromMessage(state.message)
-                activity?.finish()
+                val context = LocalContext.current
+                LaunchedEffect(state) {
+                    context.makeToastFromMessage(state.message)
+                    activity?.finish()
+                }
             }
             else -> Unit
         }
