@@ -15,11 +15,13 @@ import net.soldenia.android.ui.main.MainActivity
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.UserRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import unnamed.StartedAppRule
 import unnamed.start.StartTestApplication
@@ -91,6 +93,21 @@ class FavoriteChannelsStartTest {
             runBlocking { UserRepository.postFavoriteChannelIds(emptyList()) }
             main.restart().resume()
             rule.await(app.getString(R.string.favorite_channel_list_empty))
+        }
+    }
+
+    /** A long press whose favourite the server refuses (the profile was deleted meanwhile) is reported, and the app goes on. */
+    @Test
+    fun aRefusedFavouriteIsReported() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        main.use {
+            rule.onNodeWithText(app.getString(R.string.main_menu_channels)).performClick()
+            rule.await("Chaîne Une")
+            server.state.profiles.clear()
+            val toasts = ShadowToast.shownToastCount()
+            rule.onNodeWithText("Chaîne Une").performTouchInput { longClick() }
+            repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            assertTrue(ShadowToast.shownToastCount() > toasts)
         }
     }
 }
