@@ -24,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.StartedAppRule
+import unnamed.VodContent
+import unnamed.VodPosterEntry
 import unnamed.start.StartTestApplication
 
 /**
@@ -84,6 +86,18 @@ class VodTabStartTest {
             Robolectric.buildActivity(VodPortalActivity::class.java, portal).setup().use {
                 rule.await("Le Court")
             }
+        }
+    }
+
+    /** A grid that the screen's turn recreates keeps the items it was opened with. */
+    @Test
+    fun gridKeepsItsItemsWhenTheScreenTurns() {
+        val items = listOf(VodPosterEntry("p.jpg", VodContent("c1", null, null, "v1", false), "Film"))
+        ShowMoreActivity.pendingItems = items
+        val grid = Robolectric.buildActivity(ShowMoreActivity::class.java, Intent(app, ShowMoreActivity::class.java).putExtra("TITLE_KEY", "Films")).setup()
+        grid.use {
+            grid.recreate()
+            assertEquals(items, grid.get().getGridViewModel().filtering.value?.items)
         }
     }
 }
