@@ -36,6 +36,7 @@ import net.soldenia.stats.StatsManager
 import net.soldenia.stats.model.Event
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -233,6 +234,21 @@ class ProgramDetailsStartTest {
         // as a recording tile opens its program screen (MeasurementFlag.openItem)
         val details = AppUtilsBridge.buildSingleProgramIntent(app, RecordingNavArgs("r1", false), false, false)
         checkPlayback(playFromProgramScreen(details, "Chaîne Une"), "npvr/r1")
+    }
+
+    @Test
+    fun programScreenTurnedAfterItsPlayDoesNotPlayAgain() {
+        val details = AppUtilsBridge.buildSingleProgramIntent(app, ReplayNavArgs("70003", false), false, false)
+        Robolectric.buildActivity(SingleProgramActivity::class.java, details).setup().use { screen ->
+            await("Play")
+            rule.onAllNodesWithText("Play").onFirst().performClick()
+            awaitThat("the player started") { shadowOf(screen.get()).nextStartedActivityForResult != null }
+            // the phone turned: a new screen on the same view model, which sends no event again
+            screen.recreate()
+            await("Quiz en famille")
+            repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            assertNull(shadowOf(screen.get()).nextStartedActivityForResult)
+        }
     }
 
     @Test
