@@ -15,7 +15,7 @@ object OqeeTokenInterceptor : TokenInterceptor(token = TokenService.oqeeAuthToke
             if (token.value == null) {
                 LOGW("OqeeTokenInterceptor", "getHeader() token value is null", null)
             }
-            return k_2("Authorization", "Bearer ${token.value}")
+            return k_2("Authorization", token.value?.let { "Bearer $it" })
         }
 
 }
