@@ -66,6 +66,16 @@ class ApiMoshiTest {
     }
 
     @Test
+    fun drmResponseSkipsAnUnknownField() {
+        val adapter = moshi.adapter(OqeeDrmResponse::class.java)
+
+        assertEquals(
+            OqeeDrmResponse("bGljZW5jZQ==", 1700000000L),
+            adapter.fromJson("{\"license\":\"bGljZW5jZQ==\",\"key_id\":\"k1\",\"expiration\":1700000000}")
+        )
+    }
+
+    @Test
     fun portalProgramTakesANumericId() {
         val program = moshi.adapter(PortalProgram::class.java)
             .fromJson("{\"id\":42,\"title\":\"News\",\"pictures\":{\"main\":\"m.jpg\"},\"evdevio_info\":{\"k\":\"v\"}}")!!
