@@ -81,6 +81,17 @@ class SharedPrefServiceTest {
     }
 
     @Test
+    fun tokenWithUrlSafePayloadLoads() {
+        val exp = System.currentTimeMillis() / 1000 + 3600
+        // "~~~" encodes as "fn5-" in the URL-safe alphabet that JWT payloads use.
+        val body = Base64.encodeToString("{\"n\":\"~~~\",\"exp\":$exp}".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        val token = newToken()
+
+        assertEquals(true, token.load("eyJhbGciOiJIUzI1NiJ9.$body.sig"))
+        assertEquals(exp, token.token?.expiration)
+    }
+
+    @Test
     fun deviceTypeRoundTrip_unknownNameReadsUnknown() {
         SharedPrefService.persistDeviceType(DisplayType.STB)
         assertEquals(DisplayType.STB, SharedPrefService.getPersistedDeviceType())
