@@ -83,8 +83,8 @@ class SharedPrefServiceTest {
     @Test
     fun tokenWithUrlSafePayloadLoads() {
         val exp = System.currentTimeMillis() / 1000 + 3600
-        // "~~~" encodes as "fn5-" in the URL-safe alphabet that JWT payloads use.
-        val body = Base64.encodeToString("{\"n\":\"~~~\",\"exp\":$exp}".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        // The name's bytes encode with a '_' in the URL-safe alphabet that JWT payloads use.
+        val body = Base64.encodeToString("{\"name\":\"Zoé\",\"exp\":$exp}".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         val token = newToken()
 
         assertEquals(true, token.load("eyJhbGciOiJIUzI1NiJ9.$body.sig"))
