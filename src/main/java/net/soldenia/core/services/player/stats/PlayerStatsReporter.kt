@@ -318,13 +318,14 @@ object PlayerStatsReporter : CoroutineScope {
         val channelId: String? = getChannelId(currentProgram, channelNumber)
         // Every event below carries the channel ID, so none is sent without it.
         if (channelId == null) {
+            val nowText = statsLock.withLock { dateTimeFormatter.format(now) }
             Log.e(
                 TAG,
                 """
                             [reportLive] will not report: could not get channel ID either
                             - from current program <${currentProgram?.title}>
                             - from channel number #$channelNumber
-                            - at ${dateTimeFormatter.format(now)}
+                            - at $nowText
                         """.trimIndent()
             )
             return
