@@ -78,4 +78,10 @@ class StatsSenderTest {
         assertEquals(1, send(event()).size)
         assertEquals(3, server.requests.size)
     }
+
+    @Test
+    fun sendFailingInItsCallbackDoesNotHoldBackLaterSends() {
+        runCatching { runBlocking { sender.sendQueue(listOf(event()), { error("saving failed") }, {}, {}) } }
+        assertEquals(1, send(event()).size)
+    }
 }
