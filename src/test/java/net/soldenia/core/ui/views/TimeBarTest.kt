@@ -1,6 +1,9 @@
 package net.soldenia.core.ui.views
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.test.core.app.ApplicationProvider
@@ -41,5 +44,20 @@ class TimeBarTest {
 
         assertEquals(listOf("move 5000", "start", "move 2000", "seek 2000"), events)
         assertEquals(false, bar.tracking)
+    }
+
+    @Test
+    fun seekTextIsDrawnOnContentThatIsNotLive() {
+        val bar = TimeBar(context, null).apply {
+            layout(0, 0, 1000, 100)
+            setState(isLive = false, durationTime = 600_000, positionTime = 65_000)
+        }
+        val texts = mutableListOf<String>()
+        bar.draw(object : Canvas(Bitmap.createBitmap(1000, 100, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                texts += text
+            }
+        })
+        assertEquals(listOf(bar.seekText), texts)
     }
 }
