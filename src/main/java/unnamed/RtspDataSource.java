@@ -255,9 +255,9 @@ public final class RtspDataSource extends BaseDataSource {
                     // noticed between waits.
                     this.lock.wait(100L);
                 } catch (InterruptedException e) {
-                    if (!this.firstReadDone && System.currentTimeMillis() - this.lastReadMillis > this.firstReadTimeoutMs) {
-                        throw this.createReadTimeout();
-                    }
+                }
+                if (!this.firstReadDone && System.currentTimeMillis() - this.lastReadMillis > this.firstReadTimeoutMs) {
+                    throw this.createReadTimeout();
                 }
                 if (this.broken.booleanValue()) {
                     Log.w("FbxRtspDataSource", "read: broken, abort");
@@ -306,9 +306,9 @@ public final class RtspDataSource extends BaseDataSource {
                 this.stopWithError(RtspDataSource.createException(46, "Received wrong FBXAVPTCP delimiter", null));
             }
             int sequenceNumber = ((this.headerBuffer.get() & 255) << 8) | ((int) (this.headerBuffer.get() & 255));
-            // lastSeqNum holds the expected next number. -1 before the first header and 0 after a
-            // wrap both skip the gap check.
-            if (this.lastSeqNum > 0 && sequenceNumber != this.lastSeqNum) {
+            // lastSeqNum holds the expected next number. -1 before the first header skips the gap
+            // check.
+            if (this.lastSeqNum >= 0 && sequenceNumber != this.lastSeqNum) {
                 RtspEventDispatcher eventListener = this.listener;
                 if (eventListener != null) {
                     Handler listenerHandler = eventListener.handler;
@@ -382,9 +382,9 @@ public final class RtspDataSource extends BaseDataSource {
             return length;
         }
         this.readBuffer.get(target, offset, remaining);
-        // When the buffer holds no more than requested, it is drained and the call recurses for
-        // the remainder, possibly into the next chunk.
-        return this.read(target, offset + remaining, length - remaining) + remaining;
+        // When the buffer holds no more than requested, it is drained; only an empty buffer
+        // (zero-length chunk) recurses to the next chunk.
+        return remaining > 0 ? remaining : this.read(target, offset, length);
     }
 
     /**
@@ -738,7 +738,12 @@ public final class RtspDataSource extends BaseDataSource {
             HashMap headers = new HashMap();
             headers.put("Session", session);
             try {
-                sendRequest("OPTIONS", uri.toString(), headers, 1);
+                synchronized (lock) {
+                    if (broken.booleanValue()) {
+                        return;
+                    }
+                    sendRequest("OPTIONS", uri.toString(), headers, 1);
+                }
                 handler.postDelayed(this, 1000L);
             } catch (Exception e) {
                 Log.w("FbxRtspDataSource", "keep-alive stopped: " + e);
