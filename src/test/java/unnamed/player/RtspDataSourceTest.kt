@@ -78,4 +78,51 @@ class RtspDataSourceTest {
             assertEquals("TEARDOWN", requests.last())
         }
     }
+
+    @Test
+    fun aReadAsLongAsTheChunkReturnsItWithoutWaitingForTheNextChunk() {
+        val loopback = InetAddress.getLoopbackAddress()
+        val control = ServerSocket(0, 1, loopback)
+        val data = ServerSocket(0, 1, loopback)
+        var dataSocket: Socket? = null
+        val server = thread {
+            control.accept().use { socket ->
+                val reader = socket.getInputStream().bufferedReader()
+                val writer = socket.getOutputStream().bufferedWriter()
+                while (true) {
+                    val lines = generateSequence { reader.readLine() }.takeWhile { it.isNotEmpty() }.toList()
+                    if (lines.isEmpty()) break
+                    val method = lines[0].substringBefore(' ')
+                    val cseq = lines.first { it.startsWith("CSeq:") }.substringAfter(':').trim()
+                    val extra = when (method) {
+                        "SETUP" -> "Session: 77\r\n"
+                        "PLAY" -> "Freebox-FbxAvpTcp-Server-Port: ${data.localPort}\r\n"
+                        else -> ""
+                    }
+                    writer.write("RTSP/1.0 200 OK\r\nCSeq: $cseq\r\n$extra\r\n")
+                    writer.flush()
+                    if (method == "PLAY") {
+                        // one chunk; the stream's next one has not come yet
+                        val out = data.accept().also { dataSocket = it }.getOutputStream()
+                        out.write(
+                            ByteBuffer.allocate(31).putInt(668710944).putShort(1).put(0)
+                                .putInt(8).putInt(0).putLong(0L).put("hello-ts".toByteArray()).array()
+                        )
+                        out.flush()
+                    }
+                }
+            }
+        }
+
+        val source = RtspDataSource(RtspEventDispatcher(null, null), 5000L)
+        source.open(DataSpec(Uri.parse("rtsp://localhost:${control.localPort}/stream")))
+        val target = ByteArray(8)
+        assertEquals(8, source.read(target, 0, 8))
+        assertEquals("hello-ts", String(target))
+        source.close()
+        server.join(5000L)
+        dataSocket?.close()
+        control.close()
+        data.close()
+    }
 }
