@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.Socket
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +73,16 @@ class DiagnosticRuntimeTest {
         assertTrue(body.startsWith("Diagnostic build=009"))
         assertTrue(body.contains("MARK http-journal"))
         assertTrue(URL(DiagnosticHttpServer.getBoxUrl() + "environment").readText().contains("WIDEVINE supported="))
+    }
+
+    @Test
+    fun httpServerAnswersWhileAnotherConnectionSendsNothing() {
+        val url = URL(DiagnosticHttpServer.getBoxUrl())
+        // a browser's preconnect: a connection that sends no request
+        Socket("localhost", url.port).use {
+            val connection = url.openConnection().apply { readTimeout = 15_000 }
+            assertTrue(connection.getInputStream().bufferedReader().readText().startsWith("Diagnostic build=009"))
+        }
     }
 
     @Test
