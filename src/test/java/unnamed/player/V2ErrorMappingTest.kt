@@ -1,5 +1,6 @@
 package unnamed.player
 
+import android.media.MediaCodec
 import net.soldenia.player.core.UnknownPlayerException
 import net.soldenia.player.core.hdmi.HdcpLevelTimeoutException
 import net.soldenia.player.core.hdmi.HdmiPluggedTimeoutException
@@ -10,9 +11,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.DisconnectedStatus
+import unnamed.DrmDiagnosticItemSource
 import unnamed.ItemSource
 import unnamed.MultiRoleHolder
 import unnamed.NoRetryPolicy
+import unnamed.PlayerErrorMapper
+import unnamed.VideoFormat
+import unnamed.WidevineDrmSession
 
 /**
  * The v2 players map a playback exception to the error they emit: a display that never plugs in
@@ -39,5 +45,15 @@ class V2ErrorMappingTest {
         val unknown = mapper.toErrorInfo(IllegalStateException("boom"))
         assertEquals(1000, unknown.code)
         assertTrue(unknown.exception is UnknownPlayerException)
+    }
+
+    @Test
+    fun outputProtectionErrorOnA4kStreamBeforeAnyLevelWasRecordedKeepsTheDrmCode() {
+        // No item loaded yet, so no required HDCP level recorded (null), and a 4K format played.
+        val source = DrmDiagnosticItemSource(WidevineDrmSession()) { DisconnectedStatus }
+        source.videoFormats.add(VideoFormat(0, 3840, 2160))
+
+        val spec = PlayerErrorMapper(source).toPlayerError(MediaCodec.CryptoException(4, "insufficient output protection"))
+        assertEquals(1124, spec.code)
     }
 }
