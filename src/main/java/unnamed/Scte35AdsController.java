@@ -469,7 +469,8 @@ public final class Scte35AdsController implements CoroutineScope {
             synchronized(this) {
                 // allMediaSources becomes the prepared list, so the next call adds only sources
                 // that arrive later.
-                AdGroup updated = AdGroup.copy(adBreak, 0L, false, null, null, allMediaSources, 15);
+                AdGroup current = (AdGroup) adBreaks.get(adBreakId);
+                AdGroup updated = AdGroup.copy(current != null ? current : adBreak, 0L, false, null, null, allMediaSources, 15);
                 adBreaks.put(adBreakId, updated);
             }
         }
@@ -569,9 +570,11 @@ public final class Scte35AdsController implements CoroutineScope {
         JobKt.cancelChildren(getCoroutineContext(), null);
     }
 
+    private final kotlinx.coroutines.CompletableJob coroutineJob = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
+
     @Override
     public final CoroutineContext getCoroutineContext() {
-        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
+        kotlinx.coroutines.CompletableJob job = coroutineJob;
         DispatcherHolder mainDispatcher = DispatcherRegistry.main;
         return BuildersKt.plus(job, DefaultDispatcher.INSTANCE);
     }

@@ -619,9 +619,10 @@ public final class Scte35MetadataHandler implements CoroutineScope {
             // Records the full current list, not only the new sources, so the equality check on
             // the next call compares against this state.
             synchronized (this) {
+                final AdBreakEntry current = (AdBreakEntry) this.adBreaks.get(adUrl);
                 this.adBreaks.put(
                         adUrl,
-                        AdBreakEntry.copy(adBreak, 0L, false, null, null, preparedMediaSources, 15));
+                        AdBreakEntry.copy(current != null ? current : adBreak, 0L, false, null, null, preparedMediaSources, 15));
             }
             return;
         }
