@@ -295,20 +295,19 @@ public final class Scte35AdsController implements CoroutineScope {
             Object element;
             while (next.hasNext()) {
                 element = next.next();
-                if (((AdGroup) element).startMs > 0L) {
+                if (((AdGroup) element).startMs > 0L && (((AdGroup) element).started
+                        || ((AdGroup) element).startMs > System.currentTimeMillis())) {
                     scheduled.add(element);
                 }
             }
             Iterator sorted = CollectionsKt.sortedWith(new StartTimeComparator((byte) 12), scheduled)
                     .iterator();
-            // If no group has a start time above zero, nothing is logged.
-            if (sorted.hasNext()) {
-                AdGroup first = (AdGroup) sorted.next();
-                if (!first.started && startMs <= first.startMs) {
-                    IExoPlayer.log(
-                            "Ad break will start at " + (new Date(startMs))
-                    );
-                }
+            // Only running groups and those still ahead count; with none, it is logged.
+            AdGroup first = sorted.hasNext() ? (AdGroup) sorted.next() : null;
+            if (first == null || (!first.started && startMs <= first.startMs)) {
+                IExoPlayer.log(
+                        "Ad break will start at " + (new Date(startMs))
+                );
             }
         }
     }

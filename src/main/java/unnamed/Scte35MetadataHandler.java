@@ -204,7 +204,7 @@ public final class Scte35MetadataHandler implements CoroutineScope {
             final String url = scteAd.getCreative().getUrl();
             final MediaItem.Builder mediaItemBuilder = new MediaItem.Builder()
                     .setUri(url == null ? null : Uri.parse(url))
-                    .setCustomCacheKey(customCacheKey);
+                    .setCustomCacheKey(url == null ? customCacheKey : customCacheKey + url);
             if (mediaId != null) {
                 mediaItemBuilder.setMediaId(mediaId);
             }
@@ -350,8 +350,8 @@ public final class Scte35MetadataHandler implements CoroutineScope {
 
     /**
      * Breaks already running are never announced. With no breaks stored it always announces.
-     * Otherwise it announces only when this start is no later than the first entry that has a
-     * start date. Nothing is announced when no stored entry has a start date.
+     * Otherwise it announces only when this start is no later than the first entry that is running
+     * or whose start is still ahead. It also announces when there is no such entry.
      */
     public static final void announceAdBreak(
             final Scte35MetadataHandler handler,
@@ -368,18 +368,17 @@ public final class Scte35MetadataHandler implements CoroutineScope {
         }
         final ArrayList destination = new ArrayList();
         for (final Object element : (Iterable) adBreaks.values()) {
-            if (((AdBreakEntry) element).startDate > 0L) {
+            if (((AdBreakEntry) element).startDate > 0L && (((AdBreakEntry) element).inAdBreak
+                    || ((AdBreakEntry) element).startDate > System.currentTimeMillis())) {
                 destination.add(element);
             }
         }
         // Only announce when this break is the earliest scheduled one
         final Iterator it =
                 CollectionsKt.sortedWith(destination, (first, second) -> Long.compare(((AdBreakEntry) first).startDate, ((AdBreakEntry) second).startDate)).iterator();
-        if (it.hasNext()) {
-            final AdBreakEntry firstAdBreak = (AdBreakEntry) it.next();
-            if (!firstAdBreak.inAdBreak && startDate <= firstAdBreak.startDate) {
-                messageSink.invoke("Ad break will start at " + new Date(startDate));
-            }
+        final AdBreakEntry firstAdBreak = it.hasNext() ? (AdBreakEntry) it.next() : null;
+        if (firstAdBreak == null || (!firstAdBreak.inAdBreak && startDate <= firstAdBreak.startDate)) {
+            messageSink.invoke("Ad break will start at " + new Date(startDate));
         }
     }
 

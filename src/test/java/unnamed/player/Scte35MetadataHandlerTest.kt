@@ -77,4 +77,20 @@ class Scte35MetadataHandlerTest {
         assertEquals(0, parent.childCount)
         mainPlayer.release()
     }
+
+    @Test
+    fun aBreakAfterAnEndedOneIsAnnounced() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val mainPlayer = ExoPlayer.Builder(context).build()
+        val messages = mutableListOf<String?>()
+        val handler = Scte35MetadataHandler(context, OkHttpClient(), mainPlayer, FrameLayout(context), { m: String? -> messages += m }, Dispatchers.IO)
+        for ((id, out) in listOf(42 to true, 42 to false, 43 to true)) {
+            Thread.sleep(5)
+            handler.metadataListener.onMetadata(spliceInsert(id, outOfNetwork = out))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(2, messages.count { it != null && it.startsWith("Ad break will start at") })
+        handler.release()
+        mainPlayer.release()
+    }
 }
