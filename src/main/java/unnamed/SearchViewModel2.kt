@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import net.soldenia.androidmobile.R
 import net.soldenia.core.repository.ApiException
 import net.soldenia.core.repository.SubscriptionRepository
@@ -228,13 +229,13 @@ abstract class SearchViewModel2(
     }
 
     /** Reads the stored query back into the history. */
-    suspend fun fetchHistory() {
+    suspend fun fetchHistory() = queryLock.withLock {
         recentQueries = ArrayList(listOfNotNull(currentQuery().takeIf { it.isNotBlank() }?.let { SearchQuery(it) }))
         historyState.value = recentQueries.toList()
     }
 
     /** Stores [query] as the history and shows it first in the recent queries. */
-    suspend fun saveQuery(text: CharSequence, query: String) {
+    suspend fun saveQuery(text: CharSequence, query: String) = queryLock.withLock {
         setQuery(query)
         recentQueries.removeAll { it.text == query }
         recentQueries.add(0, SearchQuery(query))
