@@ -65,7 +65,7 @@ public abstract class SourceMapBuilder implements SourceMapVisitor
     }
 
     public void addMapping(final int index, final SourceGroup group, final Object child) {
-        final SourceMapping mapping = new SourceMapping(index, null, null);
+        final SourceMapping mapping = new SourceMapping(index, group, child);
         this.mappings.add(mapping);
     }
 
