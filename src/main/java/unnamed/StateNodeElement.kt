@@ -10,7 +10,7 @@ private class StateNodeElement<S>(
     }
 
     /**
-     * All three fields are copied, including config, which equals does not compare.
+     * All three fields are copied, including config.
      */
     override fun update(node: StateNode) {
         node.key = key
@@ -26,12 +26,12 @@ private class StateNodeElement<S>(
     }
 
     /**
-     * Compares [key] and [shape] only.
+     * Compares [key], [shape] and [config].
      */
     override fun equals(other: Any?): Boolean {
         if (other is StateNodeElement<*>) {
             // Two null keys count as equal here.
-            if ((other.key == this.key) && (other.shape == this.shape)) {
+            if ((other.key == this.key) && (other.shape == this.shape) && (other.config == this.config)) {
                 return true
             }
         }
