@@ -29,7 +29,7 @@ public final class StateOrError {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[] { state, error });
+        return Arrays.hashCode(new Object[] { System.identityHashCode(state), error == null ? null : error.toString() });
     }
 
     public StateOrError(Throwable error) {
