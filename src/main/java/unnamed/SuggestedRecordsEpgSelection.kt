@@ -70,12 +70,14 @@ private class SuggestedRecordsEpgSelection(val viewModel: SuggestedRecordsViewMo
                     getEpgTonightFromServer(ON_AIR_SINGLE)
                 }
 
-                // A non-null result from loadEntries ends the run here without touching the
-                // selection; a null EPG or a null result falls through to the error state.
+                // A non-null result from loadEntries is published and ends the run here;
+                // a null EPG or a null result falls through to the error state.
                 if (newEpg != null) {
                     val newStates = viewModel.loadEntries(newEpg)
 
                     if (newStates != null) {
+                        // Update UI.
+                        viewModel.mutableSelection.updateState(LoadedState(newStates))
                         return
                     }
                 }
