@@ -159,8 +159,8 @@ public abstract class TextFieldUtils {
                     modifier1 = defaultModifier;
                 }
                 CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                textStyle1 = ((Typography) composerImpl.consume(typographyLocal)).getDisplayLarge();
-                labelStyle1 = ((Typography) composerImpl.consume(typographyLocal)).getDisplayLarge();
+                textStyle1 = (defaults & 0x10) != 0 ? ((Typography) composerImpl.consume(typographyLocal)).getDisplayLarge() : textStyle;
+                labelStyle1 = (defaults & 0x20) != 0 ? ((Typography) composerImpl.consume(typographyLocal)).getDisplayLarge() : labelStyle;
                 dirtyMasked = dirty & ~0x7e000;
                 if (supportingTextDefault != 0) {
                     supportingText1 = null;
@@ -175,7 +175,7 @@ public abstract class TextFieldUtils {
                 } else {
                     keyboardOptions1 = keyboardOptions;
                 }
-                keyboardActions1 = KeyboardActions.Companion.getDefault();
+                keyboardActions1 = (defaults & 0x800) != 0 ? KeyboardActions.Companion.getDefault() : keyboardActions;
                 if (squaredDefault != 0) {
                     squared = false;
                 }
@@ -210,9 +210,9 @@ public abstract class TextFieldUtils {
             } else {
                 composerImpl.startReplaceGroup(-832844009);
                 String asterisk = StringResources_androidKt.stringResource(R.string.activity_support_create_request_asterisk, composerImpl, 0);
-                // The label text is rebuilt only when the label slot reads changed or nothing is
-                // stored yet. Otherwise the stored AnnotatedString is reused.
-                int labelChanged = (dirtyMasked & 0x380) == 256 ? 1 : 0;
+                // The label text is rebuilt only when the label or squared slot reads changed or
+                // nothing is stored yet. Otherwise the stored AnnotatedString is reused.
+                int labelChanged = ((dirtyMasked & 0x380) == 256 || (dirty3 & 0x380) == 256) ? 1 : 0;
                 Object cached = composerImpl.rememberedValue();
                 if (labelChanged != 0 || cached == Composer.Companion.getEmpty()) {
                     AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
