@@ -7,8 +7,12 @@ public final class ThrowingHandler implements Serializer {
         FieldDescriptor.of("messagingClientEventExtension");
     }
 
-    @Override
     public final void reject(Object obj, Object obj2) {
         throw DescriptorUtil.create(obj);
+    }
+
+    @Override
+    public final void serialize(Object obj, Object obj2) {
+        reject(obj, obj2);
     }
 }
