@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class TimedRequestSlot extends FlowSlot {
     // Index this slot reads from next, or -1 while the slot is free.
-    public long nextTimestamp;
+    public long nextTimestamp = -1;
     // Cleared when the slot is released.
     public at0 pendingSlot;
 
