@@ -682,8 +682,8 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          this.selectTracks(videoGroup, CapabilityMode.HANDLED, params);
       } else {
          Clock.debug(this.logger, "TrackSelectionParamsMgr", "updateConstraintsForDrm: video tracks are not protected");
-         // Same effect as selectTracks with a null group.
-         params.setTrackTypeDisabled(2, true);
+         // Clear video stays enabled.
+         params.setTrackTypeDisabled(2, false);
       }
    }
 
