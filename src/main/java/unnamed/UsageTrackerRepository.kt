@@ -56,7 +56,7 @@ class UsageTrackerRepository(
         )
         saveUsageData(newData)
         // Keep cached today's duration in sync
-        todayPlayDuration = currentData.todayAccumulatedPlayDuration
+        todayPlayDuration = currentData.ensureToday().todayAccumulatedPlayDuration
     }
 
     /**

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import net.soldenia.core.repository.model.UsageTrackerData
 import net.soldenia.core.services.SharedPrefService
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystem
 
 /**
  * The review prompt's rules past Play services: 15 app opens since the last review, this version not reviewed yet and
@@ -45,5 +47,14 @@ class ReviewPromptRulesTest {
         assertFalse(eligibility.isInstallOldEnough())
         tracker.saveUsageData(UsageTrackerData(appOpenCount = 30))
         assertTrue(eligibility.hasEnoughAppOpens())
+    }
+
+    @Test
+    fun anOpenOnANewDayRestartsTheDaysPlayTime() = runBlocking {
+        val tracker = UsageTrackerRepository(Dispatchers.Unconfined, SharedPrefService)
+        // yesterday's record: 10 minutes played
+        tracker.saveUsageData(UsageTrackerData(appOpenCount = 3, todayReferenceMs = ShadowSystem.currentTimeMillis() - 86_400_000, todayAccumulatedPlayDuration = 600_000))
+        tracker.recordAppOpen()
+        assertEquals(0L, tracker.todayPlayDuration)
     }
 }
