@@ -94,7 +94,7 @@ public final class VersionTracker {
         return findOrCreateEntry(scope.resolve(key.value, pendingQueue).id, key).key;
     }
 
-    public final void onCallback(EventTime eventTime) {
+    public final synchronized void onCallback(EventTime eventTime) {
         CacheScope timeline = eventTime.timeline;
         int windowIndex = eventTime.windowIndex;
         CacheKey mediaPeriodId = eventTime.mediaPeriodId;
