@@ -9,10 +9,10 @@ import android.view.View
  */
 class ViewSurface {
     @JvmField
-    var previous: Any? = null
+    var previous: Any? = SurfaceDefaults.DEFAULT_SURFACE
 
     @JvmField
-    var current: Any? = null
+    var current: Any? = SurfaceDefaults.DEFAULT_SURFACE
 
     /** Records [view] as the view the player is shown in now. */
     fun attach(view: View) {
