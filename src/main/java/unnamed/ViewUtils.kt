@@ -234,6 +234,7 @@ object ViewUtils {
             ComposeUpdater.set(composer, ComposeInternals.setCompositeKeyHash(), keyHash)
             ComposeUpdater.set(composer, ComposeInternals.setModifier(), materialized)
             content(LayoutSupport.rowScope(), composer, (contentFlags shr 6) and 0xe)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -480,7 +481,7 @@ object ViewUtils {
                 base
             }
             val combined = sized.then(backgroundModifier)
-            val measureRules = ComposeInternals.boxMeasurePolicy(Alignment.CenterEnd, false)
+            val measureRules = ComposeInternals.boxMeasurePolicy(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materializeModifier(composer, combined)
