@@ -430,7 +430,11 @@ class VodPlayerViewModel(
                         }
                         is Marker.NextContent.Vod -> {
                             // A VOD follow-up is played as SVOD keyed by its offerId.
-                            val offerId = nextContentMarker.offerId ?: return
+                            val offerId = nextContentMarker.offerId
+                            if (offerId == null) {
+                                isNextContentPending = false
+                                return
+                            }
                             SvodPlayerData(
                                 offerId,
                                 PlayerData.Metadata(
