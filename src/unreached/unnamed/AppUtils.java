@@ -1175,9 +1175,9 @@
         if ((($dirty & 0x2493) != 9362 || !$composer.getSkipping())) {
             Object it$iv = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The state is remembered without a key, so it is built from the first url and kept
-            // across later calls at this call site.
-            if (it$iv == empty) {
+            // The state is rebuilt when url's slot reports changed, so a new url at this call
+            // site is requested.
+            if (($dirty & 0x70) == 32 || it$iv == empty) {
                 it$iv = ImageRef.create(url);
                 $composer.updateRememberedValue(it$iv);
             }
