@@ -57,7 +57,7 @@
             for (TypeParameterModel parameter : parameters2) {
                 arrayList.add(parameter.typeConstructor());
             }
-            Map map = MapsKt.toMap(CollectionOps.zipWith(list, arrayList));
+            Map map = MapsKt.toMap(CollectionOps.zipWith(arrayList, list));
             return new ConstructorMapSubstitution(map, (byte) 1);
         }
         return new IndexedSubstitution((TypeParameterModel[]) parameters.toArray(new TypeParameterModel[0]), (TypeProjectionModel[]) list.toArray(new TypeProjectionModel[0]), false);
