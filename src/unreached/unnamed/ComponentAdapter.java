@@ -1,6 +1,8 @@
 // Cases of unnamed.ComponentAdapter that no file of the tree creates, moved here as they stood (see README)
 // class header (its library roles SegmentIndex, ProfileResultListener, SourceMapping, FrameReleaseListener, CompletionListener, LoadCallback, MenuEventListener, FlingTarget, SuccessListener, EntryProvider, ResultCallback and CompositionStrategy moved below)
 public final class ComponentAdapter implements SegmentIndex, ProfileResultListener, SourceMapping, FrameReleaseListener, CompletionListener, LoadCallback, MenuEventListener, FlingTarget, SuccessListener, EntryProvider, ResultCallback, CompositionStrategy {
+    public final byte kind;
+    public final Object target;
 // role member SourceMapping resolveDelegate(SourceFile classId, Position name) (from ComponentAdapter; no file creates its kind)
     @Override
     public SourceMapping resolveDelegate(SourceFile classId, Position name) {
@@ -545,3 +547,4 @@ public final class ComponentAdapter implements SegmentIndex, ProfileResultListen
     public boolean onMenuItemSelected(MenuModel menuBuilder, MenuItem item) {
         return false;
     }
+}
