@@ -256,6 +256,7 @@
                         }
                         showSuggestionRemoveFragment.dismissCallback = (Function0) rememberedValue;
                         composer.endReplaceGroup();
+                        boolean successChanged = composer.changed(success);
                         FragmentActivity activity;
                         // The dialog is shown only inside a BaseNavigationActivity. In any other
                         // context it is built but never shown.
@@ -264,7 +265,7 @@
                         } else {
                             activity = null;
                         }
-                        if (activity != null) {
+                        if (activity != null && successChanged) {
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             if (supportFragmentManager != null) {
                                 showSuggestionRemoveFragment.show(supportFragmentManager, null);
