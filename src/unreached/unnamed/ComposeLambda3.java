@@ -48,11 +48,11 @@
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), solidBrush);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), solidBrush);
                     ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentScope);
                     Integer valueOf = Integer.valueOf(keyHash);
                     ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
-                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), composed);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
                     ModifierHashing.invokeAndSet(0, (androidx.compose.runtime.internal.ComposableLambda) second, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -185,7 +185,7 @@
                     ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentScope);
                     Integer valueOf = Integer.valueOf(keyHash);
                     ComposeUpdater.set(composerImpl, UpdateKeys.VERSION, valueOf);
-                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), composed);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
                     ComposeEffectHelper.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-334635752, true, new SwitchLambda((MyListSectionActivity) third, (byte) 5), composerImpl, 54), (String) first, null, 0L, ((AppTypography) composerImpl.consume(AppTypographyLocal.current)).titleStyle, PaddingModifier.padding$default(0.0f, 0.0f, 16.0f, 0.0f, 11), 0, 0, ActionDefaults.EMPTY_ACTION, 0L, false, composerImpl, 100859910, 0, 1740);
                     // The current state is read once per run, and the screen shows that snapshot.
                     UiStateBase uiStateBase = (UiStateBase) ((StateFlowValue) second).getValue();
@@ -220,10 +220,9 @@
                 int skipFlag = flags & 1;
                 Composer composerImpl = (Composer) p1;
                 if ((changed || !composerImpl.getSkipping())) {
-                    // Copying with length 0 always passes an empty array of second's component
-                    // type, so second's elements are not forwarded. second must still be a
-                    // non-null Object[].
-                    NodeUtils.renderPreviewContent((String) first, (String) third, composerImpl, Arrays.copyOf((Object[]) second, 0));
+                    // Copying with second's full length passes a copy of all of second's
+                    // elements. second must still be a non-null Object[].
+                    NodeUtils.renderPreviewContent((String) first, (String) third, composerImpl, Arrays.copyOf((Object[]) second, ((Object[]) second).length));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
