@@ -15,7 +15,7 @@
                 } else {
                     // When shouldExecute refuses, the group is skipped and render is not called
                     // for this pass.
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -71,7 +71,7 @@
             case 6: {
                 Composer composeScope = (Composer) object;
                 Alignment alignment = (Alignment) obj;
-                Alignment modifier = (Modifier) obj2;
+                Alignment modifier = (Alignment) obj2;
                 // Only a ComposableWrapper is replaced. Its three-argument content is run with the
                 // scope, and the result is wrapped before being chained. Any other modifier is
                 // chained as it is.
@@ -237,7 +237,7 @@
                     TextStyle labelStyle = ((TextStyleHolder) composerImpl.consume(ThemeLocals.INSTANCE)).textStyle;
                     IconHost.render(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

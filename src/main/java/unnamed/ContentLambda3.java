@@ -77,7 +77,7 @@ public final class ContentLambda3 implements Function2 {
                     // variant, which is 9 here.
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(784908166, true, new ComposeActivityLambda(createProfileActivity, (byte) 9), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -105,7 +105,7 @@ public final class ContentLambda3 implements Function2 {
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(260656109, true, new ComposeActivityLambda(epgActivity, (byte) 11), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -119,7 +119,7 @@ public final class ContentLambda3 implements Function2 {
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(69081698, true, new ComposeActivityLambda(errorActivity, (byte) 12), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -132,7 +132,7 @@ public final class ContentLambda3 implements Function2 {
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     throw null;
                 }
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 return unit;
             }
             case 21: {
@@ -145,7 +145,7 @@ public final class ContentLambda3 implements Function2 {
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1925344215, true, new ComposeActivityLambda(inAppPurchaseActivity, (byte) 13), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -159,7 +159,7 @@ public final class ContentLambda3 implements Function2 {
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1807521823, true, new ComposeActivityLambda(languageSettingsActivity, (byte) 14), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -173,7 +173,7 @@ public final class ContentLambda3 implements Function2 {
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1318216419, true, new ComposeActivityLambda(loginActivity, (byte) 15), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -187,7 +187,7 @@ public final class ContentLambda3 implements Function2 {
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(246802802, true, new ComposeActivityLambda(loginErrorActivity, (byte) 16), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -201,7 +201,7 @@ public final class ContentLambda3 implements Function2 {
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-927688357, true, new ComposeActivityLambda(mainActivity, (byte) 18), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -219,7 +219,7 @@ public final class ContentLambda3 implements Function2 {
                     ScreenSurface.show(0L, 0L, null, Build.VERSION.SDK_INT >= 30,
                             ComposableLambdaKt.rememberComposableLambda(-1387642484, true, new ComposeActivityLambda(manageAccountActivity, (byte) 20), composerImpl, 54), composerImpl, 27648, 7);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
