@@ -171,14 +171,17 @@
             7 -> {
                 val collector = receiver as FlowCollector<Any?>
                 val model = fourth as SuggestionsViewModel
-                // runCatching also wraps the success emission, so a failure while emitting leads
-                // to an error emission.
+                // runCatching wraps only the loading; the success emission happens outside it.
                 val outcome = runCatching {
                     val channels = withContext(model.ioDispatcher, SuggestionsFetchTask(model, 21)) as List<*>?
-                    val suggestions = withContext(model.defaultDispatcher, ViewModelTask(model, channels, 27)) as List<*>?
-                    collector.emit(UiSuccess(suggestions))
+                    withContext(model.defaultDispatcher, ViewModelTask(model, channels, 27)) as List<*>?
                 }
-                val e = outcome.exceptionOrNull() ?: return Unit
+                val e = outcome.exceptionOrNull()
+                if (e == null) {
+                    collector.emit(UiSuccess(outcome.getOrNull()))
+                    return Unit
+                }
+                if (e is CancellationException) throw e
                 val message = e.message
                 collector.emit(UiError(PlainText(message ?: "Error fetching suggestions")))
                 Unit
@@ -404,13 +407,16 @@
                 val inputStream: InputStream = httpsConnection.inputStream
                 val reader = BufferedReader(InputStreamReader(inputStream))
                 val builder = StringBuilder()
-                while (true) {
-                    // Lines are joined without separators, which the JSON parser does not need.
-                    val line = reader.readLine() ?: break
-                    builder.append(line)
+                try {
+                    while (true) {
+                        // Lines are joined without separators, which the JSON parser does not need.
+                        val line = reader.readLine() ?: break
+                        builder.append(line)
+                    }
+                } finally {
+                    reader.close()
+                    inputStream.close()
                 }
-                reader.close()
-                inputStream.close()
                 val json = JSONObject(builder.toString())
                 (third as JsonHandler).invoke(json)
                 return Unit
