@@ -50,7 +50,7 @@
                 String placeholder;
                 // function0 runs only if no placeholder is an empty string. The first empty one
                 // ends the call without it, and an empty list runs it.
-                if (mPlaceholders == null || !mPlaceholders.isEmpty()) {
+                if (mPlaceholders != null && !mPlaceholders.isEmpty()) {
                     final Iterator iterator = mPlaceholders.iterator();
                     while (iterator.hasNext()) {
                         placeholder = (String) iterator.next();
