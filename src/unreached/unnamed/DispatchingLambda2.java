@@ -249,7 +249,7 @@
                 MutableState targetPage = (MutableState) this.argument;
                 z6a page = (z6a) targetPage.getValue();
                 blocks.getClass();
-                int pageIndex = blocks.indexOf(page) - 1;
+                int pageIndex = blocks.indexOf(page);
                 if (pageIndex > 0) {
                     targetPage.setValue(null);
                     index = pageIndex;
