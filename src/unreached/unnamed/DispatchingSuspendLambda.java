@@ -602,6 +602,11 @@
                         } catch (IllegalArgumentException e3) {
                             LottieLogger.warning("Unable to decode image.", e3);
                             bitmap = null;
+                        } finally {
+                            try {
+                                inputStream.close();
+                            } catch (IOException e4) {
+                            }
                         }
                         if (bitmap != null) {
                             // Assets are resized to the size stored on the entry. An entry whose
