@@ -223,7 +223,7 @@
 // case 18 (from MultiCaseSuspendLambda.invokeSuspend)
             18 -> {
                 // The channel id arrives through create's value, not through a capture.
-                val channelId = state as String
+                val channelId = state as String?
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
@@ -241,13 +241,13 @@
                     this.started = true
                     // Fetches with the id only and returns the fetched channel, either directly or
                     // as param on resume.
-                    (suspend { service.getChannel(channelId) }).startCoroutineUninterceptedOrReturn(this)
+                    (suspend { service.getChannel(channelId!!) }).startCoroutineUninterceptedOrReturn(this)
                 }
             }
 
 // case 19 (from MultiCaseSuspendLambda.invokeSuspend)
             19 -> {
-                val channelId = state as String
+                val channelId = state as String?
                 val resumed = this.started
                 if (resumed) {
                     if (resumed) {
@@ -262,7 +262,7 @@
                     val service = (argument as ChannelLoader).channelEpgService
                     this.state = null
                     this.started = true
-                    (suspend { service.getChannel(channelId) }).startCoroutineUninterceptedOrReturn(this)
+                    (suspend { service.getChannel(channelId!!) }).startCoroutineUninterceptedOrReturn(this)
                 }
             }
 

@@ -239,7 +239,7 @@ class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
             3 -> {
                 // The event is read into a local before state is cleared below, so dropping the
                 // reference does not lose it.
-                val event = state as BillingServiceEvent
+                val event = state as BillingServiceEvent?
                 val resumed = this.started
                 if (!resumed) {
                     ResultKt.throwOnFailure(param)
