@@ -480,6 +480,7 @@ class MultiTypeHolder : SpanProcessCallback, ChainedTask, QualifiedNameSource, A
         val side = when (anchor.index.toInt()) {
             -2 -> "start"
             -1 -> "end"
+            0 -> "left"
             1 -> "right"
             else -> {
                 Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
