@@ -204,7 +204,7 @@
                 int dataPosition = parcel.dataPosition();
                 if (parcel.readInt() != -204102970) {
                     // no object header marker: rewind and use the default
-                    dataPosition -= 4;
+                    dataPosition = parcel.dataPosition() - 4;
                     // Stepping back four bytes undoes the readInt, so the caller sees those bytes
                     // again.
                     parcel.setDataPosition(dataPosition);
