@@ -8,7 +8,6 @@ class PlaybackHelper(val playerState: Byte) : Logger5, ProfileLogger, IndexMappe
         ConcurrentHashMap<Any, Any>(3, 1.0f, 2)
     }
 // createCodec (media3 codec factory) (from PlaybackHelper)
-        @JvmStatic
         @Throws(IOException::class)
         fun createCodec(config: CodecConfig): MediaCodec {
             val codecInfo = config.info
@@ -20,7 +19,6 @@ class PlaybackHelper(val playerState: Byte) : Logger5, ProfileLogger, IndexMappe
             return codec
         }
 // parseProtocol (okhttp Protocol.get) (from PlaybackHelper)
-        @JvmStatic
         fun parseProtocol(protocolName: String): HttpVersion? {
             return when (protocolName) {
                 "http/1.0" -> HttpVersion.HTTP_1_0
@@ -129,7 +127,7 @@ class PlaybackHelper(val playerState: Byte) : Logger5, ProfileLogger, IndexMappe
         message: String?,
         error: Throwable?
     ) {
-        Log.i(logName, AppLog.formatMessage(message, null))
+        Log.i(logName, AppLog.formatMessage(message, error))
     }
 
     override fun warn(tag: String?, message: String?, throwable: Throwable?) {
@@ -201,7 +199,6 @@ class PlaybackHelper(val playerState: Byte) : Logger5, ProfileLogger, IndexMappe
         }
     }
 // computeSegmentBounds and setSegmentBounds (from PlaybackHelper): the Material TabLayout indicator interpolator (tab content bounds, 24dp minimum, lerp of the edges) over a tab layout with fullWidthIndicator; the SegmentedView of the tree has no such member
-        @JvmStatic
         fun computeSegmentBounds(view: SegmentedView, segmentView: View?): RectF {
             // A null segment gives an empty RectF, so the indicator collapses to zero size rather
             // than failing.
@@ -268,3 +265,4 @@ class PlaybackHelper(val playerState: Byte) : Logger5, ProfileLogger, IndexMappe
             drawable.bounds.bottom
         )
     }
+}
