@@ -31,7 +31,7 @@
                     items.add(item)
                 }
             }
-            collector.emit(LoadedState(MyListContent(MyListTab.ALL, items)))
+            collector.emit(LoadedState(MyListContent(secondCapture as MyListTab, items)))
             return Unit
         } catch (e: Exception) {
         }
