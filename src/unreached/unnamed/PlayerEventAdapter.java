@@ -214,7 +214,6 @@
             QueueState queueState = (QueueState) this.target;
             ArrayList arrayList = queueState.pendingUpdates;
             SparseIntArray sparseIntArray = queueState.indexById;
-            arrayList.clear();
             for (QueueItem queueItem : media_entry) {
                 int key = queueItem.itemId;
                 ((QueueState) this.target).itemCache.put(key, queueItem);
