@@ -104,13 +104,13 @@
                                                 "bringIntoView call interrupted by a newer, non-overlapping call"
                                             )
                                             var i = items.size - 1
-                                            if (i <= index) {
+                                            if (index <= i) {
                                                 while (true) {
-                                                    (items.content[index] as BoundsRequest).continuation.cancel(cause)
+                                                    (items.content[i] as BoundsRequest).continuation.cancel(cause)
                                                     if (i == index) {
                                                         break
                                                     }
-                                                    i++
+                                                    i--
                                                 }
                                             }
                                         }
