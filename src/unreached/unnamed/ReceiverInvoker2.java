@@ -178,7 +178,7 @@
                         // Chains whose aggregate kind set lacks both bits in 5120 are skipped
                         // without visiting their nodes.
                         if ((((Modifier.Node) nearestAncestor.nodes.head).aggregateChildKindSet & 5120) != 0) {
-                            for (; modifierNode != null; modifierNode = modifierNode.child) {
+                            for (; modifierNode != null; modifierNode = modifierNode.parent) {
                                 int kindSet = modifierNode.kindSet;
                                 if ((kindSet & 5120) != 0) {
                                     // Counts focus targets met so far. Once more than one is seen,
