@@ -1505,7 +1505,7 @@
 		// word is checked the same way.
 		if (((0x12492493 & dirty) != 306783378 || (dirtyFull & 0x2492493) != 38347922 || !composerImpl.getSkipping())) {
 			String description = StringResources_androidKt.stringResource(R.string.player_overlay_controls_description, composerImpl, 0);
-			boolean playbackStateChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changed(playbackState);
+			boolean playbackStateChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(playbackState);
 			Object cachedState = composerImpl.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			// The remembered state is rebuilt when playbackState's group reads 32, or when the
