@@ -144,7 +144,7 @@
      */
     public static final boolean isAtScrollEdge(ScrollMetrics metrics, float delta) {
         metrics.getLayoutConfig().getClass();
-        float direction = metrics.isReversed() ? -delta : getMainAxisSize(metrics);
+        float direction = metrics.isReversed() ? -delta : delta;
         return !(direction > 0.0f);
     }
 
