@@ -50,14 +50,14 @@ public final class ActivityProfileUpdateBinding implements ViewBinding {
     int id;
     // The first view not found in this order is the one named in the exception.
     missingId: {
-      id = 2131362804;
+      id = R.id.navHost;
       // This view must be present for the bind to succeed, although no field keeps it.
       FragmentContainerView navHost = ViewBindings.findChildViewById(rootView, id);
       if (navHost == null) {
         break missingId;
       }
 
-      id = 2131362805;
+      id = R.id.activity_profile_update_progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityProfilesBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and the first one not found is the one reported.
     missingId: {
-      id = 2131362810;
+      id = R.id.activity_profiles_progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -69,13 +69,13 @@ public final class ActivityProfilesBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = 2131362812;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362813;
+      id = R.id.activity_profiles_toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

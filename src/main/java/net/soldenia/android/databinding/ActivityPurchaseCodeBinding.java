@@ -49,14 +49,14 @@ public final class ActivityPurchaseCodeBinding implements ViewBinding {
   public static ActivityPurchaseCodeBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362830;
+      id = R.id.activity_purchase_code_nav_host;
       // This view must be present for the bind to succeed, although no field keeps it.
       FragmentContainerView navHost = ViewBindings.findChildViewById(rootView, id);
       if (navHost == null) {
         break missingId;
       }
 
-      id = 2131363249;
+      id = R.id.activity_main_toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -70,31 +70,31 @@ public final class ActivityRecordingDeleteListBinding implements ViewBinding {
     // Views are checked in this order, and the first one not found is the one named in the
     // exception.
     missingId: {
-      id = 2131361984;
+      id = R.id.firstButton;
       ComposeButtonView firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362023;
+      id = R.id.secondButton;
       ComposeButtonView secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131362469;
+      id = R.id.activity_recording_delete_list_recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363249;
+      id = R.id.activity_main_toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131363258;
+      id = R.id.activity_recording_delete_list_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -65,25 +65,25 @@ public final class ActivityRecordingSettingsBinding implements ViewBinding {
     int id;
     // The first view not found in this order is the one reported.
     missingId: {
-      id = 2131362846;
+      id = R.id.firstText;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131362847;
+      id = R.id.npvrProgressBar;
       NpvrProgressBar npvrProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (npvrProgressBar == null) {
         break missingId;
       }
 
-      id = 2131362848;
+      id = R.id.secondText;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131362849;
+      id = R.id.activity_recording_settings_toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -54,13 +54,13 @@ public final class ActivitySettingsLanguageBinding implements ViewBinding {
     // recyclerView is checked before toolbar. If both are missing, only recyclerView's id is
     // reported.
     missingId: {
-      id = 2131362449;
+      id = R.id.activity_settings_language_recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362450;
+      id = R.id.activity_settings_language_toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

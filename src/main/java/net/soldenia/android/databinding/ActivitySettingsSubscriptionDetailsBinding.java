@@ -61,19 +61,19 @@ public final class ActivitySettingsSubscriptionDetailsBinding implements ViewBin
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       // Views are checked in this order, and the first one not found is named in the exception.
-      id = 2131362510;
+      id = R.id.activity_settings_subscription_details_button;
       ComposeButtonView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131363241;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131363249;
+      id = R.id.activity_main_toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

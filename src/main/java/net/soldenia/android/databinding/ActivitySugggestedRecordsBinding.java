@@ -58,19 +58,19 @@ public final class ActivitySugggestedRecordsBinding implements ViewBinding {
     int id;
     // The first view not found in this order is the one reported.
     missingId: {
-      id = 2131363005;
+      id = R.id.segmentedView;
       SegmentedView segmentedView = ViewBindings.findChildViewById(rootView, id);
       if (segmentedView == null) {
         break missingId;
       }
 
-      id = 2131363095;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = 2131363096;
+      id = R.id.activity_sugggested_records_toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

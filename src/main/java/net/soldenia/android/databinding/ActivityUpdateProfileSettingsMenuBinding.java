@@ -78,37 +78,37 @@ public final class ActivityUpdateProfileSettingsMenuBinding implements ViewBindi
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       // Views are checked in this order, and the first one not found is named in the exception.
-      id = 2131363281;
+      id = R.id.activity_update_profile_settings_menu_first_button;
       ComposeButtonView firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131363282;
+      id = R.id.activity_update_profile_settings_menu_second_button;
       ComposeButtonView secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131363283;
+      id = R.id.activity_update_profile_settings_menu_avatar;
       AvatarImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131363284;
+      id = R.id.activity_update_profile_settings_menu_text_view;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131363285;
+      id = R.id.thirdButton;
       ComposeButtonView thirdButton = ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
-      id = 2131363286;
+      id = R.id.activity_update_profile_settings_menu_toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

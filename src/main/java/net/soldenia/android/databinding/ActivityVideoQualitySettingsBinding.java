@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 
+import net.soldenia.android.R;
 import net.soldenia.android.ui.settings.usage.views.VideoQualitySettingCheckBox;
 
 import androidx.viewbinding.ViewBinding;
@@ -51,43 +52,43 @@ public final class ActivityVideoQualitySettingsBinding implements ViewBinding {
      */
     public static ActivityVideoQualitySettingsBinding bind(View view) {
         int i;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362203);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.activity_video_quality_settings_text_view);
         if (textView != null) {
-            ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, 2131362226);
+            ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, R.id.composeView2);
             if (composeView2 != null) {
-                VideoQualitySettingCheckBox videoQualitySettingCheckBox = (VideoQualitySettingCheckBox) ViewBindings.findChildViewById(view, 2131362833);
+                VideoQualitySettingCheckBox videoQualitySettingCheckBox = (VideoQualitySettingCheckBox) ViewBindings.findChildViewById(view, R.id.videoQualitySettingCheckBox);
                 if (videoQualitySettingCheckBox != null) {
-                    VideoQualitySettingCheckBox videoQualitySettingCheckBox2 = (VideoQualitySettingCheckBox) ViewBindings.findChildViewById(view, 2131362834);
+                    VideoQualitySettingCheckBox videoQualitySettingCheckBox2 = (VideoQualitySettingCheckBox) ViewBindings.findChildViewById(view, R.id.videoQualitySettingCheckBox2);
                     if (videoQualitySettingCheckBox2 != null) {
-                        VideoQualitySettingCheckBox videoQualitySettingCheckBox3 = (VideoQualitySettingCheckBox) ViewBindings.findChildViewById(view, 2131362835);
+                        VideoQualitySettingCheckBox videoQualitySettingCheckBox3 = (VideoQualitySettingCheckBox) ViewBindings.findChildViewById(view, R.id.videoQualitySettingCheckBox3);
                         if (videoQualitySettingCheckBox3 != null) {
-                            ComposeView composeView3 = (ComposeView) ViewBindings.findChildViewById(view, 2131362836);
+                            ComposeView composeView3 = (ComposeView) ViewBindings.findChildViewById(view, R.id.composeView3);
                             if (composeView3 != null) {
-                                Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, 2131363249);
+                                Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, R.id.activity_main_toolbar);
                                 if (toolbar2 != null) {
                                     return new ActivityVideoQualitySettingsBinding((LinearLayout) view, textView, composeView2, videoQualitySettingCheckBox, videoQualitySettingCheckBox2, videoQualitySettingCheckBox3, composeView3, toolbar2);
                                 }
                                 // Each else branch records only the id whose lookup failed. If
                                 // several children are missing, i names the first one in lookup
                                 // order.
-                                i = 2131363249;
+                                i = R.id.activity_main_toolbar;
                             } else {
-                                i = 2131362836;
+                                i = R.id.composeView3;
                             }
                         } else {
-                            i = 2131362835;
+                            i = R.id.videoQualitySettingCheckBox3;
                         }
                     } else {
-                        i = 2131362834;
+                        i = R.id.videoQualitySettingCheckBox2;
                     }
                 } else {
-                    i = 2131362833;
+                    i = R.id.videoQualitySettingCheckBox;
                 }
             } else {
-                i = 2131362226;
+                i = R.id.composeView2;
             }
         } else {
-            i = 2131362203;
+            i = R.id.activity_video_quality_settings_text_view;
         }
         // The message carries the resource name of that id, in the form "package:type/entry",
         // rather than the raw number.
@@ -108,7 +109,7 @@ public final class ActivityVideoQualitySettingsBinding implements ViewBinding {
      * by hand when z is true, which requires a non-null viewGroup.
      */
     public static ActivityVideoQualitySettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558449, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_video_quality_settings, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import net.soldenia.android.R;
 
 /**
  * Binds a ConstraintLayout root that holds a fragment container and a toolbar. Only the toolbar is
@@ -26,12 +27,12 @@ public final class ActivityViewMoreGridBinding implements ViewBinding {
     }
 
     public static ActivityViewMoreGridBinding bind(View view) {
-        int i = 2131362331;
+        int i = R.id.activity_view_more_grid_view;
         // The fragment container must exist but is not stored. Removing it from the layout makes
         // bind throw, although no field refers to it.
-        if (((FragmentContainerView) ViewBindings.findChildViewById(view, 2131362331)) != null) {
-            i = 2131363249;
-            Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, 2131363249);
+        if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.activity_view_more_grid_view)) != null) {
+            i = R.id.activity_main_toolbar;
+            Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, R.id.activity_main_toolbar);
             if (toolbar2 != null) {
                 return new ActivityViewMoreGridBinding((ConstraintLayout) view, toolbar2);
             }
@@ -53,7 +54,7 @@ public final class ActivityViewMoreGridBinding implements ViewBinding {
      * the view is already in viewGroup.
      */
     public static ActivityViewMoreGridBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558450, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_view_more_grid, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import net.soldenia.android.R;
 
 public final class ActivityVodPortalBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
@@ -26,15 +27,15 @@ public final class ActivityVodPortalBinding implements ViewBinding {
      * missing, the toolbar id is the one reported.
      */
     public static ActivityVodPortalBinding bind(View view) {
-        int i = 2131363249;
-        Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, 2131363249);
+        int i = R.id.activity_main_toolbar;
+        Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, R.id.activity_main_toolbar);
         if (toolbar2 != null) {
             // The fragment container is only checked for presence and gets no field. Its id
             // replaces i solely when this lookup fails.
-            if (((FragmentContainerView) ViewBindings.findChildViewById(view, 2131363378)) != null) {
+            if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.activity_vod_portal_view)) != null) {
                 return new ActivityVodPortalBinding((ConstraintLayout) view, toolbar2);
             }
-            i = 2131363378;
+            i = R.id.activity_vod_portal_view;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
@@ -53,7 +54,7 @@ public final class ActivityVodPortalBinding implements ViewBinding {
      * whenever z is true.
      */
     public static ActivityVodPortalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558451, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_vod_portal, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import net.soldenia.android.R;
 import net.soldenia.android.ui.views.LockCorner;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
@@ -49,31 +50,31 @@ public final class ChannelItemBinding implements ViewBinding {
      * view that was not found. The six stored children are checked before the guideline.
      */
     public static ChannelItemBinding bind(View view) {
-        int i = 2131362067;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362067);
+        int i = R.id.imageView;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
         if (imageView != null) {
-            i = 2131362068;
-            LockCorner lockCorner2 = (LockCorner) ViewBindings.findChildViewById(view, 2131362068);
+            i = R.id.lockCorner2;
+            LockCorner lockCorner2 = (LockCorner) ViewBindings.findChildViewById(view, R.id.lockCorner2);
             if (lockCorner2 != null) {
-                i = 2131362069;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362069);
+                i = R.id.channel_item_text_view;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.channel_item_text_view);
                 if (textView != null) {
-                    i = 2131362072;
-                    ProgressRing progressRing2 = (ProgressRing) ViewBindings.findChildViewById(view, 2131362072);
+                    i = R.id.progressRing2;
+                    ProgressRing progressRing2 = (ProgressRing) ViewBindings.findChildViewById(view, R.id.progressRing2);
                     if (progressRing2 != null) {
-                        i = 2131362073;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362073);
+                        i = R.id.textView2;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView2);
                         if (textView2 != null) {
-                            i = 2131362074;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362074);
+                            i = R.id.textView3;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.textView3);
                             if (textView3 != null) {
                                 // The guideline is a presence check with no field. Unlike the
                                 // other lookups, its id is written to i only after the lookup
                                 // fails, which gives the same result.
-                                if (((Guideline) ViewBindings.findChildViewById(view, 2131362117)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.channel_item_view)) != null) {
                                     return new ChannelItemBinding((ConstraintLayout) view, imageView, lockCorner2, textView, progressRing2, textView2, textView3);
                                 }
-                                i = 2131362117;
+                                i = R.id.channel_item_view;
                             }
                         }
                     }
@@ -97,7 +98,7 @@ public final class ChannelItemBinding implements ViewBinding {
      * attached.
      */
     public static ChannelItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558479, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.channel_item, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

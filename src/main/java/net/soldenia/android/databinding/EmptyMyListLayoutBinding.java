@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
 
@@ -32,11 +33,11 @@ public final class EmptyMyListLayoutBinding implements ViewBinding {
      * missing. A root of another type is caught only by the cast, after both lookups succeed.
      */
     public static EmptyMyListLayoutBinding bind(View view) {
-        int i = 2131362217;
-        EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(view, 2131362217);
+        int i = R.id.emptyContentComposeView;
+        EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(view, R.id.emptyContentComposeView);
         if (emptyContentComposeView != null) {
-            i = 2131362218;
-            ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, 2131362218);
+            i = R.id.composeButtonView;
+            ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.composeButtonView);
             if (composeButtonView != null) {
                 return new EmptyMyListLayoutBinding((ConstraintLayout) view, emptyContentComposeView, composeButtonView);
             }
@@ -58,7 +59,7 @@ public final class EmptyMyListLayoutBinding implements ViewBinding {
      * not be null.
      */
     public static EmptyMyListLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558593, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.empty_my_list_layout, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import net.soldenia.android.R;
 import net.soldenia.android.ui.views.LoadErrorView;
 import net.soldenia.android.ui.views.NestedCoordinatorLayout;
 import net.soldenia.android.ui.views.fastscroll.RecyclerViewFastScroller;
@@ -55,30 +56,30 @@ public final class FragmentChannelListBinding implements ViewBinding {
      * exception.
      */
     public static FragmentChannelListBinding bind(View view) {
-        int i = 2131361914;
-        AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(view, 2131361914);
+        int i = R.id.appBar;
+        AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBarLayout2 != null) {
-            i = 2131362099;
-            ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, 2131362099);
+            i = R.id.fragment_channel_list_compose_view2;
+            ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, R.id.fragment_channel_list_compose_view2);
             if (composeView2 != null) {
-                i = 2131362106;
+                i = R.id.fragment_channel_list_view;
                 // Removing this ConstraintLayout from the layout makes bind throw, even though no
                 // field refers to it.
-                if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362106)) != null) {
-                    i = 2131362214;
-                    EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(view, 2131362214);
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.fragment_channel_list_view)) != null) {
+                    i = R.id.fragment_channel_list_empty_content_compose_view;
+                    EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(view, R.id.fragment_channel_list_empty_content_compose_view);
                     if (emptyContentComposeView != null) {
-                        i = 2131362298;
-                        RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(view, 2131362298);
+                        i = R.id.recyclerViewFastScroller;
+                        RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(view, R.id.recyclerViewFastScroller);
                         if (recyclerViewFastScroller != null) {
-                            i = 2131362469;
-                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131362469);
+                            i = R.id.activity_recording_delete_list_recycler_view;
+                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.activity_recording_delete_list_recycler_view);
                             if (recyclerView2 != null) {
-                                i = 2131362495;
-                                LoadErrorView loadErrorView = (LoadErrorView) ViewBindings.findChildViewById(view, 2131362495);
+                                i = R.id.loadErrorView;
+                                LoadErrorView loadErrorView = (LoadErrorView) ViewBindings.findChildViewById(view, R.id.loadErrorView);
                                 if (loadErrorView != null) {
-                                    i = 2131362496;
-                                    ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, 2131362496);
+                                    i = R.id.contentLoadingProgressBar;
+                                    ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.contentLoadingProgressBar);
                                     if (contentLoadingProgressBar != null) {
                                         // The root is cast only here, after every child was found.
                                         // A root of another type therefore shows up as
@@ -109,7 +110,7 @@ public final class FragmentChannelListBinding implements ViewBinding {
      * viewGroup must be non-null.
      */
     public static FragmentChannelListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558608, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_channel_list, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

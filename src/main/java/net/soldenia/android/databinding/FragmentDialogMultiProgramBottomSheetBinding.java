@@ -83,7 +83,7 @@ public final class FragmentDialogMultiProgramBottomSheetBinding implements ViewB
                                 if (verticalGuideline != null) {
                                     // Looked up by a literal id rather than an R field; the error
                                     // path still resolves it to a resource name.
-                                    int menuImageId = 2131362643;
+                                    int menuImageId = R.id.menuImage;
                                     ImageView menuImage = (ImageView) ViewBindings.findChildViewById(rootView, menuImageId);
                                     if (menuImage != null) {
                                         int progressId = R.id.items_menu_image_progress;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
 import androidx.viewbinding.ViewBinding;
@@ -30,13 +31,13 @@ public final class FragmentDialogUnsubscribeBottomSheetBinding implements ViewBi
         // Casting the root before any lookup means a root of another type fails with
         // ClassCastException before missing children are checked.
         LinearLayout linearLayout = (LinearLayout) view;
-        int i = 2131363276;
+        int i = R.id.fragment_dialog_unsubscribe_bottom_sheet_compose_button_view;
         // The first id found becomes confirmButton and the second cancelButton, through the
         // constructor's argument order. Swapping the arguments would compile.
-        ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, 2131363276);
+        ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.fragment_dialog_unsubscribe_bottom_sheet_compose_button_view);
         if (composeButtonView != null) {
-            i = 2131363277;
-            ComposeButtonView composeButtonView2 = (ComposeButtonView) ViewBindings.findChildViewById(view, 2131363277);
+            i = R.id.composeButtonView2;
+            ComposeButtonView composeButtonView2 = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.composeButtonView2);
             if (composeButtonView2 != null) {
                 return new FragmentDialogUnsubscribeBottomSheetBinding(linearLayout, composeButtonView, composeButtonView2);
             }
@@ -58,7 +59,7 @@ public final class FragmentDialogUnsubscribeBottomSheetBinding implements ViewBi
      * before any lookup.
      */
     public static FragmentDialogUnsubscribeBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558610, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_dialog_unsubscribe_bottom_sheet, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

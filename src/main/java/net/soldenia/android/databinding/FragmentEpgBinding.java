@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
+import net.soldenia.android.R;
 
 /**
  * The layout's root is itself the ComposeView, so there are no children to look up or check.
@@ -37,7 +38,7 @@ public final class FragmentEpgBinding implements ViewBinding {
     }
 
     public static FragmentEpgBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558611, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_epg, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import net.soldenia.android.R;
 import net.soldenia.android.ui.views.NestedCoordinatorLayout;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
@@ -53,26 +54,26 @@ public final class FragmentFavoriteChannelListBinding implements ViewBinding {
      * exception names the first one missing in this order.
      */
     public static FragmentFavoriteChannelListBinding bind(View view) {
-        int i = 2131361914;
-        AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(view, 2131361914);
+        int i = R.id.appBar;
+        AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBarLayout2 != null) {
-            i = 2131362205;
-            ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, 2131362205);
+            i = R.id.fragment_favorite_channel_list_compose_button_view;
+            ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.fragment_favorite_channel_list_compose_button_view);
             if (composeButtonView != null) {
-                i = 2131362214;
-                EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(view, 2131362214);
+                i = R.id.fragment_channel_list_empty_content_compose_view;
+                EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(view, R.id.fragment_channel_list_empty_content_compose_view);
                 if (emptyContentComposeView != null) {
-                    i = 2131362215;
-                    ComposeButtonView composeButtonView2 = (ComposeButtonView) ViewBindings.findChildViewById(view, 2131362215);
+                    i = R.id.fragment_favorite_channel_list_compose_button_view2;
+                    ComposeButtonView composeButtonView2 = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.fragment_favorite_channel_list_compose_button_view2);
                     if (composeButtonView2 != null) {
-                        i = 2131362216;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362216);
+                        i = R.id.linearLayout;
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout);
                         if (linearLayout != null) {
-                            i = 2131362469;
-                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131362469);
+                            i = R.id.activity_recording_delete_list_recycler_view;
+                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.activity_recording_delete_list_recycler_view);
                             if (recyclerView2 != null) {
-                                i = 2131362496;
-                                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, 2131362496);
+                                i = R.id.contentLoadingProgressBar;
+                                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.contentLoadingProgressBar);
                                 if (contentLoadingProgressBar != null) {
                                     // The root cast comes last, so a root of another type surfaces
                                     // as ClassCastException only when every child exists.
@@ -101,7 +102,7 @@ public final class FragmentFavoriteChannelListBinding implements ViewBinding {
      * if a child is missing.
      */
     public static FragmentFavoriteChannelListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558613, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_favorite_channel_list, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

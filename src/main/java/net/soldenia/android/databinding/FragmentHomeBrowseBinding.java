@@ -11,6 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import net.soldenia.android.R;
 import net.soldenia.android.ui.views.NestedCoordinatorLayout;
 import net.soldenia.uicomponentmobile.SegmentedView;
 
@@ -43,23 +44,23 @@ public final class FragmentHomeBrowseBinding implements ViewBinding {
     }
 
     public static FragmentHomeBrowseBinding bind(View view) {
-        int i = 2131361914;
-        AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(view, 2131361914);
+        int i = R.id.appBar;
+        AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBarLayout2 != null) {
             // The root is cast right after the app bar is found. A root of another type fails
             // before the remaining four lookups run, unlike the bindings that cast last.
             NestedCoordinatorLayout nestedCoordinatorLayout = (NestedCoordinatorLayout) view;
-            i = 2131362724;
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, 2131362724);
+            i = R.id.viewPager2;
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager2);
             if (viewPager2 != null) {
-                i = 2131362979;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362979);
+                i = R.id.textInputLayout;
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.textInputLayout);
                 if (textInputLayout != null) {
-                    i = 2131362986;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362986);
+                    i = R.id.textInputEditText;
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.textInputEditText);
                     if (textInputEditText != null) {
-                        i = 2131363005;
-                        SegmentedView segmentedView2 = (SegmentedView) ViewBindings.findChildViewById(view, 2131363005);
+                        i = R.id.segmentedView;
+                        SegmentedView segmentedView2 = (SegmentedView) ViewBindings.findChildViewById(view, R.id.segmentedView);
                         if (segmentedView2 != null) {
                             return new FragmentHomeBrowseBinding(nestedCoordinatorLayout, appBarLayout2, viewPager2, textInputLayout, textInputEditText, segmentedView2);
                         }
@@ -83,7 +84,7 @@ public final class FragmentHomeBrowseBinding implements ViewBinding {
      * Adding to viewGroup precedes bind, and it needs a non-null viewGroup whenever z is true.
      */
     public static FragmentHomeBrowseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558614, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_home_browse, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

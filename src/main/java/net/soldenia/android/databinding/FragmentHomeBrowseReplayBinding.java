@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import net.soldenia.android.R;
 
 /**
  * Holds the views of one inflated layout. `bind` checks every field except the root for null
@@ -30,11 +31,11 @@ public final class FragmentHomeBrowseReplayBinding implements ViewBinding {
     public static FragmentHomeBrowseReplayBinding bind(View view) {
         // `id` always names the lookup in progress, so the exception below reports the child that
         // was actually missing.
-        int id = 2131362469;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362469);
+        int id = R.id.activity_recording_delete_list_recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.activity_recording_delete_list_recycler_view);
         if (recyclerView != null) {
-            id = 2131362496;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362496);
+            id = R.id.contentLoadingProgressBar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.contentLoadingProgressBar);
             if (progressBar != null) {
                 // The root is cast without a check. A layout whose root is not a ConstraintLayout
                 // fails here with ClassCastException.
@@ -56,7 +57,7 @@ public final class FragmentHomeBrowseReplayBinding implements ViewBinding {
     public static FragmentHomeBrowseReplayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with `attachToRoot` false even when attaching, because true would make inflate
         // return the parent instead of the layout root that `bind` needs.
-        View inflate = layoutInflater.inflate(2131558615, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_home_browse_replay, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.soldenia.android.R;
 import net.soldenia.android.ui.views.LoadErrorView;
 
 import androidx.viewbinding.ViewBinding;
@@ -33,14 +34,14 @@ public final class FragmentHomeBrowseVodCatalogBinding implements ViewBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // Set `id` before each lookup. The throw below reads it to name the first child that came
         // back null, so reordering lookups means moving these assignments too.
-        int id = 2131363375;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363375);
+        int id = R.id.fragment_home_browse_vod_catalog_recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.fragment_home_browse_vod_catalog_recycler_view);
         if (recyclerView != null) {
-            id = 2131363376;
-            LoadErrorView loadErrorView = (LoadErrorView) ViewBindings.findChildViewById(view, 2131363376);
+            id = R.id.fragment_home_browse_vod_catalog_load_error_view;
+            LoadErrorView loadErrorView = (LoadErrorView) ViewBindings.findChildViewById(view, R.id.fragment_home_browse_vod_catalog_load_error_view);
             if (loadErrorView != null) {
-                id = 2131363377;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, 2131363377);
+                id = R.id.fragment_home_browse_vod_catalog_content_loading_progress_bar;
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.fragment_home_browse_vod_catalog_content_loading_progress_bar);
                 if (contentLoadingProgressBar != null) {
                     return new FragmentHomeBrowseVodCatalogBinding(constraintLayout, recyclerView, loadErrorView, contentLoadingProgressBar);
                 }
@@ -64,7 +65,7 @@ public final class FragmentHomeBrowseVodCatalogBinding implements ViewBinding {
         // The parent is passed even though `attachToRoot` is false, so the root's XML layout
         // params are built for that parent type. `viewGroup` must be non-null when
         // `attachToParent` is true.
-        View inflate = layoutInflater.inflate(2131558616, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_home_browse_vod_catalog, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

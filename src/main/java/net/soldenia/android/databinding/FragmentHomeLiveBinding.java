@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import net.soldenia.android.R;
 import net.soldenia.android.ui.views.NestedCoordinatorLayout;
 import net.soldenia.uicomponentmobile.SegmentedView;
 
@@ -33,19 +34,19 @@ public final class FragmentHomeLiveBinding implements ViewBinding {
     }
 
     public static FragmentHomeLiveBinding bind(View view) {
-        int id = 2131361914;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, 2131361914);
+        int id = R.id.appBar;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBarLayout != null) {
             // The root cast sits after the app bar check. With no app bar, a wrong root type still
             // surfaces as the missing-view exception rather than ClassCastException.
             NestedCoordinatorLayout nestedCoordinatorLayout = (NestedCoordinatorLayout) view;
-            id = 2131362724;
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, 2131362724);
+            id = R.id.viewPager2;
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager2);
             if (viewPager2 != null) {
                 // Each assignment must precede its lookup so a null result is reported under the
                 // right resource name.
-                id = 2131363005;
-                SegmentedView segmentedView = (SegmentedView) ViewBindings.findChildViewById(view, 2131363005);
+                id = R.id.segmentedView;
+                SegmentedView segmentedView = (SegmentedView) ViewBindings.findChildViewById(view, R.id.segmentedView);
                 if (segmentedView != null) {
                     return new FragmentHomeLiveBinding(nestedCoordinatorLayout, appBarLayout, viewPager2, segmentedView);
                 }
@@ -66,7 +67,7 @@ public final class FragmentHomeLiveBinding implements ViewBinding {
     public static FragmentHomeLiveBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates unattached and adds the view manually. This keeps the return value the
         // layout root, which `bind` casts to NestedCoordinatorLayout.
-        View inflate = layoutInflater.inflate(2131558617, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_home_live, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import net.soldenia.android.R;
 import net.soldenia.android.ui.views.LoadErrorView;
 import net.soldenia.android.ui.views.NestedCoordinatorLayout;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
@@ -44,28 +45,28 @@ public final class FragmentHomeMyListBinding implements ViewBinding {
     public static FragmentHomeMyListBinding bind(View view) {
         // Lookups run in a fixed order: app bar, stub, list, error view, progress bar, button. The
         // first null stops the chain, and `id` then names that child in the exception.
-        int id = 2131361914;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, 2131361914);
+        int id = R.id.appBar;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBarLayout != null) {
-            id = 2131362219;
-            ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, 2131362219);
+            id = R.id.viewStub;
+            ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, R.id.viewStub);
             if (viewStub != null) {
                 // Cast only after the app bar and stub are found. A wrong root type is hidden by a
                 // missing-view exception if either of those is absent.
                 NestedCoordinatorLayout nestedCoordinatorLayout = (NestedCoordinatorLayout) view;
-                id = 2131362469;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362469);
+                id = R.id.activity_recording_delete_list_recycler_view;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.activity_recording_delete_list_recycler_view);
                 if (recyclerView != null) {
-                    id = 2131362495;
-                    LoadErrorView loadErrorView = (LoadErrorView) ViewBindings.findChildViewById(view, 2131362495);
+                    id = R.id.loadErrorView;
+                    LoadErrorView loadErrorView = (LoadErrorView) ViewBindings.findChildViewById(view, R.id.loadErrorView);
                     if (loadErrorView != null) {
-                        id = 2131362496;
-                        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, 2131362496);
+                        id = R.id.contentLoadingProgressBar;
+                        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.contentLoadingProgressBar);
                         if (contentLoadingProgressBar != null) {
                             // The last required child; only when it is found is a binding
                             // returned, otherwise `bind` always throws.
-                            id = 2131362837;
-                            ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, 2131362837);
+                            id = R.id.fragment_home_my_list_compose_button_view;
+                            ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.fragment_home_my_list_compose_button_view);
                             if (composeButtonView != null) {
                                 return new FragmentHomeMyListBinding(nestedCoordinatorLayout, appBarLayout, viewStub, recyclerView, loadErrorView, contentLoadingProgressBar, composeButtonView);
                             }
@@ -91,7 +92,7 @@ public final class FragmentHomeMyListBinding implements ViewBinding {
     public static FragmentHomeMyListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // `viewGroup` must be non-null when `attachToParent` is true. The view is attached before
         // binding, so a missing child throws after it is already in the parent.
-        View inflate = layoutInflater.inflate(2131558618, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_home_my_list, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

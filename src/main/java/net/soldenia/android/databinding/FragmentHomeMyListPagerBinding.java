@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentmobile.SegmentedView;
 
 import androidx.viewbinding.ViewBinding;
@@ -31,11 +32,11 @@ public final class FragmentHomeMyListPagerBinding implements ViewBinding {
     public static FragmentHomeMyListPagerBinding bind(View view) {
         // `id` tracks the current lookup so the exception names the missing child rather than the
         // pager every time.
-        int id = 2131362724;
-        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, 2131362724);
+        int id = R.id.viewPager2;
+        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager2);
         if (viewPager2 != null) {
-            id = 2131363005;
-            SegmentedView segmentedView = (SegmentedView) ViewBindings.findChildViewById(view, 2131363005);
+            id = R.id.segmentedView;
+            SegmentedView segmentedView = (SegmentedView) ViewBindings.findChildViewById(view, R.id.segmentedView);
             if (segmentedView != null) {
                 // The root is cast without a check. Any other root type fails here with
                 // ClassCastException, after both children were found.
@@ -57,7 +58,7 @@ public final class FragmentHomeMyListPagerBinding implements ViewBinding {
     public static FragmentHomeMyListPagerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates unattached and adds manually, so the returned view is always the layout root
         // that `bind` expects.
-        View inflate = layoutInflater.inflate(2131558619, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_home_my_list_pager, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

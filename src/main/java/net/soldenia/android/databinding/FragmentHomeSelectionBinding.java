@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.soldenia.android.R;
 import net.soldenia.android.ui.views.LoadErrorView;
 
 import androidx.viewbinding.ViewBinding;
@@ -37,14 +38,14 @@ public final class FragmentHomeSelectionBinding implements ViewBinding {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
         // Assigned before each lookup so the throw below reports the first child that came back
         // null.
-        int id = 2131362469;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362469);
+        int id = R.id.activity_recording_delete_list_recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.activity_recording_delete_list_recycler_view);
         if (recyclerView != null) {
-            id = 2131362495;
-            LoadErrorView loadErrorView = (LoadErrorView) ViewBindings.findChildViewById(view, 2131362495);
+            id = R.id.loadErrorView;
+            LoadErrorView loadErrorView = (LoadErrorView) ViewBindings.findChildViewById(view, R.id.loadErrorView);
             if (loadErrorView != null) {
-                id = 2131362496;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, 2131362496);
+                id = R.id.contentLoadingProgressBar;
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.contentLoadingProgressBar);
                 if (contentLoadingProgressBar != null) {
                     return new FragmentHomeSelectionBinding(coordinatorLayout, recyclerView, loadErrorView, contentLoadingProgressBar);
                 }
@@ -67,7 +68,7 @@ public final class FragmentHomeSelectionBinding implements ViewBinding {
     public static FragmentHomeSelectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The parent is used only for layout params here. Attaching happens afterwards, and
         // requires a non-null `viewGroup`.
-        View inflate = layoutInflater.inflate(2131558620, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_home_selection, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

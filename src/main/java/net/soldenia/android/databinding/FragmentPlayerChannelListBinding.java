@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.EmptyContentComposeView;
 
 import androidx.viewbinding.ViewBinding;
@@ -30,11 +31,11 @@ public final class FragmentPlayerChannelListBinding implements ViewBinding {
     public static FragmentPlayerChannelListBinding bind(View view) {
         // `id` always holds the lookup in progress, so a missing empty-content view is reported
         // under its own name, not the list's.
-        int id = 2131362079;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362079);
+        int id = R.id.fragment_player_channel_list_recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.fragment_player_channel_list_recycler_view);
         if (recyclerView != null) {
-            id = 2131362214;
-            EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(view, 2131362214);
+            id = R.id.fragment_channel_list_empty_content_compose_view;
+            EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(view, R.id.fragment_channel_list_empty_content_compose_view);
             if (emptyContentComposeView != null) {
                 // The root is cast only after both children are found, so a missing child is
                 // reported before a wrong root type.
@@ -56,7 +57,7 @@ public final class FragmentPlayerChannelListBinding implements ViewBinding {
     public static FragmentPlayerChannelListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with `attachToRoot` false so the returned view is the layout root. Attaching is
         // done manually when requested.
-        View inflate = layoutInflater.inflate(2131558621, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_player_channel_list, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.core.widget.NestedScrollView;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentcore.badge.Badges;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
@@ -50,66 +51,66 @@ public final class FragmentPlayerMoreInfoBinding implements ViewBinding {
      */
     public static FragmentPlayerMoreInfoBinding bind(View view) {
         int id;
-        ViewBindings.findChildViewById(view, 2131361965);
-        Badges badges = (Badges) ViewBindings.findChildViewById(view, 2131362564);
+        ViewBindings.findChildViewById(view, R.id.fragment_player_more_info_view);
+        Badges badges = (Badges) ViewBindings.findChildViewById(view, R.id.fragment_player_more_info_badges);
         // Eight views are required and stored: badges, five TextViews, the image and the progress
         // ring. A null at any step skips to the matching else.
         if (badges != null) {
-            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131362565);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.fragment_player_more_info_first_text);
             if (firstText != null) {
-                TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131362566);
+                TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.fragment_player_more_info_second_text);
                 if (secondText != null) {
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362567);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.fragment_player_more_info_image_view);
                     if (imageView != null) {
-                        TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131362568);
+                        TextView thirdText = (TextView) ViewBindings.findChildViewById(view, R.id.thirdText);
                         if (thirdText != null) {
-                            ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(view, 2131362569);
+                            ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(view, R.id.fragment_player_more_info_progress_ring);
                             if (progressRing != null) {
-                                TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131362570);
+                                TextView fourthText = (TextView) ViewBindings.findChildViewById(view, R.id.fourthText);
                                 if (fourthText != null) {
-                                    TextView fifthText = (TextView) ViewBindings.findChildViewById(view, 2131362571);
+                                    TextView fifthText = (TextView) ViewBindings.findChildViewById(view, R.id.fifthText);
                                     if (fifthText != null) {
-                                        TextView sixthText = (TextView) ViewBindings.findChildViewById(view, 2131362572);
+                                        TextView sixthText = (TextView) ViewBindings.findChildViewById(view, R.id.sixthText);
                                         if (sixthText != null) {
-                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362973);
+                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScrollView);
                                             // Both barriers must be present for `bind` to succeed,
                                             // but neither is kept in the binding.
-                                            if (((Barrier) ViewBindings.findChildViewById(view, 2131363066)) != null) {
-                                                if (((Barrier) ViewBindings.findChildViewById(view, 2131363243)) != null) {
+                                            if (((Barrier) ViewBindings.findChildViewById(view, R.id.fragment_player_more_info_view_)) != null) {
+                                                if (((Barrier) ViewBindings.findChildViewById(view, R.id.fragment_player_more_info_view__)) != null) {
                                                     return new FragmentPlayerMoreInfoBinding(view, badges, firstText, secondText, imageView, thirdText, progressRing, fourthText, fifthText, sixthText);
                                                 }
                                                 // Reached when the first barrier exists but the
                                                 // second is null.
-                                                id = 2131363243;
+                                                id = R.id.fragment_player_more_info_view__;
                                             } else {
-                                                id = 2131363066;
+                                                id = R.id.fragment_player_more_info_view_;
                                             }
                                         } else {
-                                            id = 2131362572;
+                                            id = R.id.sixthText;
                                         }
                                     } else {
-                                        id = 2131362571;
+                                        id = R.id.fifthText;
                                     }
                                 } else {
-                                    id = 2131362570;
+                                    id = R.id.fourthText;
                                 }
                             } else {
-                                id = 2131362569;
+                                id = R.id.fragment_player_more_info_progress_ring;
                             }
                         } else {
-                            id = 2131362568;
+                            id = R.id.thirdText;
                         }
                     } else {
-                        id = 2131362567;
+                        id = R.id.fragment_player_more_info_image_view;
                     }
                 } else {
-                    id = 2131362566;
+                    id = R.id.fragment_player_more_info_second_text;
                 }
             } else {
-                id = 2131362565;
+                id = R.id.fragment_player_more_info_first_text;
             }
         } else {
-            id = 2131362564;
+            id = R.id.fragment_player_more_info_badges;
         }
         // Every path that does not return ends here with `id` naming the first missing view.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -127,7 +128,7 @@ public final class FragmentPlayerMoreInfoBinding implements ViewBinding {
     public static FragmentPlayerMoreInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed so layout params match it. `viewGroup` must be non-null when
         // `attachToParent` is true.
-        View inflate = layoutInflater.inflate(2131558624, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_player_more_info, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.core.widget.NestedScrollView;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentcore.horizontalvalueselector.HorizontalValueSelector;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
@@ -57,64 +58,64 @@ public final class FragmentPlayerRecordingProgramBinding implements ViewBinding 
      */
     public static FragmentPlayerRecordingProgramBinding bind(View view) {
         int id;
-        ViewBindings.findChildViewById(view, 2131361965);
-        View firstView = ViewBindings.findChildViewById(view, 2131362028);
+        ViewBindings.findChildViewById(view, R.id.fragment_player_more_info_view);
+        View firstView = ViewBindings.findChildViewById(view, R.id.firstView);
         if (firstView != null) {
-            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131362158);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.fragment_player_recording_program_first_text);
             if (firstText != null) {
-                TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131362198);
+                TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.fragment_player_recording_program_second_text);
                 if (secondText != null) {
                     // This TextView, and those checked next to the value selector and after
                     // `fifthText`, must exist for `bind` to succeed but are not stored.
-                    if (((TextView) ViewBindings.findChildViewById(view, 2131362431)) != null) {
-                        HorizontalValueSelector horizontalValueSelector = (HorizontalValueSelector) ViewBindings.findChildViewById(view, 2131362517);
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.fragment_player_recording_program_view)) != null) {
+                        HorizontalValueSelector horizontalValueSelector = (HorizontalValueSelector) ViewBindings.findChildViewById(view, R.id.horizontalValueSelector);
                         if (horizontalValueSelector != null) {
-                            if (((TextView) ViewBindings.findChildViewById(view, 2131362518)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.fragment_player_recording_program_view_)) != null) {
                                 // Optional views: present only in some layout variants
-                                TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131362819);
-                                ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(view, 2131362824);
+                                TextView thirdText = (TextView) ViewBindings.findChildViewById(view, R.id.fragment_player_recording_program_third_text);
+                                ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(view, R.id.fragment_player_recording_program_progress_ring);
                                 // Required, unlike the two lookups just above it. A null here
                                 // throws with this view's resource name.
-                                View secondView = ViewBindings.findChildViewById(view, 2131362844);
+                                View secondView = ViewBindings.findChildViewById(view, R.id.secondView);
                                 if (secondView != null) {
-                                    TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131362845);
+                                    TextView fourthText = (TextView) ViewBindings.findChildViewById(view, R.id.fragment_player_recording_program_fourth_text);
                                     if (fourthText != null) {
-                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362973);
-                                        TextView fifthText = (TextView) ViewBindings.findChildViewById(view, 2131363239);
+                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScrollView);
+                                        TextView fifthText = (TextView) ViewBindings.findChildViewById(view, R.id.fragment_player_recording_program_fifth_text);
                                         if (fifthText != null) {
-                                            if (((TextView) ViewBindings.findChildViewById(view, 2131363241)) != null) {
-                                                Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, 2131363243);
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.textView)) != null) {
+                                                Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, R.id.fragment_player_more_info_view__);
                                                 // Returns once all required lookups pass. The
                                                 // nullable fields go into the binding as found.
                                                 return new FragmentPlayerRecordingProgramBinding(view, firstView, firstText, secondText, horizontalValueSelector, thirdText, progressRing, secondView, fourthText, fifthText);
                                             }
-                                            id = 2131363241;
+                                            id = R.id.textView;
                                         } else {
-                                            id = 2131363239;
+                                            id = R.id.fragment_player_recording_program_fifth_text;
                                         }
                                     } else {
-                                        id = 2131362845;
+                                        id = R.id.fragment_player_recording_program_fourth_text;
                                     }
                                 } else {
-                                    id = 2131362844;
+                                    id = R.id.secondView;
                                 }
                             } else {
-                                id = 2131362518;
+                                id = R.id.fragment_player_recording_program_view_;
                             }
                         } else {
-                            id = 2131362517;
+                            id = R.id.horizontalValueSelector;
                         }
                     } else {
-                        id = 2131362431;
+                        id = R.id.fragment_player_recording_program_view;
                     }
                 } else {
-                    id = 2131362198;
+                    id = R.id.fragment_player_recording_program_second_text;
                 }
             } else {
-                id = 2131362158;
+                id = R.id.fragment_player_recording_program_first_text;
             }
         } else {
-            id = 2131362028;
+            id = R.id.firstView;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
@@ -131,7 +132,7 @@ public final class FragmentPlayerRecordingProgramBinding implements ViewBinding 
     public static FragmentPlayerRecordingProgramBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates unattached and adds manually, so `bind` receives the layout root.
         // `viewGroup` must be non-null when `attachToParent` is true.
-        View inflate = layoutInflater.inflate(2131558626, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_player_recording_program, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
 
@@ -69,7 +70,7 @@ public final class FragmentProfileAgeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; passing parent still lets the root's layout params resolve, and
     // attaching is done below only when asked.
-    View root = inflater.inflate(2131558627, parent, false);
+    View root = inflater.inflate(R.layout.fragment_profile_age, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, otherwise this throws
       // NullPointerException.
@@ -83,13 +84,13 @@ public final class FragmentProfileAgeBinding implements ViewBinding {
     // Look up each required child; on the first missing one, break out with its id.
     int id;
     missingId: {
-      id = 2131362783;
+      id = R.id.fragment_profile_age_compose_button_view;
       ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
       if (composeButtonView == null) {
         break missingId;
       }
 
-      id = 2131362784;
+      id = R.id.fragment_profile_age_text_view;
       // No field keeps this text view, but it stays required: removing it from the layout makes
       // bind throw.
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -97,25 +98,25 @@ public final class FragmentProfileAgeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362785;
+      id = R.id.fragment_profile_age_image_view;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362786;
+      id = R.id.fragment_profile_age_recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362787;
+      id = R.id.secondComposeButtonView;
       ComposeButtonView secondComposeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
       if (secondComposeButtonView == null) {
         break missingId;
       }
 
-      id = 2131362788;
+      id = R.id.fragment_profile_age_toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

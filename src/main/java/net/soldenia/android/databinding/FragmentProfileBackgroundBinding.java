@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentcore.avatar.AvatarImageView;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
@@ -62,7 +63,7 @@ public final class FragmentProfileBackgroundBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with false; attaching happens on the next lines, so the root is added to
     // parent at most once.
-    View root = inflater.inflate(2131558628, parent, false);
+    View root = inflater.inflate(R.layout.fragment_profile_background, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -77,25 +78,25 @@ public final class FragmentProfileBackgroundBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, and only the first missing child is reported, even if later
       // ones are absent too.
-      id = 2131362789;
+      id = R.id.avatarImageView;
       AvatarImageView avatarImageView = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImageView == null) {
         break missingId;
       }
 
-      id = 2131362790;
+      id = R.id.fragment_profile_background_compose_button_view;
       ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
       if (composeButtonView == null) {
         break missingId;
       }
 
-      id = 2131362791;
+      id = R.id.fragment_profile_background_recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362792;
+      id = R.id.fragment_profile_background_toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentcore.avatar.AvatarImageView;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
@@ -63,7 +64,7 @@ public final class FragmentProfileNameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Root inflated without attaching; parent is passed so layout params come from it, and addView
     // below attaches on request.
-    View root = inflater.inflate(2131558629, parent, false);
+    View root = inflater.inflate(R.layout.fragment_profile_name, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent; with null this throws NullPointerException.
       parent.addView(root);
@@ -76,26 +77,26 @@ public final class FragmentProfileNameBinding implements ViewBinding {
     // Look up each required child; on the first missing one, break out with its id.
     int id;
     missingId: {
-      id = 2131362794;
+      id = R.id.fragment_profile_name_avatar_image_view;
       AvatarImageView avatarImageView = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImageView == null) {
         break missingId;
       }
 
-      id = 2131362795;
+      id = R.id.fragment_profile_name_compose_button_view;
       ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
       if (composeButtonView == null) {
         break missingId;
       }
 
-      id = 2131362796;
+      id = R.id.editText;
       // A missing edit text stops the checks here, and the toolbar lookup below never runs.
       EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131362797;
+      id = R.id.fragment_profile_name_toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
 
@@ -62,7 +63,7 @@ public final class FragmentProfilePictureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that addView below is the only attach, and only when attachToParent
     // is true with a non-null parent.
-    View root = inflater.inflate(2131558630, parent, false);
+    View root = inflater.inflate(R.layout.fragment_profile_picture, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +75,7 @@ public final class FragmentProfilePictureBinding implements ViewBinding {
     // Look up each required child; on the first missing one, break out with its id.
     int id;
     missingId: {
-      id = 2131362798;
+      id = R.id.fragment_profile_picture_compose_button_view;
       ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
       if (composeButtonView == null) {
         break missingId;
@@ -82,19 +83,19 @@ public final class FragmentProfilePictureBinding implements ViewBinding {
 
       // Both RecyclerView lookups use distinct ids; the layout must hold a RecyclerView under each
       // one.
-      id = 2131362801;
+      id = R.id.fragment_profile_picture_recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362802;
+      id = R.id.fragment_profile_picture_toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131362803;
+      id = R.id.secondRecyclerView;
       RecyclerView secondRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondRecyclerView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import net.soldenia.android.R;
 import net.soldenia.android.ui.views.NumericCodeView;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
@@ -67,7 +68,7 @@ public final class FragmentPurchaseCodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching; addView below attaches it only when asked, which
     // needs a non-null parent.
-    View root = inflater.inflate(2131558631, parent, false);
+    View root = inflater.inflate(R.layout.fragment_purchase_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,13 +80,13 @@ public final class FragmentPurchaseCodeBinding implements ViewBinding {
     // Look up each required child; on the first missing one, break out with its id.
     int id;
     missingId: {
-      id = 2131362825;
+      id = R.id.fragment_purchase_code_compose_button_view;
       ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
       if (composeButtonView == null) {
         break missingId;
       }
 
-      id = 2131362826;
+      id = R.id.numericCodeView;
       // The cast requires the view under this id to be a NumericCodeView; any other view type here
       // throws ClassCastException.
       NumericCodeView numericCodeView = (NumericCodeView) ViewBindings.findChildViewById(rootView, id);
@@ -93,19 +94,19 @@ public final class FragmentPurchaseCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362827;
+      id = R.id.firstTextView;
       TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131362828;
+      id = R.id.secondTextView;
       TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131362829;
+      id = R.id.fragment_purchase_code_second_compose_button_view;
       // Last required check; reaching the return means all five children were found.
       ComposeButtonView secondComposeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(rootView, id);
       if (secondComposeButtonView == null) {

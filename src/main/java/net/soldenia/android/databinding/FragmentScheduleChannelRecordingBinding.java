@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import net.soldenia.android.R;
 
 
 /**
@@ -89,7 +90,7 @@ public final class FragmentScheduleChannelRecordingBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; passing parent lets the root's layout params resolve, and
     // addView below attaches only when asked.
-    View root = inflater.inflate(2131558632, parent, false);
+    View root = inflater.inflate(R.layout.fragment_schedule_channel_recording, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -102,19 +103,19 @@ public final class FragmentScheduleChannelRecordingBinding implements ViewBindin
     // Look up each required child; on the first missing one, break out with its id.
     int id;
     missingId: {
-      id = 2131362075;
+      id = R.id.fragment_schedule_channel_recording_image_view;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362077;
+      id = R.id.fragment_schedule_channel_recording_first_text_view;
       TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131362359;
+      id = R.id.leftGuideline;
       // Guidelines are only checked for presence; deleting either from the layout makes bind
       // throw. These two ids are also required by FragmentScheduleLiveRecordingBinding.
       Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
@@ -122,32 +123,32 @@ public final class FragmentScheduleChannelRecordingBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131362360;
+      id = R.id.rightGuideline;
       Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
-      id = 2131362850;
+      id = R.id.fragment_schedule_channel_recording_second_text_view;
       TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131362851;
+      id = R.id.firstSecondLineTitle;
       // Not kept in a field, but a missing view here still stops binding.
       TextView firstSecondLineTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstSecondLineTitle == null) {
         break missingId;
       }
 
-      id = 2131362852;
+      id = R.id.thirdTextView;
       TextView thirdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131362853;
+      id = R.id.secondSecondLineTitle;
       // This id is also looked up in FragmentScheduleLiveRecordingBinding, so both layouts must
       // define it.
       TextView secondSecondLineTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -155,37 +156,37 @@ public final class FragmentScheduleChannelRecordingBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131362854;
+      id = R.id.fragment_schedule_channel_recording_first_button;
       Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362855;
+      id = R.id.fragment_schedule_channel_recording_second_button;
       Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131362856;
+      id = R.id.fragment_schedule_channel_recording_third_button;
       Button thirdButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
-      id = 2131362857;
+      id = R.id.fourthButton;
       Button fourthButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fourthButton == null) {
         break missingId;
       }
 
-      id = 2131362858;
+      id = R.id.fifthTextView;
       TextView fifthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
-      id = 2131362859;
+      id = R.id.otherTextView;
       // Required like the others, though only fifthTextView and sixthTextView around it become
       // fields.
       TextView otherTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -193,7 +194,7 @@ public final class FragmentScheduleChannelRecordingBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131362860;
+      id = R.id.sixthTextView;
       TextView sixthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentcore.horizontalvalueselector.HorizontalValueSelector;
 
 
@@ -87,7 +88,7 @@ public final class FragmentScheduleLiveRecordingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; parent only supplies layout params unless attachToParent asks for
     // addView below.
-    View root = inflater.inflate(2131558633, parent, false);
+    View root = inflater.inflate(R.layout.fragment_schedule_live_recording, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true; otherwise NullPointerException.
       parent.addView(root);
@@ -100,19 +101,19 @@ public final class FragmentScheduleLiveRecordingBinding implements ViewBinding {
     // Look up each required child; on the first missing one, break out with its id.
     int id;
     missingId: {
-      id = 2131361894;
+      id = R.id.fragment_schedule_live_recording_first_text_view;
       TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131361895;
+      id = R.id.fragment_schedule_live_recording_second_text_view;
       TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131362359;
+      id = R.id.leftGuideline;
       // Same guideline ids as FragmentScheduleChannelRecordingBinding; removing them from this
       // layout makes bind throw even though no field keeps them.
       Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
@@ -120,13 +121,13 @@ public final class FragmentScheduleLiveRecordingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362360;
+      id = R.id.rightGuideline;
       Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
-      id = 2131362517;
+      id = R.id.horizontalValueSelector;
       // Both selectors are cast to HorizontalValueSelector; a different view type under either id
       // throws ClassCastException.
       HorizontalValueSelector firstValueSelector = (HorizontalValueSelector) ViewBindings.findChildViewById(rootView, id);
@@ -134,44 +135,44 @@ public final class FragmentScheduleLiveRecordingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362519;
+      id = R.id.secondValueSelector;
       HorizontalValueSelector secondValueSelector = (HorizontalValueSelector) ViewBindings.findChildViewById(rootView, id);
       if (secondValueSelector == null) {
         break missingId;
       }
 
-      id = 2131362520;
+      id = R.id.recordValueSelectorBarrier;
       // The barrier is required for binding though never stored.
       Barrier recordValueSelectorBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (recordValueSelectorBarrier == null) {
         break missingId;
       }
 
-      id = 2131362815;
+      id = R.id.fragment_schedule_live_recording_third_text_view;
       TextView thirdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131362816;
+      id = R.id.fragment_schedule_live_recording_image_view;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362817;
+      id = R.id.fourthTextView;
       TextView fourthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131362819;
+      id = R.id.fragment_player_recording_program_third_text;
       TextView fifthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
-      id = 2131362853;
+      id = R.id.secondSecondLineTitle;
       // This id is shared with FragmentScheduleChannelRecordingBinding's layout and must exist in
       // both.
       TextView secondSecondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -179,13 +180,13 @@ public final class FragmentScheduleLiveRecordingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362861;
+      id = R.id.thirdSecondTextView;
       TextView thirdSecondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdSecondTextView == null) {
         break missingId;
       }
 
-      id = 2131362967;
+      id = R.id.fragment_schedule_live_recording_sixth_text_view;
       // Last check; it is reported missing only when all thirteen earlier children were found.
       TextView sixthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {

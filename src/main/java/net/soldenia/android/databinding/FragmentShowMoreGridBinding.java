@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import net.soldenia.android.R;
 
 
 /**
@@ -45,7 +46,7 @@ public final class FragmentShowMoreGridBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached; a true attachToParent adds the root below and requires parent to
     // be non-null.
-    View root = inflater.inflate(2131558634, parent, false);
+    View root = inflater.inflate(R.layout.fragment_show_more_grid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class FragmentShowMoreGridBinding implements ViewBinding {
     int id;
     // With one lookup, the only id that can reach the message is the RecyclerView's.
     missingId: {
-      id = 2131362353;
+      id = R.id.fragment_show_more_grid_recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.soldenia.android.R;
 import net.soldenia.android.ui.views.LoadErrorView;
 
 
@@ -59,7 +60,7 @@ public final class FragmentSuggestedRecordsBaseLayoutBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Root inflated without attaching; addView below is the single attach point, used only when
     // attachToParent is true.
-    View root = inflater.inflate(2131558636, parent, false);
+    View root = inflater.inflate(R.layout.fragment_suggested_records_base_layout, parent, false);
     if (attachToParent) {
       // parent must be non-null here, or this throws NullPointerException.
       parent.addView(root);
@@ -72,13 +73,13 @@ public final class FragmentSuggestedRecordsBaseLayoutBinding implements ViewBind
     // Look up each required child; on the first missing one, break out with its id.
     int id;
     missingId: {
-      id = 2131363092;
+      id = R.id.fragment_suggested_records_base_layout_recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363093;
+      id = R.id.fragment_suggested_records_base_layout_progress_bar;
       // Cast to ContentLoadingProgressBar; another view type under this id throws
       // ClassCastException.
       ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +87,7 @@ public final class FragmentSuggestedRecordsBaseLayoutBinding implements ViewBind
         break missingId;
       }
 
-      id = 2131363094;
+      id = R.id.fragment_suggested_records_base_layout_load_error_view;
       LoadErrorView loadErrorView = (LoadErrorView) ViewBindings.findChildViewById(rootView, id);
       if (loadErrorView == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentmobile.onboarding.OnBoarding;
 
 /**
@@ -44,7 +45,7 @@ public final class FragmentWhatsNewBinding implements ViewBinding {
     }
 
     public static FragmentWhatsNewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        View inflate = layoutInflater.inflate(2131558638, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_whats_new, viewGroup, false);
         if (z10) {
             viewGroup.addView(inflate);
         }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentcore.lockcorner.LockCornerView;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 import net.soldenia.uicomponetmobile.BigImagePortraitToLandscapeView;
@@ -41,28 +42,28 @@ public final class GridLandscapeViewMoreBinding implements ViewBinding {
     public static GridLandscapeViewMoreBinding bind(View view) {
         // Before each lookup, i10 is set to the ID about to be searched. When a lookup returns
         // null, the exception therefore names the first missing view in this order.
-        int i10 = 2131362389;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362389);
+        int i10 = R.id.grid_landscape_view_more_image_view;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.grid_landscape_view_more_image_view);
         if (imageView != null) {
-            i10 = 2131362411;
-            BigImagePortraitToLandscapeView bigImagePortraitToLandscapeView = (BigImagePortraitToLandscapeView) ViewBindings.findChildViewById(view, 2131362411);
+            i10 = R.id.bigImagePortraitToLandscapeView;
+            BigImagePortraitToLandscapeView bigImagePortraitToLandscapeView = (BigImagePortraitToLandscapeView) ViewBindings.findChildViewById(view, R.id.bigImagePortraitToLandscapeView);
             if (bigImagePortraitToLandscapeView != null) {
-                i10 = 2131362502;
-                LockCornerView lockCornerView = (LockCornerView) ViewBindings.findChildViewById(view, 2131362502);
+                i10 = R.id.lockCornerView;
+                LockCornerView lockCornerView = (LockCornerView) ViewBindings.findChildViewById(view, R.id.lockCornerView);
                 if (lockCornerView != null) {
-                    i10 = 2131362824;
-                    ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(view, 2131362824);
+                    i10 = R.id.fragment_player_recording_program_progress_ring;
+                    ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(view, R.id.fragment_player_recording_program_progress_ring);
                     if (progressRing != null) {
-                        i10 = 2131363085;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363085);
+                        i10 = R.id.appCompatTextView;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appCompatTextView);
                         if (appCompatTextView != null) {
-                            i10 = 2131363241;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363241);
+                            i10 = R.id.textView;
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textView);
                             if (appCompatTextView2 != null) {
-                                i10 = 2131363272;
+                                i10 = R.id.grid_landscape_view_more_view;
                                 // The Barrier is only checked for presence and is not stored.
                                 // Removing it from the layout still makes bind throw.
-                                if (((Barrier) ViewBindings.findChildViewById(view, 2131363272)) != null) {
+                                if (((Barrier) ViewBindings.findChildViewById(view, R.id.grid_landscape_view_more_view)) != null) {
                                     // The root is cast to ConstraintLayout only after all children
                                     // are found. Any other root type throws ClassCastException
                                     // here, not the missing-view message.
@@ -91,7 +92,7 @@ public final class GridLandscapeViewMoreBinding implements ViewBinding {
      * hand when z10 is true. In that case viewGroup must be non-null.
      */
     public static GridLandscapeViewMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        View inflate = layoutInflater.inflate(2131558640, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.grid_landscape_view_more, viewGroup, false);
         if (z10) {
             viewGroup.addView(inflate);
         }

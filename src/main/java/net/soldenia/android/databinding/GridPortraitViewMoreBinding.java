@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import net.soldenia.android.R;
 
 /**
  * Binding for a ConstraintLayout root whose only required child is the image.
@@ -22,8 +23,8 @@ public final class GridPortraitViewMoreBinding implements ViewBinding {
     }
 
     public static GridPortraitViewMoreBinding bind(View view) {
-        int i10 = 2131362389;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362389);
+        int i10 = R.id.grid_landscape_view_more_image_view;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.grid_landscape_view_more_image_view);
         if (imageView != null) {
             // A root that is not a ConstraintLayout throws ClassCastException here instead of the
             // missing-view message.
@@ -46,7 +47,7 @@ public final class GridPortraitViewMoreBinding implements ViewBinding {
      * non-null.
      */
     public static GridPortraitViewMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        View inflate = layoutInflater.inflate(2131558641, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.grid_portrait_view_more, viewGroup, false);
         if (z10) {
             viewGroup.addView(inflate);
         }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import net.soldenia.android.R;
 
 /**
  * The layout is a single TextView, so rootView and ageRangeLabel are always the same instance.
@@ -41,7 +42,7 @@ public final class ItemProfileAgeRangeBinding implements ViewBinding {
     }
 
     public static ItemProfileAgeRangeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        View inflate = layoutInflater.inflate(2131558645, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_profile_age_range, viewGroup, false);
         if (z10) {
             viewGroup.addView(inflate);
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentcore.avatar.AvatarImageView;
 
 public final class ItemProfileListDefaultBinding implements ViewBinding {
@@ -27,11 +28,11 @@ public final class ItemProfileListDefaultBinding implements ViewBinding {
      * exception names whichever is missing first.
      */
     public static ItemProfileListDefaultBinding bind(View view) {
-        int i10 = 2131361932;
-        AvatarImageView avatarImageView = (AvatarImageView) ViewBindings.findChildViewById(view, 2131361932);
+        int i10 = R.id.avatar;
+        AvatarImageView avatarImageView = (AvatarImageView) ViewBindings.findChildViewById(view, R.id.avatar);
         if (avatarImageView != null) {
-            i10 = 2131362659;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362659);
+            i10 = R.id.item_profile_list_default_text_view;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.item_profile_list_default_text_view);
             if (textView != null) {
                 // The root must be a LinearLayout. Any other type throws ClassCastException here
                 // after both children were found.
@@ -54,7 +55,7 @@ public final class ItemProfileListDefaultBinding implements ViewBinding {
      * viewGroup must be non-null when z10 is true, because the view is then added to it.
      */
     public static ItemProfileListDefaultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        View inflate = layoutInflater.inflate(2131558646, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_profile_list_default, viewGroup, false);
         if (z10) {
             viewGroup.addView(inflate);
         }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentcore.avatar.AvatarImageView;
 
 /**
@@ -25,13 +26,13 @@ public final class ItemProfileListFooterBinding implements ViewBinding {
 
     public static ItemProfileListFooterBinding bind(View view) {
         // i10 follows the current lookup so the exception message names the missing view.
-        int i10 = 2131361893;
-        AvatarImageView avatarImageView = (AvatarImageView) ViewBindings.findChildViewById(view, 2131361893);
+        int i10 = R.id.item_profile_list_footer_avatar_image_view;
+        AvatarImageView avatarImageView = (AvatarImageView) ViewBindings.findChildViewById(view, R.id.item_profile_list_footer_avatar_image_view);
         if (avatarImageView != null) {
-            i10 = 2131362328;
+            i10 = R.id.item_profile_list_footer_view;
             // This TextView is checked for presence only. If it is missing from the layout, bind
             // throws even though no field uses it.
-            if (((TextView) ViewBindings.findChildViewById(view, 2131362328)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.item_profile_list_footer_view)) != null) {
                 return new ItemProfileListFooterBinding((ConstraintLayout) view, avatarImageView);
             }
         }
@@ -48,7 +49,7 @@ public final class ItemProfileListFooterBinding implements ViewBinding {
     }
 
     public static ItemProfileListFooterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        View inflate = layoutInflater.inflate(2131558647, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_profile_list_footer, viewGroup, false);
         if (z10) {
             viewGroup.addView(inflate);
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentmobile.ui.interoperability.ComposeButtonView;
 
 /**
@@ -27,14 +28,14 @@ public final class LoadErrorViewBinding implements ViewBinding {
     }
 
     public static LoadErrorViewBinding bind(View view) {
-        int i10 = 2131362230;
+        int i10 = R.id.load_error_view_view;
         // The ImageView must be present but is not kept as a field.
-        if (((ImageView) ViewBindings.findChildViewById(view, 2131362230)) != null) {
-            i10 = 2131362231;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362231);
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.load_error_view_view)) != null) {
+            i10 = R.id.load_error_view_text_view;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.load_error_view_text_view);
             if (textView != null) {
-                i10 = 2131362232;
-                ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, 2131362232);
+                i10 = R.id.load_error_view_compose_button_view;
+                ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.load_error_view_compose_button_view);
                 if (composeButtonView != null) {
                     return new LoadErrorViewBinding(view, textView, composeButtonView);
                 }
@@ -50,7 +51,7 @@ public final class LoadErrorViewBinding implements ViewBinding {
      */
     public static LoadErrorViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(2131558652, viewGroup);
+            layoutInflater.inflate(R.layout.load_error_view, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

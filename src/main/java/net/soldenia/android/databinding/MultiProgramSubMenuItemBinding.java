@@ -71,7 +71,7 @@ public final class MultiProgramSubMenuItemBinding implements ViewBinding {
                             // A literal id instead of an R field, and not the one the bottom sheet
                             // binding uses for its menu image; the error message still resolves it
                             // to a resource name.
-                            int menuImageId = 2131362335;
+                            int menuImageId = R.id.multi_program_sub_menu_item_menu_image;
                             ImageView menuImage = (ImageView) ViewBindings.findChildViewById(rootView, menuImageId);
                             if (menuImage != null) {
                                 int casImageId = R.id.items_menu_image_multi_program_cas;

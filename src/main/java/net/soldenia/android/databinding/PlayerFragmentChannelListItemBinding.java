@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentcore.progressring.ProgressRing;
 
 /**
@@ -33,14 +34,14 @@ public final class PlayerFragmentChannelListItemBinding implements ViewBinding {
      * message names the first view not found.
      */
     public static PlayerFragmentChannelListItemBinding bind(View view) {
-        int i10 = 2131362824;
-        ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(view, 2131362824);
+        int i10 = R.id.fragment_player_recording_program_progress_ring;
+        ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(view, R.id.fragment_player_recording_program_progress_ring);
         if (progressRing != null) {
-            i10 = 2131363085;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363085);
+            i10 = R.id.appCompatTextView;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appCompatTextView);
             if (appCompatTextView != null) {
-                i10 = 2131363241;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363241);
+                i10 = R.id.textView;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textView);
                 if (appCompatTextView2 != null) {
                     // The root cast to ConstraintLayout happens only after all three children are
                     // found, so a wrong root type surfaces as ClassCastException.
@@ -65,7 +66,7 @@ public final class PlayerFragmentChannelListItemBinding implements ViewBinding {
      * afterwards only when z10 is true, which then needs a non-null viewGroup.
      */
     public static PlayerFragmentChannelListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        View inflate = layoutInflater.inflate(2131558752, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.player_fragment_channel_list_item, viewGroup, false);
         if (z10) {
             viewGroup.addView(inflate);
         }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import net.soldenia.android.R;
 
 /**
  * Binding for a FrameLayout root holding a single required CheckBox.
@@ -26,11 +27,11 @@ public final class ProfileColorItemBinding implements ViewBinding {
      * in the throw must be changed together.
      */
     public static ProfileColorItemBinding bind(View view) {
-        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131362793);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkBox);
         if (checkBox != null) {
             return new ProfileColorItemBinding((FrameLayout) view, checkBox);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362793)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.checkBox)));
     }
 
     public static ProfileColorItemBinding inflate(LayoutInflater layoutInflater) {
@@ -46,7 +47,7 @@ public final class ProfileColorItemBinding implements ViewBinding {
      * When z10 is true the inflated view is added to viewGroup, which must then be non-null.
      */
     public static ProfileColorItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        View inflate = layoutInflater.inflate(2131558770, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.profile_color_item, viewGroup, false);
         if (z10) {
             viewGroup.addView(inflate);
         }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentcore.avatar.AvatarImageView;
 
 /**
@@ -30,11 +31,11 @@ public final class ProfilePictureItemBinding implements ViewBinding {
      * exception names the first one absent.
      */
     public static ProfilePictureItemBinding bind(View view) {
-        int i10 = 2131362799;
-        AvatarImageView avatarImageView = (AvatarImageView) ViewBindings.findChildViewById(view, 2131362799);
+        int i10 = R.id.profile_picture_item_avatar_image_view;
+        AvatarImageView avatarImageView = (AvatarImageView) ViewBindings.findChildViewById(view, R.id.profile_picture_item_avatar_image_view);
         if (avatarImageView != null) {
-            i10 = 2131362800;
-            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131362800);
+            i10 = R.id.profile_picture_item_check_box;
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.profile_picture_item_check_box);
             if (checkBox != null) {
                 // The root must be a ConstraintLayout. Any other type throws ClassCastException
                 // here once both children are found.
@@ -57,7 +58,7 @@ public final class ProfilePictureItemBinding implements ViewBinding {
      * viewGroup must be non-null when z10 is true, since the inflated view is then added to it.
      */
     public static ProfilePictureItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        View inflate = layoutInflater.inflate(2131558771, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.profile_picture_item, viewGroup, false);
         if (z10) {
             viewGroup.addView(inflate);
         }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import net.soldenia.android.R;
 
 /**
  * Binding for a ConstraintLayout item with fourteen exposed children. bind also requires a
@@ -57,54 +58,54 @@ public final class SuggestedRecordsEpgItemBinding implements ViewBinding {
     public static SuggestedRecordsEpgItemBinding bind(View view) {
         // Lookups do not run in numeric ID order. Because i10 is updated before each one, the
         // exception names the first missing view in the order written here.
-        int i10 = 2131362076;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362076);
+        int i10 = R.id.suggested_records_epg_item_image_view;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.suggested_records_epg_item_image_view);
         if (imageView != null) {
-            i10 = 2131362077;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362077);
+            i10 = R.id.fragment_schedule_channel_recording_first_text_view;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.fragment_schedule_channel_recording_first_text_view);
             if (textView != null) {
-                i10 = 2131362308;
+                i10 = R.id.dividerView;
                 // divider is kept as a plain View, so any view type with this ID satisfies the
                 // lookup. The same applies to separator.
-                View dividerView = ViewBindings.findChildViewById(view, 2131362308);
+                View dividerView = ViewBindings.findChildViewById(view, R.id.dividerView);
                 if (dividerView != null) {
-                    i10 = 2131362309;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362309);
+                    i10 = R.id.imageView2;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView2);
                     if (imageView2 != null) {
-                        i10 = 2131362305;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362305);
+                        i10 = R.id.imageView3;
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView3);
                         if (imageView3 != null) {
-                            i10 = 2131362306;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362306);
+                            i10 = R.id.suggested_records_epg_item_text_view2;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.suggested_records_epg_item_text_view2);
                             if (textView2 != null) {
-                                i10 = 2131362307;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362307);
+                                i10 = R.id.suggested_records_epg_item_text_view3;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.suggested_records_epg_item_text_view3);
                                 if (textView3 != null) {
-                                    i10 = 2131362361;
+                                    i10 = R.id.suggested_records_epg_item_view;
                                     // The Guideline is checked for presence only and not stored.
                                     // If it is missing, bind throws even though no field refers to
                                     // it.
-                                    if (((Guideline) ViewBindings.findChildViewById(view, 2131362361)) != null) {
-                                        i10 = 2131362994;
-                                        View separatorView = ViewBindings.findChildViewById(view, 2131362994);
+                                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.suggested_records_epg_item_view)) != null) {
+                                        i10 = R.id.separatorView;
+                                        View separatorView = ViewBindings.findChildViewById(view, R.id.separatorView);
                                         if (separatorView != null) {
-                                            i10 = 2131362991;
+                                            i10 = R.id.group;
                                             // A Group is a ConstraintLayout helper, not a drawn
                                             // view. It must still exist in the layout for bind to
                                             // succeed.
-                                            Group group = (Group) ViewBindings.findChildViewById(view, 2131362991);
+                                            Group group = (Group) ViewBindings.findChildViewById(view, R.id.group);
                                             if (group != null) {
-                                                i10 = 2131362995;
-                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362995);
+                                                i10 = R.id.imageView4;
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView4);
                                                 if (imageView4 != null) {
-                                                    i10 = 2131362992;
-                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131362992);
+                                                    i10 = R.id.imageView5;
+                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView5);
                                                     if (imageView5 != null) {
-                                                        i10 = 2131362993;
-                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131362993);
+                                                        i10 = R.id.textView4;
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.textView4);
                                                         if (textView4 != null) {
-                                                            i10 = 2131362996;
-                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131362996);
+                                                            i10 = R.id.textView5;
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.textView5);
                                                             if (textView5 != null) {
                                                                 // The root is cast to ConstraintLayout only after
                                                                 // all thirteen children are found, so a wrong root
@@ -140,7 +141,7 @@ public final class SuggestedRecordsEpgItemBinding implements ViewBinding {
     public static SuggestedRecordsEpgItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
         // The view is inflated without attaching so viewGroup can supply layout params. It is
         // attached by hand only when z10 is true, and viewGroup must then be non-null.
-        View inflate = layoutInflater.inflate(2131558780, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.suggested_records_epg_item, viewGroup, false);
         if (z10) {
             viewGroup.addView(inflate);
         }

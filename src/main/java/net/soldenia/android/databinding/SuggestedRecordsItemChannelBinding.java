@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import net.soldenia.android.R;
 import net.soldenia.uicomponentcore.lockcorner.LockCornerView;
 
 /**
@@ -36,17 +37,17 @@ public final class SuggestedRecordsItemChannelBinding implements ViewBinding {
      * message names the first view not found.
      */
     public static SuggestedRecordsItemChannelBinding bind(View view) {
-        int i10 = 2131362389;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362389);
+        int i10 = R.id.grid_landscape_view_more_image_view;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.grid_landscape_view_more_image_view);
         if (imageView != null) {
-            i10 = 2131362502;
-            LockCornerView lockCornerView = (LockCornerView) ViewBindings.findChildViewById(view, 2131362502);
+            i10 = R.id.lockCornerView;
+            LockCornerView lockCornerView = (LockCornerView) ViewBindings.findChildViewById(view, R.id.lockCornerView);
             if (lockCornerView != null) {
-                i10 = 2131362659;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362659);
+                i10 = R.id.item_profile_list_default_text_view;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_profile_list_default_text_view);
                 if (appCompatTextView != null) {
-                    i10 = 2131362699;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362699);
+                    i10 = R.id.appCompatTextView2;
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appCompatTextView2);
                     if (appCompatTextView2 != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException here,
                         // after all four children were found.
@@ -72,7 +73,7 @@ public final class SuggestedRecordsItemChannelBinding implements ViewBinding {
      * With z10 false the caller attaches the view.
      */
     public static SuggestedRecordsItemChannelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
-        View inflate = layoutInflater.inflate(2131558781, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.suggested_records_item_channel, viewGroup, false);
         if (z10) {
             viewGroup.addView(inflate);
         }

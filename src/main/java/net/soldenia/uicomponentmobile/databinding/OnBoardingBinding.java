@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import net.soldenia.uicomponentmobile.R;
 import net.soldenia.uicomponentmobile.onboarding.Flipper;
 
 
@@ -20,18 +21,18 @@ public final class OnBoardingBinding implements ViewBinding {
     public final Flipper slider;
 
     public static OnBoardingBinding bind(View view) {
-        int i10 = 2131361935;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361935);
+        int i10 = R.id.on_boarding_image_view;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.on_boarding_image_view);
         if (imageView != null) {
-            i10 = 2131361939;
+            i10 = R.id.on_boarding_view;
             // The back button, hidden by OnBoarding on the first page.
-            ImageView back = (ImageView) ViewBindings.findChildViewById(view, 2131361939);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(view, R.id.on_boarding_view);
             if (back != null) {
-                i10 = 2131361975;
-                Button button = (Button) ViewBindings.findChildViewById(view, 2131361975);
+                i10 = R.id.on_boarding_button;
+                Button button = (Button) ViewBindings.findChildViewById(view, R.id.on_boarding_button);
                 if (button != null) {
-                    i10 = 2131362322;
-                    Flipper flipper = (Flipper) ViewBindings.findChildViewById(view, 2131362322);
+                    i10 = R.id.flipper;
+                    Flipper flipper = (Flipper) ViewBindings.findChildViewById(view, R.id.flipper);
                     if (flipper != null) {
                         OnBoardingBinding binding = new OnBoardingBinding(view, imageView, button, flipper);
                         binding.back = back;
@@ -45,7 +46,7 @@ public final class OnBoardingBinding implements ViewBinding {
 
     public static OnBoardingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(2131558749, viewGroup);
+            layoutInflater.inflate(R.layout.on_boarding, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

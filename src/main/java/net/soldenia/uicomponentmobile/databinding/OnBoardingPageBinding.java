@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import net.soldenia.uicomponentmobile.R;
 
 
 public final class OnBoardingPageBinding implements ViewBinding {
@@ -18,20 +19,20 @@ public final class OnBoardingPageBinding implements ViewBinding {
     public final TextView title;
 
     public static OnBoardingPageBinding bind(View view) {
-        int i10 = 2131362145;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362145);
+        int i10 = R.id.on_boarding_page_text_view;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.on_boarding_page_text_view);
         if (textView != null) {
-            i10 = 2131362152;
+            i10 = R.id.on_boarding_page_view;
             // Required child that is not kept as a field.
-            if (((ImageView) ViewBindings.findChildViewById(view, 2131362152)) != null) {
-                i10 = 2131362389;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362389);
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.on_boarding_page_view)) != null) {
+                i10 = R.id.grid_landscape_view_more_image_view;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.grid_landscape_view_more_image_view);
                 if (imageView2 != null) {
-                    i10 = 2131363119;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363119);
+                    i10 = R.id.on_boarding_page_text_view2;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.on_boarding_page_text_view2);
                     if (textView2 != null) {
-                        i10 = 2131363241;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363241);
+                        i10 = R.id.textView;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
                         if (textView3 != null) {
                             return new OnBoardingPageBinding(view, textView, imageView2, textView2, textView3);
                         }
@@ -44,7 +45,7 @@ public final class OnBoardingPageBinding implements ViewBinding {
 
     public static OnBoardingPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(2131558750, viewGroup);
+            layoutInflater.inflate(R.layout.on_boarding_page, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

@@ -52,7 +52,7 @@ class LoadErrorView(context: Context, attributeSet: AttributeSet?) : LinearLayou
         // this layout is vertical
         orientation = VERTICAL
         // apply horizontal padding
-        resources.getDimensionPixelSize(2131166213).let {
+        resources.getDimensionPixelSize(R.dimen.load_error_view_horizontal_padding).let {
             // Padding is horizontal only and uses start/end, so it mirrors in RTL.
             setPaddingRelative(it, 0, it, 0)
         }

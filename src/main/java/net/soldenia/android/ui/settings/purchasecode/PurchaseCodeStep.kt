@@ -12,10 +12,10 @@ enum class PurchaseCodeStep(
     @StringRes val titleResId: Int,
     @IdRes val nextNavActionId: Int? = null
 ) {
-    EDIT_STEP_1(2132017680, R.id.forgot_step_1_action),
-    EDIT_STEP_2(2132017682, R.id.forgot_step_2_action),
-    EDIT_STEP_3(2132017681),
+    EDIT_STEP_1(R.string.purchase_code_step_enter_current_code, R.id.forgot_step_1_action),
+    EDIT_STEP_2(R.string.purchase_code_step_enter_new_code, R.id.forgot_step_2_action),
+    EDIT_STEP_3(R.string.purchase_code_step_confirm_new_code),
 
-    CREATE_STEP_1(2132017682, 2131361854),
-    CREATE_STEP_2(2132017681)
+    CREATE_STEP_1(R.string.purchase_code_step_enter_new_code, R.id.create_step_1_action),
+    CREATE_STEP_2(R.string.purchase_code_step_confirm_new_code)
 }
