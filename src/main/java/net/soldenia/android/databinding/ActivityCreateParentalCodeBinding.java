@@ -56,20 +56,20 @@ public final class ActivityCreateParentalCodeBinding implements ViewBinding {
         // This cast runs before any lookup. A root of another type fails with ClassCastException
         // before any view is checked.
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-        // i tracks the ID being looked up, so the error names the first view that is missing.
-        int i = R.id.close;
+        // id tracks the ID being looked up, so the error names the first view that is missing.
+        int id = R.id.close;
         ImageButton close = ViewBindings.findChildViewById(rootView, R.id.close);
         if (close != null) {
-            i = R.id.create_code;
+            id = R.id.create_code;
             ComposeButtonView createCode = ViewBindings.findChildViewById(rootView, R.id.create_code);
             if (createCode != null) {
-                i = R.id.instructions;
+                id = R.id.instructions;
                 TextView instructions = ViewBindings.findChildViewById(rootView, R.id.instructions);
                 if (instructions != null) {
                     return new ActivityCreateParentalCodeBinding(rootLayout, close, createCode, instructions);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

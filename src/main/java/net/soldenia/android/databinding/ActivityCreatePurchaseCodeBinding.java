@@ -26,17 +26,17 @@ public final class ActivityCreatePurchaseCodeBinding implements ViewBinding {
     }
 
     public static ActivityCreatePurchaseCodeBinding bind(View view) {
-        int i = R.id.createPurchaseCodeHostFragment;
-        // i always holds the id looked up last, so the exception names the first missing view. If
+        int id = R.id.createPurchaseCodeHostFragment;
+        // id always holds the id looked up last, so the exception names the first missing view. If
         // the container is present but the toolbar is not, the message names
         // createPurchaseCodeToolbar.
-        if (((FragmentContainerView) ViewBindings.findChildViewById(view, i)) != null) {
-            i = R.id.createPurchaseCodeToolbar;
-            if (((Toolbar) ViewBindings.findChildViewById(view, i)) != null) {
+        if (((FragmentContainerView) ViewBindings.findChildViewById(view, id)) != null) {
+            id = R.id.createPurchaseCodeToolbar;
+            if (((Toolbar) ViewBindings.findChildViewById(view, id)) != null) {
                 return new ActivityCreatePurchaseCodeBinding((LinearLayout) view);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityCreatePurchaseCodeBinding inflate(LayoutInflater layoutInflater) {

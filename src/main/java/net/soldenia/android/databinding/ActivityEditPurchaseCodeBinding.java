@@ -26,16 +26,16 @@ public final class ActivityEditPurchaseCodeBinding implements ViewBinding {
     }
 
     public static ActivityEditPurchaseCodeBinding bind(View view) {
-        int i = R.id.editPurchaseCodeHostFragment;
-        // Checks run in order; i is left at the failing id, so the error names the first view not
+        int id = R.id.editPurchaseCodeHostFragment;
+        // Checks run in order; id is left at the failing ID, so the error names the first view not
         // found.
-        if (((FragmentContainerView) ViewBindings.findChildViewById(view, i)) != null) {
-            i = R.id.editPurchaseCodeToolbar;
-            if (((Toolbar) ViewBindings.findChildViewById(view, i)) != null) {
+        if (((FragmentContainerView) ViewBindings.findChildViewById(view, id)) != null) {
+            id = R.id.editPurchaseCodeToolbar;
+            if (((Toolbar) ViewBindings.findChildViewById(view, id)) != null) {
                 return new ActivityEditPurchaseCodeBinding((LinearLayout) view);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityEditPurchaseCodeBinding inflate(LayoutInflater layoutInflater) {

@@ -30,16 +30,16 @@ public final class ActivityErrorBinding implements ViewBinding {
     }
 
     public static ActivityErrorBinding bind(View view) {
-        // Lookups run as buttons, description, title and stop at the first miss. i keeps that id
+        // Lookups run as buttons, description, title and stop at the first miss. id keeps that ID
         // for the message, so with buttons and description present but no title, it names title.
-        int i = R.id.buttons;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+        int id = R.id.buttons;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
-            i = R.id.description;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            id = R.id.description;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                i = R.id.title;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                id = R.id.title;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     // The root cast runs only after all three views are found. A root of another
                     // type throws ClassCastException rather than the missing-view error.
@@ -47,7 +47,7 @@ public final class ActivityErrorBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityErrorBinding inflate(LayoutInflater layoutInflater) {

@@ -30,17 +30,17 @@ public final class ActivityForceUpdateBinding implements ViewBinding {
         // This cast runs before any lookup, so a root that is not a ConstraintLayout throws
         // ClassCastException even when views are missing.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int i = R.id.image;
-        // i is updated before each lookup, so the error names the first missing id: image, then
+        int id = R.id.image;
+        // id is updated before each lookup, so the error names the first missing id: image, then
         // update.
-        if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
-            i = R.id.update;
-            Button button = (Button) ViewBindings.findChildViewById(view, i);
+        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
+            id = R.id.update;
+            Button button = (Button) ViewBindings.findChildViewById(view, id);
             if (button != null) {
                 return new ActivityForceUpdateBinding(constraintLayout, button);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityForceUpdateBinding inflate(LayoutInflater layoutInflater) {

@@ -36,16 +36,16 @@ public final class ActivityLoginBinding implements ViewBinding {
         // Lookups run in the order image, login, subscribe, webview and stop at the first null.
         // For example, with a missing subscribe button, the message names subscribe and webview is
         // never looked up.
-        int i = R.id.image;
-        if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
-            i = R.id.login;
-            Button button = (Button) ViewBindings.findChildViewById(view, i);
+        int id = R.id.image;
+        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
+            id = R.id.login;
+            Button button = (Button) ViewBindings.findChildViewById(view, id);
             if (button != null) {
-                i = R.id.subscribe;
-                Button button2 = (Button) ViewBindings.findChildViewById(view, i);
+                id = R.id.subscribe;
+                Button button2 = (Button) ViewBindings.findChildViewById(view, id);
                 if (button2 != null) {
-                    i = R.id.webview;
-                    WebView webView = (WebView) ViewBindings.findChildViewById(view, i);
+                    id = R.id.webview;
+                    WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                     if (webView != null) {
                         // The root cast happens only after every view is found, so a wrong root
                         // type surfaces here as ClassCastException.
@@ -54,7 +54,7 @@ public final class ActivityLoginBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityLoginBinding inflate(LayoutInflater layoutInflater) {

@@ -53,19 +53,19 @@ public final class ActivityParentalCodeBinding implements ViewBinding {
         // The cast comes before any lookup, so a root of the wrong type fails before the
         // missing-view check.
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-        // i tracks the ID being looked up, so the error names the first view not found.
-        int i = R.id.close;
+        // id tracks the ID being looked up, so the error names the first view not found.
+        int id = R.id.close;
         ImageButton close = ViewBindings.findChildViewById(rootView, R.id.close);
         if (close != null) {
-            i = R.id.forgot_code;
+            id = R.id.forgot_code;
             ComposeButtonView forgotCode = ViewBindings.findChildViewById(rootView, R.id.forgot_code);
             if (forgotCode != null) {
-                i = R.id.input_code;
+                id = R.id.input_code;
                 NumericCodeView inputCode = ViewBindings.findChildViewById(rootView, R.id.input_code);
                 if (inputCode != null) {
                     // instructions must be present, but the binding exposes only close, forgotCode
                     // and inputCode.
-                    i = R.id.instructions;
+                    id = R.id.instructions;
                     TextView instructions = ViewBindings.findChildViewById(rootView, R.id.instructions);
                     if (instructions != null) {
                         return new ActivityParentalCodeBinding(rootLayout, close, forgotCode, inputCode);
@@ -73,6 +73,6 @@ public final class ActivityParentalCodeBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -37,15 +37,15 @@ public final class ActivitySubscriptionsBinding implements ViewBinding {
      */
     public static ActivitySubscriptionsBinding bind(View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        // i is updated before each lookup, so the message names the first ID that is absent.
-        int i = R.id.subscriptionsLoading;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
+        // id is updated before each lookup, so the message names the first ID that is absent.
+        int id = R.id.subscriptionsLoading;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
-            i = R.id.subscriptionsRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+            id = R.id.subscriptionsRecyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                i = R.id.subscriptionsToolbar;
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
+                id = R.id.subscriptionsToolbar;
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     // Field names differ from the layout IDs: subscriptionsLoading becomes
                     // loadingProgress, and subscriptionsRecyclerView becomes subscriptionsList.
@@ -53,7 +53,7 @@ public final class ActivitySubscriptionsBinding implements ViewBinding {
                 }
             }
         }
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

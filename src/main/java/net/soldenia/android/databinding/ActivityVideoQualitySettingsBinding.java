@@ -51,7 +51,7 @@ public final class ActivityVideoQualitySettingsBinding implements ViewBinding {
      * child was found.
      */
     public static ActivityVideoQualitySettingsBinding bind(View view) {
-        int i;
+        int id;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.activity_video_quality_settings_text_view);
         if (textView != null) {
             ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, R.id.composeView2);
@@ -69,30 +69,30 @@ public final class ActivityVideoQualitySettingsBinding implements ViewBinding {
                                     return new ActivityVideoQualitySettingsBinding((LinearLayout) view, textView, composeView2, videoQualitySettingCheckBox, videoQualitySettingCheckBox2, videoQualitySettingCheckBox3, composeView3, toolbar2);
                                 }
                                 // Each else branch records only the id whose lookup failed. If
-                                // several children are missing, i names the first one in lookup
+                                // several children are missing, id names the first one in lookup
                                 // order.
-                                i = R.id.activity_main_toolbar;
+                                id = R.id.activity_main_toolbar;
                             } else {
-                                i = R.id.composeView3;
+                                id = R.id.composeView3;
                             }
                         } else {
-                            i = R.id.videoQualitySettingCheckBox3;
+                            id = R.id.videoQualitySettingCheckBox3;
                         }
                     } else {
-                        i = R.id.videoQualitySettingCheckBox2;
+                        id = R.id.videoQualitySettingCheckBox2;
                     }
                 } else {
-                    i = R.id.videoQualitySettingCheckBox;
+                    id = R.id.videoQualitySettingCheckBox;
                 }
             } else {
-                i = R.id.composeView2;
+                id = R.id.composeView2;
             }
         } else {
-            i = R.id.activity_video_quality_settings_text_view;
+            id = R.id.activity_video_quality_settings_text_view;
         }
         // The message carries the resource name of that id, in the form "package:type/entry",
         // rather than the raw number.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityVideoQualitySettingsBinding inflate(LayoutInflater layoutInflater) {

@@ -27,17 +27,17 @@ public final class ActivityViewMoreGridBinding implements ViewBinding {
     }
 
     public static ActivityViewMoreGridBinding bind(View view) {
-        int i = R.id.activity_view_more_grid_view;
+        int id = R.id.activity_view_more_grid_view;
         // The fragment container must exist but is not stored. Removing it from the layout makes
         // bind throw, although no field refers to it.
         if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.activity_view_more_grid_view)) != null) {
-            i = R.id.activity_main_toolbar;
+            id = R.id.activity_main_toolbar;
             Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, R.id.activity_main_toolbar);
             if (toolbar2 != null) {
                 return new ActivityViewMoreGridBinding((ConstraintLayout) view, toolbar2);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityViewMoreGridBinding inflate(LayoutInflater layoutInflater) {

@@ -27,17 +27,17 @@ public final class ActivityVodPortalBinding implements ViewBinding {
      * missing, the toolbar id is the one reported.
      */
     public static ActivityVodPortalBinding bind(View view) {
-        int i = R.id.activity_main_toolbar;
+        int id = R.id.activity_main_toolbar;
         Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, R.id.activity_main_toolbar);
         if (toolbar2 != null) {
             // The fragment container is only checked for presence and gets no field. Its id
-            // replaces i solely when this lookup fails.
+            // replaces id solely when this lookup fails.
             if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.activity_vod_portal_view)) != null) {
                 return new ActivityVodPortalBinding((ConstraintLayout) view, toolbar2);
             }
-            i = R.id.activity_vod_portal_view;
+            id = R.id.activity_vod_portal_view;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityVodPortalBinding inflate(LayoutInflater layoutInflater) {

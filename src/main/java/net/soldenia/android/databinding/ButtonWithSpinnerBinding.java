@@ -24,18 +24,18 @@ public final class ButtonWithSpinnerBinding implements ViewBinding {
     }
 
     public static ButtonWithSpinnerBinding bind(View view) {
-        // Here i switches to spinner only after that lookup has failed. If buttonTitle is missing,
-        // i still names buttonTitle.
-        int i = R.id.buttonTitle;
+        // Here id switches to spinner only after that lookup has failed. If buttonTitle is missing,
+        // id still names buttonTitle.
+        int id = R.id.buttonTitle;
         if ((TextView) ViewBindings.findChildViewById(view, R.id.buttonTitle) != null) {
             // The root must be a FrameLayout, or this cast throws ClassCastException.
             FrameLayout frameLayout = (FrameLayout) view;
             if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.spinner) != null) {
                 return new ButtonWithSpinnerBinding(frameLayout);
             }
-            i = R.id.spinner;
+            id = R.id.spinner;
         }
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

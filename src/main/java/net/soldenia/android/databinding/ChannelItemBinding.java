@@ -46,42 +46,42 @@ public final class ChannelItemBinding implements ViewBinding {
     }
 
     /**
-     * Before each lookup, i is set to that lookup's id, so when the chain breaks i still names the
+     * Before each lookup, id is set to that lookup's ID, so when the chain breaks id still names the
      * view that was not found. The six stored children are checked before the guideline.
      */
     public static ChannelItemBinding bind(View view) {
-        int i = R.id.imageView;
+        int id = R.id.imageView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
         if (imageView != null) {
-            i = R.id.lockCorner2;
+            id = R.id.lockCorner2;
             LockCorner lockCorner2 = (LockCorner) ViewBindings.findChildViewById(view, R.id.lockCorner2);
             if (lockCorner2 != null) {
-                i = R.id.channel_item_text_view;
+                id = R.id.channel_item_text_view;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.channel_item_text_view);
                 if (textView != null) {
-                    i = R.id.progressRing2;
+                    id = R.id.progressRing2;
                     ProgressRing progressRing2 = (ProgressRing) ViewBindings.findChildViewById(view, R.id.progressRing2);
                     if (progressRing2 != null) {
-                        i = R.id.textView2;
+                        id = R.id.textView2;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView2);
                         if (textView2 != null) {
-                            i = R.id.textView3;
+                            id = R.id.textView3;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.textView3);
                             if (textView3 != null) {
                                 // The guideline is a presence check with no field. Unlike the
-                                // other lookups, its id is written to i only after the lookup
+                                // other lookups, its ID is written to id only after the lookup
                                 // fails, which gives the same result.
                                 if (((Guideline) ViewBindings.findChildViewById(view, R.id.channel_item_view)) != null) {
                                     return new ChannelItemBinding((ConstraintLayout) view, imageView, lockCorner2, textView, progressRing2, textView2, textView3);
                                 }
-                                i = R.id.channel_item_view;
+                                id = R.id.channel_item_view;
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ChannelItemBinding inflate(LayoutInflater layoutInflater) {

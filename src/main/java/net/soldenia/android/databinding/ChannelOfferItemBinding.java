@@ -32,11 +32,11 @@ public final class ChannelOfferItemBinding implements ViewBinding {
     }
 
     public static ChannelOfferItemBinding bind(View view) {
-        // The subtitle is looked up before the title. i names whichever is missing first.
-        int i = R.id.channelOfferSubtitle;
+        // The subtitle is looked up before the title. id names whichever is missing first.
+        int id = R.id.channelOfferSubtitle;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.channelOfferSubtitle);
         if (textView != null) {
-            i = R.id.channelOfferTitle;
+            id = R.id.channelOfferTitle;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.channelOfferTitle);
             if (textView2 != null) {
                 // The root must be a ConstraintLayout. It is cast only once both children are
@@ -44,7 +44,7 @@ public final class ChannelOfferItemBinding implements ViewBinding {
                 return new ChannelOfferItemBinding((ConstraintLayout) view, textView, textView2);
             }
         }
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -29,22 +29,22 @@ public final class CustomCastChooserDialogBinding implements ViewBinding {
     }
 
     /**
-     * i is itself the lookup argument, so the failure message always matches the ID just searched.
+     * id is itself the lookup argument, so the failure message always matches the ID just searched.
      */
     public static CustomCastChooserDialogBinding bind(View view) {
-        int i = R.id.devices;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+        int id = R.id.devices;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             // The layout ID loader is exposed as loadingProgress, and devices is exposed as
             // devicesList.
-            i = R.id.loader;
-            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, i);
+            id = R.id.loader;
+            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, id);
             if (contentLoadingProgressBar != null) {
                 // The root must be a LinearLayout. It is cast only after both children are found.
                 return new CustomCastChooserDialogBinding((LinearLayout) view, recyclerView, contentLoadingProgressBar);
             }
         }
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -33,16 +33,16 @@ public final class EmptyMyListLayoutBinding implements ViewBinding {
      * missing. A root of another type is caught only by the cast, after both lookups succeed.
      */
     public static EmptyMyListLayoutBinding bind(View view) {
-        int i = R.id.emptyContentComposeView;
+        int id = R.id.emptyContentComposeView;
         EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(view, R.id.emptyContentComposeView);
         if (emptyContentComposeView != null) {
-            i = R.id.composeButtonView;
+            id = R.id.composeButtonView;
             ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.composeButtonView);
             if (composeButtonView != null) {
                 return new EmptyMyListLayoutBinding((ConstraintLayout) view, emptyContentComposeView, composeButtonView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static EmptyMyListLayoutBinding inflate(LayoutInflater layoutInflater) {

@@ -52,33 +52,33 @@ public final class FragmentChannelListBinding implements ViewBinding {
 
     /**
      * Eight ids are required but only seven children are stored. The ConstraintLayout lookup is a
-     * presence check only. Setting i before each lookup keeps the first missing id for the
+     * presence check only. Setting id before each lookup keeps the first missing id for the
      * exception.
      */
     public static FragmentChannelListBinding bind(View view) {
-        int i = R.id.appBar;
+        int id = R.id.appBar;
         AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBarLayout2 != null) {
-            i = R.id.fragment_channel_list_compose_view2;
+            id = R.id.fragment_channel_list_compose_view2;
             ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, R.id.fragment_channel_list_compose_view2);
             if (composeView2 != null) {
-                i = R.id.fragment_channel_list_view;
+                id = R.id.fragment_channel_list_view;
                 // Removing this ConstraintLayout from the layout makes bind throw, even though no
                 // field refers to it.
                 if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.fragment_channel_list_view)) != null) {
-                    i = R.id.fragment_channel_list_empty_content_compose_view;
+                    id = R.id.fragment_channel_list_empty_content_compose_view;
                     EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(view, R.id.fragment_channel_list_empty_content_compose_view);
                     if (emptyContentComposeView != null) {
-                        i = R.id.recyclerViewFastScroller;
+                        id = R.id.recyclerViewFastScroller;
                         RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(view, R.id.recyclerViewFastScroller);
                         if (recyclerViewFastScroller != null) {
-                            i = R.id.activity_recording_delete_list_recycler_view;
+                            id = R.id.activity_recording_delete_list_recycler_view;
                             RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.activity_recording_delete_list_recycler_view);
                             if (recyclerView2 != null) {
-                                i = R.id.loadErrorView;
+                                id = R.id.loadErrorView;
                                 LoadErrorView loadErrorView = (LoadErrorView) ViewBindings.findChildViewById(view, R.id.loadErrorView);
                                 if (loadErrorView != null) {
-                                    i = R.id.contentLoadingProgressBar;
+                                    id = R.id.contentLoadingProgressBar;
                                     ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.contentLoadingProgressBar);
                                     if (contentLoadingProgressBar != null) {
                                         // The root is cast only here, after every child was found.
@@ -93,7 +93,7 @@ public final class FragmentChannelListBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static FragmentChannelListBinding inflate(LayoutInflater layoutInflater) {

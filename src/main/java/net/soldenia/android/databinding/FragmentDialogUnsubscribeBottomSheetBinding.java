@@ -31,18 +31,18 @@ public final class FragmentDialogUnsubscribeBottomSheetBinding implements ViewBi
         // Casting the root before any lookup means a root of another type fails with
         // ClassCastException before missing children are checked.
         LinearLayout linearLayout = (LinearLayout) view;
-        int i = R.id.fragment_dialog_unsubscribe_bottom_sheet_compose_button_view;
+        int id = R.id.fragment_dialog_unsubscribe_bottom_sheet_compose_button_view;
         // The first id found becomes confirmButton and the second cancelButton, through the
         // constructor's argument order. Swapping the arguments would compile.
         ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.fragment_dialog_unsubscribe_bottom_sheet_compose_button_view);
         if (composeButtonView != null) {
-            i = R.id.composeButtonView2;
+            id = R.id.composeButtonView2;
             ComposeButtonView composeButtonView2 = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.composeButtonView2);
             if (composeButtonView2 != null) {
                 return new FragmentDialogUnsubscribeBottomSheetBinding(linearLayout, composeButtonView, composeButtonView2);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static FragmentDialogUnsubscribeBottomSheetBinding inflate(LayoutInflater layoutInflater) {

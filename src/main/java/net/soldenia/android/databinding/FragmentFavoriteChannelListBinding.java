@@ -50,29 +50,29 @@ public final class FragmentFavoriteChannelListBinding implements ViewBinding {
     }
 
     /**
-     * Seven children are required and each one is stored. i is set before every lookup, so the
+     * Seven children are required and each one is stored. id is set before every lookup, so the
      * exception names the first one missing in this order.
      */
     public static FragmentFavoriteChannelListBinding bind(View view) {
-        int i = R.id.appBar;
+        int id = R.id.appBar;
         AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBarLayout2 != null) {
-            i = R.id.fragment_favorite_channel_list_compose_button_view;
+            id = R.id.fragment_favorite_channel_list_compose_button_view;
             ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.fragment_favorite_channel_list_compose_button_view);
             if (composeButtonView != null) {
-                i = R.id.fragment_channel_list_empty_content_compose_view;
+                id = R.id.fragment_channel_list_empty_content_compose_view;
                 EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(view, R.id.fragment_channel_list_empty_content_compose_view);
                 if (emptyContentComposeView != null) {
-                    i = R.id.fragment_favorite_channel_list_compose_button_view2;
+                    id = R.id.fragment_favorite_channel_list_compose_button_view2;
                     ComposeButtonView composeButtonView2 = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.fragment_favorite_channel_list_compose_button_view2);
                     if (composeButtonView2 != null) {
-                        i = R.id.linearLayout;
+                        id = R.id.linearLayout;
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout);
                         if (linearLayout != null) {
-                            i = R.id.activity_recording_delete_list_recycler_view;
+                            id = R.id.activity_recording_delete_list_recycler_view;
                             RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.activity_recording_delete_list_recycler_view);
                             if (recyclerView2 != null) {
-                                i = R.id.contentLoadingProgressBar;
+                                id = R.id.contentLoadingProgressBar;
                                 ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.contentLoadingProgressBar);
                                 if (contentLoadingProgressBar != null) {
                                     // The root cast comes last, so a root of another type surfaces
@@ -85,7 +85,7 @@ public final class FragmentFavoriteChannelListBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static FragmentFavoriteChannelListBinding inflate(LayoutInflater layoutInflater) {

@@ -44,22 +44,22 @@ public final class FragmentHomeBrowseBinding implements ViewBinding {
     }
 
     public static FragmentHomeBrowseBinding bind(View view) {
-        int i = R.id.appBar;
+        int id = R.id.appBar;
         AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBarLayout2 != null) {
             // The root is cast right after the app bar is found. A root of another type fails
             // before the remaining four lookups run, unlike the bindings that cast last.
             NestedCoordinatorLayout nestedCoordinatorLayout = (NestedCoordinatorLayout) view;
-            i = R.id.viewPager2;
+            id = R.id.viewPager2;
             ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager2);
             if (viewPager2 != null) {
-                i = R.id.textInputLayout;
+                id = R.id.textInputLayout;
                 TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.textInputLayout);
                 if (textInputLayout != null) {
-                    i = R.id.textInputEditText;
+                    id = R.id.textInputEditText;
                     TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.textInputEditText);
                     if (textInputEditText != null) {
-                        i = R.id.segmentedView;
+                        id = R.id.segmentedView;
                         SegmentedView segmentedView2 = (SegmentedView) ViewBindings.findChildViewById(view, R.id.segmentedView);
                         if (segmentedView2 != null) {
                             return new FragmentHomeBrowseBinding(nestedCoordinatorLayout, appBarLayout2, viewPager2, textInputLayout, textInputEditText, segmentedView2);
@@ -68,7 +68,7 @@ public final class FragmentHomeBrowseBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static FragmentHomeBrowseBinding inflate(LayoutInflater layoutInflater) {

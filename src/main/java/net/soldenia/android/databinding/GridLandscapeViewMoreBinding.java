@@ -40,27 +40,27 @@ public final class GridLandscapeViewMoreBinding implements ViewBinding {
     }
 
     public static GridLandscapeViewMoreBinding bind(View view) {
-        // Before each lookup, i10 is set to the ID about to be searched. When a lookup returns
+        // Before each lookup, id is set to the ID about to be searched. When a lookup returns
         // null, the exception therefore names the first missing view in this order.
-        int i10 = R.id.grid_landscape_view_more_image_view;
+        int id = R.id.grid_landscape_view_more_image_view;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.grid_landscape_view_more_image_view);
         if (imageView != null) {
-            i10 = R.id.bigImagePortraitToLandscapeView;
+            id = R.id.bigImagePortraitToLandscapeView;
             BigImagePortraitToLandscapeView bigImagePortraitToLandscapeView = (BigImagePortraitToLandscapeView) ViewBindings.findChildViewById(view, R.id.bigImagePortraitToLandscapeView);
             if (bigImagePortraitToLandscapeView != null) {
-                i10 = R.id.lockCornerView;
+                id = R.id.lockCornerView;
                 LockCornerView lockCornerView = (LockCornerView) ViewBindings.findChildViewById(view, R.id.lockCornerView);
                 if (lockCornerView != null) {
-                    i10 = R.id.fragment_player_recording_program_progress_ring;
+                    id = R.id.fragment_player_recording_program_progress_ring;
                     ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(view, R.id.fragment_player_recording_program_progress_ring);
                     if (progressRing != null) {
-                        i10 = R.id.appCompatTextView;
+                        id = R.id.appCompatTextView;
                         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appCompatTextView);
                         if (appCompatTextView != null) {
-                            i10 = R.id.textView;
+                            id = R.id.textView;
                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textView);
                             if (appCompatTextView2 != null) {
-                                i10 = R.id.grid_landscape_view_more_view;
+                                id = R.id.grid_landscape_view_more_view;
                                 // The Barrier is only checked for presence and is not stored.
                                 // Removing it from the layout still makes bind throw.
                                 if (((Barrier) ViewBindings.findChildViewById(view, R.id.grid_landscape_view_more_view)) != null) {
@@ -75,7 +75,7 @@ public final class GridLandscapeViewMoreBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static GridLandscapeViewMoreBinding inflate(LayoutInflater layoutInflater) {

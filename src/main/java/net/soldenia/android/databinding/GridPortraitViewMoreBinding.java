@@ -23,14 +23,14 @@ public final class GridPortraitViewMoreBinding implements ViewBinding {
     }
 
     public static GridPortraitViewMoreBinding bind(View view) {
-        int i10 = R.id.grid_landscape_view_more_image_view;
+        int id = R.id.grid_landscape_view_more_image_view;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.grid_landscape_view_more_image_view);
         if (imageView != null) {
             // A root that is not a ConstraintLayout throws ClassCastException here instead of the
             // missing-view message.
             return new GridPortraitViewMoreBinding((ConstraintLayout) view, imageView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static GridPortraitViewMoreBinding inflate(LayoutInflater layoutInflater) {

@@ -24,14 +24,14 @@ public final class ItemProfileListDefaultBinding implements ViewBinding {
     }
 
     /**
-     * The avatar is looked up first, then the name text. i10 is updated before each lookup so the
+     * The avatar is looked up first, then the name text. id is updated before each lookup so the
      * exception names whichever is missing first.
      */
     public static ItemProfileListDefaultBinding bind(View view) {
-        int i10 = R.id.avatar;
+        int id = R.id.avatar;
         AvatarImageView avatarImageView = (AvatarImageView) ViewBindings.findChildViewById(view, R.id.avatar);
         if (avatarImageView != null) {
-            i10 = R.id.item_profile_list_default_text_view;
+            id = R.id.item_profile_list_default_text_view;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.item_profile_list_default_text_view);
             if (textView != null) {
                 // The root must be a LinearLayout. Any other type throws ClassCastException here
@@ -39,7 +39,7 @@ public final class ItemProfileListDefaultBinding implements ViewBinding {
                 return new ItemProfileListDefaultBinding((LinearLayout) view, avatarImageView, textView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ItemProfileListDefaultBinding inflate(LayoutInflater layoutInflater) {

@@ -25,18 +25,18 @@ public final class ItemProfileListFooterBinding implements ViewBinding {
     }
 
     public static ItemProfileListFooterBinding bind(View view) {
-        // i10 follows the current lookup so the exception message names the missing view.
-        int i10 = R.id.item_profile_list_footer_avatar_image_view;
+        // id follows the current lookup so the exception message names the missing view.
+        int id = R.id.item_profile_list_footer_avatar_image_view;
         AvatarImageView avatarImageView = (AvatarImageView) ViewBindings.findChildViewById(view, R.id.item_profile_list_footer_avatar_image_view);
         if (avatarImageView != null) {
-            i10 = R.id.item_profile_list_footer_view;
+            id = R.id.item_profile_list_footer_view;
             // This TextView is checked for presence only. If it is missing from the layout, bind
             // throws even though no field uses it.
             if (((TextView) ViewBindings.findChildViewById(view, R.id.item_profile_list_footer_view)) != null) {
                 return new ItemProfileListFooterBinding((ConstraintLayout) view, avatarImageView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ItemProfileListFooterBinding inflate(LayoutInflater layoutInflater) {

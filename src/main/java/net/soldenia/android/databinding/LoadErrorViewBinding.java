@@ -28,20 +28,20 @@ public final class LoadErrorViewBinding implements ViewBinding {
     }
 
     public static LoadErrorViewBinding bind(View view) {
-        int i10 = R.id.load_error_view_view;
+        int id = R.id.load_error_view_view;
         // The ImageView must be present but is not kept as a field.
         if (((ImageView) ViewBindings.findChildViewById(view, R.id.load_error_view_view)) != null) {
-            i10 = R.id.load_error_view_text_view;
+            id = R.id.load_error_view_text_view;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.load_error_view_text_view);
             if (textView != null) {
-                i10 = R.id.load_error_view_compose_button_view;
+                id = R.id.load_error_view_compose_button_view;
                 ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.load_error_view_compose_button_view);
                 if (composeButtonView != null) {
                     return new LoadErrorViewBinding(view, textView, composeButtonView);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

@@ -22,21 +22,21 @@ public final class MyListLineItemBinding implements ViewBinding {
     }
 
     /**
-     * Checks more, recyclerview, then title for presence. i tracks the current id so the message
+     * Checks more, recyclerview, then title for presence. id tracks the current ID so the message
      * names the first missing view.
      */
     public static MyListLineItemBinding bind(View view) {
-        int i = R.id.more;
+        int id = R.id.more;
         if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.more)) != null) {
-            i = R.id.recyclerview;
+            id = R.id.recyclerview;
             if (((NestedRecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerview)) != null) {
-                i = R.id.title;
+                id = R.id.title;
                 if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                     return new MyListLineItemBinding((ConstraintLayout) view);
                 }
             }
         }
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -32,17 +32,17 @@ public final class PlayerErrorViewBinding implements ViewBinding {
     }
 
     /**
-     * Lookups run in the order action_button, description, title. i is updated before each one, so
+     * Lookups run in the order action_button, description, title. id is updated before each one, so
      * the message names the first missing id.
      */
     public static PlayerErrorViewBinding bind(View view) {
-        int i = R.id.action_button;
+        int id = R.id.action_button;
         ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.action_button);
         if (composeButtonView != null) {
-            i = R.id.description;
+            id = R.id.description;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.description);
             if (textView != null) {
-                i = R.id.title;
+                id = R.id.title;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (textView2 != null) {
                     // Constructor argument order is root, button, description, title, matching the
@@ -52,7 +52,7 @@ public final class PlayerErrorViewBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null. If fail returns, the caller gets null.
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

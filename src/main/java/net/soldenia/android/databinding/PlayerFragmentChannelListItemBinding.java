@@ -30,17 +30,17 @@ public final class PlayerFragmentChannelListItemBinding implements ViewBinding {
     }
 
     /**
-     * Lookups run in the order ring, title, subtitle. i10 is updated before each one so the thrown
+     * Lookups run in the order ring, title, subtitle. id is updated before each one so the thrown
      * message names the first view not found.
      */
     public static PlayerFragmentChannelListItemBinding bind(View view) {
-        int i10 = R.id.fragment_player_recording_program_progress_ring;
+        int id = R.id.fragment_player_recording_program_progress_ring;
         ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(view, R.id.fragment_player_recording_program_progress_ring);
         if (progressRing != null) {
-            i10 = R.id.appCompatTextView;
+            id = R.id.appCompatTextView;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appCompatTextView);
             if (appCompatTextView != null) {
-                i10 = R.id.textView;
+                id = R.id.textView;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textView);
                 if (appCompatTextView2 != null) {
                     // The root cast to ConstraintLayout happens only after all three children are
@@ -49,7 +49,7 @@ public final class PlayerFragmentChannelListItemBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static PlayerFragmentChannelListItemBinding inflate(LayoutInflater layoutInflater) {

@@ -27,14 +27,14 @@ public final class ProfilePictureItemBinding implements ViewBinding {
     }
 
     /**
-     * The avatar is looked up before the CheckBox. i10 always holds the ID being searched, so the
+     * The avatar is looked up before the CheckBox. id always holds the ID being searched, so the
      * exception names the first one absent.
      */
     public static ProfilePictureItemBinding bind(View view) {
-        int i10 = R.id.profile_picture_item_avatar_image_view;
+        int id = R.id.profile_picture_item_avatar_image_view;
         AvatarImageView avatarImageView = (AvatarImageView) ViewBindings.findChildViewById(view, R.id.profile_picture_item_avatar_image_view);
         if (avatarImageView != null) {
-            i10 = R.id.profile_picture_item_check_box;
+            id = R.id.profile_picture_item_check_box;
             CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.profile_picture_item_check_box);
             if (checkBox != null) {
                 // The root must be a ConstraintLayout. Any other type throws ClassCastException
@@ -42,7 +42,7 @@ public final class ProfilePictureItemBinding implements ViewBinding {
                 return new ProfilePictureItemBinding((ConstraintLayout) view, avatarImageView, checkBox);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ProfilePictureItemBinding inflate(LayoutInflater layoutInflater) {

@@ -30,14 +30,14 @@ public final class ReplayCatalogItemBinding implements ViewBinding {
     }
 
     public static ReplayCatalogItemBinding bind(View view) {
-        int i = R.id.image;
+        int id = R.id.image;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (imageView != null) {
             // indicatorContainer is looked up only to confirm the layout has it. Without this
             // check, a layout lacking it would still bind.
-            i = R.id.indicatorContainer;
+            id = R.id.indicatorContainer;
             if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.indicatorContainer)) != null) {
-                i = R.id.lock;
+                id = R.id.lock;
                 LockCornerView lockCornerView = (LockCornerView) ViewBindings.findChildViewById(view, R.id.lock);
                 if (lockCornerView != null) {
                     // The root is cast to CardView, so the layout's root element must be a
@@ -46,8 +46,8 @@ public final class ReplayCatalogItemBinding implements ViewBinding {
                 }
             }
         }
-        // i names the first missing view among image, indicatorContainer and lock.
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id names the first missing view among image, indicatorContainer and lock.
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -32,17 +32,17 @@ public final class ReplayCatalogLineItemBinding implements ViewBinding {
     }
 
     /**
-     * Each lookup runs only if the previous one succeeded, with i set first. So a layout lacking
+     * Each lookup runs only if the previous one succeeded, with id set first. So a layout lacking
      * only replay_catalog_title reports that id.
      */
     public static ReplayCatalogLineItemBinding bind(View view) {
-        int i = R.id.replay_catalog_more;
+        int id = R.id.replay_catalog_more;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.replay_catalog_more);
         if (appCompatTextView != null) {
-            i = R.id.replay_catalog_recyclerview;
+            id = R.id.replay_catalog_recyclerview;
             NestedRecyclerView nestedRecyclerView = (NestedRecyclerView) ViewBindings.findChildViewById(view, R.id.replay_catalog_recyclerview);
             if (nestedRecyclerView != null) {
-                i = R.id.replay_catalog_title;
+                id = R.id.replay_catalog_title;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.replay_catalog_title);
                 if (appCompatTextView2 != null) {
                     // Argument order is root, more, recyclerview, title.
@@ -50,7 +50,7 @@ public final class ReplayCatalogLineItemBinding implements ViewBinding {
                 }
             }
         }
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -56,55 +56,55 @@ public final class SuggestedRecordsEpgItemBinding implements ViewBinding {
     }
 
     public static SuggestedRecordsEpgItemBinding bind(View view) {
-        // Lookups do not run in numeric ID order. Because i10 is updated before each one, the
+        // Lookups do not run in numeric ID order. Because id is updated before each one, the
         // exception names the first missing view in the order written here.
-        int i10 = R.id.suggested_records_epg_item_image_view;
+        int id = R.id.suggested_records_epg_item_image_view;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.suggested_records_epg_item_image_view);
         if (imageView != null) {
-            i10 = R.id.fragment_schedule_channel_recording_first_text_view;
+            id = R.id.fragment_schedule_channel_recording_first_text_view;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.fragment_schedule_channel_recording_first_text_view);
             if (textView != null) {
-                i10 = R.id.dividerView;
+                id = R.id.dividerView;
                 // divider is kept as a plain View, so any view type with this ID satisfies the
                 // lookup. The same applies to separator.
                 View dividerView = ViewBindings.findChildViewById(view, R.id.dividerView);
                 if (dividerView != null) {
-                    i10 = R.id.imageView2;
+                    id = R.id.imageView2;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView2);
                     if (imageView2 != null) {
-                        i10 = R.id.imageView3;
+                        id = R.id.imageView3;
                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView3);
                         if (imageView3 != null) {
-                            i10 = R.id.suggested_records_epg_item_text_view2;
+                            id = R.id.suggested_records_epg_item_text_view2;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.suggested_records_epg_item_text_view2);
                             if (textView2 != null) {
-                                i10 = R.id.suggested_records_epg_item_text_view3;
+                                id = R.id.suggested_records_epg_item_text_view3;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.suggested_records_epg_item_text_view3);
                                 if (textView3 != null) {
-                                    i10 = R.id.suggested_records_epg_item_view;
+                                    id = R.id.suggested_records_epg_item_view;
                                     // The Guideline is checked for presence only and not stored.
                                     // If it is missing, bind throws even though no field refers to
                                     // it.
                                     if (((Guideline) ViewBindings.findChildViewById(view, R.id.suggested_records_epg_item_view)) != null) {
-                                        i10 = R.id.separatorView;
+                                        id = R.id.separatorView;
                                         View separatorView = ViewBindings.findChildViewById(view, R.id.separatorView);
                                         if (separatorView != null) {
-                                            i10 = R.id.group;
+                                            id = R.id.group;
                                             // A Group is a ConstraintLayout helper, not a drawn
                                             // view. It must still exist in the layout for bind to
                                             // succeed.
                                             Group group = (Group) ViewBindings.findChildViewById(view, R.id.group);
                                             if (group != null) {
-                                                i10 = R.id.imageView4;
+                                                id = R.id.imageView4;
                                                 ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView4);
                                                 if (imageView4 != null) {
-                                                    i10 = R.id.imageView5;
+                                                    id = R.id.imageView5;
                                                     ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView5);
                                                     if (imageView5 != null) {
-                                                        i10 = R.id.textView4;
+                                                        id = R.id.textView4;
                                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.textView4);
                                                         if (textView4 != null) {
-                                                            i10 = R.id.textView5;
+                                                            id = R.id.textView5;
                                                             TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.textView5);
                                                             if (textView5 != null) {
                                                                 // The root is cast to ConstraintLayout only after
@@ -126,7 +126,7 @@ public final class SuggestedRecordsEpgItemBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static SuggestedRecordsEpgItemBinding inflate(LayoutInflater layoutInflater) {

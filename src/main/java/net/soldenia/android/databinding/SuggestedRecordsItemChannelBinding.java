@@ -33,20 +33,20 @@ public final class SuggestedRecordsItemChannelBinding implements ViewBinding {
     }
 
     /**
-     * Lookups run image, lock corner, title, subtitle. i10 is updated before each one so the
+     * Lookups run image, lock corner, title, subtitle. id is updated before each one so the
      * message names the first view not found.
      */
     public static SuggestedRecordsItemChannelBinding bind(View view) {
-        int i10 = R.id.grid_landscape_view_more_image_view;
+        int id = R.id.grid_landscape_view_more_image_view;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.grid_landscape_view_more_image_view);
         if (imageView != null) {
-            i10 = R.id.lockCornerView;
+            id = R.id.lockCornerView;
             LockCornerView lockCornerView = (LockCornerView) ViewBindings.findChildViewById(view, R.id.lockCornerView);
             if (lockCornerView != null) {
-                i10 = R.id.item_profile_list_default_text_view;
+                id = R.id.item_profile_list_default_text_view;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_profile_list_default_text_view);
                 if (appCompatTextView != null) {
-                    i10 = R.id.appCompatTextView2;
+                    id = R.id.appCompatTextView2;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appCompatTextView2);
                     if (appCompatTextView2 != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException here,
@@ -56,7 +56,7 @@ public final class SuggestedRecordsItemChannelBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static SuggestedRecordsItemChannelBinding inflate(LayoutInflater layoutInflater) {

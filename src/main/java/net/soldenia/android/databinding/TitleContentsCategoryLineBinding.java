@@ -25,22 +25,22 @@ public final class TitleContentsCategoryLineBinding implements ViewBinding {
     }
 
     /**
-     * i tracks the id being looked up, so the failure message names the first missing child among
+     * id tracks the ID being looked up, so the failure message names the first missing child among
      * more, recyclerview and title.
      */
     public static TitleContentsCategoryLineBinding bind(View view) {
-        int i = R.id.more;
+        int id = R.id.more;
         if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.more)) != null) {
-            i = R.id.recyclerview;
+            id = R.id.recyclerview;
             if (((NestedRecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerview)) != null) {
-                i = R.id.title;
+                id = R.id.title;
                 if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                     return new TitleContentsCategoryLineBinding((ConstraintLayout) view);
                 }
             }
         }
         // If CoroutineErrors.fail returns, bind returns null.
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -33,20 +33,20 @@ public final class VideoQualitySettingCheckboxBinding implements ViewBinding {
      * into. The first missing id stops the lookup and is named in the exception.
      */
     public static VideoQualitySettingCheckboxBinding bind(View view) {
-        int i = R.id.checkIcon;
+        int id = R.id.checkIcon;
         ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.checkIcon);
         if (checkIcon != null) {
-            i = R.id.labelText;
+            id = R.id.labelText;
             TextView labelText = (TextView) ViewBindings.findChildViewById(view, R.id.labelText);
             if (labelText != null) {
-                i = R.id.descriptionText;
+                id = R.id.descriptionText;
                 TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionText);
                 if (descriptionText != null) {
                     return new VideoQualitySettingCheckboxBinding(view, checkIcon, labelText, descriptionText);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

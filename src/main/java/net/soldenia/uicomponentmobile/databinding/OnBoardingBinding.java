@@ -21,17 +21,17 @@ public final class OnBoardingBinding implements ViewBinding {
     public final Flipper slider;
 
     public static OnBoardingBinding bind(View view) {
-        int i10 = R.id.on_boarding_image_view;
+        int id = R.id.on_boarding_image_view;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.on_boarding_image_view);
         if (imageView != null) {
-            i10 = R.id.on_boarding_view;
+            id = R.id.on_boarding_view;
             // The back button, hidden by OnBoarding on the first page.
             ImageView back = (ImageView) ViewBindings.findChildViewById(view, R.id.on_boarding_view);
             if (back != null) {
-                i10 = R.id.on_boarding_button;
+                id = R.id.on_boarding_button;
                 Button button = (Button) ViewBindings.findChildViewById(view, R.id.on_boarding_button);
                 if (button != null) {
-                    i10 = R.id.flipper;
+                    id = R.id.flipper;
                     Flipper flipper = (Flipper) ViewBindings.findChildViewById(view, R.id.flipper);
                     if (flipper != null) {
                         OnBoardingBinding binding = new OnBoardingBinding(view, imageView, button, flipper);
@@ -41,7 +41,7 @@ public final class OnBoardingBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static OnBoardingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {

@@ -19,19 +19,19 @@ public final class OnBoardingPageBinding implements ViewBinding {
     public final TextView title;
 
     public static OnBoardingPageBinding bind(View view) {
-        int i10 = R.id.on_boarding_page_text_view;
+        int id = R.id.on_boarding_page_text_view;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.on_boarding_page_text_view);
         if (textView != null) {
-            i10 = R.id.on_boarding_page_view;
+            id = R.id.on_boarding_page_view;
             // Required child that is not kept as a field.
             if (((ImageView) ViewBindings.findChildViewById(view, R.id.on_boarding_page_view)) != null) {
-                i10 = R.id.grid_landscape_view_more_image_view;
+                id = R.id.grid_landscape_view_more_image_view;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.grid_landscape_view_more_image_view);
                 if (imageView2 != null) {
-                    i10 = R.id.on_boarding_page_text_view2;
+                    id = R.id.on_boarding_page_text_view2;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.on_boarding_page_text_view2);
                     if (textView2 != null) {
-                        i10 = R.id.textView;
+                        id = R.id.textView;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
                         if (textView3 != null) {
                             return new OnBoardingPageBinding(view, textView, imageView2, textView2, textView3);
@@ -40,7 +40,7 @@ public final class OnBoardingPageBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static OnBoardingPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
