@@ -44,12 +44,12 @@ public final class ActivityCreatePurchaseCodeBinding implements ViewBinding {
     }
 
     /**
-     * Inflated without attaching so bind sees the new view as root. When z is true it is added
+     * Inflated without attaching so bind sees the new view as root. When attachToParent is true it is added
      * afterwards, so viewGroup must then be non-null.
      */
-    public static ActivityCreatePurchaseCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityCreatePurchaseCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(net.soldenia.androidmobile.R.layout.activity_create_purchase_code, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

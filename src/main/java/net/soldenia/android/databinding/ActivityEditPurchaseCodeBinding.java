@@ -43,12 +43,12 @@ public final class ActivityEditPurchaseCodeBinding implements ViewBinding {
     }
 
     /**
-     * The one-argument overload passes null and false. Attaching with z true needs a non-null
+     * The one-argument overload passes null and false. Attaching with attachToParent true needs a non-null
      * viewGroup.
      */
-    public static ActivityEditPurchaseCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityEditPurchaseCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(net.soldenia.androidmobile.R.layout.activity_edit_purchase_code, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -55,11 +55,11 @@ public final class ActivityErrorBinding implements ViewBinding {
     }
 
     /**
-     * Inflated unattached; when z is true the view is added to viewGroup, which must be non-null.
+     * Inflated unattached; when attachToParent is true the view is added to viewGroup, which must be non-null.
      */
-    public static ActivityErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(net.soldenia.androidmobile.R.layout.activity_error, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

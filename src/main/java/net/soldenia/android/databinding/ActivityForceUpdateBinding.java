@@ -48,11 +48,11 @@ public final class ActivityForceUpdateBinding implements ViewBinding {
     }
 
     /**
-     * When z is true, viewGroup must be non-null because the view is added after inflating.
+     * When attachToParent is true, viewGroup must be non-null because the view is added after inflating.
      */
-    public static ActivityForceUpdateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityForceUpdateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(net.soldenia.androidmobile.R.layout.activity_force_update, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -62,12 +62,12 @@ public final class ActivityLoginBinding implements ViewBinding {
     }
 
     /**
-     * Inflated unattached; the one-argument overload passes null and false, and z true needs a
+     * Inflated unattached; the one-argument overload passes null and false, and attachToParent true needs a
      * non-null viewGroup.
      */
-    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(net.soldenia.androidmobile.R.layout.activity_login, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -106,11 +106,11 @@ public final class ActivityVideoQualitySettingsBinding implements ViewBinding {
 
     /**
      * The parent is passed only so the root's layout attributes are resolved. Adding to it is done
-     * by hand when z is true, which requires a non-null viewGroup.
+     * by hand when attachToParent is true, which requires a non-null viewGroup.
      */
-    public static ActivityVideoQualitySettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityVideoQualitySettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_video_quality_settings, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -50,12 +50,12 @@ public final class ActivityViewMoreGridBinding implements ViewBinding {
     }
 
     /**
-     * When z is true the view is added before bind runs. A missing child therefore throws after
+     * When attachToParent is true the view is added before bind runs. A missing child therefore throws after
      * the view is already in viewGroup.
      */
-    public static ActivityViewMoreGridBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityViewMoreGridBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_view_more_grid, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -51,11 +51,11 @@ public final class ActivityVodPortalBinding implements ViewBinding {
 
     /**
      * Inflating with attachToRoot false and adding afterwards means viewGroup must be non-null
-     * whenever z is true.
+     * whenever attachToParent is true.
      */
-    public static ActivityVodPortalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityVodPortalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_vod_portal, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

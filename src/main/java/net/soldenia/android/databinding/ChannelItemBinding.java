@@ -97,9 +97,9 @@ public final class ChannelItemBinding implements ViewBinding {
      * Adding the view to viewGroup happens before bind, so a bind failure leaves the new view
      * attached.
      */
-    public static ChannelItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ChannelItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.channel_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -55,12 +55,12 @@ public final class EmptyMyListLayoutBinding implements ViewBinding {
     }
 
     /**
-     * With z false, the caller must add getRoot() to a parent itself. With z true, viewGroup must
+     * With attachToParent false, the caller must add getRoot() to a parent itself. With attachToParent true, viewGroup must
      * not be null.
      */
-    public static EmptyMyListLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static EmptyMyListLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.empty_my_list_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -106,12 +106,12 @@ public final class FragmentChannelListBinding implements ViewBinding {
     }
 
     /**
-     * The parent supplies layout params only. When z is true, the view is added before bind, so
+     * The parent supplies layout params only. When attachToParent is true, the view is added before bind, so
      * viewGroup must be non-null.
      */
-    public static FragmentChannelListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentChannelListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_channel_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -55,12 +55,12 @@ public final class FragmentDialogUnsubscribeBottomSheetBinding implements ViewBi
     }
 
     /**
-     * Adding to viewGroup happens before bind. With z true and a null viewGroup, the call throws
+     * Adding to viewGroup happens before bind. With attachToParent true and a null viewGroup, the call throws
      * before any lookup.
      */
-    public static FragmentDialogUnsubscribeBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentDialogUnsubscribeBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_dialog_unsubscribe_bottom_sheet, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

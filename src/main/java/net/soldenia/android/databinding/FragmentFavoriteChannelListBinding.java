@@ -98,12 +98,12 @@ public final class FragmentFavoriteChannelListBinding implements ViewBinding {
     }
 
     /**
-     * With z true, viewGroup must be non-null. The view is added before bind, so it stays attached
+     * With attachToParent true, viewGroup must be non-null. The view is added before bind, so it stays attached
      * if a child is missing.
      */
-    public static FragmentFavoriteChannelListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentFavoriteChannelListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_favorite_channel_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -81,11 +81,11 @@ public final class FragmentHomeBrowseBinding implements ViewBinding {
     }
 
     /**
-     * Adding to viewGroup precedes bind, and it needs a non-null viewGroup whenever z is true.
+     * Adding to viewGroup precedes bind, and it needs a non-null viewGroup whenever attachToParent is true.
      */
-    public static FragmentHomeBrowseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentHomeBrowseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_home_browse, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

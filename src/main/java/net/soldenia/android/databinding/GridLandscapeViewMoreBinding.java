@@ -89,11 +89,11 @@ public final class GridLandscapeViewMoreBinding implements ViewBinding {
 
     /**
      * Inflates with attachToRoot false so viewGroup can supply layout params, then attaches by
-     * hand when z10 is true. In that case viewGroup must be non-null.
+     * hand when attachToParent is true. In that case viewGroup must be non-null.
      */
-    public static GridLandscapeViewMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+    public static GridLandscapeViewMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.grid_landscape_view_more, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -43,12 +43,12 @@ public final class GridPortraitViewMoreBinding implements ViewBinding {
     }
 
     /**
-     * When z10 is true the inflated view is added to viewGroup, so viewGroup must then be
+     * When attachToParent is true the inflated view is added to viewGroup, so viewGroup must then be
      * non-null.
      */
-    public static GridPortraitViewMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+    public static GridPortraitViewMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.grid_portrait_view_more, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

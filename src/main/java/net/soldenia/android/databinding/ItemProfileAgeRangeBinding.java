@@ -41,9 +41,9 @@ public final class ItemProfileAgeRangeBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static ItemProfileAgeRangeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+    public static ItemProfileAgeRangeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_profile_age_range, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

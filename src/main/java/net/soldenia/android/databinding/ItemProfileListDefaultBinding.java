@@ -52,11 +52,11 @@ public final class ItemProfileListDefaultBinding implements ViewBinding {
     }
 
     /**
-     * viewGroup must be non-null when z10 is true, because the view is then added to it.
+     * viewGroup must be non-null when attachToParent is true, because the view is then added to it.
      */
-    public static ItemProfileListDefaultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+    public static ItemProfileListDefaultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_profile_list_default, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -48,9 +48,9 @@ public final class ItemProfileListFooterBinding implements ViewBinding {
         return this.rootLayout;
     }
 
-    public static ItemProfileListFooterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+    public static ItemProfileListFooterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_profile_list_footer, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -42,12 +42,12 @@ public final class MenuSettingItemTypeSectionBinding implements ViewBinding {
     }
 
     /**
-     * viewGroup only supplies layout params here. The view is attached through addView when z is
+     * viewGroup only supplies layout params here. The view is attached through addView when attachToParent is
      * true, which then needs a non-null viewGroup.
      */
-    public static MenuSettingItemTypeSectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static MenuSettingItemTypeSectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.menu_setting_item_type_section, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

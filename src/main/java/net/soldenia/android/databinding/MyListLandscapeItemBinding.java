@@ -60,9 +60,9 @@ public final class MyListLandscapeItemBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static MyListLandscapeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static MyListLandscapeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.my_list_landscape_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -50,12 +50,12 @@ public final class MyListLineItemBinding implements ViewBinding {
     }
 
     /**
-     * Inflating with attachToRoot false and adding the view only when z is true keeps a single
-     * attach path. z true with a null viewGroup fails at addView.
+     * Inflating with attachToRoot false and adding the view only when attachToParent is true keeps a single
+     * attach path. attachToParent true with a null viewGroup fails at addView.
      */
-    public static MyListLineItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static MyListLineItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.my_list_line_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -42,9 +42,9 @@ public final class MyListPortraitItemBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static MyListPortraitItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static MyListPortraitItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.my_list_portrait_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

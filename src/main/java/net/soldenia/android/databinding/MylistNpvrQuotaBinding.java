@@ -40,11 +40,11 @@ public final class MylistNpvrQuotaBinding implements ViewBinding {
     }
 
     /**
-     * Attaching to viewGroup happens only when z is true, and only after inflation.
+     * Attaching to viewGroup happens only when attachToParent is true, and only after inflation.
      */
-    public static MylistNpvrQuotaBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static MylistNpvrQuotaBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.mylist_npvr_quota, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -63,11 +63,11 @@ public final class PlayerFragmentChannelListItemBinding implements ViewBinding {
 
     /**
      * The view is inflated without attaching so viewGroup can supply layout params. It is attached
-     * afterwards only when z10 is true, which then needs a non-null viewGroup.
+     * afterwards only when attachToParent is true, which then needs a non-null viewGroup.
      */
-    public static PlayerFragmentChannelListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+    public static PlayerFragmentChannelListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.player_fragment_channel_list_item, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -44,11 +44,11 @@ public final class ProfileColorItemBinding implements ViewBinding {
     }
 
     /**
-     * When z10 is true the inflated view is added to viewGroup, which must then be non-null.
+     * When attachToParent is true the inflated view is added to viewGroup, which must then be non-null.
      */
-    public static ProfileColorItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+    public static ProfileColorItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.profile_color_item, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

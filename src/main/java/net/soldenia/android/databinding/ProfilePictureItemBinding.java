@@ -55,11 +55,11 @@ public final class ProfilePictureItemBinding implements ViewBinding {
     }
 
     /**
-     * viewGroup must be non-null when z10 is true, since the inflated view is then added to it.
+     * viewGroup must be non-null when attachToParent is true, since the inflated view is then added to it.
      */
-    public static ProfilePictureItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+    public static ProfilePictureItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.profile_picture_item, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

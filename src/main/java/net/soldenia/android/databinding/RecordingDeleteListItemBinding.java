@@ -62,12 +62,12 @@ public final class RecordingDeleteListItemBinding implements ViewBinding {
     }
 
     /**
-     * Inflating with viewGroup but false leaves attaching under z's control. z true with a null
+     * Inflating with viewGroup but false leaves attaching under attachToParent's control. attachToParent true with a null
      * viewGroup fails at addView.
      */
-    public static RecordingDeleteListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static RecordingDeleteListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.recording_delete_list_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

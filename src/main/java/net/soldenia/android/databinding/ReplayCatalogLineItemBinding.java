@@ -65,11 +65,11 @@ public final class ReplayCatalogLineItemBinding implements ViewBinding {
 
     /**
      * The parent provides layout params during inflation. Attaching is left to the explicit
-     * addView when z is true, which requires a non-null viewGroup.
+     * addView when attachToParent is true, which requires a non-null viewGroup.
      */
-    public static ReplayCatalogLineItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ReplayCatalogLineItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.replay_catalog_line_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

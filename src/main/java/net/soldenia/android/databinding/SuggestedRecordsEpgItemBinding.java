@@ -138,11 +138,11 @@ public final class SuggestedRecordsEpgItemBinding implements ViewBinding {
         return this.rootLayout;
     }
 
-    public static SuggestedRecordsEpgItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+    public static SuggestedRecordsEpgItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated without attaching so viewGroup can supply layout params. It is
-        // attached by hand only when z10 is true, and viewGroup must then be non-null.
+        // attached by hand only when attachToParent is true, and viewGroup must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.suggested_records_epg_item, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

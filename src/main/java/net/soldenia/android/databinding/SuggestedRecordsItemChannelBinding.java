@@ -69,12 +69,12 @@ public final class SuggestedRecordsItemChannelBinding implements ViewBinding {
     }
 
     /**
-     * With z10 true the inflated view is added to viewGroup, so viewGroup must be non-null then.
-     * With z10 false the caller attaches the view.
+     * With attachToParent true the inflated view is added to viewGroup, so viewGroup must be non-null then.
+     * With attachToParent false the caller attaches the view.
      */
-    public static SuggestedRecordsItemChannelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+    public static SuggestedRecordsItemChannelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.suggested_records_item_channel, viewGroup, false);
-        if (z10) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -80,11 +80,11 @@ public final class SuggestedRecordsItemPopularBinding implements ViewBinding {
 
     /**
      * Inflating with attachToRoot false and adding the view afterwards lets bind receive the
-     * inflated root rather than the parent. When z is true, viewGroup must be non-null.
+     * inflated root rather than the parent. When attachToParent is true, viewGroup must be non-null.
      */
-    public static SuggestedRecordsItemPopularBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static SuggestedRecordsItemPopularBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.suggested_records_item_popular, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

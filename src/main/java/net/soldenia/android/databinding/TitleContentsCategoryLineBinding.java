@@ -56,9 +56,9 @@ public final class TitleContentsCategoryLineBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static TitleContentsCategoryLineBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static TitleContentsCategoryLineBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.title_contents_category_line, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
