@@ -20,29 +20,29 @@ public abstract class OpenHashMapBase
         // Mixes the key's hash. The low 7 bits become the tag stored in control bytes, and the
         // bits above pick the first slot to probe.
         final int bits = Integer.hashCode(n) * -862048943;
-        final int n2 = bits ^ bits << 16;
-        final int n3 = n2 & 0x7F;
+        final int hash = bits ^ bits << 16;
+        final int tag = hash & 0x7F;
         final int capacityMask = this.capacityMask;
         // capacityMask must be a power of two minus one for this masking to wrap the probe.
-        int probeIndex = n2 >>> 7 & capacityMask;
+        int probeIndex = hash >>> 7 & capacityMask;
         int searchOffset = 0;
         while (true) {
             final long[] controlBytes = this.controlBytes;
-            final int n4 = probeIndex >> 3;
-            final int n5 = (probeIndex & 0x7) << 3;
+            final int wordIndex = probeIndex >> 3;
+            final int bitOffset = (probeIndex & 0x7) << 3;
             // Reads eight control bytes starting at probeIndex, even when probeIndex does not
             // start a long. This needs one spare long after the last group.
-            final long low = controlBytes[n4] >>> n5;
-            // The second long is merged in only when n5 is non-zero. Java takes shift counts mod
-            // 64, so for n5 = 0 the mask -(long)n5 >> 63 is 0 and drops it. For n5 = 8 the mask is
+            final long low = controlBytes[wordIndex] >>> bitOffset;
+            // The second long is merged in only when bitOffset is non-zero. Java takes shift counts mod
+            // 64, so for bitOffset = 0 the mask -(long)bitOffset >> 63 is 0 and drops it. For bitOffset = 8 the mask is
             // all ones.
-            final long n6 = controlBytes[n4 + 1] << 64 - n5 & -(long)n5 >> 63 | low;
+            final long window = controlBytes[wordIndex + 1] << 64 - bitOffset & -(long)bitOffset >> 63 | low;
             // Multiplying by 0x0101010101010101 repeats the tag in every byte, so the XOR leaves 0
             // in each byte whose tag matches.
-            final long n7 = n3 * 72340172838076673L ^ n6;
+            final long tagDiff = tag * 72340172838076673L ^ window;
             // High bit set in each zero byte, i.e. each tag match. Matches can be false, so the
             // key is still compared below.
-            long matches = ~n7 & n7 - 72340172838076673L & 0x8080808080808080L;
+            long matches = ~tagDiff & tagDiff - 72340172838076673L & 0x8080808080808080L;
             while (true) {
                 int slot;
                 if (matches != 0L) {
@@ -56,7 +56,7 @@ public abstract class OpenHashMapBase
                     }
                 } else {
                     // No empty slot in this group yet: probe the next one.
-                    if ((n6 & ~n6 << 6 & 0x8080808080808080L) == 0L) {
+                    if ((window & ~window << 6 & 0x8080808080808080L) == 0L) {
                         // The step grows by 8 each round, so offsets from the start are 8, 24, 48,
                         // and so on.
                         searchOffset += 8;
@@ -81,19 +81,19 @@ public abstract class OpenHashMapBase
      */
     public final boolean containsKey(final int n) {
         final int bits = Integer.hashCode(n) * -862048943;
-        final int n2 = bits ^ bits << 16;
-        final int n3 = n2 & 0x7F;
+        final int hash = bits ^ bits << 16;
+        final int tag = hash & 0x7F;
         final int capacityMask = this.capacityMask;
-        int probeIndex = n2 >>> 7 & capacityMask;
+        int probeIndex = hash >>> 7 & capacityMask;
         int searchOffset = 0;
         while (true) {
             final long[] controlBytes = this.controlBytes;
-            final int n4 = probeIndex >> 3;
-            final int n5 = (probeIndex & 0x7) << 3;
-            final long low = controlBytes[n4] >>> n5;
-            final long n6 = controlBytes[n4 + 1] << 64 - n5 & -(long)n5 >> 63 | low;
-            final long n7 = n3 * 72340172838076673L ^ n6;
-            long matches = ~n7 & n7 - 72340172838076673L & 0x8080808080808080L;
+            final int wordIndex = probeIndex >> 3;
+            final int bitOffset = (probeIndex & 0x7) << 3;
+            final long low = controlBytes[wordIndex] >>> bitOffset;
+            final long window = controlBytes[wordIndex + 1] << 64 - bitOffset & -(long)bitOffset >> 63 | low;
+            final long tagDiff = tag * 72340172838076673L ^ window;
+            long matches = ~tagDiff & tagDiff - 72340172838076673L & 0x8080808080808080L;
             while (true) {
                 int slot;
                 if (matches != 0L) {
@@ -103,7 +103,7 @@ public abstract class OpenHashMapBase
                         continue;
                     }
                 } else {
-                    if ((n6 & ~n6 << 6 & 0x8080808080808080L) == 0L) {
+                    if ((window & ~window << 6 & 0x8080808080808080L) == 0L) {
                         searchOffset += 8;
                         probeIndex = probeIndex + searchOffset & capacityMask;
                         break;

@@ -391,24 +391,24 @@ public final class RecordItem implements Parcelable {
         } else {
             ListToStringAppender.writeFlagAndLong(parcel, 1, l);
         }
-        Long l2 = this.programStartTime;
-        if (l2 == null) {
+        Long programStart = this.programStartTime;
+        if (programStart == null) {
             parcel.writeInt(0);
         } else {
-            ListToStringAppender.writeFlagAndLong(parcel, 1, l2);
+            ListToStringAppender.writeFlagAndLong(parcel, 1, programStart);
         }
-        Long l3 = this.programEndTime;
-        if (l3 == null) {
+        Long programEnd = this.programEndTime;
+        if (programEnd == null) {
             parcel.writeInt(0);
         } else {
-            ListToStringAppender.writeFlagAndLong(parcel, 1, l3);
+            ListToStringAppender.writeFlagAndLong(parcel, 1, programEnd);
         }
     }
 
     /**
      * Field-by-field constructor whose parameters follow the parcel order.
      */
-    public RecordItem(String str, String str2, String str3, String str4, String str5, String str6, String str7, ProgressRingData serializedObject, ProgramType programType, boolean z, String str8, String str9, String str10, String str11, int i, String str12, Integer num, List list, Integer num2, int i2, int i3, Long l, Long l2, Long l3) {
+    public RecordItem(String str, String str2, String str3, String str4, String str5, String str6, String str7, ProgressRingData serializedObject, ProgramType programType, boolean z, String str8, String str9, String str10, String str11, int i, String str12, Integer num, List list, Integer num2, int marginBeforeSeconds, int marginAfterSeconds, Long l, Long programStartTime, Long programEndTime) {
         // These four calls throw NullPointerException for a null progressRingData, type,
         // diffuseAtDate or diffuseAtHour. The other parameters may be null.
         serializedObject.getClass();
@@ -434,10 +434,10 @@ public final class RecordItem implements Parcelable {
         this.year = num;
         this.casting = list;
         this.parentalRating = num2;
-        this.marginBeforeSeconds = i2;
-        this.marginAfterSeconds = i3;
+        this.marginBeforeSeconds = marginBeforeSeconds;
+        this.marginAfterSeconds = marginAfterSeconds;
         this.recordingStartTime = l;
-        this.programStartTime = l2;
-        this.programEndTime = l3;
+        this.programStartTime = programStartTime;
+        this.programEndTime = programEndTime;
     }
 }

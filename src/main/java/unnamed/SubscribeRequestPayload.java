@@ -30,7 +30,7 @@ public final class SubscribeRequestPayload implements Parcelable {
         CREATOR = new SubscribeRequestPayloadCreator();
     }
 
-    public SubscribeRequestPayload(String str, Integer num, CastTarget castTarget, ProgramInfo programInfo, SubscriptionRequest subscriptionRequest, PortalItem portalItem, SuggestedRecord suggestedRecord, ProgramData2 programData2, LiveOrComingProgram liveOrComingProgram, ChannelSubscriptionActivity.SubscriptionContent subscriptionContent, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
+    public SubscribeRequestPayload(String str, Integer num, CastTarget castTarget, ProgramInfo programInfo, SubscriptionRequest subscriptionRequest, PortalItem portalItem, SuggestedRecord suggestedRecord, ProgramData2 programData2, LiveOrComingProgram liveOrComingProgram, ChannelSubscriptionActivity.SubscriptionContent subscriptionContent, boolean keepPlayerOnBack, boolean needParentalCode, boolean parentNeedParentalCode, boolean selectFavoriteChannelsTab, boolean playLiveAfterSubscription) {
         this.channelId = str;
         this.channelNumber = num;
         this.sourceUrl = castTarget;
@@ -41,11 +41,11 @@ public final class SubscribeRequestPayload implements Parcelable {
         this.suggestedRecordProgramData = programData2;
         this.liveOrComingProgram = liveOrComingProgram;
         this.subscriptionContent = subscriptionContent;
-        this.keepPlayerOnBack = z;
-        this.needParentalCode = z2;
-        this.parentNeedParentalCode = z3;
-        this.selectFavoriteChannelsTab = z4;
-        this.playLiveAfterSubscription = z5;
+        this.keepPlayerOnBack = keepPlayerOnBack;
+        this.needParentalCode = needParentalCode;
+        this.parentNeedParentalCode = parentNeedParentalCode;
+        this.selectFavoriteChannelsTab = selectFavoriteChannelsTab;
+        this.playLiveAfterSubscription = playLiveAfterSubscription;
     }
 
     @Override // android.os.Parcelable
@@ -105,11 +105,11 @@ public final class SubscribeRequestPayload implements Parcelable {
         ProgramData2 programData2 = this.suggestedRecordProgramData;
         LiveOrComingProgram liveOrComingProgram = this.liveOrComingProgram;
         ChannelSubscriptionActivity.SubscriptionContent subscriptionContent = this.subscriptionContent;
-        boolean z = this.keepPlayerOnBack;
-        boolean z2 = this.needParentalCode;
-        boolean z3 = this.parentNeedParentalCode;
-        boolean z4 = this.selectFavoriteChannelsTab;
-        boolean z5 = this.playLiveAfterSubscription;
+        boolean keepPlayerOnBack = this.keepPlayerOnBack;
+        boolean needParentalCode = this.needParentalCode;
+        boolean parentNeedParentalCode = this.parentNeedParentalCode;
+        boolean selectFavoriteChannelsTab = this.selectFavoriteChannelsTab;
+        boolean playLiveAfterSubscription = this.playLiveAfterSubscription;
         StringBuilder sb = new StringBuilder();
         sb.append("SubscribeRequestPayload(channelId=");
         sb.append(str);
@@ -132,15 +132,15 @@ public final class SubscribeRequestPayload implements Parcelable {
         sb.append(", subscriptionContent=");
         sb.append(subscriptionContent);
         sb.append(", keepPlayerOnBack=");
-        sb.append(z);
+        sb.append(keepPlayerOnBack);
         sb.append(", needParentalCode=");
-        sb.append(z2);
+        sb.append(needParentalCode);
         sb.append(", parentNeedParentalCode=");
-        sb.append(z3);
+        sb.append(parentNeedParentalCode);
         sb.append(", selectFavoriteChannelsTab=");
-        sb.append(z4);
+        sb.append(selectFavoriteChannelsTab);
         sb.append(", playLiveAfterSubscription=");
-        sb.append(z5);
+        sb.append(playLiveAfterSubscription);
         sb.append(")");
         return sb.toString();
     }
