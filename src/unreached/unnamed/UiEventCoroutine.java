@@ -207,72 +207,72 @@
 // case 0 (from UiEventCoroutine.invoke)
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
 // case 3 (from UiEventCoroutine.invoke)
             case 3:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope3, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope3, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
 // case 6 (from UiEventCoroutine.invoke)
             case 6:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope4, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope4, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
 // case 7 (from UiEventCoroutine.invoke)
             case 7:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope5, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope5, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
 // case 8 (from UiEventCoroutine.invoke)
             case 8:
                 CoroutineScope coroutineScope6 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope6, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope6, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
 // case 14 (from UiEventCoroutine.invoke)
             case 14:
                 CoroutineScope coroutineScope12 = (CoroutineScope) obj;
                 // Returns the Boolean telling whether the new job was stored.
-                return ((UiEventCoroutine) create(coroutineScope12, (Continuation) obj2)).invokeSuspend(unit);
+                return ((UiEventCoroutine) create(coroutineScope12, (Continuation) completion)).invokeSuspend(unit);
 // case 15 (from UiEventCoroutine.invoke)
             case 15:
                 PlayerState playerState = (PlayerState) obj;
                 // Returns the Boolean priority check from the body.
-                return ((UiEventCoroutine) create(playerState, (Continuation) obj2)).invokeSuspend(unit);
+                return ((UiEventCoroutine) create(playerState, (Continuation) completion)).invokeSuspend(unit);
 // case 17 (from UiEventCoroutine.invoke)
             case 17:
                 CoroutineScope coroutineScope14 = (CoroutineScope) obj;
                 // Returns the wrapped selection result, or null when there is no selector.
-                return ((UiEventCoroutine) create(coroutineScope14, (Continuation) obj2)).invokeSuspend(unit);
+                return ((UiEventCoroutine) create(coroutineScope14, (Continuation) completion)).invokeSuspend(unit);
 // case 19 (from UiEventCoroutine.invoke)
             case 19:
                 List list = (List) obj;
                 // Returns the filtered, sorted, de-duplicated channel UI list.
-                return ((UiEventCoroutine) create(list, (Continuation) obj2)).invokeSuspend(unit);
+                return ((UiEventCoroutine) create(list, (Continuation) completion)).invokeSuspend(unit);
 // case 20 (from UiEventCoroutine.invoke)
             case 20:
                 CoroutineScope coroutineScope15 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope15, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope15, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
 // case 24 (from UiEventCoroutine.invoke)
             case 24:
                 CoroutineScope coroutineScope17 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope17, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope17, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
 // case 25 (from UiEventCoroutine.invoke)
             case 25:
                 CoroutineScope coroutineScope18 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope18, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope18, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
 // case 27 (from UiEventCoroutine.invoke)
             case 27:
                 Integer num = (Integer) obj;
-                ((UiEventCoroutine) create(num, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(num, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
 // case 28 (from UiEventCoroutine.invoke)
             case 28:
                 CoroutineScope coroutineScope20 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope20, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope20, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
 // case 0 (from UiEventCoroutine.create)
             case 0:

@@ -77,10 +77,10 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
             ContentScope scope = (ContentScope) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
-            boolean z1 = (intValue & 3) != 2;
+            boolean shouldCompose = (intValue & 3) != 2;
             int i = intValue & 1;
             Composer impl = (Composer) composer;
-            if ((z1 || !impl.getSkipping())) {
+            if ((shouldCompose || !impl.getSkipping())) {
                content.invoke(scope, impl, Integer.valueOf(0));
             } else {
                impl.skipToGroupEnd();
@@ -117,10 +117,10 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
             UiStateBase state = (UiStateBase) second;
             Composer composer = (Composer) p1;
             int intValue = (Integer) p2;
-            boolean z1 = (intValue & 3) != 2;
+            boolean shouldCompose = (intValue & 3) != 2;
             int i = intValue & 1;
             Composer impl = (Composer) composer;
-            if ((z1 || !impl.getSkipping())) {
+            if ((shouldCompose || !impl.getSkipping())) {
                // The && stops the cast to LoadedState from running unless showNpvrQuota is true.
                // When the flag is true, state must be a LoadedState.
                if (tab.getShowNpvrQuota() && !((MyListTabState) ((LoadedState) state).data).items.isEmpty()) {

@@ -91,11 +91,11 @@ public final class MultiRoleHolder
     public Object tertiary;
 
     /**
-     * n is passed as the default style attribute and n2 as the default style resource. The
+     * defStyleAttr is passed as the default style attribute and defStyleRes as the default style resource. The
      * TypedArray stays held until recycleAttributes is called.
      */
-    public static MultiRoleHolder fromStyledAttributes(final int n, final int n2, final Context context, final AttributeSet set, final int[] array) {
-        return new MultiRoleHolder(context, context.obtainStyledAttributes(set, array, n, n2));
+    public static MultiRoleHolder fromStyledAttributes(final int defStyleAttr, final int defStyleRes, final Context context, final AttributeSet set, final int[] array) {
+        return new MultiRoleHolder(context, context.obtainStyledAttributes(set, array, defStyleAttr, defStyleRes));
     }
 
     /**
@@ -215,26 +215,26 @@ public final class MultiRoleHolder
                     final long longValue = number.longValue();
                     list.add(new Date(longValue));
                 }
-                int n2;
+                int code;
                 String s;
-                String s2;
+                String userMessage;
                 // LAN discontinuities are marked actionable and WAN ones are not; neither retries.
                 // Any other subclass reaches Unreachable.fail.
                 if (ex5 instanceof FbxRtspLanDiscontinuityException) {
-                    n2 = 6300;
+                    code = 6300;
                     s = "LAN RTSP discontinuity";
-                    s2 = "Des instabilités dans le flux ont été détectées, vérifiez votre connectivité ou modifiez la qualité de votre vidéo dans les Réglages.";
+                    userMessage = "Des instabilités dans le flux ont été détectées, vérifiez votre connectivité ou modifiez la qualité de votre vidéo dans les Réglages.";
                 } else {
                     if (!(ex5 instanceof FbxRtspWanDiscontinuityException)) {
                         Errors.noWhenBranchMatched();
                         return null;
                     }
-                    n2 = 6301;
+                    code = 6301;
                     s = "WAN RTSP discontinuity";
-                    s2 = "Des instabilités dans le flux ont été détectées\r\nVeuillez réessayer dans quelques instants.";
+                    userMessage = "Des instabilités dans le flux ont été détectées\r\nVeuillez réessayer dans quelques instants.";
                     actionable = false;
                 }
-                spec = new PlayerErrorSpec(n2, null, s2,
+                spec = new PlayerErrorSpec(code, null, userMessage,
                         new RashException(s, ex5,
                                 Collections.singletonMap("discontinuities",
                                         CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null))

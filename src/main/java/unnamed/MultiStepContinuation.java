@@ -56,38 +56,38 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object continuation) {
     int i = this.kind;
     Unit unit = Unit.INSTANCE;
     switch (i) {
       case 0:
-        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
       case 1:
-        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
       case 2:
-        ((MultiStepContinuation) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(unit);
+        ((MultiStepContinuation) create((Boolean) obj, (Continuation) continuation)).invokeSuspend(unit);
         return Boolean.TRUE;
       case 3:
-        ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+        ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
       case 4:
-        ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+        ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
       case 5:
-        MultiStepContinuation multiStepContinuation5 = (MultiStepContinuation) create((String) obj, (Continuation) obj2);
+        MultiStepContinuation multiStepContinuation5 = (MultiStepContinuation) create((String) obj, (Continuation) continuation);
         multiStepContinuation5.invokeSuspend(unit);
         return null;
       case 6:
-        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
       case 7:
-        ((MultiStepContinuation) create((kotlin.time.Duration) obj, (Continuation) obj2)).invokeSuspend(unit);
+        ((MultiStepContinuation) create((kotlin.time.Duration) obj, (Continuation) continuation)).invokeSuspend(unit);
         return DisplayType.SCREEN_DISPLAY;
       case 9:
-        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
       case 10:
-        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
       case 11:
-        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+        return ((MultiStepContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
       default:
         return null;
     }
@@ -129,8 +129,8 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
           }
           TokenService.INSTANCE.getRightsToken().refresh(false);
           return Unit.INSTANCE;
-        } catch (ApiException e2) {
-          EventLogger.logError("DefaultChannelOffersChecker", "Failed to refresh rights token", e2);
+        } catch (ApiException e) {
+          EventLogger.logError("DefaultChannelOffersChecker", "Failed to refresh rights token", e);
           return Unit.INSTANCE;
         }
       case 5:
@@ -157,8 +157,8 @@ public final class MultiStepContinuation extends SuspendLambda implements Functi
           }
           TokenService.INSTANCE.getRightsToken().refresh(false);
           z = true;
-        } catch (ApiException e3) {
-          EventLogger.logError("SettingsMenuPresenter", "Failed to refresh rights token", e3);
+        } catch (ApiException e) {
+          EventLogger.logError("SettingsMenuPresenter", "Failed to refresh rights token", e);
           z = false;
         }
         return Boolean.valueOf(z);

@@ -173,73 +173,73 @@ public final class UiEventCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object completion) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 1:
                 AppEvent appEvent = (AppEvent) obj;
-                ((UiEventCoroutine) create(appEvent, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(appEvent, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope2, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope2, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
                 UiEvent uiEvent = (UiEvent) obj;
-                ((UiEventCoroutine) create(uiEvent, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(uiEvent, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 5:
                 SearchEvent programNavigationEvent = (SearchEvent) obj;
-                ((UiEventCoroutine) create(programNavigationEvent, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(programNavigationEvent, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope7, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope7, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 10:
                 CoroutineScope coroutineScope8 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope8, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope8, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 11:
                 CoroutineScope coroutineScope9 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope9, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope9, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 12:
                 CoroutineScope coroutineScope10 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope10, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope10, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 13:
                 CoroutineScope coroutineScope11 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope11, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope11, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 16:
                 CoroutineScope coroutineScope13 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope13, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope13, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 18:
                 OptionalHolder optionalHolder2 = (OptionalHolder) obj;
-                ((UiEventCoroutine) create(optionalHolder2, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(optionalHolder2, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 21:
                 List list2 = (List) obj;
-                ((UiEventCoroutine) create(list2, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(list2, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 22:
                 CoroutineScope coroutineScope16 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope16, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope16, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 23:
                 OptionalHolder optionalHolder3 = (OptionalHolder) obj;
-                ((UiEventCoroutine) create(optionalHolder3, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(optionalHolder3, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 26:
                 CoroutineScope coroutineScope19 = (CoroutineScope) obj;
                 // Returns the EPG service's message for the channel number.
-                return ((UiEventCoroutine) create(coroutineScope19, (Continuation) obj2)).invokeSuspend(unit);
+                return ((UiEventCoroutine) create(coroutineScope19, (Continuation) completion)).invokeSuspend(unit);
             default:
                 CoroutineScope coroutineScope21 = (CoroutineScope) obj;
-                ((UiEventCoroutine) create(coroutineScope21, (Continuation) obj2)).invokeSuspend(unit);
+                ((UiEventCoroutine) create(coroutineScope21, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
