@@ -322,7 +322,7 @@
 
 // default (from MultiSuspendLambda.invoke; no file creates the other kinds)
             default: {
-                new MultiSuspendLambda((AdRepository) input, (String) arg, (Continuation) o1, (byte) 12).invokeSuspend(Unit.INSTANCE);
+                new MultiSuspendLambda((AdRepository) input, (String) arg, (Continuation) continuation, (byte) 12).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 

@@ -58,13 +58,13 @@ public final class LoginWebViewClient extends WebViewClient
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(final WebView p0, final WebResourceRequest p1) {
+    public boolean shouldOverrideUrlLoading(final WebView view, final WebResourceRequest request) {
         String uri;
-        if (p1 == null) {
+        if (request == null) {
             uri = null;
         }
         else {
-            final Uri url = p1.getUrl();
+            final Uri url = request.getUrl();
             if (url == null) {
                 uri = null;
             }
@@ -91,13 +91,13 @@ public final class LoginWebViewClient extends WebViewClient
     }
 
     @Override
-    public void onReceivedError(final WebView p0, final WebResourceRequest p1, final WebResourceError p2) {
+    public void onReceivedError(final WebView view, final WebResourceRequest request, final WebResourceError error) {
         Integer errorCode;
-        if (p2 == null) {
+        if (error == null) {
             errorCode = null;
         }
         else {
-            errorCode = p2.getErrorCode();
+            errorCode = error.getErrorCode();
         }
         // -2 is WebViewClient.ERROR_HOST_LOOKUP. It is shown as a no-network error, and every
         // other error gets the default handling.
@@ -108,11 +108,11 @@ public final class LoginWebViewClient extends WebViewClient
             activity.showError(ex, null);
             return;
         }
-        super.onReceivedError(p0, p1, p2);
+        super.onReceivedError(view, request, error);
     }
 
     @Override
-    public void onReceivedHttpAuthRequest(final WebView webView, final HttpAuthHandler httpAuthHandler, final String s, final String s2) {
+    public void onReceivedHttpAuthRequest(final WebView webView, final HttpAuthHandler httpAuthHandler, final String host, final String realm) {
         if (httpAuthHandler != null) {
             httpAuthHandler.proceed("AUTH_USER_PLACEHOLDER", "AUTH_PASSWORD_PLACEHOLDER");
         }

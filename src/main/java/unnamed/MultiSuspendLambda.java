@@ -100,14 +100,14 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object o, Object continuation) {
         switch (type) {
             // These bodies produce a value, so their result is returned.
             case 2:
             case 3:
             case 4:
             case 5: {
-                return ((MultiSuspendLambda) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiSuspendLambda) create(o, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             // These bodies are run for effect, and the caller always gets Unit.
             case 0:
@@ -118,7 +118,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
             case 9:
             case 10:
             case 11: {
-                MultiSuspendLambda lambda = (MultiSuspendLambda) create(o, (Continuation) o1);
+                MultiSuspendLambda lambda = (MultiSuspendLambda) create(o, (Continuation) continuation);
                 lambda.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }

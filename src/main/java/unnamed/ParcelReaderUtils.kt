@@ -40,11 +40,11 @@ abstract class ParcelReaderUtils {
   companion object {
 
     @JvmStatic
-    fun enforceExpectedSize(parcel: Parcel, n: Int, n2: Int) {
+    fun enforceExpectedSize(parcel: Parcel, n: Int, expectedSize: Int) {
       val extractSize: Int = extractSize(n, parcel)
-      if (extractSize != n2) {
+      if (extractSize != expectedSize) {
         val hexString = Integer.toHexString(extractSize)
-        val length = n2.toString().length
+        val length = expectedSize.toString().length
         val length2 = extractSize.toString().length
         // The capacity is only a hint: 19 covers "Expected size " plus " got ", 4 covers " (0x"
         // and the extra 1 covers ")". Example: expected 4, got 8 gives "Expected size 4 got 8
@@ -53,7 +53,7 @@ abstract class ParcelReaderUtils {
         val length4 = hexString.length
         val sb = StringBuilder(length3 + 1 + length4)
         sb.append("Expected size ")
-        sb.append(n2)
+        sb.append(expectedSize)
         sb.append(" got ")
         sb.append(extractSize)
         sb.append(" (0x")
@@ -64,16 +64,16 @@ abstract class ParcelReaderUtils {
       }
     }
     @JvmStatic
-    fun enforceFieldSize(parcel: Parcel, n: Int, n2: Int) {
-      if (n != n2) {
+    fun enforceFieldSize(parcel: Parcel, n: Int, expectedSize: Int) {
+      if (n != expectedSize) {
         val hexString = Integer.toHexString(n)
-        val length = n2.toString().length
+        val length = expectedSize.toString().length
         val length2 = n.toString().length
         val length3: Int = length + 19 + length2 + 4
         val length4 = hexString.length
         val sb = StringBuilder(length3 + 1 + length4)
         sb.append("Expected size ")
-        sb.append(n2)
+        sb.append(expectedSize)
         sb.append(" got ")
         sb.append(n)
         sb.append(" (0x")
@@ -108,11 +108,11 @@ abstract class ParcelReaderUtils {
     fun insetFloatPair(inset: Float, startXY: Long): Long {
       // The two floats are packed into the high and low 32 bits. Each is reduced by inset and
       // clamped at 0. Example: (10, 3) with inset 4 gives (6, 0).
-      val f = Math.max(0.0F, java.lang.Float.intBitsToFloat((startXY shr 32).toInt()) - inset)
-      val f2 = Math.max(0.0F, java.lang.Float.intBitsToFloat((startXY and 4294967295L).toInt()) - inset)
-      val iFloatToRawIntBits = java.lang.Float.floatToRawIntBits(f)
+      val insetX = Math.max(0.0F, java.lang.Float.intBitsToFloat((startXY shr 32).toInt()) - inset)
+      val insetY = Math.max(0.0F, java.lang.Float.intBitsToFloat((startXY and 4294967295L).toInt()) - inset)
+      val iFloatToRawIntBits = java.lang.Float.floatToRawIntBits(insetX)
       // Masking keeps the low word from sign-extending into the high word.
-      return (iFloatToRawIntBits.toLong() shl 32) or (4294967295L and java.lang.Float.floatToRawIntBits(f2).toLong())
+      return (iFloatToRawIntBits.toLong() shl 32) or (4294967295L and java.lang.Float.floatToRawIntBits(insetY).toLong())
     }
     @JvmStatic
     fun isBodyMethod(value: String): Boolean {
@@ -349,17 +349,17 @@ abstract class ParcelReaderUtils {
     }
     @JvmStatic
     fun readStringValue(n: Int, parcel: Parcel): String? {
-      val s2: String?
+      val value: String?
       val extractSize: Int = extractSize(n, parcel)
       val dataPosition = parcel.dataPosition()
-      s2 = if (extractSize == 0) {
+      value = if (extractSize == 0) {
         null
       } else {
         val s: String? = parcel.readString()
         parcel.setDataPosition(dataPosition + extractSize)
         s
       }
-      return s2
+      return value
     }
     @JvmStatic
     fun readStrongBinder(n: Int, parcel: Parcel): IBinder? {

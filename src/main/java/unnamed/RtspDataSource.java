@@ -138,14 +138,14 @@ public final class RtspDataSource extends BaseDataSource {
                 if (this.controlConnection.socket != null) {
                     ((Socket) this.controlConnection.socket).close();
                 }
-            } catch (IOException e2) {
+            } catch (IOException ignored) {
                 // Ignored during cleanup.
             }
             try {
                 if (this.dataConnection.c != null) {
                     ((Socket) this.dataConnection.c).close();
                 }
-            } catch (IOException e3) {
+            } catch (IOException ignored) {
                 // Ignored during cleanup.
             }
         }
@@ -289,10 +289,10 @@ public final class RtspDataSource extends BaseDataSource {
                         return 0;
                     }
                     this.headerBuffer.limit(this.headerBuffer.limit() + read);
-                } catch (SocketTimeoutException e2) {
+                } catch (SocketTimeoutException e) {
                     throw this.createReadTimeout();
-                } catch (IOException e3) {
-                    throw RtspDataSource.createException(43, "Failed reading data header", e3);
+                } catch (IOException e) {
+                    throw RtspDataSource.createException(43, "Failed reading data header", e);
                 }
             }
             if (this.headerBuffer.limit() != 23) {
@@ -359,10 +359,10 @@ public final class RtspDataSource extends BaseDataSource {
                 }
                 this.readBuffer.limit(this.readBuffer.limit() + read2);
                 this.payloadRemaining -= read2;
-            } catch (SocketTimeoutException e4) {
+            } catch (SocketTimeoutException e) {
                 throw this.createReadTimeout();
-            } catch (IOException e5) {
-                throw RtspDataSource.createException(44, "Failed reading payload data", e5);
+            } catch (IOException e) {
+                throw RtspDataSource.createException(44, "Failed reading payload data", e);
             }
         }
         if (!this.firstReadDone) {
@@ -372,8 +372,8 @@ public final class RtspDataSource extends BaseDataSource {
             Log.d("FbxRtspDataSource", "... First data read took " + (System.currentTimeMillis() - this.lastReadMillis) + "ms");
             try {
                 this.updateReadTimeout();
-            } catch (Exception e6) {
-                this.stopWithError(RtspDataSource.createException(40, "Failed to update read data socket timeout", e6));
+            } catch (Exception e) {
+                this.stopWithError(RtspDataSource.createException(40, "Failed to update read data socket timeout", e));
             }
         }
         int remaining = this.readBuffer.remaining();
@@ -431,8 +431,8 @@ public final class RtspDataSource extends BaseDataSource {
             // handleError always throws here, so a failed send never reaches the response parsing
             // below.
             this.handleError(e, reason);
-        } catch (IOException e2) {
-            this.handleError(RtspDataSource.createException(3, "Failed sending request '" + method + " " + path + "'", e2), reason);
+        } catch (IOException e) {
+            this.handleError(RtspDataSource.createException(3, "Failed sending request '" + method + " " + path + "'", e), reason);
         }
 
         int requestCseq = this.cseq;
