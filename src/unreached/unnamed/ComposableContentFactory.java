@@ -252,7 +252,7 @@
                     // rememberedValue returns the shared empty marker until something has been
                     // stored. The identity check therefore builds the DefaultValueProvider only on
                     // the first pass and reuses the stored instance afterwards.
-                    if (remembered == obj3) {
+                    if (remembered == empty) {
                         remembered = new DefaultValueProvider((byte) 9);
                         composer.updateRememberedValue(remembered);
                     }
@@ -371,13 +371,13 @@
                     // read/store pairs in this case fill consecutive slots, so reordering or
                     // dropping one changes which stored action each button receives.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == obj3) {
+                    if (remembered == empty) {
                         remembered = new DefaultValueProvider((byte) 10);
                         composer.updateRememberedValue(remembered);
                     }
                     ClientIdProvider.button((Function0) remembered, null, false, null, ContextUtil.firstIcon, composer, 24582, 14);
                     Object remembered2 = composer.rememberedValue();
-                    if (remembered2 == obj3) {
+                    if (remembered2 == empty) {
                         remembered2 = new DefaultValueProvider((byte) 11);
                         composer.updateRememberedValue(remembered2);
                     }
@@ -415,13 +415,13 @@
                 Composer composer = (Composer) ((Composer) obj);
                 if (((intValue & 17) != 16 || !composer.getSkipping())) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == obj3) {
+                    if (remembered == empty) {
                         remembered = new DefaultValueProvider((byte) 12);
                         composer.updateRememberedValue(remembered);
                     }
                     ClientIdProvider.button((Function0) remembered, null, false, null, ContextUtil.thirdIcon, composer, 24582, 14);
                     Object remembered2 = composer.rememberedValue();
-                    if (remembered2 == obj3) {
+                    if (remembered2 == empty) {
                         remembered2 = new DefaultValueProvider((byte) 13);
                         composer.updateRememberedValue(remembered2);
                     }

@@ -45,18 +45,18 @@ public final class ApiUrlSuspendLambda extends SuspendLambda implements Function
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit obj3 = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope3 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
-                return ((ApiUrlSuspendLambda) create(coroutineScope3, continuation)).invokeSuspend(obj3);
+                return ((ApiUrlSuspendLambda) create(coroutineScope3, continuation)).invokeSuspend(unit);
             case 1:
-                return ((ApiUrlSuspendLambda) create(coroutineScope3, continuation)).invokeSuspend(obj3);
+                return ((ApiUrlSuspendLambda) create(coroutineScope3, continuation)).invokeSuspend(unit);
             // Unlike kinds 0 and 1, the body's result is discarded and Unit is returned.
             default:
-                ((ApiUrlSuspendLambda) create(coroutineScope3, continuation)).invokeSuspend(obj3);
-                return obj3;
+                ((ApiUrlSuspendLambda) create(coroutineScope3, continuation)).invokeSuspend(unit);
+                return unit;
         }
     }
 

@@ -45,7 +45,7 @@ public final class ComposableContentFactory implements Function3<Object, Object,
         byte b = this.label;
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Object obj3 = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         int i = 4;
         Modifier composableHolder = Modifier.Companion;
         boolean z = false;

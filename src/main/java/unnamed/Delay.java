@@ -95,11 +95,11 @@ public abstract class Delay {
     public static final void EpisodeDetail(ButtonData data, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1716178311);
-        int i1 = (composerImpl.changed(data) ? 32 : 16) | i;
+        int dirty = (composerImpl.changed(data) ? 32 : 16) | i;
         boolean z = true;
-        if (((i1 & 0x13) != 18 || !composerImpl.getSkipping())) {
+        if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean dataChanged = (i1 & 0x70) != 32 ? false : z;
+            boolean dataChanged = (dirty & 0x70) != 32 ? false : z;
             boolean changed = composerImpl.changedInstance(context) | dataChanged;
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -130,7 +130,7 @@ public abstract class Delay {
             Modifier cardScope = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(cardScope, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int i2 = composerImpl.getCompoundKeyHash();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
@@ -141,7 +141,7 @@ public abstract class Delay {
             }
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Integer keyHash = i2;
+            Integer keyHash = compoundKeyHash;
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             boolean changed = composerImpl.changedInstance(context);
@@ -195,8 +195,8 @@ public abstract class Delay {
     public static final void EmptyListView(Integer description, ButtonData buttonData, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1996752391);
-        int i1 = (composerImpl.changed(description) ? 4 : 2) | i | (composerImpl.changed(buttonData) ? 32 : 16) | 0x180;
-        if (((i1 & 0x93) != 146 || !composerImpl.getSkipping())) {
+        int dirty = (composerImpl.changed(description) ? 4 : 2) | i | (composerImpl.changed(buttonData) ? 32 : 16) | 0x180;
+        if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = PaddingModifier.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 150.0F, 7);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

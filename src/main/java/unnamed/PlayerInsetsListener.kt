@@ -27,7 +27,7 @@ class PlayerInsetsListener(host: BasePlayerActivity<*>, variant: Byte) : OnApply
                 // passes apply the stored value, so a pass reporting 0 keeps the earlier margin.
                 // Landscape uses the current inset as is.
                 val i = insets.getInsets(519).bottom
-                var i3 = i
+                var bottomMargin = i
                 if (!host.isLandscape()) {
                     if (i != 0) {
                         host.lastRotation = i
@@ -38,9 +38,9 @@ class PlayerInsetsListener(host: BasePlayerActivity<*>, variant: Byte) : OnApply
                 if (host.isLandscape() || host.lastRotation > 0) {
                     val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
                     if (!host.isLandscape()) {
-                        i3 = host.lastRotation
+                        bottomMargin = host.lastRotation
                     }
-                    layoutParams.bottomMargin = i3
+                    layoutParams.bottomMargin = bottomMargin
                     view.layoutParams = layoutParams
                 }
 
@@ -53,7 +53,7 @@ class PlayerInsetsListener(host: BasePlayerActivity<*>, variant: Byte) : OnApply
 
             else -> {
                 val i = insets.getInsets(519).bottom
-                var i3 = i
+                var bottomMargin = i
                 if (!host.isLandscape()) {
                     if (i != 0) {
                         host.lastRotation = i
@@ -62,9 +62,9 @@ class PlayerInsetsListener(host: BasePlayerActivity<*>, variant: Byte) : OnApply
                 if (host.isLandscape() || host.lastRotation > 0) {
                     val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
                     if (!host.isLandscape()) {
-                        i3 = host.lastRotation
+                        bottomMargin = host.lastRotation
                     }
-                    layoutParams.bottomMargin = i3
+                    layoutParams.bottomMargin = bottomMargin
                     view.layoutParams = layoutParams
                 }
                 val displayCutout = insets.displayCutout
