@@ -62,11 +62,11 @@ public final class Diffusion2 extends UiProgram implements UiProgram.UiProviderA
             LockState providerLockState,
             ProgressData progress,
             ScreenName screenName,
-            int i,
-            long j,
-            long j8,
+            int parentalRating,
+            long programStartTimeSeconds,
+            long programEndTimeSeconds,
             CastTarget sourceUrl,
-            int i1,
+            int channelNumber,
             PromoInfo channelAccess,
             boolean startOver,
             LiveOrComingProgram liveOrComingProgram) {
@@ -96,11 +96,11 @@ public final class Diffusion2 extends UiProgram implements UiProgram.UiProviderA
         this.providerLockState = providerLockState;
         this.progressData = progress;
         this.screenName = screenName;
-        this.parentalRating = i;
-        this.programStartTimeSeconds = j;
-        this.programEndTimeSeconds = j8;
+        this.parentalRating = parentalRating;
+        this.programStartTimeSeconds = programStartTimeSeconds;
+        this.programEndTimeSeconds = programEndTimeSeconds;
         this.sourceUrl = sourceUrl;
-        this.channelNumber = i1;
+        this.channelNumber = channelNumber;
         this.channelAccess = channelAccess;
         this.startOverAllowed = startOver;
         this.liveOrComingProgram = liveOrComingProgram;
@@ -274,10 +274,10 @@ public final class Diffusion2 extends UiProgram implements UiProgram.UiProviderA
         int iHashCode8 =
                 (iHashCode7 + (screenName == null ? 0 : screenName.hashCode())) * 31;
         int iHashCode9 = CommonUtils.hashIntCombine(this.parentalRating, iHashCode8, 31);
-        long j = this.programStartTimeSeconds;
-        int iC4 = HashUtils.combineLongHash(j, iHashCode9, 31);
-        long j8 = this.programEndTimeSeconds;
-        int iC5 = HashUtils.combineLongHash(j8, iC4, 31);
+        long programStart = this.programStartTimeSeconds;
+        int iC4 = HashUtils.combineLongHash(programStart, iHashCode9, 31);
+        long programEnd = this.programEndTimeSeconds;
+        int iC5 = HashUtils.combineLongHash(programEnd, iC4, 31);
         int iHashCode10 = (this.sourceUrl.hashCode() + iC5) * 31;
         int iHashCode11 = CommonUtils.hashIntCombine(this.channelNumber, iHashCode10, 31);
         int iHashCode12 = HashUtils.combineBoolean(

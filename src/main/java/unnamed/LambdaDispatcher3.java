@@ -40,7 +40,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 Composer composeScope4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 boolean z = (intValue4 & 3) != 2;
-                int i4 = intValue4 & 1;
+                int forced = intValue4 & 1;
                 Composer composerImpl4 = (Composer) composeScope4;
                 // This kind has no body, so it only ever skips its group.
                 if (!(z || !composerImpl4.getSkipping())) {

@@ -116,8 +116,8 @@ public final class MediaControlDialog extends MediaRouteControllerDialog {
             View view = null;
             if (viewGroup2 != null) {
                 // first ImageView among the slider's siblings
-                for (int i4 = 0; i4 < viewGroup2.getChildCount(); i4++) {
-                    View next = viewGroup2.getChildAt(i4);
+                for (int childIndex = 0; childIndex < viewGroup2.getChildCount(); childIndex++) {
+                    View next = viewGroup2.getChildAt(childIndex);
                     // A null child ends the walk over the children with IndexOutOfBoundsException.
                     if (next == null) {
                         throw new IndexOutOfBoundsException();
@@ -162,15 +162,15 @@ public final class MediaControlDialog extends MediaRouteControllerDialog {
             ViewGroup.MarginLayoutParams marginLayoutParams6 = (ViewGroup.MarginLayoutParams) layoutParams12;
             ViewGroup.LayoutParams layoutParams13 = textView3.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams7 = layoutParams13 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams13 : null;
-            int i2 = marginLayoutParams7 != null ? marginLayoutParams7.leftMargin : 0;
+            int leftMargin = marginLayoutParams7 != null ? marginLayoutParams7.leftMargin : 0;
             int dimensionPixelSize2 = textView3.getResources().getDimensionPixelSize(R.dimen.xxxtra_small);
             ViewGroup.LayoutParams layoutParams14 = textView3.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams8 = layoutParams14 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams14 : null;
-            int i3 = marginLayoutParams8 != null ? marginLayoutParams8.rightMargin : 0;
+            int rightMargin = marginLayoutParams8 != null ? marginLayoutParams8.rightMargin : 0;
             ViewGroup.LayoutParams layoutParams15 = textView3.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams9 = layoutParams15 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams15 : null;
             // Only the top margin changes, to xxxtra_small; the other three margins are kept.
-            marginLayoutParams6.setMargins(i2, dimensionPixelSize2, i3, marginLayoutParams9 != null ? marginLayoutParams9.bottomMargin : 0);
+            marginLayoutParams6.setMargins(leftMargin, dimensionPixelSize2, rightMargin, marginLayoutParams9 != null ? marginLayoutParams9.bottomMargin : 0);
             textView3.setLayoutParams(marginLayoutParams6);
             textView3.setTypeface(ResourcesCompat.getFont(textView3.getContext(), R.font.nunito));
             textView3.setTextSize(0, textView3.getResources().getDimensionPixelSize(R.dimen.font_regular));
