@@ -18,9 +18,9 @@ public final class ArgumentSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte b2 = kind;
+        byte kind = this.kind;
         List list = args;
-        switch (b2) {
+        switch (kind) {
             // Index 2 must hold a non-null Integer. A missing element throws IndexOutOfBounds and
             // a null throws NullPointerException.
             case 0:

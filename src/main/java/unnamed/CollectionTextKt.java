@@ -24,14 +24,14 @@ public abstract class CollectionTextKt {
             StringBuilder sb = new StringBuilder();
             sb.append((CharSequence) str3);
             int size = list.size();
-            int i2 = 0;
+            int count = 0;
             for (int index = 0; index < size; index++) {
                 Object obj = list.get(index);
                 boolean z = true;
-                i2++;
+                count++;
                 // The separator goes before every element except the first, so an empty list
                 // yields only the prefix and suffix.
-                if (i2 > 1) {
+                if (count > 1) {
                     sb.append((CharSequence) str);
                 }
                 if (function1 != null) {

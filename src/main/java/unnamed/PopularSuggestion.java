@@ -15,13 +15,13 @@ public final class PopularSuggestion extends SuggestedRecord {
     public final boolean npvrAllowed;
     public final ProgramData programData;
 
-    public PopularSuggestion(String str, String str2, ProgramData programData, boolean z, LockState lockState, boolean z2) {
+    public PopularSuggestion(String str, String str2, ProgramData programData, boolean locked, LockState lockState, boolean npvrAllowed) {
         this.channelId = str;
         this.channelLogoUrl = str2;
         this.programData = programData;
-        this.locked = z;
+        this.locked = locked;
         this.lockState = lockState;
-        this.npvrAllowed = z2;
+        this.npvrAllowed = npvrAllowed;
     }
 
     @Override

@@ -15,15 +15,15 @@ public final class UiChannel implements IdMatcher {
     public final String number;
     public final String placeholderUrl;
 
-    public UiChannel(String id, String name, String number, String logoUrl, String str, boolean z, boolean z2, LockState lockState) {
+    public UiChannel(String id, String name, String number, String logoUrl, String str, boolean isCheckable, boolean isChecked, LockState lockState) {
         ListToStringAppender.validateFields(id, number, logoUrl);
         this.id = id;
         this.name = name;
         this.number = number;
         this.logoUrl = logoUrl;
         this.placeholderUrl = str;
-        this.isCheckable = z;
-        this.isChecked = z2;
+        this.isCheckable = isCheckable;
+        this.isChecked = isChecked;
         this.lockState = lockState;
     }
 
@@ -95,13 +95,13 @@ public final class UiChannel implements IdMatcher {
         String str3 = this.number;
         String str4 = this.logoUrl;
         String str5 = this.placeholderUrl;
-        boolean z = this.isCheckable;
-        boolean z2 = this.isChecked;
+        boolean isCheckable = this.isCheckable;
+        boolean isChecked = this.isChecked;
         LockState lockState = this.lockState;
         StringBuilder begin = StringToStringAppender.begin("UiChannel(id=", str, ", name=", str2, ", number=");
         ListToStringAppender.appendLists(begin, str3, ", logoUrl=", str4, ", placeholderUrl=");
-        ListToStringAppender.appendWithFlag(str5, ", color=null, isCheckable=", ", isChecked=", begin, z);
-        begin.append(z2);
+        ListToStringAppender.appendWithFlag(str5, ", color=null, isCheckable=", ", isChecked=", begin, isCheckable);
+        begin.append(isChecked);
         begin.append(", lockState=");
         begin.append(lockState);
         begin.append(")");
