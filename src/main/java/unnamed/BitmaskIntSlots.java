@@ -13,11 +13,11 @@ public final class BitmaskIntSlots {
         return 65535;
     }
 
-    public final void set(int i, int i2) {
+    public final void set(int index, int value) {
         // Out-of-range indices are ignored silently. Ten slots fit within the int mask.
-        if (i >= 0 && i < this.slots.length) {
-            this.mask = (1 << i) | this.mask;
-            this.slots[i] = i2;
+        if (index >= 0 && index < this.slots.length) {
+            this.mask = (1 << index) | this.mask;
+            this.slots[index] = value;
         }
     }
 }

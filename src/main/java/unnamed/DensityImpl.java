@@ -7,9 +7,9 @@ public final class DensityImpl implements Density {
     public final float density;
     public final float fontScale;
 
-    public DensityImpl(float f, float f2) {
-        this.density = f;
-        this.fontScale = f2;
+    public DensityImpl(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
     }
 
     @Override

@@ -71,9 +71,9 @@ public final class DispatchAction implements Function0 {
         }
     }
 
-    public DispatchAction(Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
+    public DispatchAction(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -9,10 +9,10 @@ public final class ShiftPointRange {
      * The argument order is from, interpolation, to, which differs from the field order. Swapping
      * the two ints still compiles.
      */
-    public ShiftPointRange(int i, float f, int i2) {
-        this.fromStepIndex = i;
-        this.toStepIndex = i2;
-        this.steppedInterpolation = f;
+    public ShiftPointRange(int fromStepIndex, float steppedInterpolation, int toStepIndex) {
+        this.fromStepIndex = fromStepIndex;
+        this.toStepIndex = toStepIndex;
+        this.steppedInterpolation = steppedInterpolation;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class TimeSpan {
     public final long end;
     public final long start;
 
-    public TimeSpan(int i, long j, long j2) {
-        this.start = j;
-        this.end = j2;
+    public TimeSpan(int i, long start, long end) {
+        this.start = start;
+        this.end = end;
     }
 }
