@@ -34,9 +34,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ActionDispatcher extends FunctionReferenceImpl implements Function0 {
     public final byte $id;
 
-    public ActionDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        super(i, obj, cls, str, str2, i2);
-        this.$id = b;
+    public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.$id = id;
     }
 
     @Override

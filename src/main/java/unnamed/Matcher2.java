@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface Matcher2
 {
-    boolean matches(final Object arg1);
+    boolean matches(final Object value);
 
     Object produce();
 }

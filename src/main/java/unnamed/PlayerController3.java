@@ -230,8 +230,8 @@ PlayerControls {
     }
 
     @Override
-    public void onVideoSizeChanged(int n, int n2, boolean bl) {
-        this.controls.onVideoSizeChanged(n, n2, bl);
+    public void onVideoSizeChanged(int width, int height, boolean isOrientationChange) {
+        this.controls.onVideoSizeChanged(width, height, isOrientationChange);
     }
 
     public final void applySeek(BasePlaybackController player, PlayerPosition playerPosition) {

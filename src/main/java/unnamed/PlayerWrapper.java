@@ -118,12 +118,12 @@ public final class PlayerWrapper implements PlayerControls, PlayerSource, Corout
     }
 
     @Override
-    public final void onVideoSizeChanged(int i, int i2, boolean z) {
+    public final void onVideoSizeChanged(int width, int height, boolean isOrientationChange) {
         BasePlaybackController player = this.delegate.getPlayer();
         if (player != null) {
             PlayerControls playerControls = player.getTrackSelector();
             if (playerControls != null) {
-                playerControls.onVideoSizeChanged(i, i2, z);
+                playerControls.onVideoSizeChanged(width, height, isOrientationChange);
             }
         }
     }

@@ -43,7 +43,7 @@ public class RectFillDrawable extends Drawable{
   }
 
   @Override
-  public void setColorFilter(ColorFilter p1){
+  public void setColorFilter(ColorFilter colorFilter){
   }
 
   @Override

@@ -53,7 +53,7 @@ public class RectFillStrokeDrawable extends Drawable{
   }
 
   @Override
-  public void setColorFilter(ColorFilter p1){
+  public void setColorFilter(ColorFilter colorFilter){
   }
 
   @Override

@@ -49,7 +49,7 @@ public class RectStrokeDrawable extends Drawable{
   }
 
   @Override
-  public void setColorFilter(ColorFilter p1){
+  public void setColorFilter(ColorFilter colorFilter){
   }
 
   @Override

@@ -44,7 +44,7 @@ public class RoundDrawable extends Drawable{
   }
 
   @Override
-  public void setColorFilter(ColorFilter p1){
+  public void setColorFilter(ColorFilter colorFilter){
   }
 
   @Override
