@@ -1,4 +1,4 @@
-// Members of unnamed.cpa (decompiled library code merged into it) that no file of the tree calls, moved here as they stood (see README)
+// Members of unnamed.cpa (decompiled library code merged into it; its SCTE-35 ad response parser is now unnamed.Scte35AdResponseParser) that no file of the tree calls, moved here as they stood (see README)
 
 // member public final byte a; (from cpa): a decompiled library member (Compose Arrangement / ViewCompositionStrategy / protobuf serializer roles merged into this class); no file names cpa
     public final byte a;

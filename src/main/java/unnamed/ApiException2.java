@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Failures of the SCTE-35 ad server call (cpa.parseResponse): the server answered with its own
+ * Failures of the SCTE-35 ad server call (Scte35AdResponseParser.parseResponse): the server answered with its own
  * error object, or the HTTP call itself failed.
  */
 public abstract class ApiException2 extends Exception {

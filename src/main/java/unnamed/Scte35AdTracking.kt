@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The tracking urls of one SCTE-35 replacement ad (cpa builds it from the ad server's
+ * The tracking urls of one SCTE-35 replacement ad (Scte35AdResponseParser builds it from the ad server's
  * eventsUrls and errorUrls): the urls called on an error, at the start, at each quartile and at
  * the end of the ad. `TrackingEvents`/`AdEventUrls` in the readers.
  */

@@ -11,7 +11,7 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import retrofit2.Response;
 
-/** The SCTE-35 ad server's answer read by cpa.parseResponse: its failures and the reasons they carry. */
+/** The SCTE-35 ad server's answer read by Scte35AdResponseParser.parseResponse: its failures and the reasons they carry. */
 public class Scte35AdResponseTest {
 
     private static Throwable failureOf(Object parsed) {
@@ -21,7 +21,7 @@ public class Scte35AdResponseTest {
 
     @Test
     public void aFailedHttpCallNamesItsStatus() {
-        Throwable error = failureOf(cpa.parseResponse(Response.error(404, ResponseBody.create(null, ""))));
+        Throwable error = failureOf(Scte35AdResponseParser.parseResponse(Response.error(404, ResponseBody.create(null, ""))));
         assertTrue(error instanceof ApiException2.HttpError);
         assertTrue(error.getMessage().startsWith("HTTP call failed with code=404"));
     }
@@ -30,7 +30,7 @@ public class Scte35AdResponseTest {
     public void aServerErrorKeepsItsCodeAndTheChannelBackOff() {
         Scte35AdResponseApiModel body = new Scte35AdResponseApiModel(false, null,
                 new Scte35ErrorApiModel("E42", null, new ChannelNotSupportedInfo(60L)));
-        ApiException2.ServerError error = (ApiException2.ServerError) failureOf(cpa.parseResponse(Response.success(body)));
+        ApiException2.ServerError error = (ApiException2.ServerError) failureOf(Scte35AdResponseParser.parseResponse(Response.success(body)));
         assertEquals("E42", error.code);
         assertEquals("", error.serverMessage);
         assertEquals(60L, ((ChannelNotSupportedReason) error.reason).backOffSeconds);

@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class cpa {
+public final class Scte35AdResponseParser {
 
     /**
      * Builds one ad, or returns null when the creative has no duration or no URL. A null creative,
