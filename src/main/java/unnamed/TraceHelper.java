@@ -17,7 +17,7 @@ public abstract class TraceHelper {
         // The body is skipped only when bit 0 is clear and the content slot reads exactly
         // "unchanged" (2).
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1541084717, true, new ed0(content, (byte) 3), composer, 54), composer, 24576, 15);
+            ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1541084717, true, new ScaffoldContentLambda(content, (byte) 3), composer, 54), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }

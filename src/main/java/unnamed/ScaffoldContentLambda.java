@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
  * The body that TraceHelper.renderContent puts in the screen's scaffold (kind 3, the one kind created):
  * hands the scaffold's content scope to the given content.
  */
-public final class ed0 implements Function3<Object, Composer, Integer, Unit> {
+public final class ScaffoldContentLambda implements Function3<Object, Composer, Integer, Unit> {
     private final Function1 content;
     private final byte kind;
 
-    public ed0(Function1 content, byte kind) {
+    public ScaffoldContentLambda(Function1 content, byte kind) {
         this.content = content;
         this.kind = kind;
     }
