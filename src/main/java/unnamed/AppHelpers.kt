@@ -426,7 +426,7 @@ public fun InAppSubscriptionScreen(
             (if (composerImpl.changedInstance(onBack)) 1048576 else 524288)
     if (((0x92493 and dirty) != 599186 || !composerImpl.skipping)) {
         val fillModifier = Modifier.fillMaxWidth(1.0f)
-        val containerColor = (composerImpl.consume(ColorDefaults.LocalDefaultColor) as wn6).c()
+        val containerColor = (composerImpl.consume(ColorDefaults.LocalDefaultColor) as AppColorScheme).background()
         // The top bar is an app bar (bounded to its height) holding the back button, with no title; the content is the
         // offers column inside the scaffold's padding.
         val backNavigation = { c: Composer, _: Int -> TopAppBars.backButton(onBack, c, 0, 0) }

@@ -95,14 +95,14 @@ public abstract class ColorDefaults {
     public static final long resolveColor(long color, Composer scope) {
         Composer composer = (Composer) scope;
         composer.startReplaceGroup(-553791087);
-        final wn6 scheme = (wn6) composer.consume(LocalDefaultColor);
+        final AppColorScheme scheme = (AppColorScheme) composer.consume(LocalDefaultColor);
         long resolved = ComposeColors.UNSPECIFIED;
-        if ((color == scheme.b()) || (color == scheme.a()) || (color == scheme.c()) || (color == ColorDefaults.black)) {
-            resolved = ComposeColors.unbox(scheme.e.getValue());
+        if ((color == scheme.checkMark()) || (color == scheme.surface()) || (color == scheme.background()) || (color == ColorDefaults.black)) {
+            resolved = ComposeColors.unbox(scheme.onBackground.getValue());
         } else if ((color == crimson)) {
-            resolved = ComposeColors.unbox(scheme.e.getValue());
-        } else if (color == ComposeColors.unbox(scheme.f.getValue())) {
-            resolved = ComposeColors.unbox(scheme.g.getValue());
+            resolved = ComposeColors.unbox(scheme.onBackground.getValue());
+        } else if (color == ComposeColors.unbox(scheme.accent.getValue())) {
+            resolved = ComposeColors.unbox(scheme.onAccent.getValue());
         }
 
         if (resolved == 16L) {

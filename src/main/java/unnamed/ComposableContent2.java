@@ -168,7 +168,7 @@ public final class ComposableContent2 implements cj3 {
                      // "CHECKABLE_BUTTON_CHECK_ICON_TAG-HD". Equal titles give equal tags.
                      dj0.f(PainterResources_androidKt.painterResource(R.drawable.ic_check_mark, composerImpl, 0),
                            SizeModifier.size(boxScope.align(TestTagKt.testTag(modifier, "CHECKABLE_BUTTON_CHECK_ICON_TAG-".concat(title)), Alignment.Companion.getCenterEnd()), 20.0F),
-                           0.0F, null, ((wn6) composerImpl.consume(ColorDefaults.v)).b(), composerImpl, 3080, 4);
+                           0.0F, null, ((AppColorScheme) composerImpl.consume(ColorDefaults.v)).checkMark(), composerImpl, 3080, 4);
                      composerImpl.endReplaceGroup();
                   } else {
                      composerImpl.startReplaceGroup(-1563943769);

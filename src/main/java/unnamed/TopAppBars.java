@@ -299,7 +299,7 @@ public abstract class TopAppBars {
                     actions2 = ContextUtil.defaultActions;
                 }
                 if ((defaults & 512) != 0) {
-                    backgroundColor = ((wn6) composerImpl.consume(ColorDefaults.LocalDefaultColor)).c();
+                    backgroundColor = ((AppColorScheme) composerImpl.consume(ColorDefaults.LocalDefaultColor)).background();
                     dirty2 = 0x8fffffff & dirty2;
                 }
                 // A defaulted edgeToEdge leaves edgeToEdge2 at its initial false.
