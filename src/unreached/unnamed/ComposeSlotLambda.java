@@ -118,7 +118,7 @@
          int stableFlag = changed & 1;
          Composer composer = (Composer)composerParam;
          if ((shouldCompose || !composer.getSkipping())) {
-            dj0.f(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_left, composer, 0), null, 0.0F, StringResources_androidKt.stringResource(R.string.top_app_bar_a11y_back, composer, 0), xn6.d, composer, 8, 6);
+            AppIcons.icon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_left, composer, 0), null, 0.0F, StringResources_androidKt.stringResource(R.string.top_app_bar_a11y_back, composer, 0), xn6.d, composer, 8, 6);
          } else {
             composer.skipToGroupEnd();
          }

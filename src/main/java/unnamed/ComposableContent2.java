@@ -142,7 +142,7 @@ public final class ComposableContent2 implements cj3 {
                   // the icon branch.
                   if (icon != null) {
                      composerImpl.startReplaceGroup(2067293724);
-                     dj0.f(icon, null, 18.0F, null, ComposeColors.UNSPECIFIED, composerImpl, 28040, 2);
+                     AppIcons.icon(icon, null, 18.0F, null, ComposeColors.UNSPECIFIED, composerImpl, 28040, 2);
                      composerImpl.endReplaceGroup();
                   } else {
                      composerImpl.startReplaceGroup(2067556077);
@@ -166,7 +166,7 @@ public final class ComposableContent2 implements cj3 {
                      composerImpl.startReplaceGroup(-1564347823);
                      // The test tag is the fixed prefix plus the title: a title of "HD" gives
                      // "CHECKABLE_BUTTON_CHECK_ICON_TAG-HD". Equal titles give equal tags.
-                     dj0.f(PainterResources_androidKt.painterResource(R.drawable.ic_check_mark, composerImpl, 0),
+                     AppIcons.icon(PainterResources_androidKt.painterResource(R.drawable.ic_check_mark, composerImpl, 0),
                            SizeModifier.size(boxScope.align(TestTagKt.testTag(modifier, "CHECKABLE_BUTTON_CHECK_ICON_TAG-".concat(title)), Alignment.Companion.getCenterEnd()), 20.0F),
                            0.0F, null, ((AppColorScheme) composerImpl.consume(ColorDefaults.v)).checkMark(), composerImpl, 3080, 4);
                      composerImpl.endReplaceGroup();
@@ -342,7 +342,7 @@ public final class ComposableContent2 implements cj3 {
                         cachedClick = new n40(onToggleSound, (byte) 24);
                         composerImpl.updateRememberedValue(cachedClick);
                      }
-                     dj0.f(soundIcon,
+                     AppIcons.icon(soundIcon,
                            PaddingModifier.padding(ComposeModifiers.background(SizeModifier.size(Clickables.clickable(modifier, false, null, (Function0) cachedClick, 15), 24.0F), ComposeColors.BLACK,
                            ((OqeeShapes) composerImpl.consume(eq6.a)).circle), 4.0F), 0.0F,
                            StringResources_androidKt.stringResource(flag ? R.string.live_sound_on : R.string.live_sound_off, composerImpl, 0), 0L, composerImpl, 8, 20);

@@ -156,7 +156,7 @@ public final class ComposeSlotLambda implements Function2 {
             composer.skipToGroupEnd();
          } else {
             // Slots 16 and 17 make the identical call; editing one leaves the other as it is.
-            dj0.f(PainterResources_androidKt.painterResource(R.drawable.ic_player_pip, composer, 0), null, 20.0F, StringResources_androidKt.stringResource(R.string.top_app_bar_a11y_back, composer, 0), ComposeColors.UNSPECIFIED, composer, 24968, 2);
+            AppIcons.icon(PainterResources_androidKt.painterResource(R.drawable.ic_player_pip, composer, 0), null, 20.0F, StringResources_androidKt.stringResource(R.string.top_app_bar_a11y_back, composer, 0), ComposeColors.UNSPECIFIED, composer, 24968, 2);
          }
          break;
       }
@@ -172,7 +172,7 @@ public final class ComposeSlotLambda implements Function2 {
          if (!(shouldCompose || !composer.getSkipping())) {
             composer.skipToGroupEnd();
          } else {
-            dj0.f(PainterResources_androidKt.painterResource(R.drawable.ic_player_pip, composer, 0), null, 20.0F, StringResources_androidKt.stringResource(R.string.top_app_bar_a11y_back, composer, 0), ComposeColors.UNSPECIFIED, composer, 24968, 2);
+            AppIcons.icon(PainterResources_androidKt.painterResource(R.drawable.ic_player_pip, composer, 0), null, 20.0F, StringResources_androidKt.stringResource(R.string.top_app_bar_a11y_back, composer, 0), ComposeColors.UNSPECIFIED, composer, 24968, 2);
          }
          break;
       }
@@ -186,7 +186,7 @@ public final class ComposeSlotLambda implements Function2 {
          int stableFlag = changed & 1;
          Composer composer = (Composer)composerParam;
          if ((shouldCompose || !composer.getSkipping())) {
-            dj0.f(PainterResources_androidKt.painterResource(R.drawable.ic_close_bg, composer, 0), null, 0.0F, null, ColorDefaults.gray53, composer, 3080, 6);
+            AppIcons.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_bg, composer, 0), null, 0.0F, null, ColorDefaults.gray53, composer, 3080, 6);
          } else {
             composer.skipToGroupEnd();
          }
@@ -246,7 +246,7 @@ public final class ComposeSlotLambda implements Function2 {
          if ((shouldCompose || !composer.getSkipping())) {
             // Slots 26 and 27 pass a literal content description instead of a string resource,
             // unlike the neighbouring icon slots.
-            dj0.f(PainterResources_androidKt.painterResource(R.drawable.ic_plus, composer, 0), null, 24.0F, "Plus", ComposeColors.UNSPECIFIED, composer, 27656, 2);
+            AppIcons.icon(PainterResources_androidKt.painterResource(R.drawable.ic_plus, composer, 0), null, 24.0F, "Plus", ComposeColors.UNSPECIFIED, composer, 27656, 2);
          } else {
             composer.skipToGroupEnd();
          }
@@ -262,7 +262,7 @@ public final class ComposeSlotLambda implements Function2 {
          int stableFlag = changed & 1;
          Composer composer = (Composer)composerParam;
          if ((shouldCompose || !composer.getSkipping())) {
-            dj0.f(PainterResources_androidKt.painterResource(R.drawable.ic_lock, composer, 0), null, 24.0F, "Lock", ComposeColors.UNSPECIFIED, composer, 27656, 2);
+            AppIcons.icon(PainterResources_androidKt.painterResource(R.drawable.ic_lock, composer, 0), null, 24.0F, "Lock", ComposeColors.UNSPECIFIED, composer, 27656, 2);
          } else {
             composer.skipToGroupEnd();
          }
@@ -278,7 +278,7 @@ public final class ComposeSlotLambda implements Function2 {
          int stableFlag = changed & 1;
          Composer composer = (Composer)composerParam;
          if ((shouldCompose || !composer.getSkipping())) {
-            dj0.f(PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0), null, 20.0F, StringResources_androidKt.stringResource(R.string.top_app_bar_a11y_back, composer, 0), ComposeColors.UNSPECIFIED, composer, 24968, 2);
+            AppIcons.icon(PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0), null, 20.0F, StringResources_androidKt.stringResource(R.string.top_app_bar_a11y_back, composer, 0), ComposeColors.UNSPECIFIED, composer, 24968, 2);
          } else {
             composer.skipToGroupEnd();
          }
@@ -296,7 +296,7 @@ public final class ComposeSlotLambda implements Function2 {
          int stableFlag = changed & 1;
          Composer composer = (Composer)composerParam;
          if ((shouldCompose || !composer.getSkipping())) {
-            dj0.f(PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0), null, 16.0F, StringResources_androidKt.stringResource(R.string.top_app_bar_a11y_close, composer, 0), ComposeColors.WHITE, composer, 24968, 2);
+            AppIcons.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0), null, 16.0F, StringResources_androidKt.stringResource(R.string.top_app_bar_a11y_close, composer, 0), ComposeColors.WHITE, composer, 24968, 2);
          } else {
             composer.skipToGroupEnd();
          }

@@ -30,7 +30,7 @@ object ViewTree {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             if (icon != null) {
-                dj0.f(androidx.compose.ui.res.painterResource(icon), Modifier, 48f, null, ComposeColors.UNSPECIFIED)
+                AppIcons.icon(androidx.compose.ui.res.painterResource(icon), Modifier, 48f, null, ComposeColors.UNSPECIFIED)
             }
             Text(title, style = typography.titleStyle, textAlign = TextAlign.Center)
             Text(description, style = typography.bodyStyle, textAlign = TextAlign.Center)

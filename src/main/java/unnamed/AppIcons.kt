@@ -9,15 +9,15 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 
 /**
- * The app's icon as the emitted-form Java screens call it (`dj0.f(painter, modifier, size,
+ * The app's icon as the emitted-form Java screens call it (`AppIcons.icon(painter, modifier, size,
  * contentDescription, tint, composer, changed, default)`): material3 Icon, [size] dp square (its
  * own default size when left out), tinted with the packed colour [tint] (Color.Unspecified keeps
  * the painter's own colours).
  */
-object dj0 {
+object AppIcons {
     @JvmStatic
     @Composable
-    fun f(
+    fun icon(
         painter: Painter,
         modifier: Modifier = Modifier,
         size: Float = Float.NaN,
