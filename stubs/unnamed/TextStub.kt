@@ -1,4 +1,4 @@
-// Stand-in (stubs/): material3 Text with plain (unmangled) parameter types, for `aq9.c` (aq9.java
+// Stand-in (stubs/): material3 Text with plain (unmangled) parameter types, for `Texts.text` (Texts.java
 // beside it). material3's own Text takes value classes (Color, TextUnit, TextAlign) and is mangled
 // (`Text--4IGK_g`), so Java cannot name it; this hands on to it.
 package unnamed

@@ -153,10 +153,10 @@ def states(s):
 TEXT_HOLDERS = r'(?:TextHelper|TextComponent|TextHelpers|Texts|TextRenderer|TextKit|TextComponents|TextKt|TextComposables)'
 
 def app_text(s):
-    """the app's text composable (11 positions, composer, $changed, $default) under other holder names: aq9.c"""
+    """the app's text composable (11 positions, composer, $changed, $default) under other holder names: Texts.text (was aq9.c)"""
     if re.search(r'^import [\w.]+\.%s;' % TEXT_HOLDERS, s, re.M):
         return s
-    return rewrite_calls(s, r'\b%s\.(?:text|Text|c)(?=\()' % TEXT_HOLDERS, lambda m, a: 'aq9.c(%s)' % ', '.join(a) if len(a) == 14 else None)
+    return rewrite_calls(s, r'\b%s\.(?:text|Text|c)(?=\()' % TEXT_HOLDERS, lambda m, a: 'Texts.text(%s)' % ', '.join(a) if len(a) == 14 else None)
 
 def resources(s):
     """stringResource(id) under another holder name, composer first (as uc9.h)"""

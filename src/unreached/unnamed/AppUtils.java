@@ -1470,7 +1470,7 @@
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1862750510);
-                aq9.c(title, SizeKt.fillMaxWidth(base, 1.0F), 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, 0L, 0, 2, 2, 0, null, null, $composer, 14155824, 1844);
+                Texts.text(title, SizeKt.fillMaxWidth(base, 1.0F), 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, 0L, 0, 2, 2, 0, null, null, $composer, 14155824, 1844);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -1486,7 +1486,7 @@
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(840405492);
-                aq9.c(subtitle, null, 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, 0, 2, 1, 0, null, null, $composer, 14155776, 1846);
+                Texts.text(subtitle, null, 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, 0, 2, 1, 0, null, null, $composer, 14155776, 1846);
                 $composer.endReplaceGroup();
             }
             // A 16 dp spacer precedes the icon and tags row when there is an icon or a non-empty
@@ -1567,7 +1567,7 @@
             }
             $composer.endReplaceGroup();
             CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            aq9.c(description, null, 0L, ((AppTypography) $composer.consume(typographyKey)).bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2038);
+            Texts.text(description, null, 0L, ((AppTypography) $composer.consume(typographyKey)).bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2038);
             SpacerKt.Spacer(SizeModifier.size(base, 16.0F), $composer, 0);
             String details;
             if (data != null) {
@@ -1581,7 +1581,7 @@
             } else {
                 $composer.startReplaceGroup(841872195);
                 TextStyleRef bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
-                aq9.c(details, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
+                Texts.text(details, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
                 $composer.endReplaceGroup();
             }
             String producer;
@@ -1597,7 +1597,7 @@
                 $composer.startReplaceGroup(842063279);
                 String status = StringResources_androidKt.stringResource(R.string.player_more_info_producer, new Object[]{producer}, $composer, 0);
                 TextStyleRef bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
-                aq9.c(status, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
+                Texts.text(status, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
                 $composer.endReplaceGroup();
             }
             String casting;
@@ -1613,7 +1613,7 @@
                 $composer.startReplaceGroup(842303312);
                 String szValue = StringResources_androidKt.stringResource(R.string.player_more_info_casting, new Object[]{casting}, $composer, 0);
                 TextStyleRef bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
-                aq9.c(szValue, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
+                Texts.text(szValue, null, AppColors.SECONDARY_TEXT, bodyStyle, 0L, 0, 0, 0, 0, null, null, $composer, 0, 2034);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -1895,7 +1895,7 @@
             ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // $dirty >> 3 & 0xe moves title's slot (0x70) into the first slot of text.
-            aq9.c(title, null, 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineStyle, 0L, 0, 0, 0, 0, null, null, $composer, $dirty >> 3 & 0xe, 2038);
+            Texts.text(title, null, 0L, ((AppTypography) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineStyle, 0L, 0, 0, 0, 0, null, null, $composer, $dirty >> 3 & 0xe, 2038);
             SpacerKt.Spacer(SizeModifier.size(base, 16.0F), $composer, 0);
             PaddingValues contentPadding = PaddingModifier.paddingValues(4.0F, 0.0F, 4.0F, 16.0F, 2);
             // The item content is rebuilt when onItemSelected, items, itemContent or header

@@ -45,10 +45,10 @@
                     UiHelpers2.ClickableLabel(ChannelFactory.painter(R.drawable.ic_warning_information, 0, composer), null, SizeModifier.size(composableHolder, 24.0f), null, null, 0.0f, null, composer, 440, 120);
                     String title = StringResources_androidKt.stringResource(R.string.account_settings_delete_account_information_title, composer, 0);
                     TextAppearance textStyle = ((TypographySet) composer.consume(TypographyLocal.local)).headingStyle;
-                    aq9.c(title, PaddingModifier.padding(composableHolder, 0.0f, 40.0f, 0.0f, 0.0f, 13), 0L, textStyle, 0L, 3, 0, 0, 0, null, null, composer, 48, 2004);
+                    Texts.text(title, PaddingModifier.padding(composableHolder, 0.0f, 40.0f, 0.0f, 0.0f, 13), 0L, textStyle, 0L, 3, 0, 0, 0, null, null, composer, 48, 2004);
                     String description = StringResources_androidKt.stringResource(R.string.account_settings_delete_account_information_description, composer, 0);
                     long color = ColorDefaults.descriptionColor;
-                    aq9.c(description, PaddingModifier.padding(composableHolder, 0.0f, 24.0f, 0.0f, 0.0f, 13), color, null, 0L, 3, 0, 0, 0, null, null, composer, 48, 2008);
+                    Texts.text(description, PaddingModifier.padding(composableHolder, 0.0f, 24.0f, 0.0f, 0.0f, 13), color, null, 0L, 3, 0, 0, 0, null, null, composer, 48, 2008);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -131,7 +131,7 @@
                 int intValue = (Integer) obj2;
                 Composer composer = (Composer) ((Composer) obj);
                 if (((intValue & 17) != 16 || z || !composer.getSkipping())) {
-                    aq9.c(StringResources_androidKt.stringResource(R.string.search_screen_suggestion_title, composer, 0), PaddingModifier.padding(composableHolder, 0.0f, 0.0f, 0.0f, 24.0f, 7), ColorDefaults.textColor, ((TypographySet) composer.consume(TypographyLocal.local)).sectionStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.search_screen_suggestion_title, composer, 0), PaddingModifier.padding(composableHolder, 0.0f, 0.0f, 0.0f, 24.0f, 7), ColorDefaults.textColor, ((TypographySet) composer.consume(TypographyLocal.local)).sectionStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -304,7 +304,7 @@
                 if (((intValue & 17) != 16 || z || !composer.getSkipping())) {
                     Modifier padded = PaddingModifier.padding(composableHolder, 16.0f);
                     TextAppearance style = ((TypographySet) composer.consume(TypographyLocal.local)).primaryStyle;
-                    aq9.c(StringResources_androidKt.stringResource(R.string.select_start_profile_description, composer, 0), padded, ColorDefaults.textColor, style, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.select_start_profile_description, composer, 0), padded, ColorDefaults.textColor, style, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -187,7 +187,7 @@
                     TextStyle body = ((TypographySet) composer.consume(TypographyTokens.typography)).bodyStyle;
                     long color = ColorDefaults.secondaryTextColor;
 
-                    aq9.c(description, modifier3, color, body, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
+                    Texts.text(description, modifier3, color, body, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
 
                     // The third-party toggle and its description show only when thirdPartyVisible.
                     // The hidden branch still opens and closes an empty group with its own key, so
@@ -204,7 +204,7 @@
                         TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyTokens.typography)).bodyStyle;
                         long descColor = color;
 
-                        aq9.c(thirdPartyDescription, descModifier, descColor, bodyStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
+                        Texts.text(thirdPartyDescription, descModifier, descColor, bodyStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1381583435);
@@ -365,7 +365,7 @@
                     String reminderLabel = StringResources_androidKt.stringResource(reminderSummary, composer, 0);
                     TypographySet reminderSubtitle = (TypographySet) composer.consume(TypographyTokens.typography);
                     TextStyle tipText = reminderSubtitle.smallStyle;
-                    aq9.c(reminderLabel, null, 0L, tipText, 0L, 0, 0, 0, 0, null, null, composer, 0, 0x7F6);
+                    Texts.text(reminderLabel, null, 0L, tipText, 0L, 0, 0, 0, 0, null, null, composer, 0, 0x7F6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1005,7 +1005,7 @@
             Integer integer = hashCode;
             ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierFor);
-            aq9.c(StringResources_androidKt.stringResource(R.string.activity_profile_age_header_title, composerImpl2, 0), PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(play, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), ColorDefaults.titleStyle, null, 0L, 0, 0, 0, 0, null, null, composerImpl2, 48, 2040);
+            Texts.text(StringResources_androidKt.stringResource(R.string.activity_profile_age_header_title, composerImpl2, 0), PaddingModifier.padding(PaddingModifier.padding(SizeKt.fillMaxWidth(play, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), ColorDefaults.titleStyle, null, 0L, 0, 0, 0, 0, null, null, composerImpl2, 48, 2040);
             ColumnScopeInstance rowScope = ColumnScopeInstance.INSTANCE;
             SpacerKt.Spacer(rowScope.weight(play, 1.0F, true), composerImpl2, 0);
             AgeRange value2 = (AgeRange) stateFlow.getValue();

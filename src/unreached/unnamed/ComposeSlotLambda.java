@@ -140,7 +140,7 @@
             // The title takes field i of the value read through composer.consume(TypographyKt.getLocalTypography()), while slot 19
             // takes field a of the same value, so the two texts can be styled differently.
             TextStyle titleStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-            aq9.c(title, padded, xn6.d, titleStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
+            Texts.text(title, padded, xn6.d, titleStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
          } else {
             composer.skipToGroupEnd();
          }
@@ -160,7 +160,7 @@
             String message = StringResources_androidKt.stringResource(R.string.npvr_limit_reached_dialog_message, composer, 0);
             Modifier padded = PaddingModifier.padding(SizeModifier.heightIn(modifier, 0.0F, 332.0F), 6.0F, 0.0F, 2);
             TextStyle messageStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getDisplayLarge();
-            aq9.c(message, padded, xn6.d, messageStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2000);
+            Texts.text(message, padded, xn6.d, messageStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2000);
          } else {
             composer.skipToGroupEnd();
          }

@@ -1015,7 +1015,7 @@
                 Shape shape = ThemeDefaults.roundedShape;
                 Modifier labelModifier = PaddingModifier.padding(ComposeModifiers.background(Modifier.Companion, background, shape), 4.0F);
                 TextStyle style = TextStyles.copy((TextStyle) composerImpl.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, FontWeights.medium, 0L, 0, 0L, null, null, 16777183);
-                aq9.c(str, labelModifier, ComposeColors.UNSPECIFIED, style, TextUnitKt.getSp(12), 0, 0, 0, 0, null, null, composerImpl, 25008, 2016);
+                Texts.text(str, labelModifier, ComposeColors.UNSPECIFIED, style, TextUnitKt.getSp(12), 0, 0, 0, 0, null, null, composerImpl, 25008, 2016);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }

@@ -108,7 +108,7 @@
                Integer keyHashValue = keyHash;
                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-               aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_confirmation_description, composer, 0), null, 0L,
+               Texts.text(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_confirmation_description, composer, 0), null, 0L,
                      null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
                yf1.a(PaddingModifier.padding(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13),
                      cfc.W(new gn0[]{new gn0(R.string.delete, PrimaryButtonStyle.INSTANCE, onDelete),
@@ -209,9 +209,9 @@
                Integer keyHashValue = keyHash;
                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-               aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_description, composer, 0), null, 0L, null, 0L, 0, 0,
+               Texts.text(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_description, composer, 0), null, 0L, null, 0L, 0, 0,
                      0, 0, null, null, composer, 0, 2046);
-               aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_instruction, composer, 0),
+               Texts.text(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_instruction, composer, 0),
                      PaddingModifier.padding(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplayMedium(), 0L, 0, 0, 0, 0, null,
                      null, composer, 48, 2036);
                yf1.a(PaddingModifier.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
@@ -314,7 +314,7 @@
                   startBuilder.d(startStyle);
                }
 
-               aq9.c(startBuilder.f(), null, 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
+               Texts.text(startBuilder.f(), null, 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
                String priceLabel = StringResources_androidKt.stringResource(R.string.account_settings_subscription_price_label, composer, 0);
                Integer listPrice = subscription.getListPrice();
                // The list price is divided by 100. For example, 1299 is shown as 12.99, and a null
@@ -366,9 +366,9 @@
                   priceText = priceBuilder.f();
                }
 
-               aq9.c(priceText, PaddingModifier.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 3, 0, 0, 0, null, null, composer, 48,
+               Texts.text(priceText, PaddingModifier.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 3, 0, 0, 0, null, null, composer, 48,
                      2012);
-               aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_subscription_without_engagement, composer, 0),
+               Texts.text(StringResources_androidKt.stringResource(R.string.account_settings_subscription_without_engagement, composer, 0),
                      PaddingModifier.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 48,
                      2044);
                InAppSubscriptionProvider provider = subscription.getProvider();
@@ -383,7 +383,7 @@
                }
 
                // A missing provider, or one with a null name, is shown as "" inside the label.
-               aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_subscription_provider_label, new Object[]{displayName != null ? displayName : emptyText}, composer, 0), PaddingModifier.padding(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L,
+               Texts.text(StringResources_androidKt.stringResource(R.string.account_settings_subscription_provider_label, new Object[]{displayName != null ? displayName : emptyText}, composer, 0), PaddingModifier.padding(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L,
                      null, 0L, 0, 0, 0, 0, null, null, composer, 48, 2044);
                String manageText = StringResources_androidKt.stringResource(R.string.account_settings_subscription_action_manage, composer, 0);
                AppButtons.button(onManage, PaddingModifier.padding(SizeModifier.width(modifierCompanion, 343.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null, PrimaryButtonStyle.INSTANCE, manageText, false, false,

@@ -728,7 +728,7 @@
         ComposeUpdater.set(composerImpl, setLocals, rowLocals)
         ComposeUpdater.set(composerImpl, setHash, rowHash)
         ComposeUpdater.set(composerImpl, setModifier, rowMaterialized)
-        aq9.c(label, bv4(1.0F, true), 0L, null, 0L, 0, 0, 0, 0, null, null, composerImpl, flags and 0xe, 2044)
+        Texts.text(label, bv4(1.0F, true), 0L, null, 0L, 0, 0, 0, 0, null, null, composerImpl, flags and 0xe, 2044)
         val checkedColor = xn6.h
         val uncheckedColor = xn6.m
         val dividerColor = xn6.o

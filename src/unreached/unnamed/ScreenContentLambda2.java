@@ -56,7 +56,7 @@
                         Modifier titleModifier = PaddingModifier.padding(modifierRoot, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         String title = card.title;
                         TextSpec titleStyle = ((TextStyleSet) composerImpl.consume(TextStyleLocals.LOCAL)).title;
-                        aq9.c(title, titleModifier, Palette.TEXT_PRIMARY, titleStyle, 0L, 0, 2, 2, 0, null, null, composerImpl, 14155824, 1840);
+                        Texts.text(title, titleModifier, Palette.TEXT_PRIMARY, titleStyle, 0L, 0, 2, 2, 0, null, null, composerImpl, 14155824, 1840);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1212767995);
@@ -153,7 +153,7 @@
                     String name = title == null ? "" : title;
                     LocalKey styleLocal = TextStyleLocals.LOCAL;
                     TextSpec titleStyle = ((TextStyleSet) composerImpl.consume(styleLocal)).title;
-                    aq9.c(name, null, Palette.TEXT_PRIMARY, titleStyle, 0L, 0, 2, 2, 0, null, null, composerImpl, 14155776, 1842);
+                    Texts.text(name, null, Palette.TEXT_PRIMARY, titleStyle, 0L, 0, 2, 2, 0, null, null, composerImpl, 14155776, 1842);
                     String subtitle = card.subtitle;
                     // Subtitle is optional. When present it uses the secondary text color and the
                     // body style.
@@ -163,7 +163,7 @@
                     } else {
                         composerImpl.startReplaceGroup(373291667);
                         TextSpec bodyStyle = ((TextStyleSet) composerImpl.consume(styleLocal)).body;
-                        aq9.c(subtitle, null, Palette.TEXT_SECONDARY, bodyStyle, 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1842);
+                        Texts.text(subtitle, null, Palette.TEXT_SECONDARY, bodyStyle, 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1842);
                         composerImpl.endReplaceGroup();
                     }
                 } else {

@@ -1794,7 +1794,7 @@
 			ComposeUpdater.set(composerImpl, setModifier, titleModifier);
 			if (programBase.getTitle().length() > 0) {
 				composerImpl.startReplaceGroup(1770580305);
-				aq9.c(programBase.getTitle(), null, ColorDefaults.textPrimary, ((AppTypography)composerImpl.consume(TypographyLocals.local)).titleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
+				Texts.text(programBase.getTitle(), null, ColorDefaults.textPrimary, ((AppTypography)composerImpl.consume(TypographyLocals.local)).titleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1770759051);
@@ -1802,7 +1802,7 @@
 			}
 			if (programBase.getSubtitle().length() > 0) {
 				composerImpl.startReplaceGroup(1770814789);
-				aq9.c(programBase.getSubtitle(), null, ColorDefaults.textSecondary, ((AppTypography)composerImpl.consume(TypographyLocals.local)).bodyStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
+				Texts.text(programBase.getSubtitle(), null, ColorDefaults.textSecondary, ((AppTypography)composerImpl.consume(TypographyLocals.local)).bodyStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1771005067);
@@ -2089,7 +2089,7 @@
 				composerImpl.startReplaceGroup(1902273002);
 				Modifier captionModifier = PaddingModifier.padding(SizeModifier.widthIn(base, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
 				androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography)composerImpl.consume(TypographyLocals.local)).captionStyle;
-				aq9.c(caption, captionModifier, ColorDefaults.textTertiary, captionStyle, 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1840);
+				Texts.text(caption, captionModifier, ColorDefaults.textTertiary, captionStyle, 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1840);
 				composerImpl.endReplaceGroup();
 			}
 			composerImpl.endNode();

@@ -298,7 +298,7 @@ public fun InAppSubscriptionContent(
         val setModifier = ComposeInternals.setModifier()
         ComposeUpdater.set(composerImpl, setModifier, materializedModifier)
         val base = Modifier
-        aq9.c(title, PaddingModifier.padding(base, 16.0f, 24.0f), 0L, ThemeLocals.typography(composerImpl).displayLarge, 0L, 0, 0, 0, 0, null, null,
+        Texts.text(title, PaddingModifier.padding(base, 16.0f, 24.0f), 0L, ThemeLocals.typography(composerImpl).displayLarge, 0L, 0, 0, 0, 0, null, null,
             composerImpl, dirty and 0xe, 2036)
         val offersModifier = base.fillMaxSize(1.0f)
         val offersPolicy = ComposeInternals.columnMeasurePolicy(arrangement, centerAlignment, composerImpl, 48)
@@ -331,7 +331,7 @@ public fun InAppSubscriptionContent(
         composerImpl.endReplaceGroup()
         if (showBackActions) {
             composerImpl.startReplaceGroup(1904217905)
-            aq9.c(ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_or), PaddingModifier.padding(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L,
+            Texts.text(ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_or), PaddingModifier.padding(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L,
                 ThemeLocals.typography(composerImpl).displayLarge, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
             val backModifier = PaddingModifier.padding(SizeModifier.width(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7)
             val backLabel = ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_action_back)
@@ -395,7 +395,7 @@ public fun InAppSubscriptionContent(
                 }
             }
         }
-        aq9.c(builder.toAnnotatedString(), PaddingModifier.padding(PaddingModifier.padding(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L,
+        Texts.text(builder.toAnnotatedString(), PaddingModifier.padding(PaddingModifier.padding(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), 0L,
             ThemeLocals.typography(composerImpl).headlineMedium, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2036)
         composerImpl.endNode()
     } else {
@@ -533,19 +533,19 @@ private fun OfferCardContent(offer: SubscriptionOfferItem, onClick: () -> Any?, 
     val context = composer.consume(LocalContext)
     val typography = ThemeLocals.typography(composer)
     val textModifier = PaddingModifier.padding(Modifier, 16.0f, 8.0f)
-    aq9.c(offer.label, textModifier, 0L, typography.titleLarge, 0L, 0, 0, 0, 0, null, null, composer, 0, 2036)
+    Texts.text(offer.label, textModifier, 0L, typography.titleLarge, 0L, 0, 0, 0, 0, null, null, composer, 0, 2036)
     // Each optional text is in its own replace group, so an offer that gains or loses one replaces only that group.
     composer.startReplaceGroup(-1270470001)
-    offer.additionalDescription?.let { aq9.c(it.resolve(context), textModifier, 0L, typography.bodyMedium, 0L, 0, 0, 0, 0, null, null, composer, 0, 2036) }
+    offer.additionalDescription?.let { Texts.text(it.resolve(context), textModifier, 0L, typography.bodyMedium, 0L, 0, 0, 0, 0, null, null, composer, 0, 2036) }
     composer.endReplaceGroup()
     composer.startReplaceGroup(-1270470002)
     if (offer.requestedDevices.isNotEmpty()) {
-        aq9.c(offer.requestedDevices.joinToString(", "), textModifier, 0L, typography.bodyMedium, 0L, 0, 0, 0, 0, null, null, composer, 0, 2036)
+        Texts.text(offer.requestedDevices.joinToString(", "), textModifier, 0L, typography.bodyMedium, 0L, 0, 0, 0, 0, null, null, composer, 0, 2036)
     }
     composer.endReplaceGroup()
     composer.startReplaceGroup(-1270470003)
     if (offer.unavailableDevices.isNotEmpty()) {
-        aq9.c(offer.unavailableDevices.joinToString(", "), textModifier, ColorDefaults.gray53, typography.bodyMedium, 0L, 0, 0, 0, 0, null, null, composer, 0, 2032)
+        Texts.text(offer.unavailableDevices.joinToString(", "), textModifier, ColorDefaults.gray53, typography.bodyMedium, 0L, 0, 0, 0, 0, null, null, composer, 0, 2032)
     }
     composer.endReplaceGroup()
     ct1.g(onClick, PaddingModifier.padding(Modifier, 16.0f, 8.0f), null, PrimaryButtonStyle, offer.description.resolve(context), !isProcessing, false, null, null,

@@ -1700,7 +1700,7 @@ public abstract class CommonUtils2 {
                 impl.startReplaceGroup(-140412664);
                 Modifier titleModifier = PaddingModifier.padding(SizeModifier.widthIn(root, 0.0F, 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 TextStyleRef titleStyle = ((TypeScale) impl.consume(TypeScaleLocal.LOCAL)).caption;
-                aq9.c(shownTitle, titleModifier, subtitle != null ? ThemeColorSet.textPrimary : ThemeColorSet.textSecondary, titleStyle, 0L, 0, 2, 1, 0, null, null, impl, 14155776, 1840);
+                Texts.text(shownTitle, titleModifier, subtitle != null ? ThemeColorSet.textPrimary : ThemeColorSet.textSecondary, titleStyle, 0L, 0, 2, 1, 0, null, null, impl, 14155776, 1840);
                 impl.endReplaceGroup();
             }
             if (subtitle == null) {
@@ -1710,7 +1710,7 @@ public abstract class CommonUtils2 {
                 impl.startReplaceGroup(-140013167);
                 Modifier subtitleModifier = SizeModifier.widthIn(root, 0.0F, 176.0F);
                 TextStyleRef subtitleStyle = ((TypeScale) impl.consume(TypeScaleLocal.LOCAL)).caption;
-                aq9.c(subtitle, subtitleModifier, ThemeColorSet.textSecondary, subtitleStyle, 0L, 0, 2, 1, 0, null, null, impl, 14155776, 1840);
+                Texts.text(subtitle, subtitleModifier, ThemeColorSet.textSecondary, subtitleStyle, 0L, 0, 2, 1, 0, null, null, impl, 14155776, 1840);
                 impl.endReplaceGroup();
             }
             impl.endNode();
@@ -2902,14 +2902,14 @@ public abstract class CommonUtils2 {
             String title = StringResources_androidKt.stringResource(R.string.notifications_inactive_message_title, impl, 0);
             CompositionKey typeScaleKey = TypeScaleLocal.LOCAL;
             TextStyleRef titleStyle = ((TypeScale) impl.consume(typeScaleKey)).title;
-            aq9.c(title, null, ThemeColorSet.textPrimary, titleStyle, 0L, 0, 0, 0, 0, null, null, impl, 0, 2034);
+            Texts.text(title, null, ThemeColorSet.textPrimary, titleStyle, 0L, 0, 0, 0, 0, null, null, impl, 0, 2034);
             impl.endNode();
             String subtitle = StringResources_androidKt.stringResource(R.string.notifications_inactive_message_subtitle, impl, 0);
             TextStyleRef subtitleStyle = ((TypeScale) impl.consume(typeScaleKey)).body;
-            aq9.c(subtitle, null, ThemeColorSet.textSecondary, subtitleStyle, 0L, 0, 0, 0, 0, null, null, impl, 0, 2034);
+            Texts.text(subtitle, null, ThemeColorSet.textSecondary, subtitleStyle, 0L, 0, 0, 0, 0, null, null, impl, 0, 2034);
             String instruction = StringResources_androidKt.stringResource(R.string.notifications_inactive_message_instruction, impl, 0);
             TextStyleRef instructionStyle = ((TypeScale) impl.consume(typeScaleKey)).body;
-            aq9.c(instruction, null, ThemeColorSet.accent, instructionStyle, 0L, 0, 0, 0, 0, null, null, impl, 0, 2034);
+            Texts.text(instruction, null, ThemeColorSet.accent, instructionStyle, 0L, 0, 0, 0, 0, null, null, impl, 0, 2034);
             impl.endNode();
             impl.endNode();
         } else {

@@ -137,7 +137,7 @@ public final class ComposableContent2 implements cj3 {
                   ComposeUpdater.set(composerImpl, setHash, rowHashCode);
                   ComposeUpdater.set(composerImpl, setModifier, rowModifier);
                   // The title and the optional icon of size 18 share the row.
-                  aq9.c(title, null, 0L, titleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2038);
+                  Texts.text(title, null, 0L, titleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2038);
                   // A null icon still opens and closes a group under its own key, distinct from
                   // the icon branch.
                   if (icon != null) {
@@ -153,7 +153,7 @@ public final class ComposableContent2 implements cj3 {
                   if (subtitle != null) {
                      composerImpl.startReplaceGroup(-505060407);
                      TextStyle subtitleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getDisplaySmall();
-                     aq9.c(subtitle, null, ColorDefaults.m, subtitleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
+                     Texts.text(subtitle, null, ColorDefaults.m, subtitleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2034);
                      composerImpl.endReplaceGroup();
                   } else {
                      composerImpl.startReplaceGroup(-504881103);
@@ -241,7 +241,7 @@ public final class ComposableContent2 implements cj3 {
                   // onDeleteAccount.
                   if (!flag) {
                      composerImpl.startReplaceGroup(283974984);
-                     aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_action_delete_account, composerImpl, 0),
+                     Texts.text(StringResources_androidKt.stringResource(R.string.account_settings_action_delete_account, composerImpl, 0),
                            Clickables.clickable(PaddingModifier.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null, onDeleteAccount, 15), 0L, null, 0L, 0,
                            0, 0, 0, null, null, composerImpl, 0, 2044);
                      composerImpl.endReplaceGroup();
@@ -462,7 +462,7 @@ public final class ComposableContent2 implements cj3 {
                   String title = StringResources_androidKt.stringResource(R.string.recording_program, composerImpl, 0);
                   Modifier titleModifier = PaddingModifier.padding(SizeKt.fillMaxSize(modifier, 1.0F), 0.0F, 11.0F, 0.0F, 0.0F, 13);
                   TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
-                  aq9.c(title, titleModifier, ColorDefaults.d, titleStyle, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2000);
+                  Texts.text(title, titleModifier, ColorDefaults.d, titleStyle, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2000);
                   // Date info is shown only when flag is set. Details, filler and buttons always
                   // follow in that order, so the buttons end the column.
                   if (flag) {

@@ -77,7 +77,7 @@ public final class ComposableContentFactory implements Function3<Object, Object,
                 int intValue = (Integer) obj2;
                 Composer composer = (Composer) ((Composer) obj);
                 if (((intValue & 17) != 16 || z || !composer.getSkipping())) {
-                    aq9.c(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_reason_description, composer, 0), null, 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_reason_description, composer, 0), null, 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
                 } else {
                     composer.skipToGroupEnd();
                 }

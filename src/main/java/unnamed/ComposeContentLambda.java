@@ -78,19 +78,19 @@ public final class ComposeContentLambda implements Function3 {
                         String string = start.resolve(context);
                         Modifier titleModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         TextStyle bodyLarge = ((TypographySet) composer.consume(TypographyTokens.typography)).bodyStyle;
-                        aq9.c(string, titleModifier, 0L, bodyLarge, 0L, 3, 2, 1, 0, null, null, composer, 14155824, 1812);
+                        Texts.text(string, titleModifier, 0L, bodyLarge, 0L, 3, 2, 1, 0, null, null, composer, 14155824, 1812);
                         composer.endReplaceGroup();
                     }
 
                     String string2 = StringResources_androidKt.stringResource(R.string.recording_program_date, composer, 0);
                     Modifier dateLabelModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     TextStyle labelSmall = ((TypographySet) composer.consume(TypographyTokens.typography)).bodyStyle;
-                    aq9.c(string2, dateLabelModifier, ComposeColors.withAlpha(ColorDefaults.labelColor, 0.8F), labelSmall, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1808);
+                    Texts.text(string2, dateLabelModifier, ComposeColors.withAlpha(ColorDefaults.labelColor, 0.8F), labelSmall, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1808);
 
                     String formatted = programKey2.dateText.resolve(context);
                     Modifier dateModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     TextStyle bodyMedium = ((TypographySet) composer.consume(TypographyTokens.typography)).detailStyle;
-                    aq9.c(formatted, dateModifier, 0L, bodyMedium, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1812);
+                    Texts.text(formatted, dateModifier, 0L, bodyMedium, 0L, 5, 2, 1, 0, null, null, composer, 14155824, 1812);
 
                     // The margin-before label and picker appear only when marginBefore is
                     // non-null. The margin-after section below is always shown.
@@ -102,7 +102,7 @@ public final class ComposeContentLambda implements Function3 {
                         String bookingTitle = StringResources_androidKt.stringResource(R.string.schedule_recording_add_margin_before, composer, 0);
                         Modifier bookingTitleModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
                         TextStyle typography = ((TypographySet) composer.consume(TypographyTokens.typography)).bodyStyle;
-                        aq9.c(bookingTitle, bookingTitleModifier, ComposeColors.withAlpha(ColorCodes.baseColor, 0.8F), typography, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
+                        Texts.text(bookingTitle, bookingTitleModifier, ComposeColors.withAlpha(ColorCodes.baseColor, 0.8F), typography, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
                         // Unboxing is safe to reach here because this branch only runs for a
                         // non-null end2.
                         int marginBefore = end2;
@@ -133,7 +133,7 @@ public final class ComposeContentLambda implements Function3 {
                     String fieldTitle = StringResources_androidKt.stringResource(R.string.schedule_recording_add_margin_after, composer, 0);
                     Modifier fieldTitleModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyTokens.typography)).bodyStyle;
-                    aq9.c(fieldTitle, fieldTitleModifier, ComposeColors.withAlpha(ColorCodes.baseColor, 0.8F), bodyStyle, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
+                    Texts.text(fieldTitle, fieldTitleModifier, ComposeColors.withAlpha(ColorCodes.baseColor, 0.8F), bodyStyle, 0L, 5, 2, 1, 0, null, null, composer, 14156208, 1808);
                     int marginAfter = programKey2.marginAfter;
                     Modifier afterPickerModifier = column.align(PaddingModifier.padding(modifier2, 0.0F, 8.0F, 0.0F, 0.0F, 13), settings2);
 
@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier infoModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
                     long onBackgroundVariant = ColorDefaults.secondaryTextColor;
                     TextStyle bodySmall = ((TypographySet) composer.consume(TypographyTokens.typography)).smallStyle;
-                    aq9.c(checkForCollision2a, infoModifier, onBackgroundVariant, bodySmall, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
+                    Texts.text(checkForCollision2a, infoModifier, onBackgroundVariant, bodySmall, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -378,7 +378,7 @@ public abstract class ComposeHelpers {
             SemanticsProperty semantics = SemanticsDefaults.MERGE;
             Modifier titleModifier = weighted.then(new SemanticsElement(semantics));
             CompositionLocal typography = TypographyKt.getLocalTypography();
-            aq9.c(titleText, titleModifier, 0L, ((Typography) composerImpl.consume(typography)).getTitleLarge(), 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1844);
+            Texts.text(titleText, titleModifier, 0L, ((Typography) composerImpl.consume(typography)).getTitleLarge(), 0L, 0, 2, 1, 0, null, null, composerImpl, 14155776, 1844);
             // The "view more" link appears only when the list was truncated. Both branches open a
             // replace group with its own key, so switching between them replaces the content
             // rather than mixing slots.
@@ -398,7 +398,7 @@ public abstract class ComposeHelpers {
                 }
                 Modifier moreModifier = Clickables.clickable(moreTagged, false, null, (Function0) remembered2, 15).then(new SemanticsElement(semantics));
                 TextStyleSpec moreStyle = ((Typography) composerImpl.consume(typography)).getLabelLarge();
-                aq9.c(moreLabel, moreModifier, ColorResources_androidKt.colorResource(R.color.tangerine, composerImpl, 0), moreStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
+                Texts.text(moreLabel, moreModifier, ColorResources_androidKt.colorResource(R.color.tangerine, composerImpl, 0), moreStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1077863435);
@@ -918,7 +918,7 @@ public abstract class ComposeHelpers {
             SpacerKt.Spacer(columnScope.weight(base, 80.0F, true), composerImpl, 0);
             ErrorText header = state.header;
             CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-            aq9.c(header.resolve((Context) composerImpl.consume(localContext)), PaddingModifier.padding(base, 12.0F, 0.0F, 2), 0L, null, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2012);
+            Texts.text(header.resolve((Context) composerImpl.consume(localContext)), PaddingModifier.padding(base, 12.0F, 0.0F, 2), 0L, null, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2012);
             SpacerKt.Spacer(columnScope.weight(base, 80.0F, true), composerImpl, 0);
             Modifier progressModifier = PaddingModifier.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
             int progress = state.progress;
@@ -927,7 +927,7 @@ public abstract class ComposeHelpers {
             CompositionLocal typography = TypographyKt.getLocalTypography();
             MemberSignature.progressBar(progress, start, end, ((Typography) composerImpl.consume(typography)).getBodyMedium(), ((Typography) composerImpl.consume(typography)).getBodySmall(), ProgressColors.DEFAULT, progressModifier, composerImpl, 1769472);
             SpacerKt.Spacer(columnScope.weight(base, 42.0F, true), composerImpl, 0);
-            aq9.c(state.footer.resolve((Context) composerImpl.consume(localContext)), PaddingModifier.padding(base, 12.0F, 0.0F, 2), 0L, null, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2012);
+            Texts.text(state.footer.resolve((Context) composerImpl.consume(localContext)), PaddingModifier.padding(base, 12.0F, 0.0F, 2), 0L, null, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2012);
             SpacerKt.Spacer(columnScope.weight(base, 146.0F, true), composerImpl, 0);
             composerImpl.endNode();
         } else {

@@ -190,11 +190,11 @@ public abstract class ComposeHelpers2 {
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TextStyle labelStyle = TextStyles.copy(((TypographySet) composerImpl.consume(ThemeLocals.typography)).body, ColorDefaults.muted, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             // dirty & 14 passes label's flags in text's first slot.
-            aq9.c(label, null, 0L, labelStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, dirty & 14, 2038);
+            Texts.text(label, null, 0L, labelStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, dirty & 14, 2038);
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composerImpl, 0);
             // Shifting right by three moves value's flags from the second slot to the first, where
             // text expects its string.
-            aq9.c(value, null, 0L, TextStyles.copy(((TypographySet) composerImpl.consume(ThemeLocals.typography)).body, ColorDefaults.muted, 0L, null, null, 0L, 0, 0L, null, null, 16777214), 0L, 0, 0, 0, 0, null, null, composerImpl, (dirty >> 3) & 14, 2038);
+            Texts.text(value, null, 0L, TextStyles.copy(((TypographySet) composerImpl.consume(ThemeLocals.typography)).body, ColorDefaults.muted, 0L, null, null, 0L, 0, 0L, null, null, 16777214), 0L, 0, 0, 0, 0, null, null, composerImpl, (dirty >> 3) & 14, 2038);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

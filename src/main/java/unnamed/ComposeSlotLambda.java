@@ -137,7 +137,7 @@ public final class ComposeSlotLambda implements Function2 {
          int stableFlag = changed & 1;
          Composer composer = (Composer)composerParam;
          if ((shouldCompose || !composer.getSkipping())) {
-            aq9.c(StringResources_androidKt.stringResource(R.string.name, composer, 0), null, 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
+            Texts.text(StringResources_androidKt.stringResource(R.string.name, composer, 0), null, 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
          } else {
             composer.skipToGroupEnd();
          }

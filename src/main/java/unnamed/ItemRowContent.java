@@ -181,7 +181,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
                 // Each item must be a Pair whose second value is a String, or this cast fails.
                 String str = (String) ((Pair) CollectionsKt.first(list)).getSecond();
                 LocalKey localKey = LocalsHolder.LocalTextStyle;
-                aq9.c(str, alignmentLayout2, ((Color2) this.textColorSource.getValue()).value, ((TextStyleHolder) composerImpl.consume(localKey)).style, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
+                Texts.text(str, alignmentLayout2, ((Color2) this.textColorSource.getValue()).value, ((TextStyleHolder) composerImpl.consume(localKey)).style, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
                 boolean zChanged4 = composerImpl.changed(boxRef);
                 Object objRememberedValue5 = composerImpl.rememberedValue();
                 if (zChanged4 || objRememberedValue5 == Composer.Companion.getEmpty()) {
@@ -191,7 +191,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
                 Modifier alignmentLayout3 = PagerState.layout(base, lastRef, (Function1) objRememberedValue5);
                 String str2 = (String) ((Pair) CollectionsKt.last(list)).getSecond();
                 State textColorSource = this.textColorSource;
-                aq9.c(str2, alignmentLayout3, ((Color2) textColorSource.getValue()).value, ((TextStyleHolder) composerImpl.consume(localKey)).style, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
+                Texts.text(str2, alignmentLayout3, ((Color2) textColorSource.getValue()).value, ((TextStyleHolder) composerImpl.consume(localKey)).style, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2032);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(162012624);

@@ -319,7 +319,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     // shows.
                     if (program.title().length() > 0) {
                         engine.startReplaceGroup(1909954004);
-                        aq9.c(program.title(), null, ColorDefaults.PRIMARY, ((ColorPalette) engine.consume(LocalColors.CURRENT)).titleStyle, 0L, 0, 0, 0, 0, null, null, engine, 0, 2034);
+                        Texts.text(program.title(), null, ColorDefaults.PRIMARY, ((ColorPalette) engine.consume(LocalColors.CURRENT)).titleStyle, 0L, 0, 0, 0, 0, null, null, engine, 0, 2034);
                         engine.endReplaceGroup();
                     } else {
                         engine.startReplaceGroup(1910201942);
@@ -327,7 +327,7 @@ public final class ProgramScreenContent extends Lambda implements Function2 {
                     }
                     if (program.subtitle().length() > 0) {
                         engine.startReplaceGroup(1910271816);
-                        aq9.c(program.subtitle(), null, ColorDefaults.SECONDARY, ((ColorPalette) engine.consume(LocalColors.CURRENT)).bodyStyle, 0L, 0, 0, 0, 0, null, null, engine, 0, 2034);
+                        Texts.text(program.subtitle(), null, ColorDefaults.SECONDARY, ((ColorPalette) engine.consume(LocalColors.CURRENT)).bodyStyle, 0L, 0, 0, 0, 0, null, null, engine, 0, 2034);
                         engine.endReplaceGroup();
                     } else {
                         engine.startReplaceGroup(1910531286);

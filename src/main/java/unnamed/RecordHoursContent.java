@@ -203,7 +203,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
         String recordedText = ObjectUtils.formatStringResource(R.string.record_hour_format, recordedArgs, composer);
         long labelColor = ColorDefaults.labelColor;
         TextStyle hoursStyle = this.hoursStyle;
-        aq9.c(recordedText, bt2tbox, labelColor, hoursStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
+        Texts.text(recordedText, bt2tbox, labelColor, hoursStyle, 0L, 0, 0, 0, 0, null, null, composer, 48, 2032);
         composer.endNode();
 
         Modifier zeroPadding = PaddingModifier.padding(emptySpace, 8.0f, 0.0f, 2);
@@ -214,7 +214,7 @@ public final class RecordHoursContent extends Lambda implements Function2 {
             composer.updateRememberedValue(zeroConstraints);
         }
         Modifier zeroModifier = RefScopeBuilder.constrainAs(zeroPadding, seek_bar, (Function1) zeroConstraints);
-        aq9.c(StringResources_androidKt.stringResource(R.string.record_0_hour, composer, 0), zeroModifier, baseColor, titleStyle, 0L, 0, 0, 0, 0, null, null, composer, 0, 2032);
+        Texts.text(StringResources_androidKt.stringResource(R.string.record_0_hour, composer, 0), zeroModifier, baseColor, titleStyle, 0L, 0, 0, 0, 0, null, null, composer, 0, 2032);
 
         RefScopeBuilder $this$ConstraintLayout2 = (RefScopeBuilder) layout.createRefs().scope;
         RefKey $this$ConstraintLayout2$title = $this$ConstraintLayout2.createRef();

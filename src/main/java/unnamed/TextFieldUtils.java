@@ -230,7 +230,7 @@ public abstract class TextFieldUtils {
                     cached = annotatedBuilder.toAnnotatedString();
                     composerImpl.updateRememberedValue(cached);
                 }
-                aq9.c((AnnotatedString) cached, PaddingModifier.padding(defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), ColorDefaults.d, labelStyle1, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2032);
+                Texts.text((AnnotatedString) cached, PaddingModifier.padding(defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), ColorDefaults.d, labelStyle1, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2032);
                 composerImpl.endReplaceGroup();
             }
             Modifier fieldModifier = PaddingModifier.padding(defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
@@ -249,12 +249,12 @@ public abstract class TextFieldUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-831690282);
-                aq9.c(errorText, null, ColorDefaults.f, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineMedium(), 0L, 0, 0, 0, 0, null, null, composerImpl, dirtyMasked >> 21 & 0xe, 2034);
+                Texts.text(errorText, null, ColorDefaults.f, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineMedium(), 0L, 0, 0, 0, 0, null, null, composerImpl, dirtyMasked >> 21 & 0xe, 2034);
                 composerImpl.endReplaceGroup();
             }
             if (supportingText1 != null && supportingText1.length() != 0) {
                 composerImpl.startReplaceGroup(-831477250);
-                aq9.c(supportingText1, null, ColorDefaults.m, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getDisplaySmall(), 0L, 0, 0, 0, 0, null, null, composerImpl, dirtyShifted18 & 0xe, 2034);
+                Texts.text(supportingText1, null, ColorDefaults.m, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getDisplaySmall(), 0L, 0, 0, 0, 0, null, null, composerImpl, dirtyShifted18 & 0xe, 2034);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-831320607);

@@ -36,7 +36,7 @@ public final class TitleContent implements Function2<Composer, Integer, Unit> {
             return Unit.INSTANCE;
         }
         // positions 4 (font size), 5 (alignment) and 8-10 are left to the text's defaults
-        aq9.c(title, PaddingKt.padding(Modifier.Companion, padding), color, style, 0L, 0, overflow, maxLines, 0, null, null, composer, 0, 1840);
+        Texts.text(title, PaddingKt.padding(Modifier.Companion, padding), color, style, 0L, 0, overflow, maxLines, 0, null, null, composer, 0, 1840);
         return Unit.INSTANCE;
     }
 }

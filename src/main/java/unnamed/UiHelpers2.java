@@ -1002,7 +1002,7 @@ public abstract class UiHelpers2 {
             // A null label is shown as "".
             String label = labelValue == null ? "" : labelValue;
             TextStyle subtitleStyle = ((TypographyHolder) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).subtitle;
-            aq9.c(label, null, ColorDefaults.TEXT, subtitleStyle, 0L, 0, 0, 0, 0, null, null, composer, 0, 2034);
+            Texts.text(label, null, ColorDefaults.TEXT, subtitleStyle, 0L, 0, 0, 0, 0, null, null, composer, 0, 2034);
 
             composer.endNode();
         }
@@ -1063,7 +1063,7 @@ public abstract class UiHelpers2 {
             CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle bodyStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
             long textColor = ColorDefaults.TEXT;
-            aq9.c(titleText, null, textColor, bodyStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
+            Texts.text(titleText, null, textColor, bodyStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
             composer.endReplaceGroup();
 
             Number scheduledTime = recording.scheduledTime;
@@ -1076,7 +1076,7 @@ public abstract class UiHelpers2 {
                 String dateText = DurationFormatter.formatDate(scheduledTime.longValue());
                 String scheduledText = StringResources_androidKt.stringResource(R.string.program_recording_date, new Object[]{dateText}, composer, 0);
                 TextStyle scheduledStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
-                aq9.c(scheduledText, null, textColor, scheduledStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
+                Texts.text(scheduledText, null, textColor, scheduledStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
                 composer.endReplaceGroup();
             }
 
@@ -1088,12 +1088,12 @@ public abstract class UiHelpers2 {
                 composer.startReplaceGroup(-422097184);
                 String subtitleText = subtitle.resolve((Context) composer.consume(contextKey));
                 TextStyle subtitleStyle = ((TypographyHolder) composer.consume(typographyKey)).body;
-                aq9.c(subtitleText, null, textColor, subtitleStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
+                Texts.text(subtitleText, null, textColor, subtitleStyle, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
                 composer.endReplaceGroup();
             }
 
             SpacerKt.Spacer(SizeModifier.height(size, 16.0f), composer, 0);
-            aq9.c(StringResources_androidKt.stringResource(R.string.recording_margin_after, composer, 0), null, textColor, ((TypographyHolder) composer.consume(typographyKey)).label, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
+            Texts.text(StringResources_androidKt.stringResource(R.string.recording_margin_after, composer, 0), null, textColor, ((TypographyHolder) composer.consume(typographyKey)).label, 0L, 3, 0, 0, 0, null, null, composer, 0, 2002);
 
             SpacerKt.Spacer(SizeModifier.height(size, 8.0f), composer, 0);
             int marginAfter = source.marginAfter;
@@ -1125,7 +1125,7 @@ public abstract class UiHelpers2 {
             Modifier fillWidth = SizeKt.fillMaxWidth(size, 1.0f);
             Modifier padding = PaddingModifier.padding(fillWidth, 0.0f, 28.0f, 0.0f, 0.0f, 13);
             long secondaryTextColor = ColorDefaults.TEXT_SECONDARY;
-            aq9.c(infoText, padding, secondaryTextColor, ((TypographyHolder) composer.consume(typographyKey)).caption, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
+            Texts.text(infoText, padding, secondaryTextColor, ((TypographyHolder) composer.consume(typographyKey)).caption, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
 
             Integer free = quota.getFree();
             // free is divided by 3600 with integer division, and null counts as 0: 7200 gives 2,
@@ -1136,7 +1136,7 @@ public abstract class UiHelpers2 {
                     new Object[]{freeHours, (pricePerHour != null ? pricePerHour.intValue() : 0) / 100.0F}, composer, 0);
             Modifier fillWidthContent = SizeKt.fillMaxWidth(size, 1.0f);
             Modifier paddedContent = PaddingModifier.padding(fillWidthContent, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            aq9.c(freeText, paddedContent, secondaryTextColor, ((TypographyHolder) composer.consume(typographyKey)).caption, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
+            Texts.text(freeText, paddedContent, secondaryTextColor, ((TypographyHolder) composer.consume(typographyKey)).caption, 0L, 5, 0, 0, 0, null, null, composer, 48, 2000);
 
             composer.endNode();
         }
@@ -1321,7 +1321,7 @@ public abstract class UiHelpers2 {
                 String message = ((ErrorState2) state).error.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 Modifier paddedWidth = PaddingModifier.padding(size, 16.0f, 0.0f, 2);
                 Alignment center = Alignment.Companion.getCenter();
-                aq9.c(message, BoxScopeInstance.INSTANCE.align(paddedWidth, center), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2044);
+                Texts.text(message, BoxScopeInstance.INSTANCE.align(paddedWidth, center), 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2044);
                 composer.endReplaceGroup();
             } else {
                 // Any UiState other than loading, error or loaded throws from invalidBranch.

@@ -104,17 +104,17 @@ public abstract class UiUtils {
             CompositionLocal typographyLocal = TypographyLocalsKt.LocalTypography;
             TextStyle titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).title;
             String title = listItemData.title;
-            aq9.c(title == null ? "" : title, null, 0L, titleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2038);
+            Texts.text(title == null ? "" : title, null, 0L, titleStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 0, 2038);
             Modifier subtitleModifier = PaddingModifier.padding(modifier, 22.0F, 2.0F);
             TextStyle subtitleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).subtitle;
             String subtitle = listItemData.subtitle;
-            aq9.c(subtitle == null ? "" : subtitle, subtitleModifier, 0L, subtitleStyle, 0L, 3, 0, 0, 0, null, null, composerImpl, 0, 2004);
+            Texts.text(subtitle == null ? "" : subtitle, subtitleModifier, 0L, subtitleStyle, 0L, 3, 0, 0, 0, null, null, composerImpl, 0, 2004);
             Modifier imageModifier = columnScope.weight(PaddingModifier.padding(modifier, 32.0F, 0.0F, 2), 1.0F, true);
             ImageKt.image(listItemData.image, null, imageModifier, null, null, null, null, null, composerImpl, 32816, 0, 32744);
             Modifier descriptionModifier = PaddingModifier.padding(PaddingModifier.padding(modifier, 0.0F, 13.85F, 0.0F, 0.0F, 13), 15.0F, 0.0F, 2);
             TextStyle bodyStyle = ((AppTypography) composerImpl.consume(typographyLocal)).body;
             String description = listItemData.description;
-            aq9.c(description == null ? "" : description, descriptionModifier, 0L, bodyStyle, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2004);
+            Texts.text(description == null ? "" : description, descriptionModifier, 0L, bodyStyle, 0L, 3, 0, 0, 0, null, null, composerImpl, 48, 2004);
             composerImpl.endNode();
             Modifier buttonModifier = PaddingModifier.padding(modifier, 0.0F, 40.0F, 0.0F, 40.0F, 5);
             SecondaryButtonStyle buttonType = SecondaryButtonStyle.INSTANCE;
@@ -291,7 +291,7 @@ public abstract class UiUtils {
             Modifier descriptionModifier = PaddingModifier.padding(modifier, 16.0F);
             String description = StringResources_androidKt.stringResource(i4, composerImpl, 0);
             TextStyle captionStyle = ((AppTypography) composerImpl.consume(TypographyLocalsKt.LocalTypography)).caption;
-            aq9.c(description, descriptionModifier, ColorDefaults.secondaryText, captionStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2032);
+            Texts.text(description, descriptionModifier, ColorDefaults.secondaryText, captionStyle, 0L, 0, 0, 0, 0, null, null, composerImpl, 48, 2032);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

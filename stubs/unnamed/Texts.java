@@ -6,26 +6,26 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * Stand-in (stubs/): {@code aq9.c}, the text composable that the emitted-form callers name (an
+ * Stand-in (stubs/): {@code Texts.text} (R8 name {@code aq9.c}), the text composable that the emitted-form callers call (an
  * R8-shrunk copy of material3 Text, called with 11 positions, a composer, $changed and $default).
  * It hands on to material3 Text through {@link TextStub#text}. Positions as the callers use them:
  * 0 text, 1 modifier, 2 colour (packed long), 3 style, 4 fontSize (packed TextUnit, {@code 12.sp}),
  * 5 textAlign (TextAlign's int), 6 overflow (TextOverflow's int, 2 = Ellipsis), 7 maxLines. Positions
  * 8 to 10 are only ever passed as their defaults by the callers and are not handed on. (The same composable is named
- * {@code TextHelper.text}, {@code Texts.text}, {@code TextComponent.text} … in other files.)
+ * {@code aq9.c}, {@code TextHelper.text}, {@code TextComponent.text} … in the decompiled files.)
  */
-public final class aq9 {
-    private aq9() {
+public final class Texts {
+    private Texts() {
     }
 
-    public static void c(String text, Modifier modifier, long color, TextStyle style, long p4, int textAlign, int p6, int p7,
+    public static void text(String text, Modifier modifier, long color, TextStyle style, long p4, int textAlign, int p6, int p7,
             int p8, Object p9, Object p10, Composer composer, int changed, int defaults) {
         // Slots 0-7 keep their place (bits 0-24 of $changed with the force bit, bits 0-7 of $default).
         TextStub.text(text, modifier, color, style, p4, textAlign, p6, p7, composer, changed & 0x1FFFFFF, defaults & 0xFF);
     }
 
     /** the same positions with an AnnotatedString text (material3's AnnotatedString Text) */
-    public static void c(AnnotatedString text, Modifier modifier, long color, TextStyle style, long p4, int textAlign, int p6, int p7,
+    public static void text(AnnotatedString text, Modifier modifier, long color, TextStyle style, long p4, int textAlign, int p6, int p7,
             int p8, Object p9, Object p10, Composer composer, int changed, int defaults) {
         TextStub.text(text, modifier, color, style, p4, textAlign, p6, p7, composer, changed & 0x1FFFFFF, defaults & 0xFF);
     }
