@@ -71,7 +71,7 @@ object TextStub {
     }
 
     /**
-     * `zp9.d`: material3 Text in its full form as the emitted-form callers use it (zp9.java). [defaults]
+     * `Texts.fullText` (R8 name `zp9.d`): material3 Text in its full form as the emitted-form callers use it (Texts.java). [defaults]
      * is the callers' default mask, one bit per parameter of a Text that has `autoSize` after `color`
      * (0 text, 1 modifier, 2 color, 4 fontSize, 8 letterSpacing, 10 textAlign, 11 lineHeight,
      * 12 overflow, 13 softWrap, 14 maxLines, 15 minLines, 17 style): a set bit leaves that parameter

@@ -101,7 +101,7 @@
          if ((shouldCompose || !composer.getSkipping())) {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             long fontSize = d29.e(24);
-            zp9.d("-", fullWidth, xn6.d, fontSize, null, 0L, 3, 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
+            Texts.fullText("-", fullWidth, xn6.d, fontSize, null, 0L, 3, 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
          } else {
             composer.skipToGroupEnd();
          }

@@ -315,7 +315,7 @@ public final class ComposableContent2 implements cj3 {
                      composerImpl.startReplaceGroup(-663304053);
                      String title = titleText.a(context);
                      TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
-                     zp9.d(title, null, ComposeColors.WHITE, 0L, null, 0L, 0, 0L, 2, false, 1, 0, titleStyle, composerImpl, 384, 24960, 110586);
+                     Texts.fullText(title, null, ComposeColors.WHITE, 0L, null, 0L, 0, 0L, 2, false, 1, 0, titleStyle, composerImpl, 384, 24960, 110586);
                      composerImpl.endReplaceGroup();
                   }
                   String subtitle = item.c;
@@ -325,7 +325,7 @@ public final class ComposableContent2 implements cj3 {
                   } else {
                      composerImpl.startReplaceGroup(-662879043);
                      TextStyle subtitleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getDisplayMedium();
-                     zp9.d(subtitle, null, ComposeColors.WHITE, 0L, null, 0L, 0, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 384, 24960, 110586);
+                     Texts.fullText(subtitle, null, ComposeColors.WHITE, 0L, null, 0L, 0, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 384, 24960, 110586);
                      composerImpl.endReplaceGroup();
                   }
                   composerImpl.endNode();
