@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * The app's button as the emitted-form Java screens call it (`AppButtons.button(…, composer,
- * changed, changed1, default)`; `ButtonHelper.button` and `ct1.g` are the same function): thirteen
+ * changed, changed1, default)`; `ButtonHelper.button` and `ct1.g`, now the stand-in `ButtonStub.button`, are the same function): thirteen
  * positions, of which the callers give 0 onClick, 1 modifier, 3 style, 4 text, 5 enabled, 8 icon
  * and leave the others to their defaults (9: the corner radius, 0f when defaulted). It draws
  * [StyledButton]. Positions 2, 7, 10, 11 and 12 are only ever passed as their defaults; what they

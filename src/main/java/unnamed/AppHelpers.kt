@@ -337,9 +337,9 @@ public fun InAppSubscriptionContent(
             val backLabel = ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_action_back)
             val buttonStyle = SecondaryButtonStyle
             val buttonsEnabled = !isProcessing
-            ct1.g(onBack, backModifier, null, buttonStyle, backLabel, buttonsEnabled, false, null, null, 0.0f, null, null, 0,
+            ButtonStub.button(onBack, backModifier, null, buttonStyle, backLabel, buttonsEnabled, false, null, null, 0.0f, null, null, 0,
                 composerImpl, ((dirty shr 21) and 0xe) or 0xc30, 0, 8132)
-            ct1.g(onBackToLogin, PaddingModifier.padding(SizeModifier.width(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7), null, buttonStyle,
+            ButtonStub.button(onBackToLogin, PaddingModifier.padding(SizeModifier.width(base, 228.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7), null, buttonStyle,
                 ComposeInternals.stringResource(composerImpl, R.string.in_app_subscription_action_back_to_login), buttonsEnabled, false, null, null,
                 0.0f, null, null, 0, composerImpl, ((dirty shr 18) and 0xe) or 0xc30, 0, 8132)
             composerImpl.endReplaceGroup()
@@ -548,7 +548,7 @@ private fun OfferCardContent(offer: SubscriptionOfferItem, onClick: () -> Any?, 
         Texts.text(offer.unavailableDevices.joinToString(", "), textModifier, ColorDefaults.gray53, typography.bodyMedium, 0L, 0, 0, 0, 0, null, null, composer, 0, 2032)
     }
     composer.endReplaceGroup()
-    ct1.g(onClick, PaddingModifier.padding(Modifier, 16.0f, 8.0f), null, PrimaryButtonStyle, offer.description.resolve(context), !isProcessing, false, null, null,
+    ButtonStub.button(onClick, PaddingModifier.padding(Modifier, 16.0f, 8.0f), null, PrimaryButtonStyle, offer.description.resolve(context), !isProcessing, false, null, null,
         0.0f, null, null, 0, composer, 0, 0, 8132)
 }
 
