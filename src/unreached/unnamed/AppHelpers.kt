@@ -545,7 +545,7 @@ public fun EntryIcon(entry: jw6, modifier: Modifier, composer: Composer, changed
         if (modifierDefault != 0) {
             currentModifier = Modifier
         }
-        lp8.g(ComposeInternals.painterResource(entry.b, composerImpl), ComposeInternals.stringResource(composerImpl, entry.c), currentModifier, null, null, 0.0f, null,
+        ImageStub.image(ComposeInternals.painterResource(entry.b, composerImpl), ComposeInternals.stringResource(composerImpl, entry.c), currentModifier, null, null, 0.0f, null,
             composerImpl, 8 or ((dirty shl 3) and 0x380), 120)
     } else {
         composerImpl.skipToGroupEnd()

@@ -9,16 +9,16 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 /**
- * Stand-in (stubs/): {@code lp8.g}, foundation's Image as the emitted-form Kotlin callers name it
+ * Stand-in (stubs/): {@code ImageStub.image} (R8 name {@code lp8.g}), foundation's Image as the emitted-form Kotlin callers call it
  * (AppHelpers.EntryIcon): Kotlin may not call the {@code @Composable} Image from a function without
  * {@code @Composable}; Java hands painter, description, modifier, alignment, content scale, alpha,
  * colour filter, $changed and $default on to it.
  */
-public final class lp8 {
-    private lp8() {
+public final class ImageStub {
+    private ImageStub() {
     }
 
-    public static void g(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale,
+    public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale,
             float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
