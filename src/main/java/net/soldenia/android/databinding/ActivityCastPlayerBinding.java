@@ -69,32 +69,32 @@ public final class ActivityCastPlayerBinding implements ViewBinding {
     }
 
     public static ActivityCastPlayerBinding bind(View rootView) {
-        // i always holds the ID currently being looked up. When a lookup returns null, the error
+        // id always holds the ID currently being looked up. When a lookup returns null, the error
         // therefore names that first missing view.
-        int i = R.id.background;
+        int id = R.id.background;
         ImageView background = ViewBindings.findChildViewById(rootView, R.id.background);
         if (background != null) {
-            i = R.id.device_name_view;
+            id = R.id.device_name_view;
             TextView deviceNameView = ViewBindings.findChildViewById(rootView, R.id.device_name_view);
             if (deviceNameView != null) {
-                i = R.id.device_name_view_for_ads;
+                id = R.id.device_name_view_for_ads;
                 TextView deviceNameViewForAds = ViewBindings.findChildViewById(rootView, R.id.device_name_view_for_ads);
                 if (deviceNameViewForAds != null) {
-                    i = R.id.loader;
+                    id = R.id.loader;
                     PlayerBufferingIndicatorView playerBufferingIndicatorView = ViewBindings.findChildViewById(rootView, R.id.loader);
                     if (playerBufferingIndicatorView != null) {
                         // player_menu_fragment must be present in the layout, but the binding
                         // keeps no field for it.
-                        i = R.id.player_menu_fragment;
+                        id = R.id.player_menu_fragment;
                         FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, R.id.player_menu_fragment);
                         if (fragmentContainerView != null) {
-                            i = R.id.player_view;
+                            id = R.id.player_view;
                             ConstraintLayout playerView = ViewBindings.findChildViewById(rootView, R.id.player_view);
                             if (playerView != null) {
-                                i = R.id.seekbar_and_controls_container;
+                                id = R.id.seekbar_and_controls_container;
                                 FrameLayout seekbarAndControlsContainer = ViewBindings.findChildViewById(rootView, R.id.seekbar_and_controls_container);
                                 if (seekbarAndControlsContainer != null) {
-                                    i = R.id.toolbar_container;
+                                    id = R.id.toolbar_container;
                                     FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, R.id.toolbar_container);
                                     if (toolbarContainer != null) {
                                         // The root is cast only here, after every lookup
@@ -110,6 +110,6 @@ public final class ActivityCastPlayerBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -58,25 +58,25 @@ public final class ActivityEnterPurchaseCodeBinding implements ViewBinding {
     }
 
     public static ActivityEnterPurchaseCodeBinding bind(View rootView) {
-        // i tracks the ID being looked up, so the error message names the first missing view in
+        // id tracks the ID being looked up, so the error message names the first missing view in
         // this order.
-        int i = R.id.back;
+        int id = R.id.back;
         ComposeButtonView back = (ComposeButtonView) ViewBindings.findChildViewById(rootView, R.id.back);
         if (back != null) {
-            i = R.id.code_lost_label;
+            id = R.id.code_lost_label;
             TextView codeLostLabel = ViewBindings.findChildViewById(rootView, R.id.code_lost_label);
             if (codeLostLabel != null) {
                 // enterPurchaseCodeTitle must exist, but it is not kept as a field.
-                i = R.id.enterPurchaseCodeTitle;
+                id = R.id.enterPurchaseCodeTitle;
                 TextView enterPurchaseCodeTitle = ViewBindings.findChildViewById(rootView, R.id.enterPurchaseCodeTitle);
                 if (enterPurchaseCodeTitle != null) {
-                    i = R.id.input_purchase_code;
+                    id = R.id.input_purchase_code;
                     NumericCodeView inputPurchaseCode = (NumericCodeView) ViewBindings.findChildViewById(rootView, R.id.input_purchase_code);
                     if (inputPurchaseCode != null) {
-                        i = R.id.toolbar;
+                        id = R.id.toolbar;
                         Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbar != null) {
-                            i = R.id.validate;
+                            id = R.id.validate;
                             ComposeButtonView validate = (ComposeButtonView) ViewBindings.findChildViewById(rootView, R.id.validate);
                             if (validate != null) {
                                 // The root is cast only after every lookup has succeeded. A root
@@ -89,6 +89,6 @@ public final class ActivityEnterPurchaseCodeBinding implements ViewBinding {
             }
         }
         //
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -71,42 +71,42 @@ public final class ActivityPlayerBinding implements ViewBinding {
     }
 
     public static ActivityPlayerBinding bind(View rootView) {
-        // i tracks the ID being looked up. The lookup order decides which missing view the error
+        // id tracks the ID being looked up. The lookup order decides which missing view the error
         // reports.
-        int i = R.id.activity_player_main_fragment;
+        int id = R.id.activity_player_main_fragment;
         // activity_player_main_fragment is checked for presence only and is not stored.
         FragmentContainerView activityPlayerMainFragment = ViewBindings.findChildViewById(rootView, R.id.activity_player_main_fragment);
         if (activityPlayerMainFragment != null) {
-            i = R.id.buffering_indicator;
+            id = R.id.buffering_indicator;
             PlayerBufferingIndicatorView bufferingIndicator = ViewBindings.findChildViewById(rootView, R.id.buffering_indicator);
             if (bufferingIndicator != null) {
-                i = R.id.marker_button;
+                id = R.id.marker_button;
                 ComposeAnimatedFillButtonView markerButton = (ComposeAnimatedFillButtonView) ViewBindings.findChildViewById(rootView, R.id.marker_button);
                 if (markerButton != null) {
                     // The root is cast only after the first three lookups succeed. A missing early
                     // view is reported before a wrong root type would show up as
                     // ClassCastException.
                     ConstraintLayout rootContainer = (ConstraintLayout) rootView;
-                    i = R.id.player_container;
+                    id = R.id.player_container;
                     ConstraintLayout playerContainer = ViewBindings.findChildViewById(rootView, R.id.player_container);
                     if (playerContainer != null) {
-                        i = R.id.player_controller;
+                        id = R.id.player_controller;
                         ExoPlayerControlView playerController = (ExoPlayerControlView) ViewBindings.findChildViewById(rootView, R.id.player_controller);
                         if (playerController != null) {
-                            i = R.id.playerErrorPanel;
+                            id = R.id.playerErrorPanel;
                             PlayerErrorView playerErrorPanel = ViewBindings.findChildViewById(rootView, R.id.playerErrorPanel);
                             if (playerErrorPanel != null) {
                                 // player_menu_fragment is required but not kept as a field.
-                                i = R.id.player_menu_fragment;
+                                id = R.id.player_menu_fragment;
                                 FragmentContainerView playerMenuFragment = ViewBindings.findChildViewById(rootView, R.id.player_menu_fragment);
                                 if (playerMenuFragment != null) {
-                                    i = R.id.player_message_compose_view;
+                                    id = R.id.player_message_compose_view;
                                     DisplayChannelMessageComposeView playerMessageComposeView = ViewBindings.findChildViewById(rootView, R.id.player_message_compose_view);
                                     if (playerMessageComposeView != null) {
-                                        i = R.id.pre_content_overlay;
+                                        id = R.id.pre_content_overlay;
                                         PreContentOverlayView preContentOverlay = ViewBindings.findChildViewById(rootView, R.id.pre_content_overlay);
                                         if (preContentOverlay != null) {
-                                            i = R.id.touch_mask;
+                                            id = R.id.touch_mask;
                                             View touchMask = ViewBindings.findChildViewById(rootView, R.id.touch_mask);
                                             if (touchMask != null) {
                                                 // The same root object is passed twice, once as
@@ -123,6 +123,6 @@ public final class ActivityPlayerBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

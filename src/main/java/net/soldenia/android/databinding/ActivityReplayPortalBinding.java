@@ -64,24 +64,24 @@ public final class ActivityReplayPortalBinding implements ViewBinding {
     }
 
     public static ActivityReplayPortalBinding bind(View rootView) {
-        // i tracks the ID being looked up, so the error names the first missing view in this
+        // id tracks the ID being looked up, so the error names the first missing view in this
         // order.
-        int i = R.id.empty_content;
+        int id = R.id.empty_content;
         EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(rootView, R.id.empty_content);
         if (emptyContentComposeView != null) {
-            i = R.id.portal_category_list;
+            id = R.id.portal_category_list;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.portal_category_list);
             if (recyclerView != null) {
-                i = R.id.progress_bar;
+                id = R.id.progress_bar;
                 ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                 if (progressBar != null) {
-                    i = R.id.search;
+                    id = R.id.search;
                     TextInputLayout search = ViewBindings.findChildViewById(rootView, R.id.search);
                     if (search != null) {
-                        i = R.id.search_input;
+                        id = R.id.search_input;
                         TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.search_input);
                         if (searchInput != null) {
-                            i = R.id.toolbar;
+                            id = R.id.toolbar;
                             Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbar != null) {
                                 // The root is cast only after all six lookups succeed. A root that
@@ -94,6 +94,6 @@ public final class ActivityReplayPortalBinding implements ViewBinding {
             }
         }
         //
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

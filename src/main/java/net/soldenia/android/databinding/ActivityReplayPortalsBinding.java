@@ -64,20 +64,20 @@ public final class ActivityReplayPortalsBinding implements ViewBinding {
         // This cast runs before any lookup. A root of the wrong type fails with ClassCastException
         // before any view is checked.
         ConstraintLayout rootView2 = (ConstraintLayout) rootView;
-        // i tracks the ID being looked up, so the error names the first missing view.
-        int i = R.id.loading;
+        // id tracks the ID being looked up, so the error names the first missing view.
+        int id = R.id.loading;
         ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.loading);
         if (progressBar != null) {
-            i = R.id.media_route_button;
+            id = R.id.media_route_button;
             CustomCastButton customCastButton = (CustomCastButton) ViewBindings.findChildViewById(rootView, R.id.media_route_button);
             if (customCastButton != null) {
-                i = R.id.recycler_view;
+                id = R.id.recycler_view;
                 RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                 if (recyclerView != null) {
-                    i = R.id.replay_portals_error;
+                    id = R.id.replay_portals_error;
                     EmptyContentComposeView replayPortalsErrorView = (EmptyContentComposeView) ViewBindings.findChildViewById(rootView, R.id.replay_portals_error);
                     if (replayPortalsErrorView != null) {
-                        i = R.id.toolbar;
+                        id = R.id.toolbar;
                         Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbar != null) {
                             return new ActivityReplayPortalsBinding(rootView2, progressBar, customCastButton, recyclerView, replayPortalsErrorView, toolbar);
@@ -87,6 +87,6 @@ public final class ActivityReplayPortalsBinding implements ViewBinding {
             }
         }
         //
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -55,29 +55,29 @@ public final class ActivityScheduleRecordingBinding implements ViewBinding {
     }
 
     public static ActivityScheduleRecordingBinding bind(View rootView) {
-        // i tracks the ID being looked up, so the error names the first missing view in this
+        // id tracks the ID being looked up, so the error names the first missing view in this
         // order.
-        int i = R.id.buttonCancelScheduleRecording;
+        int id = R.id.buttonCancelScheduleRecording;
         ComposeButtonView cancelRecordingButton = (ComposeButtonView) ViewBindings.findChildViewById(rootView, R.id.buttonCancelScheduleRecording);
         if (cancelRecordingButton != null) {
             // button_column must exist but is not stored. The same holds for both fragment
             // containers below.
-            i = R.id.button_column;
+            id = R.id.button_column;
             LinearLayout buttonColumn = ViewBindings.findChildViewById(rootView, R.id.button_column);
             if (buttonColumn != null) {
-                i = R.id.buttonConfirmScheduleRecording;
+                id = R.id.buttonConfirmScheduleRecording;
                 ComposeButtonView confirmRecordingButton = (ComposeButtonView) ViewBindings.findChildViewById(rootView, R.id.buttonConfirmScheduleRecording);
                 if (confirmRecordingButton != null) {
-                    i = R.id.recordingQuotaExceedFragmentContainer;
+                    id = R.id.recordingQuotaExceedFragmentContainer;
                     FragmentContainerView recordingQuotaExceedFragmentContainer = ViewBindings.findChildViewById(rootView, R.id.recordingQuotaExceedFragmentContainer);
                     if (recordingQuotaExceedFragmentContainer != null) {
                         // The root is cast only after the first four lookups succeed. A missing
                         // early view is reported before a wrong root type.
                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-                        i = R.id.scheduleRecordingFragmentContainer;
+                        id = R.id.scheduleRecordingFragmentContainer;
                         FragmentContainerView scheduleRecordingFragmentContainer = ViewBindings.findChildViewById(rootView, R.id.scheduleRecordingFragmentContainer);
                         if (scheduleRecordingFragmentContainer != null) {
-                            i = R.id.scheduleRecordingToolbar;
+                            id = R.id.scheduleRecordingToolbar;
                             Toolbar scheduleRecordingToolbar = ViewBindings.findChildViewById(rootView, R.id.scheduleRecordingToolbar);
                             if (scheduleRecordingToolbar != null) {
                                 return new ActivityScheduleRecordingBinding(rootLayout, cancelRecordingButton, confirmRecordingButton, scheduleRecordingToolbar);
@@ -88,6 +88,6 @@ public final class ActivityScheduleRecordingBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -42,21 +42,21 @@ public final class ActivitySettingsMenuBinding implements ViewBinding {
     }
 
     public static ActivitySettingsMenuBinding bind(View view) {
-        // i always holds the ID being looked up, so the failure message below names the first
+        // id always holds the ID being looked up, so the failure message below names the first
         // missing child rather than the last one checked.
-        int i = R.id.load_error;
+        int id = R.id.load_error;
         EmptyContentComposeView emptyContentComposeView = (EmptyContentComposeView) ViewBindings.findChildViewById(view, R.id.load_error);
         if (emptyContentComposeView != null) {
-            i = R.id.settings;
+            id = R.id.settings;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.settings);
             if (recyclerView != null) {
-                i = R.id.settingsLoader;
+                id = R.id.settingsLoader;
                 ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.settingsLoader);
                 if (contentLoadingProgressBar != null) {
                     // The layout root must itself be a ConstraintLayout. Any other root type makes
                     // this cast throw ClassCastException.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    i = R.id.settingsMenuToolbar;
+                    id = R.id.settingsMenuToolbar;
                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.settingsMenuToolbar);
                     if (toolbar != null) {
                         // container and rootView end up as the same object.
@@ -65,7 +65,7 @@ public final class ActivitySettingsMenuBinding implements ViewBinding {
                 }
             }
         }
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

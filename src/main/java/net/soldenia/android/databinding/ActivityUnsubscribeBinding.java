@@ -38,28 +38,28 @@ public final class ActivityUnsubscribeBinding implements ViewBinding {
     }
 
     /**
-     * Five children are required, checked in a fixed order. i tracks the current ID so a failure
+     * Five children are required, checked in a fixed order. id tracks the current ID so a failure
      * names the first one missing.
      */
     public static ActivityUnsubscribeBinding bind(View view) {
-        int i = R.id.code_lost_label;
+        int id = R.id.code_lost_label;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.code_lost_label);
         if (textView != null) {
             // The layout ID input_purchase_code is exposed as purchaseCodeInput, and validate is
             // exposed as validateButton.
-            i = R.id.input_purchase_code;
+            id = R.id.input_purchase_code;
             NumericCodeView numericCodeView = (NumericCodeView) ViewBindings.findChildViewById(view, R.id.input_purchase_code);
             if (numericCodeView != null) {
-                i = R.id.reason;
+                id = R.id.reason;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.reason);
                 if (textView2 != null) {
-                    i = R.id.toolbar;
+                    id = R.id.toolbar;
                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         // The root is cast only after the first four children are found. A layout
                         // with a wrong root type and a missing child reports the child.
                         LinearLayout linearLayout = (LinearLayout) view;
-                        i = R.id.validate;
+                        id = R.id.validate;
                         ComposeButtonView composeButtonView = (ComposeButtonView) ViewBindings.findChildViewById(view, R.id.validate);
                         if (composeButtonView != null) {
                             return new ActivityUnsubscribeBinding(linearLayout, textView, numericCodeView, textView2, toolbar, composeButtonView);
@@ -68,7 +68,7 @@ public final class ActivityUnsubscribeBinding implements ViewBinding {
                 }
             }
         }
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

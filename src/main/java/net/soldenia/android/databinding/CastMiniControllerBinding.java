@@ -31,32 +31,32 @@ public final class CastMiniControllerBinding implements ViewBinding {
     }
 
     /**
-     * Each lookup sets i first, so the message names the first absent ID. Removing any of the nine
+     * Each lookup sets id first, so the message names the first absent ID. Removing any of the nine
      * views from the layout makes bind fail, even one that is not stored.
      */
     public static CastMiniControllerBinding bind(View view) {
         // button_0 and button_1 are only checked for presence.
-        int i = R.id.button_0;
+        int id = R.id.button_0;
         if ((ImageView) ViewBindings.findChildViewById(view, R.id.button_0) != null) {
-            i = R.id.button_1;
+            id = R.id.button_1;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.button_1) != null) {
-                i = R.id.button_2;
+                id = R.id.button_2;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.button_2);
                 if (imageView != null) {
                     // The root is cast to LinearLayout only after the three buttons are found.
                     LinearLayout linearLayout = (LinearLayout) view;
-                    i = R.id.container_current;
+                    id = R.id.container_current;
                     if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.container_current) != null) {
-                        i = R.id.device_name_view;
+                        id = R.id.device_name_view;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.device_name_view);
                         if (textView != null) {
-                            i = R.id.icon_view;
+                            id = R.id.icon_view;
                             if ((ImageView) ViewBindings.findChildViewById(view, R.id.icon_view) != null) {
-                                i = R.id.progressBar;
+                                id = R.id.progressBar;
                                 if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar) != null) {
-                                    i = R.id.subtitle_view;
+                                    id = R.id.subtitle_view;
                                     if ((TextView) ViewBindings.findChildViewById(view, R.id.subtitle_view) != null) {
-                                        i = R.id.title_view;
+                                        id = R.id.title_view;
                                         if ((TextView) ViewBindings.findChildViewById(view, R.id.title_view) != null) {
                                             return new CastMiniControllerBinding(linearLayout, imageView, textView);
                                         }
@@ -68,7 +68,7 @@ public final class CastMiniControllerBinding implements ViewBinding {
                 }
             }
         }
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

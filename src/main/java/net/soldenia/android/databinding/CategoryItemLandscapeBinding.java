@@ -26,17 +26,17 @@ public final class CategoryItemLandscapeBinding implements ViewBinding {
     }
 
     public static CategoryItemLandscapeBinding bind(View view) {
-        int i = R.id.image;
+        int id = R.id.image;
         if ((ImageView) ViewBindings.findChildViewById(view, R.id.image) != null) {
-            i = R.id.lock;
+            id = R.id.lock;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.lock) != null) {
-                i = R.id.logo;
+                id = R.id.logo;
                 // The logo ID must belong to a ProgressRing. A view of another type under this ID
                 // throws ClassCastException.
                 if ((ProgressRing) ViewBindings.findChildViewById(view, R.id.logo) != null) {
-                    i = R.id.program_time;
+                    id = R.id.program_time;
                     if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.program_time) != null) {
-                        i = R.id.title;
+                        id = R.id.title;
                         if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
                             // The root is cast last, after every child check has passed.
                             return new CategoryItemLandscapeBinding((ConstraintLayout) view);
@@ -45,7 +45,7 @@ public final class CategoryItemLandscapeBinding implements ViewBinding {
                 }
             }
         }
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -41,26 +41,26 @@ public final class DialogCustomServerUrlBinding implements ViewBinding {
     }
 
     /**
-     * Six children are required, checked in a fixed order. Setting i before each lookup makes the
+     * Six children are required, checked in a fixed order. Setting id before each lookup makes the
      * message name the first absent ID.
      */
     public static DialogCustomServerUrlBinding bind(View view) {
-        int i = R.id.cancel_button;
+        int id = R.id.cancel_button;
         Button button = (Button) ViewBindings.findChildViewById(view, R.id.cancel_button);
         if (button != null) {
-            i = R.id.confirm_button;
+            id = R.id.confirm_button;
             Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.confirm_button);
             if (button2 != null) {
-                i = R.id.option_custom_server;
+                id = R.id.option_custom_server;
                 RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.option_custom_server);
                 if (radioButton != null) {
-                    i = R.id.option_dev_server;
+                    id = R.id.option_dev_server;
                     RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.option_dev_server);
                     if (radioButton2 != null) {
-                        i = R.id.option_prod_server;
+                        id = R.id.option_prod_server;
                         RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, R.id.option_prod_server);
                         if (radioButton3 != null) {
-                            i = R.id.server_url;
+                            id = R.id.server_url;
                             // The server_url ID is exposed as serverUrlInput.
                             EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.server_url);
                             if (editText != null) {
@@ -73,7 +73,7 @@ public final class DialogCustomServerUrlBinding implements ViewBinding {
                 }
             }
         }
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -23,21 +23,21 @@ public final class MyListLandscapeItemBinding implements ViewBinding {
     }
 
     /**
-     * Checks the required children in layout order. i always holds the id being checked, so the
+     * Checks the required children in layout order. id always holds the ID being checked, so the
      * failure message names the first one missing.
      */
     public static MyListLandscapeItemBinding bind(View view) {
-        int i = R.id.image;
+        int id = R.id.image;
         // The found views are only tested for presence, not kept. The binding exposes just the
         // root.
         if (((ImageView) ViewBindings.findChildViewById(view, R.id.image)) != null) {
-            i = R.id.lock;
+            id = R.id.lock;
             if (((ImageView) ViewBindings.findChildViewById(view, R.id.lock)) != null) {
-                i = R.id.logo;
+                id = R.id.logo;
                 if (((ProgressRing) ViewBindings.findChildViewById(view, R.id.logo)) != null) {
-                    i = R.id.program_time;
+                    id = R.id.program_time;
                     if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.program_time)) != null) {
-                        i = R.id.title;
+                        id = R.id.title;
                         if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                             return new MyListLandscapeItemBinding((ConstraintLayout) view);
                         }
@@ -47,7 +47,7 @@ public final class MyListLandscapeItemBinding implements ViewBinding {
         }
         // If CoroutineErrors.fail returns, bind returns null, so callers get no binding for an
         // incomplete layout.
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

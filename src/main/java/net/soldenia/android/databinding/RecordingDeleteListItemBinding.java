@@ -28,17 +28,17 @@ public final class RecordingDeleteListItemBinding implements ViewBinding {
      * checked in that order.
      */
     public static RecordingDeleteListItemBinding bind(View view) {
-        // i starts at the first id and is advanced before each lookup, so the error names the
+        // id starts at the first ID and is advanced before each lookup, so the error names the
         // first child not found.
-        int i = R.id.checkbox;
+        int id = R.id.checkbox;
         if (((CheckBox) ViewBindings.findChildViewById(view, R.id.checkbox)) != null) {
-            i = R.id.description;
+            id = R.id.description;
             if (((TextView) ViewBindings.findChildViewById(view, R.id.description)) != null) {
-                i = R.id.image;
+                id = R.id.image;
                 if (((ImageView) ViewBindings.findChildViewById(view, R.id.image)) != null) {
-                    i = R.id.progress_ring;
+                    id = R.id.progress_ring;
                     if (((ProgressRing) ViewBindings.findChildViewById(view, R.id.progress_ring)) != null) {
-                        i = R.id.title;
+                        id = R.id.title;
                         if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                             // None of the found views are kept; only the ConstraintLayout root is
                             // bound.
@@ -48,7 +48,7 @@ public final class RecordingDeleteListItemBinding implements ViewBinding {
                 }
             }
         }
-        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CoroutineErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -40,21 +40,21 @@ public final class SuggestedRecordsItemPopularBinding implements ViewBinding {
      * ClassCastException is thrown instead.
      */
     public static SuggestedRecordsItemPopularBinding bind(View view) {
-        // i always holds the id being looked up, so the exception names the exact view that was
+        // id always holds the ID being looked up, so the exception names the exact view that was
         // absent.
-        int i = R.id.progressRing;
+        int id = R.id.progressRing;
         ProgressRing progressRing = (ProgressRing) ViewBindings.findChildViewById(view, R.id.progressRing);
         if (progressRing != null) {
-            i = R.id.posterImage;
+            id = R.id.posterImage;
             ImageView posterImage = (ImageView) ViewBindings.findChildViewById(view, R.id.posterImage);
             if (posterImage != null) {
-                i = R.id.iconImage;
+                id = R.id.iconImage;
                 ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iconImage);
                 if (iconImage != null) {
-                    i = R.id.titleText;
+                    id = R.id.titleText;
                     TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                     if (titleText != null) {
-                        i = R.id.subtitleText;
+                        id = R.id.subtitleText;
                         TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleText);
                         if (subtitleText != null) {
                             return new SuggestedRecordsItemPopularBinding((ConstraintLayout) view, progressRing, posterImage, iconImage, titleText, subtitleText);
@@ -63,7 +63,7 @@ public final class SuggestedRecordsItemPopularBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
