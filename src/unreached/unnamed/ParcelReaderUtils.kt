@@ -532,7 +532,7 @@
         }
       }
     }
-// (wave 8, mappers) the composables below: no file calls them; their bodies need minified classes no file declares (to9, ml0, h5, la5, k95, jm3, ob4, wj, be0, bv4, xn6, mm3/vp7, bd9, hm3, ki6)
+// the composables below: no file calls them; their bodies need minified classes no file declares (to9, ml0, h5, la5, k95, jm3, ob4, wj, be0, bv4, xn6, mm3/vp7, bd9, hm3, ki6)
     // from ParcelReaderUtils.Companion.wrapContent
     @JvmStatic
     fun wrapContent(target: to9?, content: androidx.compose.runtime.internal.ComposableLambda?, composer: Composer, changed: Int) {

@@ -390,7 +390,7 @@
         this.kind = 5
         this.captured = command
     }
-// an import of TaggedLambda that only its moved cases used (wave 8, mappers)
+// an import of TaggedLambda that only its moved cases used
 import net.soldenia.core.services.FbxAudienceService as CoreFbxAudienceService
-// an import of TaggedLambda that only its moved cases used (wave 8, mappers)
+// an import of TaggedLambda that only its moved cases used
 import net.soldenia.core.services.player.v2.FbxAudienceService

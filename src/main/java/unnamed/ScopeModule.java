@@ -30,7 +30,7 @@ public final class ScopeModule implements ViewModelComponent, HiltViewModelFacto
      * The view model classes by their ServiceFactory index; index 50 is the step machine that the
      * splash view model is given, not a view model, and 59 to 63 are the assisted factories.
      */
-    // (wave 8) null also where the view model has no file in the tree and no screen names it: indexes 4
+    // null also where the view model has no file in the tree and no screen names it: indexes 4
     // (ProfileAvatarViewModel), 9 (EpgSearchViewModel), 15 (SearchEngineViewModel), 17 (ChannelEpgHolder),
     // 19 (CastPlayerViewModel), 24 (ReplayViewModel), 26 (DeviceStateViewModel), 32 (ChannelListViewModel),
     // 34 (ProfileSettingsViewModel), 42 (LiveRecordingViewModel), 46 (SubscriptionStatusViewModel),

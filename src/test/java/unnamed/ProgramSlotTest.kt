@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 
-// Pending (helpersb): ProgramSlot waits for AiringState (no file). ProgramSlot.equals compares the
+// Pending: ProgramSlot waits for AiringState (no file). ProgramSlot.equals compares the
 // start and end times through kotlin.time durations (ComposeHelpers.durationOfLong/Int pointed at
 // DurationKt.toDuration): two slots of a channel are one program when both times differ by less
 // than a minute.

@@ -144,7 +144,7 @@ class ProgramDetailsStartTest {
      */
     private fun checkPlayback(intent: Intent, content: String) {
         assertEquals(PlaybackPlayerActivity::class.java.name, intent.component?.className)
-        // created and started: the playback starts from onCreate (resuming it runs the player hook, issue 14's part)
+        // created and started: the playback starts from onCreate (resuming it runs the player hook)
         val controller: ActivityController<PlaybackPlayerActivity> = Robolectric.buildActivity(PlaybackPlayerActivity::class.java, intent).create().start()
         controller.use {
             var source: PlayerDataSource.PlaybackDataSource? = null
