@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Mechanical rewrite of the Compose names in the unnamed files (issue 5, helper 'composeun').
+"""Mechanical rewrite of the Compose names in the unnamed files.
 
 Usage: compose-rewrite.py FILE...   (rewrites in place, prints the files it changed)
 Follows tools/names/compose.md (one name, one decision). Run kotlin-rewrite.py (beside it) first for the Kotlin names.

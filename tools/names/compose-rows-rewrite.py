@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Rewrites of rows-compose.md (part compose, wave 4), run after kotlin-rewrite.py, compose-rewrite.py
+"""Rewrites of rows-compose.md, run after kotlin-rewrite.py, compose-rewrite.py
 and composeun-rewrite.py. Usage: compose-rows-rewrite.py FILE... (Java files)."""
 import re, sys
 

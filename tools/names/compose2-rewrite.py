@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Rewrites of rows-compose2.md (part compose2, wave 4), run after kotlin-rewrite.py, compose-rewrite.py,
+"""Rewrites of rows-compose2.md, run after kotlin-rewrite.py, compose-rewrite.py,
 composeun-rewrite.py, compose-rows-rewrite.py and libcopies-rewrite.py.
 Usage: compose2-rewrite.py FILE...   (Java files; rewrites in place, prints the files it changed)"""
 import re, sys

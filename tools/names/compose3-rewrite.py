@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Rewrites of rows-compose3.md (helper "compose", wave 5), run after the chain
+"""Rewrites of rows-compose3.md, run after the chain
 kotlin-rewrite.py, compose-rewrite.py, composeun-rewrite.py, compose-rows-rewrite.py, libcopies-rewrite.py,
 compose2-rewrite.py.  Usage: compose3-rewrite.py FILE...  (Java files; in place; prints what it changed)"""
 import re, sys

@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Mechanical rewrite of Kotlin stdlib / kotlinx.coroutines names (issue 3).
+"""Mechanical rewrite of Kotlin stdlib / kotlinx.coroutines names.
 
 Usage: kotlin-rewrite.py FILE...   (rewrites in place, prints the files it changed)
 Table of names: tools/names/kotlin.md. One name, one decision, the same in every file.

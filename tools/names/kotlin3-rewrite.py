@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Kotlin stdlib / kotlinx.coroutines names left after kotlin-rewrite.py (wave 5, helper "kotlin").
+"""Kotlin stdlib / kotlinx.coroutines names left after kotlin-rewrite.py.
 
 Usage: kotlin3-rewrite.py FILE...   (rewrites in place, prints the files it changed)
 Rows: tools/names/rows-kotlin3.md. Uses the helpers of kotlin-rewrite.py (call parsing, imports).

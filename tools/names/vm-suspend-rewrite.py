@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Issue 3 (vm): in Kotlin merged suspend lambdas (SuspendLambda subclasses), a suspend function
+"""In Kotlin merged suspend lambdas (SuspendLambda subclasses), a suspend function
 called with the lambda itself as the continuation (`repo.getX(a, this)`), which Kotlin cannot
 compile, becomes `(suspend { repo.getX(a) }).startCoroutineUninterceptedOrReturn(this)`: the call
 runs on this continuation, returns COROUTINE_SUSPENDED or the value, and a later resume comes back
