@@ -72,7 +72,7 @@ public abstract class HomeChannelsScreenKt {
     public static final void HomeChannelsContent(HomeChannelsUiState uiState, boolean showEditFavorites, TextFieldValue searchState,
             Function1 onSearch, Function0 onIncludedClick, Function0 onLiveClick, Function0 onFavoritesClick, Function1 onCategoryFilterSelected,
             Function0 onEpgClick, Function0 onEditFavoritesClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(833712962);
         // Each argument owns a 3-bit slot in dirty, starting at bit 1. uiState sets 4 or 2,
         // showEditFavorites 32 or 16, searchState 256 or 128, and so on up to onEditFavoritesClick
@@ -256,7 +256,7 @@ public abstract class HomeChannelsScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, n) -> { HomeChannelsContent(uiState, showEditFavorites, searchState, onSearch, onIncludedClick, onLiveClick,
-                    onFavoritesClick, onCategoryFilterSelected, onEpgClick, onEditFavoritesClick, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+                    onFavoritesClick, onCategoryFilterSelected, onEpgClick, onEditFavoritesClick, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -266,7 +266,7 @@ public abstract class HomeChannelsScreenKt {
      */
     public static final void HomeChannelsPage(HomeChannelsUiState uiState, HomeChannelsDestination startDestination, String selected,
             SharedFlow events, Function1 onEdit, Function1 onAdd, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1121230241);
         int dirty;
         // A slot is computed only when the caller left it zero; otherwise the caller's bits are
@@ -312,7 +312,7 @@ public abstract class HomeChannelsScreenKt {
                 composerImpl.updateRememberedValue(cachedInit);
             }
             MutableState filterMenuExpanded = (MutableState) RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, (Function0<Object>) (Function0) cachedInit, composerImpl, 48, 6);
-            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -329,7 +329,7 @@ public abstract class HomeChannelsScreenKt {
             Integer keyHash = compositeKeyHash;
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ChannelCategoryFilter selectedCategoryFilter = uiState.selectedCategoryFilter;
             String selectedFilterId = selectedCategoryFilter != null ? selectedCategoryFilter.id : null;
             // Read once here and passed to HomeChannelsNavHost as a plain boolean.
@@ -387,7 +387,7 @@ public abstract class HomeChannelsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, n) -> { HomeChannelsPage(uiState, startDestination, selected, events, onEdit, onAdd, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, n) -> { HomeChannelsPage(uiState, startDestination, selected, events, onEdit, onAdd, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -397,7 +397,7 @@ public abstract class HomeChannelsScreenKt {
      */
     public static final void HomeChannelsEffect(SharedFlow events, Function1 onEvent, Function0 onClose, ChannelsExit exit, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2050185570);
         int dirty;
         if ((changed & 6) == 0) {
@@ -431,7 +431,7 @@ public abstract class HomeChannelsScreenKt {
                 dirtyWithDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Rebuilt when the events, onEvent or onClose slot carries its higher flag (4, 32,
             // 256), or any of the three h checks returns true.
             boolean invalid = ((dirtyWithDefaults & 0xe) == 4 || (dirtyWithDefaults & 8) != 0 && composerImpl.changedInstance(events))
@@ -452,7 +452,7 @@ public abstract class HomeChannelsScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final ChannelsExit restartExit = resolvedExit;
-            scope.updateScope((c, n) -> { HomeChannelsEffect(events, onEvent, onClose, restartExit, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, n) -> { HomeChannelsEffect(events, onEvent, onClose, restartExit, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -461,7 +461,7 @@ public abstract class HomeChannelsScreenKt {
      * around onSearch.
      */
     public static final void HomeChannelsSearchBar(TextFieldValue searchState, Function1 onSearch, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1474568364);
         int dirty;
         if ((changed & 6) == 0) {
@@ -494,7 +494,7 @@ public abstract class HomeChannelsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, n) -> { HomeChannelsSearchBar(searchState, onSearch, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, n) -> { HomeChannelsSearchBar(searchState, onSearch, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -70,7 +70,7 @@ public abstract class PartnerSplashComposables {
         splashData.getClass();
         onFinished.getClass();
         onAction.getClass();
-        Composer composerImpl = (Composer)composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1914316721);
         if ((changed & 6) == 0) {
             // Each parameter has a 3-bit slot: 4 marks it as changed and 2 as unchanged. Bit 8
@@ -123,7 +123,7 @@ public abstract class PartnerSplashComposables {
         int changed2;
         // Only onFinished is null-checked here; splashData and partnerCode are only compared.
         onFinished.getClass();
-        Composer composerImpl = (Composer)composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2098850954);
         if ((changed & 6) == 0) {
             changed2 = (((changed & 8) == 0 ? composerImpl.changed(splashData) : composerImpl.changedInstance(splashData)) ? 4 : 2) | changed;
@@ -181,7 +181,7 @@ public abstract class PartnerSplashComposables {
                 changed2 &= -7169;
             }
             composerImpl.endDefaults();
-            SplashscreenData resolvedState = ((PartnerSplashState)SnapshotStateKt.collectAsState(viewModel.getState(), null, composerImpl, 0, 1).getValue()).splashscreenData;
+            SplashscreenData resolvedState = SnapshotStateKt.collectAsState(viewModel.getState(), null, composerImpl, 0, 1).getValue().splashscreenData;
             // A null splashscreenData draws nothing.
             if (resolvedState == null) {
                 // Separate group keys (…260 and …261) keep the empty branch and the content branch
@@ -233,7 +233,7 @@ public abstract class PartnerSplashComposables {
      */
     public static final void PartnerSplashScreen(SplashscreenData splashData, Function1 onFinished, Function0 onAction, Composer composer, int changed) {
         int changed2;
-        Composer composerImpl = (Composer)composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2108117882);
         if ((changed & 6) == 0) {
             changed2 = (((changed & 8) == 0 ? composerImpl.changed(splashData) : composerImpl.changedInstance(splashData)) ? 4 : 2) | changed;
@@ -255,7 +255,7 @@ public abstract class PartnerSplashComposables {
             composerImpl.startReplaceGroup(-1003410150);
             composerImpl.startReplaceGroup(212064437);
             composerImpl.endReplaceGroup();
-            Density density = (Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // Remembered slots are read in order. Reordering or removing any of the remember
             // blocks below would pair stored values with the wrong reads on recomposition.
             Object localConsumedSplashId = composerImpl.rememberedValue();

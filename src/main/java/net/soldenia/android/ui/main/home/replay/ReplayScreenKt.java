@@ -64,14 +64,14 @@ public abstract class ReplayScreenKt {
      * slot, 2 or 16 means unchanged and 4 or 32 means changed.
      */
     public static final void ReplayList(List list, Function1 onItemClick, Composer composerHandle, int changed) {
-        Composer composer = (Composer) composerHandle;
+        Composer composer = composerHandle;
         composer.startRestartGroup(1321419916);
         int dirty = (composer.changed(list) ? 4 : 2) | changed | (composer.changedInstance(onItemClick) ? 32 : 16);
         // The body is skipped only when dirty & 0x13 equals 18, meaning both arguments are
         // unchanged (2 | 16) and bit 0 is clear.
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Reading the orientation as a key recreates the column count whenever the device
             // rotates, instead of keeping the first value.
             boolean orientationChanged = composer.changed(configuration.orientation);
@@ -123,7 +123,7 @@ public abstract class ReplayScreenKt {
     }
 
     public static final void ReplayScreen(HomeReplayViewModel model, NavHandle navHandle, Composer composerHandle, int changed) {
-        Composer composer = (Composer) composerHandle;
+        Composer composer = composerHandle;
         composer.startRestartGroup(-1152540226);
         int dirty;
         // Model bits are never compared. The model is marked unchanged (2) because it may be
@@ -166,7 +166,7 @@ public abstract class ReplayScreenKt {
             int effectFlags = dirty & ~0xe;
             composer.endDefaults();
             ComposeSupport.sendScreenEvent(ScreenName.PAST, null, composer, 6);
-            UiStateBase value = (UiStateBase) SnapshotStateKt.collectAsState(model.stateFlow, null, composer, 0, 1).getValue();
+            UiStateBase value = SnapshotStateKt.collectAsState(model.stateFlow, null, composer, 0, 1).getValue();
             // Each load state uses its own replace group key so their remembered slots never mix.
             if (value instanceof LoadingState) {
                 composer.startReplaceGroup(510419341);
@@ -220,7 +220,7 @@ public abstract class ReplayScreenKt {
     }
 
     public static final void ReplayEventsEffect(StateFlow events, NavHandle navHandle, Function0 onEvent, Composer composerHandle, int changed) {
-        Composer composer = (Composer) composerHandle;
+        Composer composer = composerHandle;
         composer.startRestartGroup(881230338);
         int dirty;
         if ((changed & 6) == 0) {
@@ -240,7 +240,7 @@ public abstract class ReplayScreenKt {
         // 146 is 2 | 16 | 128, so the effect is skipped only when all three arguments report
         // unchanged.
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The remembered effect captures events, navHandle, the current Context and onEvent. A
             // change in any of them replaces it.
             boolean keysChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(events))

@@ -50,7 +50,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class VodScreenKt {
     public static final void VodContent(UiStateBase state, NavigationHost navigationHost, boolean isTv, PaddingValues contentPadding, Function1 onSelect, Function0 onRetry, Composer composerHandle, int changed) {
-        Composer composer = (Composer) composerHandle;
+        Composer composer = composerHandle;
         composer.startRestartGroup(-1760349169);
         int dirty;
         // Per argument slot: state 0x0e, navigationHost 0x70, isTv 0x380, contentPadding 0x1c00,
@@ -78,7 +78,7 @@ public abstract class VodScreenKt {
         // 74898 is 0x12492, the value when every slot holds its unchanged code. Any changed
         // argument reruns the body.
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             if (state instanceof LoadingState) {
                 composer.startReplaceGroup(521573822);
                 CommonComposables.showLoading(composer, 0);
@@ -167,7 +167,7 @@ public abstract class VodScreenKt {
 
     public static final void VodScreen(HomeVodViewModel model, NavigationHost navigationHost, Function1 onSelect, boolean isTv, PaddingValues contentPadding, Composer composerHandle, int changed, int defaults) {
         HomeVodViewModel viewModel = model;
-        Composer composer = (Composer) composerHandle;
+        Composer composer = composerHandle;
         composer.startRestartGroup(764591411);
         int dirty;
         // Bit 0 of defaults means the model argument is to be replaced by the default. Such a
@@ -235,7 +235,7 @@ public abstract class VodScreenKt {
             }
             // The remembered callback has no keys and is registered for each ON_RESUME event.
             LifecycleEffectKt.LifecycleEventEffect(event, null, (Function0) remembered, composer, 390, 2);
-            UiStateBase value = (UiStateBase) FlowStates.collectAsState(viewModel.getStateFlow(), composer).getValue();
+            UiStateBase value = FlowStates.collectAsState(viewModel.getStateFlow(), composer).getValue();
             // Slot value 4 always rebuilds the retry lambda and 2 never does. Values 0 or 8
             // rebuild it only when the view model instance differs.
             int modelChanged = ((flags & 0xe ^ 6) <= 4 || !composer.changedInstance(viewModel)) && (flags & 6) != 4 ? 0 : changedMarker;
