@@ -21,7 +21,7 @@ public final class ThemeLocals {
 
     /** The current material3 Typography (LocalTypography read in the composition). */
     public static Typography typography(Composer composer) {
-        return (Typography) composer.consume(TypographyKt.getLocalTypography());
+        return composer.consume(TypographyKt.getLocalTypography());
     }
 
     /** {@code modifier.verticalScroll(rememberScrollState())}. */

@@ -35,7 +35,7 @@ public class RoundDrawable extends Drawable{
     mPaint.setStyle(Paint.Style.STROKE);
     // The ring is pulled in by half the stroke width so its outer edge sits at mRadius. For
     // example, radius 40 with width 10 gives a ring from 30 to 40, inside the filled disc.
-    c.drawCircle(cx,cy,((int)mRadius)-(CURSOR_STROKE_WIDTH/2),mPaint);
+    c.drawCircle(cx,cy,mRadius-(CURSOR_STROKE_WIDTH/2),mPaint);
   }
 
   @Override

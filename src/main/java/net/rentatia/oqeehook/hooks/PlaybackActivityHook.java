@@ -50,11 +50,11 @@ public class PlaybackActivityHook extends ActivityHook
 	}
 
 	private void initBottomPanel(){
-		mPlayButton=(View) this.findViewById("player_control_play_pause");
+		mPlayButton=this.findViewById("player_control_play_pause");
 
-		mExo_rew=(View) this.findViewById("player_control_rewind");
+		mExo_rew=this.findViewById("player_control_rewind");
 
-		mExo_prev=(View) this.findViewById("player_control_forward");
+		mExo_prev=this.findViewById("player_control_forward");
 
 		mExo_rew.setOnKeyListener(new ControlButtonKeyListener(){
 			@Override
