@@ -101,7 +101,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class AppUtils {
 
     public static final void ProfilesScreen(ProfilesViewModel sidePadding, Callback2 sideWindow, Function0 modifier, Function0 profilesViewModel, Composer parent, int $changed) {
-        Composer $composer = (Composer) parent;
+        Composer $composer = parent;
         $composer.startRestartGroup(1302211746);
         // The view model slot is fixed at 2 (unchanged) because the view model is resolved as a
         // default below.
@@ -161,7 +161,7 @@ public abstract class AppUtils {
 
     public static final void ProfilesSection(ProfilesState state, Callback2 currentUserId, Function0 onGradientUpdated, Function0 onProfileSelected, Composer parent, int $changed) {
         state.getClass();
-        Composer $composer = (Composer) parent;
+        Composer $composer = parent;
         $composer.startRestartGroup(-994405277);
         int dirty;
         if (($changed & 6) == 0) {

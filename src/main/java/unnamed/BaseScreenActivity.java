@@ -118,7 +118,7 @@ public abstract class BaseScreenActivity extends BaseNavigationActivity {
     }
 
     public void Content(SharedFlow content, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(1461520001);
         // Bits 14 track content (4 changed, 2 unchanged), and bits 112 track this (32 changed, 16
         // unchanged).

@@ -93,7 +93,7 @@ public abstract class ColorDefaults {
     }
 
     public static final long resolveColor(long color, Composer scope) {
-        Composer composer = (Composer) scope;
+        Composer composer = scope;
         composer.startReplaceGroup(-553791087);
         final AppColorScheme scheme = (AppColorScheme) composer.consume(LocalDefaultColor);
         long resolved = ComposeColors.UNSPECIFIED;

@@ -54,7 +54,7 @@ public final class ComposableContentFactory implements Function3<Object, Object,
             case 1: {
                 ((Composer) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                Composer composer = (Composer) ((Composer) obj);
+                Composer composer = (Composer) obj;
                 // Mask 17 keeps bits 0 and 4. Only a value such as 16 (bit 4 set, bit 0 clear)
                 // makes the second argument false; 17 or 0 make it true. z is always false, so "||
                 // z" never changes the result.
@@ -66,7 +66,7 @@ public final class ComposableContentFactory implements Function3<Object, Object,
             case 2: {
                 ((Composer) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                Composer composer = (Composer) ((Composer) obj);
+                Composer composer = (Composer) obj;
                 if (!((intValue & 17) != 16 || z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class ComposableContentFactory implements Function3<Object, Object,
             case 5: {
                 ((TvPair) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                Composer composer = (Composer) ((Composer) obj);
+                Composer composer = (Composer) obj;
                 if (((intValue & 17) != 16 || z || !composer.getSkipping())) {
                     Texts.text(StringResources_androidKt.stringResource(R.string.account_settings_delete_account_reason_description, composer, 0), null, 0L, null, 0L, 0, 0, 0, 0, null, null, composer, 0, 2046);
                 } else {
@@ -89,7 +89,7 @@ public final class ComposableContentFactory implements Function3<Object, Object,
             case 9: {
                 ((Composer) composeScope).getClass();
                 int intValue = (Integer) obj2;
-                Composer composer = (Composer) ((Composer) obj);
+                Composer composer = (Composer) obj;
                 if (!((intValue & 17) != 16 || z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 }

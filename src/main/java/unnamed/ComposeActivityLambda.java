@@ -123,7 +123,7 @@ public final class ComposeActivityLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    Composer session = (Composer) composer;
+                    Composer session = composer;
                     if ((changed || !session.getSkipping())) {
                         // The state is collected before events are rendered, and the error content
                         // shows whatever that state currently holds.
@@ -144,7 +144,7 @@ public final class ComposeActivityLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    Composer session = (Composer) composer;
+                    Composer session = composer;
                     if ((changed || !session.getSkipping())) {
                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(session, 6);
                         // With no ViewModelStoreOwner in scope, nothing is composed and this case
@@ -190,7 +190,7 @@ public final class ComposeActivityLambda implements Function3 {
                             UiStateBase messageState = (UiStateBase) state.getValue();
                             messageState.getClass();
                             String message = ((OffersUiState) messageState).header
-                                    .resolve((Context) session.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                                    .resolve(session.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             UiStateBase itemsState = (UiStateBase) state.getValue();
                             itemsState.getClass();
                             List items = ((OffersUiState) itemsState).offers;
@@ -262,7 +262,7 @@ public final class ComposeActivityLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    Composer session = (Composer) composer;
+                    Composer session = composer;
                     if ((changed || !session.getSkipping())) {
                         // All four login callbacks are remembered inside one explicit group. It is
                         // closed right after loginScreen so their slots stay grouped together.
@@ -311,7 +311,7 @@ public final class ComposeActivityLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    Composer session = (Composer) composer;
+                    Composer session = composer;
                     if ((changed || !session.getSkipping())) {
                         State state = SnapshotStateKt.collectAsState(viewModel.errorFlow, null, session, 0, 1);
                         activity.renderEvents(viewModel.errors, session, 0);
@@ -330,7 +330,7 @@ public final class ComposeActivityLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    Composer session = (Composer) composer;
+                    Composer session = composer;
                     if ((changed || !session.getSkipping())) {
                         // The slot receives the base modifier and a fixed argument value of 6.
                         slot.invoke(modifier, session, Integer.valueOf(6));
@@ -348,11 +348,11 @@ public final class ComposeActivityLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    Composer session = (Composer) composer;
+                    Composer session = composer;
                     if ((changed || !session.getSkipping())) {
                         // The permission request UI is driven by the topic flow. The result and
                         // dismissal callbacks are each cached per activity instance.
-                        activity.permissionEffect(((LoginNotificationViewModel) activity.getViewModelLazy().getValue()).getTopicFlow(),
+                        activity.permissionEffect(activity.getViewModelLazy().getValue().getTopicFlow(),
                                 session, 0);
                         boolean changedFirst = session.changed(activity);
                         Object first = session.rememberedValue();

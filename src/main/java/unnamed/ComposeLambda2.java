@@ -74,19 +74,19 @@ public final class ComposeLambda2 implements Function2<Composer, Integer, Unit>
         switch ( id )
         {
         case 25:
-            ((SelectStartProfileActivity) arg3).eventEffect((SharedFlow) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+            ((SelectStartProfileActivity) arg3).eventEffect((SharedFlow) arg2, o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 22:
-            ((RecordingsDeleteActivity) arg3).recordingsDeleteEffects((RecordingsDeleteState) arg2, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+            ((RecordingsDeleteActivity) arg3).recordingsDeleteEffects((RecordingsDeleteState) arg2, o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 8:
-            CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) arg3, (Function2) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+            CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) arg3, (Function2) arg2, o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 7:
-            CompositionLocalKt.CompositionLocalProvider((ProvidedValue)arg3, (Function2) arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+            CompositionLocalKt.CompositionLocalProvider((ProvidedValue)arg3, (Function2) arg2, o, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
             break;
         case 6:
-            ((androidx.compose.runtime.internal.ComposableLambda) arg3).invoke(arg2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(flags) | 0x1);
+            ((androidx.compose.runtime.internal.ComposableLambda) arg3).invoke(arg2, o, RecomposeScopeImplKt.updateChangedFlags(flags) | 0x1);
             break;
         }
         return instance;

@@ -70,7 +70,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = (Composer) composeScope;
+                Composer composerImpl = composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     // Cases 16, 17, 21, 23, 24, 25 and 27 have the same shape. Each differs only
                     // in the remember key, the captured activity and the ComposeActivityLambda
@@ -101,7 +101,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = (Composer) composeScope;
+                Composer composerImpl = composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(260656109, true, new ComposeActivityLambda(epgActivity, (byte) 11), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
@@ -115,7 +115,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = (Composer) composeScope;
+                Composer composerImpl = composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(69081698, true, new ComposeActivityLambda(errorActivity, (byte) 12), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
@@ -128,7 +128,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = (Composer) composeScope;
+                Composer composerImpl = composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     throw null;
                 }
@@ -141,7 +141,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = (Composer) composeScope;
+                Composer composerImpl = composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1925344215, true, new ComposeActivityLambda(inAppPurchaseActivity, (byte) 13), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
@@ -155,7 +155,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = (Composer) composeScope;
+                Composer composerImpl = composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1807521823, true, new ComposeActivityLambda(languageSettingsActivity, (byte) 14), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
@@ -169,7 +169,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = (Composer) composeScope;
+                Composer composerImpl = composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1318216419, true, new ComposeActivityLambda(loginActivity, (byte) 15), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
@@ -183,7 +183,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = (Composer) composeScope;
+                Composer composerImpl = composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(246802802, true, new ComposeActivityLambda(loginErrorActivity, (byte) 16), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
@@ -197,7 +197,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = (Composer) composeScope;
+                Composer composerImpl = composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-927688357, true, new ComposeActivityLambda(mainActivity, (byte) 18), composerImpl, 54), composerImpl, 0x6000, 0xf);
                 } else {
@@ -211,7 +211,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = (Composer) composeScope;
+                Composer composerImpl = composeScope;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     // This Scaffold is the only one whose fourth argument varies. It is true only
                     // on API level 30 and above, and this call passes different flag arguments

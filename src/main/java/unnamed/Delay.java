@@ -93,12 +93,12 @@ public abstract class Delay {
     public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     public static final void EpisodeDetail(ButtonData data, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1716178311);
         int dirty = (composerImpl.changed(data) ? 32 : 16) | i;
         boolean z = true;
         if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean dataChanged = (dirty & 0x70) != 32 ? false : z;
             boolean changed = composerImpl.changedInstance(context) | dataChanged;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -122,11 +122,11 @@ public abstract class Delay {
     }
 
     public static final void NpvrQuotaText(Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(462741645);
         // There are no parameters, so the body runs unless i is zero with bit 0 clear.
         if ((i != 0 || !composerImpl.getSkipping())) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier cardScope = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(cardScope, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -193,7 +193,7 @@ public abstract class Delay {
     }
 
     public static final void EmptyListView(Integer description, ButtonData buttonData, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1996752391);
         int dirty = (composerImpl.changed(description) ? 4 : 2) | i | (composerImpl.changed(buttonData) ? 32 : 16) | 0x180;
         if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {

@@ -46,7 +46,7 @@ public abstract class HomeContent {
      * areRecommendationsEnabled at 0x70, and so on up to itemContent at 0x1c00000.
      */
     public static final void ScreenSection(HomeUiState content, boolean areRecommendationsEnabled, Function1 onRecommendationUpdate, Function1 onClick, Function1 onItemClick, Function2 footer, Function0 placeholder, Function1 itemContent, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(870608455);
         int dirty;
         // A zero slot means the caller did not know, so the value is compared here and stored as 4
@@ -127,7 +127,7 @@ public abstract class HomeContent {
     }
 
     public static final void ViewModelSection(NavigationHost playbackHelper, boolean areRecommendationsEnabled, HomeSelectionViewModel viewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(646180604);
         // playbackHelper is compared like any slot, and areRecommendationsEnabled is always
         // compared. The viewModel slot is forced to 0x80, its unchanged value.
@@ -160,7 +160,7 @@ public abstract class HomeContent {
             composerImpl.endDefaults();
             ComposeSupport.sendScreenEvent(ScreenName.USER_HOME, null, composerImpl, 6);
             State homeState = SnapshotStateKt.collectAsState(currentViewModel.getHomeContent(), null, composerImpl, 0, 1);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             HomeUiState value = (HomeUiState) homeState.getValue();
             // Each state uses its own replace group key so their slots never mix.
             if (value.isLoading()) {
@@ -249,7 +249,7 @@ public abstract class HomeContent {
      * rebuilt when any of them changes.
      */
     public static final void ContentSection(StateFlow state, NavigationHost playback, Function0 onConsumed, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1396039430);
         int dirty;
         if ((changed & 6) == 0) {
@@ -266,7 +266,7 @@ public abstract class HomeContent {
         }
         boolean fallback = false;
         if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(state))
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(playback)) | composerImpl.changedInstance(context)
                     | ((dirty & 0x380) == 256 ? true : fallback);

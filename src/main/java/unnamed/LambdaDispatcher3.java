@@ -41,7 +41,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 int intValue4 = (Integer) obj2;
                 boolean z = (intValue4 & 3) != 2;
                 int forced = intValue4 & 1;
-                Composer composerImpl4 = (Composer) composeScope4;
+                Composer composerImpl4 = composeScope4;
                 // This kind has no body, so it only ever skips its group.
                 if (!(z || !composerImpl4.getSkipping())) {
                     composerImpl4.skipToGroupEnd();

@@ -75,11 +75,11 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
          {
             androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) first;
             ContentScope scope = (ContentScope) second;
-            Composer composer = (Composer) p1;
-            int intValue = (Integer) p2;
+            Composer composer = p1;
+            int intValue = p2;
             boolean shouldCompose = (intValue & 3) != 2;
             int i = intValue & 1;
-            Composer impl = (Composer) composer;
+            Composer impl = composer;
             if ((shouldCompose || !impl.getSkipping())) {
                content.invoke(scope, impl, Integer.valueOf(0));
             } else {
@@ -91,7 +91,7 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
          {
             LoginErrorActivity activity = (LoginErrorActivity) first;
             UiStateBase state = (UiStateBase) second;
-            Composer composer = (Composer) p1;
+            Composer composer = p1;
             activity.LoginErrorContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -99,7 +99,7 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
          {
             ManageAccountActivity activity = (ManageAccountActivity) first;
             Function0 callback = (Function0) second;
-            Composer composer = (Composer) p1;
+            Composer composer = p1;
             activity.AccountContent(callback, composer, RecomposeScopeImplKt.updateChangedFlags(65));
             return unit;
          }
@@ -107,7 +107,7 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
          {
             Integer count = (Integer) first;
             ButtonData model = (ButtonData) second;
-            Composer composer = (Composer) p1;
+            Composer composer = p1;
             Delay.EmptyListView(count, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -115,11 +115,11 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
          {
             MyListTab tab = (MyListTab) first;
             UiStateBase state = (UiStateBase) second;
-            Composer composer = (Composer) p1;
-            int intValue = (Integer) p2;
+            Composer composer = p1;
+            int intValue = p2;
             boolean shouldCompose = (intValue & 3) != 2;
             int i = intValue & 1;
-            Composer impl = (Composer) composer;
+            Composer impl = composer;
             if ((shouldCompose || !impl.getSkipping())) {
                // The && stops the cast to LoadedState from running unless showNpvrQuota is true.
                // When the flag is true, state must be a LoadedState.
@@ -141,7 +141,7 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
          {
             NewsletterSettingsActivity activity = (NewsletterSettingsActivity) first;
             UiStateBase state = (UiStateBase) second;
-            Composer composer = (Composer) p1;
+            Composer composer = p1;
             activity.renderState(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -149,7 +149,7 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
          {
             NotificationPermissionActivity activity = (NotificationPermissionActivity) first;
             SharedFlow state = (SharedFlow) second;
-            Composer composer = (Composer) p1;
+            Composer composer = p1;
             activity.permissionEffect(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -157,7 +157,7 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
          {
             NotificationSettingsActivity activity = (NotificationSettingsActivity) first;
             UiStateBase state = (UiStateBase) second;
-            Composer composer = (Composer) p1;
+            Composer composer = p1;
             activity.renderState(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }

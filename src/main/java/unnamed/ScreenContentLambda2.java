@@ -71,7 +71,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // 0x11 = 16 gives false, while flags 0, 1 and 17 give 0, 1 and 17 and so true. Bit
                 // 0 is passed on to shouldExecute separately.
                 boolean shouldRun = (flags & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // When the body is not executed, skipToGroupEnd must still be called so the
                 // composer moves past the slots this body would have used.
                 if ((shouldRun || !composerImpl.getSkipping())) {
@@ -117,7 +117,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 int flags = (Integer) third;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if ((shouldRun || !composerImpl.getSkipping())) {
                     boolean changed = composerImpl.changedInstance(activity);
                     Object actionCached = composerImpl.rememberedValue();
@@ -139,7 +139,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 int flags = (Integer) third;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if ((shouldRun || !composerImpl.getSkipping())) {
                     activity.screenContent(composerImpl, 0);
                 } else {

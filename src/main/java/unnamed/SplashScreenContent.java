@@ -52,7 +52,7 @@ public final class SplashScreenContent extends Lambda implements Function2 {
         int flags = ((Number)arg4).intValue() & 3;
         Unit unit = Unit.INSTANCE;
         if (flags == 2) {
-            Composer skipping = (Composer)composer;
+            Composer skipping = composer;
             if (skipping.getSkipping()) {
                 skipping.skipToGroupEnd();
                 return unit;
@@ -65,9 +65,9 @@ public final class SplashScreenContent extends Lambda implements Function2 {
         // onFinished runs as a SideEffect.
         int count = scopeHolder.getHelpersHashCode();
         scopeHolder.reset();
-        Composer composerImpl = (Composer)composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(784584459);
-        Configuration config = (Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Configuration config = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // The URL is recomputed only when the Configuration changes or the slot is still empty, so
         // a rotation picks the other picture.
         boolean configChanged = composerImpl.changed(config);

@@ -77,7 +77,7 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-1900581156, true, new ComposeActivityLambda(newsletterSettingsActivity, (byte) 22), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
@@ -91,7 +91,7 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-1734956617, true, new ComposeActivityLambda(notificationPermissionActivity, (byte) 24), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
@@ -120,7 +120,7 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(2069865214, true, new ComposeActivityLambda(profileSelectionSettingsActivity, (byte) 28), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
@@ -134,7 +134,7 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-78241792, true, new ComposeActivityLambda(profileUpdateNameActivity, (byte) 29), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
@@ -148,7 +148,7 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-411193866, true, new ScreenContentLambda2(profilesActivity, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
@@ -162,7 +162,7 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-658742472, true, new ScreenContentLambda2(recordingSettingsActivity, (byte) 3), composerImpl, 54), composerImpl, 24576, 15);
                 } else {
@@ -177,7 +177,7 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if ((shouldCompose || !composerImpl.getSkipping())) {
                     ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(641843361, true, new ComposeDeleteLambda(recordingsDeleteActivity, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
                 } else {

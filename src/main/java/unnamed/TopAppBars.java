@@ -38,7 +38,7 @@ public abstract class TopAppBars {
      * it stays the same instance across recompositions.
      */
     public static final void backButton(Function0 onClick, Composer composeScope, int changed, int defaults) {
-        Composer composerImpl = (Composer) composeScope;
+        Composer composerImpl = composeScope;
         composerImpl.startRestartGroup(-1996736976);
         int defaultOnClick = defaults & 1;
         int dirty;
@@ -77,7 +77,7 @@ public abstract class TopAppBars {
     }
 
     public static final void secondaryButton(Function0 onClick, Composer composeScope, int changed, int defaults) {
-        Composer composerImpl = (Composer) composeScope;
+        Composer composerImpl = composeScope;
         composerImpl.startRestartGroup(-2006402965);
         int defaultOnClick = defaults & 1;
         int dirty;
@@ -116,7 +116,7 @@ public abstract class TopAppBars {
      */
     public static final void appBar(androidx.compose.runtime.internal.ComposableLambda navigation, androidx.compose.runtime.internal.ComposableLambda title, Modifier modifier, Function3 actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed) {
         int dirty;
-        Composer composerImpl = (Composer) composeScope;
+        Composer composerImpl = composeScope;
         composerImpl.startRestartGroup(-782579911);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(navigation) ? 4 : 2) | changed;
@@ -149,7 +149,7 @@ public abstract class TopAppBars {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-440007765);
-            Density drmConfig = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density drmConfig = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             WindowInsets statusBars = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composerImpl, 6);
             float insetHeight = (statusBars.getTop(drmConfig) - statusBars.getBottom(drmConfig)) / drmConfig.getDensity();
             composerImpl.endReplaceGroup();
@@ -182,7 +182,7 @@ public abstract class TopAppBars {
     public static final void topAppBar(androidx.compose.runtime.internal.ComposableLambda navigation, String title, Modifier modifier, long titleColor, TextStyle titleStyle, PaddingValues titlePadding, int maxLines, int overflow, Function3 actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed, int changed1, int defaults) {
         // A null title throws NullPointerException before any group is started.
         title.getClass();
-        Composer composerImpl = (Composer) composeScope;
+        Composer composerImpl = composeScope;
         composerImpl.startRestartGroup(-84466927);
         int dirty;
         if ((changed & 6) == 0) {
@@ -289,7 +289,7 @@ public abstract class TopAppBars {
                     dirty2 &= ~0x1c00;
                 }
                 if ((defaults & 16) != 0) {
-                    titleStyle2 = ((AppTypography) composerImpl.consume(TypographyLocals.local)).titleStyle;
+                    titleStyle2 = composerImpl.consume(TypographyLocals.local).titleStyle;
                     dirty2 &= ~0xe000;
                 }
                 if (defaultPadding != 0) {

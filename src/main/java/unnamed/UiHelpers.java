@@ -233,7 +233,7 @@ abstract public class UiHelpers {
 	}
 	
 	public static final void ProvideAppTheme(WindowInsetsHolder windowInsetsHolder, AppTypography colorScheme, OqeeShapes oqeeShapes, androidx.compose.runtime.internal.ComposableLambda lambda2, Composer composeScope, int i, int n) {
-		Composer composerImpl = (Composer)composeScope;
+		Composer composerImpl = composeScope;
 		composerImpl.startRestartGroup(-890468135);
 		// Bits 1, 2 and 4 of n mean the insets holder, color scheme and shapes are taken from the
 		// current composition locals. Those groups are set to 2 without comparing.
@@ -266,7 +266,7 @@ abstract public class UiHelpers {
 					windowInsetsHolder = (WindowInsetsHolder)composerImpl.consume(ColorDefaults.localWindowInsets);
 				}
 				if ((n & 2) != 0) {
-					scheme = (AppTypography)composerImpl.consume(TypographyLocals.local);
+					scheme = composerImpl.consume(TypographyLocals.local);
 				} else {
 					scheme = colorScheme;
 				}
