@@ -194,11 +194,11 @@ public abstract class BasePlaybackController implements CoroutineScope {
         }
         DrmErrorHandler handler = this.errorHandler;
         PlaybackState currentState = (PlaybackState) this.playerStateFlow.getValue();
-        DrmErrorHandler drmErrorHandler = (DrmErrorHandler) handler;
+        DrmErrorHandler drmErrorHandler = handler;
         currentState.getClass();
         Clock.logDebug(drmErrorHandler.logger, "ErrorHandler", "An error occurred on " + currentUri + " error: " + error + " player state: " + currentState);
         RetryState retryState = drmErrorHandler.retryState;
-        Integer num = retryState != null ? (Integer) retryState.counts.get(currentUri) : null;
+        Integer num = retryState != null ? retryState.counts.get(currentUri) : null;
         int retryCount = num != null ? num.intValue() : 0;
         long retryDelayMs = error.retryPolicy.getRetryDelayMs(retryCount);
         ErrorAction action;

@@ -320,7 +320,6 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 		// Null language lists go through the nullable serializer rather than as an empty array.
 		String tmp =
 			pWebView.eventBridge.encodeToString(
-				(KSerializer)
 					BuiltinSerializersKt.getNullable(
 						BuiltinSerializersKt.ArraySerializer(
 							Reflection.getOrCreateKotlinClass(
@@ -337,7 +336,6 @@ public final class CanalPlusPlayer2 extends BasePlaybackController {
 				CollectionsKt.toList(ForcedLanguagePreference.INSTANCE.languagesISO));
 		String tmp3 =
 			pWebView.eventBridge.encodeToString(
-				(KSerializer)
 					BuiltinSerializersKt.getNullable(
 						BuiltinSerializersKt.ArraySerializer(
 							Reflection.getOrCreateKotlinClass(

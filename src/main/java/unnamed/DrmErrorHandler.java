@@ -48,7 +48,7 @@ public final class DrmErrorHandler {
 
         Integer retryCount = null;
         if (retryState != null) {
-            retryCount = (Integer)retryState.counts.get(trackId);
+            retryCount = retryState.counts.get(trackId);
         }
         // XOR with true negates the check, so this holds when the errors differ.
         if (retryState == null || Intrinsics.areEqual(retryState.error, error) ^ true) {

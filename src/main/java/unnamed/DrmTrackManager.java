@@ -154,9 +154,9 @@ public final class DrmTrackManager implements MediaDrm.OnKeyStatusChangeListener
       FormatDrmInfo info;
       synchronized (this) {
          info = MimeTypes.isVideo(format.sampleMimeType)
-            ? (FormatDrmInfo) ((TracksDrmInfo) this.usableTracks).entries.get(format)
+            ? ((TracksDrmInfo) this.usableTracks).entries.get(format)
             : MimeTypes.isAudio(format.sampleMimeType)
-               ? (FormatDrmInfo) ((TracksDrmInfo) this.unusableTracks).entries.get(format)
+               ? ((TracksDrmInfo) this.unusableTracks).entries.get(format)
                : null;
       }
 

@@ -43,7 +43,7 @@ public final class EventBridge {
     public final void dispatchEvent(String type, String data) {
         switch (type) {
             case "positionUpdate": {
-                HeightHolder positionInfo = (HeightHolder) this.decoder.decodeFromString(HeightHolder.Companion.serializer(), data);
+                HeightHolder positionInfo = this.decoder.decodeFromString(HeightHolder.Companion.serializer(), data);
                 MutableStateFlow mutableStateFlow = this.state.positionInfoState;
                 // The loop ends only once compareAndSet accepts the value read in that same pass. The new
                 // value never depends on the old one, so a retry just rereads and tries again.
@@ -57,7 +57,7 @@ public final class EventBridge {
             case "audioTrackChange": {
                 // A single track is decoded as nullable, unlike the list events, which decode a
                 // list of tracks.
-                AudioTrack audioTrack = (AudioTrack) this.decoder.decodeFromString(BuiltinSerializersKt.getNullable(AudioTrack.Companion.serializer()), data);
+                AudioTrack audioTrack = this.decoder.decodeFromString(BuiltinSerializersKt.getNullable(AudioTrack.Companion.serializer()), data);
                 PlayerWebView state = this.state;
                 MutableStateFlow selectedAudioTrackState = state.selectedAudioTrackState;
                 while (true) {
@@ -69,7 +69,7 @@ public final class EventBridge {
                 }
             }
             case "videoMetricsUpdate": {
-                VideoMetrics videoMetrics = (VideoMetrics) this.decoder.decodeFromString(VideoMetrics.Companion.serializer(), data);
+                VideoMetrics videoMetrics = this.decoder.decodeFromString(VideoMetrics.Companion.serializer(), data);
                 MutableStateFlow mutableStateFlow2 = this.state.videoMetricsState;
                 while (true) {
                     Object value3 = mutableStateFlow2.getValue();
@@ -90,7 +90,7 @@ public final class EventBridge {
                 }
             }
             case "textTrackChange": {
-                TextTrack textTrack = (TextTrack) this.decoder.decodeFromString(BuiltinSerializersKt.getNullable(TextTrack.Companion.serializer()), data);
+                TextTrack textTrack = this.decoder.decodeFromString(BuiltinSerializersKt.getNullable(TextTrack.Companion.serializer()), data);
                 PlayerWebView state2 = this.state;
                 MutableStateFlow selectedTextTrackState = state2.selectedTextTrackState;
                 while (true) {
@@ -126,7 +126,7 @@ public final class EventBridge {
                 }
             }
             case "playerStateChange": {
-                String playerState = (String) this.decoder.decodeFromString(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), data);
+                String playerState = this.decoder.decodeFromString(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), data);
                 MutableStateFlow mutableStateFlow6 = this.state.stateFlow;
                 while (true) {
                     Object value8 = mutableStateFlow6.getValue();
@@ -136,7 +136,7 @@ public final class EventBridge {
                 }
             }
             case "playerStarted": {
-                Boolean isStarted = (Boolean) this.decoder.decodeFromString(BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), data);
+                Boolean isStarted = this.decoder.decodeFromString(BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), data);
                 MutableStateFlow mutableStateFlow7 = this.state.playerStartedState;
                 while (true) {
                     Object value9 = mutableStateFlow7.getValue();
@@ -147,17 +147,17 @@ public final class EventBridge {
             }
             // One-off events are passed to a channel with offer instead of replacing a held value.
             case "seeked": {
-                SeekEvent seekEvent = (SeekEvent) this.decoder.decodeFromString(SeekEvent.Companion.serializer(), data);
+                SeekEvent seekEvent = this.decoder.decodeFromString(SeekEvent.Companion.serializer(), data);
                 this.state.seekEventChannel.offer(seekEvent);
                 return;
             }
             case "error": {
-                ErrorResponse errorResponse = (ErrorResponse) this.decoder.decodeFromString(ErrorResponse.Companion.serializer(), data);
+                ErrorResponse errorResponse = this.decoder.decodeFromString(ErrorResponse.Companion.serializer(), data);
                 this.state.errorChannel.offer(errorResponse);
                 return;
             }
             case "consoleLog": {
-                ConsoleLog consoleLog = (ConsoleLog) this.decoder.decodeFromString(ConsoleLog.Companion.serializer(), data);
+                ConsoleLog consoleLog = this.decoder.decodeFromString(ConsoleLog.Companion.serializer(), data);
                 this.state.consoleLogChannel.offer(consoleLog);
                 return;
             }

@@ -313,7 +313,7 @@ public final class MultiRoleHolder
         final MultiRoleHolder mapper = (MultiRoleHolder) this.secondary;
         final IOException failureException = failure.exception;
         final PlayerError2 errorInfo = mapper.toErrorInfo(failureException);
-        final DrmErrorHandler holder = (DrmErrorHandler) stateHolder;
+        final DrmErrorHandler holder = stateHolder;
         Clock.error(holder.logger, "ErrorHandler",
                 "An internal error occurred, the handler ask the delay before retrying. Error retry policy: " + errorInfo.retryPolicy);
         final int code = errorInfo.code;
@@ -331,7 +331,7 @@ public final class MultiRoleHolder
         // updateRetryState.
         int errorCount;
         Integer storedCount;
-        if (currentState != null && (storedCount = (Integer) currentState.counts.get(uri)) != null) {
+        if (currentState != null && (storedCount = currentState.counts.get(uri)) != null) {
             errorCount = storedCount.intValue() + 1;
         } else {
             errorCount = 1;
@@ -343,7 +343,7 @@ public final class MultiRoleHolder
         }
         final RetryState updatedState = holder.updateRetryState(uri, errorInfo);
         final RetryPolicy retryPolicy = errorInfo.retryPolicy;
-        final Integer updatedCount = (Integer) updatedState.counts.get(uri);
+        final Integer updatedCount = updatedState.counts.get(uri);
         final long retryDelayMs = retryPolicy.getRetryDelayMs(updatedCount != null ? updatedCount.intValue() : defaultCount);
         final Function2 logCallback = (Function2) this.tertiary;
         final IOException c = failure.exception;

@@ -316,7 +316,7 @@ PlayerControls {
             }
             this.stopPlayer();
         }
-        DrmErrorHandler errorHandler = (DrmErrorHandler)this.queueState;
+        DrmErrorHandler errorHandler = this.queueState;
         RetryState retryState = errorHandler.retryState;
         errorHandler.retryState = retryState != null ? retryState.copy(retryState.error, 0, retryState.counts) : noDetails;
         this.errorChannel.offer(controllerError);
@@ -394,7 +394,7 @@ PlayerControls {
         // become the item URIs in source order.
         this.pauseStartTime = null;
         this.seekPending = false;
-        DrmErrorHandler errorHandler = (DrmErrorHandler)this.queueState;
+        DrmErrorHandler errorHandler = this.queueState;
         errorHandler.retryState = null;
         Iterable items = (Iterable) source.items;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));

@@ -123,7 +123,7 @@ public final class PlayerErrorMapper {
                         msg = "Une erreur s'est produite, veuillez essayer de\r\nnouveau dans quelques instants.";
                         code = 1154;
                     } else {
-                        VideoFormat format = (VideoFormat) CollectionsKt.lastOrNull(current.videoFormats);
+                        VideoFormat format = CollectionsKt.lastOrNull(current.videoFormats);
                         // a 4K stream keeps the DRM error code unless the required level already reaches HDCP 2.2
                         if (format == null
                                 || (format.kind == 0 ? format.width : format.width) < 3840

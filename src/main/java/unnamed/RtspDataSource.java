@@ -136,14 +136,14 @@ public final class RtspDataSource extends BaseDataSource {
             this.stopWithError((FbxRtspDataSource$FbxRtspException) null);
             try {
                 if (this.controlConnection.socket != null) {
-                    ((Socket) this.controlConnection.socket).close();
+                    this.controlConnection.socket.close();
                 }
             } catch (IOException ignored) {
                 // Ignored during cleanup.
             }
             try {
                 if (this.dataConnection.c != null) {
-                    ((Socket) this.dataConnection.c).close();
+                    this.dataConnection.c.close();
                 }
             } catch (IOException ignored) {
                 // Ignored during cleanup.
@@ -168,10 +168,10 @@ public final class RtspDataSource extends BaseDataSource {
             controlConnection.socket = new Socket();
             Log.d("FbxRtspDataSource", "Setting control socket timeout to 3000ms");
             if (controlConnection.socket != null) {
-                ((Socket) controlConnection.socket).setSoTimeout(3000);
+                controlConnection.socket.setSoTimeout(3000);
             }
             if (controlConnection.socket != null) {
-                ((Socket) controlConnection.socket).setTrafficClass(160);
+                controlConnection.socket.setTrafficClass(160);
             }
             controlConnection.connect(port, 3000L, uri.getHost());
         } catch (IOException e) {
@@ -240,7 +240,7 @@ public final class RtspDataSource extends BaseDataSource {
             this.lastReadMillis = System.currentTimeMillis();
         }
         synchronized (this.lock) {
-            boolean isConnected = this.dataConnection.c != null && ((Socket) this.dataConnection.c).isConnected();
+            boolean isConnected = this.dataConnection.c != null && this.dataConnection.c.isConnected();
             if (this.broken.booleanValue()) {
                 Log.w("FbxRtspDataSource", "read: broken, abort");
                 FbxRtspDataSource$FbxRtspException error = this.pendingError;
@@ -267,7 +267,7 @@ public final class RtspDataSource extends BaseDataSource {
                     }
                     return -1;
                 }
-                isConnected = this.dataConnection.c != null && ((Socket) this.dataConnection.c).isConnected();
+                isConnected = this.dataConnection.c != null && this.dataConnection.c.isConnected();
             }
         }
         // A new header is read only when the previous chunk's bytes are fully consumed and fully
@@ -282,7 +282,7 @@ public final class RtspDataSource extends BaseDataSource {
                 try {
                     // The stream may return fewer bytes than asked for. Each pass appends at the
                     // current limit until all 23 bytes are in.
-                    int read = ((Socket) this.dataConnection.c).getInputStream().read(this.headerBuffer.array(), this.headerBuffer.limit() + this.headerBuffer.arrayOffset(), 23 - this.headerBuffer.limit());
+                    int read = this.dataConnection.c.getInputStream().read(this.headerBuffer.array(), this.headerBuffer.limit() + this.headerBuffer.arrayOffset(), 23 - this.headerBuffer.limit());
                     if (read == -1) {
                         // End of stream before a full header returns 0 bytes to the caller instead
                         // of -1.
@@ -305,7 +305,7 @@ public final class RtspDataSource extends BaseDataSource {
             if (this.headerBuffer.getInt() != 668710944) {
                 this.stopWithError(RtspDataSource.createException(46, "Received wrong FBXAVPTCP delimiter", null));
             }
-            int sequenceNumber = ((this.headerBuffer.get() & 255) << 8) | ((int) (this.headerBuffer.get() & 255));
+            int sequenceNumber = ((this.headerBuffer.get() & 255) << 8) | (this.headerBuffer.get() & 255);
             // lastSeqNum holds the expected next number. -1 before the first header skips the gap
             // check.
             if (this.lastSeqNum >= 0 && sequenceNumber != this.lastSeqNum) {
@@ -353,7 +353,7 @@ public final class RtspDataSource extends BaseDataSource {
             try {
                 // A single read may return part of the payload. payloadRemaining keeps the rest
                 // for the next call, which skips the header step.
-                int read2 = ((Socket) this.dataConnection.c).getInputStream().read(this.readBuffer.array(), this.readBuffer.limit() + this.readBuffer.arrayOffset(), this.payloadRemaining);
+                int read2 = this.dataConnection.c.getInputStream().read(this.readBuffer.array(), this.readBuffer.limit() + this.readBuffer.arrayOffset(), this.payloadRemaining);
                 if (read2 == -1) {
                     return 0;
                 }
@@ -421,12 +421,12 @@ public final class RtspDataSource extends BaseDataSource {
             requestSb.append("\r\n");
             Log.d("FbxRtspDataSource", logSb.toString());
             String requestText = requestSb.toString();
-            BufferedWriter bufferedWriter = (BufferedWriter) controlConnection.writer;
+            BufferedWriter bufferedWriter = controlConnection.writer;
             if (bufferedWriter == null) {
                 throw RtspDataSource.createException(8, "Control writer is null", null);
             }
             bufferedWriter.write(requestText);
-            ((BufferedWriter) controlConnection.writer).flush();
+            controlConnection.writer.flush();
         } catch (FbxRtspDataSource$FbxRtspException e) {
             // handleError always throws here, so a failed send never reaches the response parsing
             // below.
@@ -442,7 +442,7 @@ public final class RtspDataSource extends BaseDataSource {
         {
             String[] statusParts;
             try {
-                BufferedReader bufferedReader = (BufferedReader) controlConnection.reader;
+                BufferedReader bufferedReader = controlConnection.reader;
                 if (bufferedReader == null) {
                     throw RtspDataSource.createException(7, "Control reader is null", null);
                 }
@@ -482,7 +482,7 @@ public final class RtspDataSource extends BaseDataSource {
             String headerLine = null;
             try {
                 while (true) {
-                    BufferedReader headerReader = (BufferedReader) controlConnection.reader;
+                    BufferedReader headerReader = controlConnection.reader;
                     if (headerReader == null) {
                         throw RtspDataSource.createException(7, "Control reader is null", null);
                     }
@@ -655,7 +655,7 @@ public final class RtspDataSource extends BaseDataSource {
             message = CommonUtils.appendLongWithSuffix(timeoutMs, "Setting first read data socket timeout to ", "ms");
         }
         Log.d("FbxRtspDataSource", message);
-        ((Socket) this.dataConnection.c).setSoTimeout((int) timeoutMs);
+        this.dataConnection.c.setSoTimeout((int) timeoutMs);
     }
 
     /**

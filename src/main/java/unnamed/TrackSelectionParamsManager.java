@@ -63,7 +63,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       this.playerSettingsHolder = playerSettingsHolder;
       this.sizeChangeAllowed = true;
       // The player is used through the ExoPlayer interface.
-      ExoPlayer playerImpl = (ExoPlayer)player;
+      ExoPlayer playerImpl = player;
       TrackSelectionParameters currentParams = playerImpl.getTrackSelectionParameters();
       AbrQuality quality = this.getAbrStreamQuality(false);
       // getAbrStreamQuality can return null, and then the unlimited quality is used instead.
@@ -294,7 +294,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       // Always uses defaultSettings here, never fallbackToOttSettings.
       AbrQuality quality = qualityFor(((StreamQualitySettings)this.playerSettingsSupplier.invoke()).defaultSettings, networkStatus);
       ExoPlayer player = this.player;
-      ExoPlayer playerImpl = (ExoPlayer)player;
+      ExoPlayer playerImpl = player;
       // The player checks that it is called on its application thread.
       Format videoFormat = playerImpl.getVideoFormat();
       VideoMimeType mimeType = HevcMimeType.INSTANCE;
@@ -330,7 +330,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          mimeType = quality.mimeType;
       }
 
-      Iterable groups = ((ExoPlayer)player).getCurrentTracks().getGroups();
+      Iterable groups = player.getCurrentTracks().getGroups();
       int maxBitrate = quality.maxBitrate;
       // Read from the current parameters, so the size limit already in force also filters the
       // override.
@@ -433,13 +433,13 @@ public final class TrackSelectionParamsManager implements PlayerControls {
    }
 
    public final TrackSelectionParameters getTrackSelectionParams() {
-      TrackSelectionParameters params = ((ExoPlayer)this.player).getTrackSelectionParameters();
+      TrackSelectionParameters params = this.player.getTrackSelectionParameters();
       return params;
    }
 
    @Override
    public final void reapplyVideoConstraints() {
-      ExoPlayer playerImpl = (ExoPlayer)this.player;
+      ExoPlayer playerImpl = this.player;
       // The player checks that it is called on its application thread.
       VideoSize videoSize = playerImpl.getVideoSize();
       VideoSize unset = VideoSize.UNKNOWN;
@@ -580,7 +580,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
    public final boolean shouldConstrainVideoSize(int width, int height, boolean isOrientationChange) {
       int maxWidth = this.getTrackSelectionParams().maxVideoWidth;
       int maxHeight = this.getTrackSelectionParams().maxVideoHeight;
-      Iterable groups = ((ExoPlayer)this.player).getCurrentTracks().getGroups();
+      Iterable groups = this.player.getCurrentTracks().getGroups();
       Iterator iterator = groups.iterator();
       Tracks.Group videoGroup = null;
       while (iterator.hasNext()) {
@@ -619,7 +619,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          return;
       }
 
-      Iterable groups = ((ExoPlayer)this.player).getCurrentTracks().getGroups();
+      Iterable groups = this.player.getCurrentTracks().getGroups();
       ArrayList audioGroups = new ArrayList<>();
       Iterator iterator = groups.iterator();
       while (iterator.hasNext()) {
@@ -629,7 +629,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          }
       }
 
-      Iterable currentGroups = ((ExoPlayer)this.player).getCurrentTracks().getGroups();
+      Iterable currentGroups = this.player.getCurrentTracks().getGroups();
       Iterator groupIterator = currentGroups.iterator();
       Tracks.Group videoGroup = null;
       while (groupIterator.hasNext()) {
@@ -688,7 +688,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
    }
 
    public final void applyParams(TrackSelectionParameters params) {
-      ExoPlayer playerImpl = (ExoPlayer)this.player;
+      ExoPlayer playerImpl = this.player;
       // Parameters equal to the current ones are not reapplied or logged, and details are not
       // updated.
       if (!Intrinsics.areEqual(playerImpl.getTrackSelectionParameters(), params)) {
@@ -703,7 +703,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
          DebugInfo holder = this.playerSettingsHolder;
          // Read back after setting. Integer.MAX_VALUE shows as unlimited, and the size reads as
          // WxH, such as 1280x720, only when both dimensions are limited.
-         TrackSelectionParameters appliedParams = ((ExoPlayer)holder.player).getTrackSelectionParameters();
+         TrackSelectionParameters appliedParams = holder.player.getTrackSelectionParameters();
          int appliedBitrate = appliedParams.maxVideoBitrate;
          String videoSize = "unlimited";
          Object bitrate = appliedBitrate == Integer.MAX_VALUE ? "unlimited" : Integer.valueOf(appliedBitrate);
