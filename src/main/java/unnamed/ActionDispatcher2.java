@@ -108,7 +108,7 @@ public final class ActionDispatcher2 implements FragmentResultListener, Activity
         switch (b) {
             case 4: {
                 LoginActivity activity = (LoginActivity) target;
-                ActivityResult result = (ActivityResult) obj;
+                ActivityResult result = obj;
                 // Only result code 4 starts login, and the redirect URL may be null when there is
                 // no data.
                 if (result.getResultCode() == 4) {
@@ -120,7 +120,7 @@ public final class ActionDispatcher2 implements FragmentResultListener, Activity
             }
             case 5: {
                 LoginWebViewActivity activity = (LoginWebViewActivity) target;
-                ActivityResult result = (ActivityResult) obj;
+                ActivityResult result = obj;
                 int resultCode = result.getResultCode();
                 // Code 2 launches the redirect job on the IO dispatcher, 3 finishes, 4 forwards
                 // the code and data to the caller and finishes, and 5 goes to error handling.
@@ -147,7 +147,7 @@ public final class ActionDispatcher2 implements FragmentResultListener, Activity
             }
             case 8: {
                 ParentalCodeActivity activity = (ParentalCodeActivity) target;
-                ActivityResult result = (ActivityResult) obj;
+                ActivityResult result = obj;
                 // Finishes with result 2 only when the component is validated and the child
                 // returned 2.
                 if (activity.requireComponent().isValidated() && result.getResultCode() == 2) {
@@ -158,7 +158,7 @@ public final class ActionDispatcher2 implements FragmentResultListener, Activity
             }
             case 15: {
                 BaseActivity activity = (ProfilesActivity) target;
-                ActivityResult result = (ActivityResult) obj;
+                ActivityResult result = obj;
                 // Result 5 closes this activity as well.
                 if (result.getResultCode() == 5) {
                     activity.finish();
@@ -167,7 +167,7 @@ public final class ActionDispatcher2 implements FragmentResultListener, Activity
             }
             case 24: {
                 SelectStartProfileActivity activity = (SelectStartProfileActivity) target;
-                ActivityResult result = (ActivityResult) obj;
+                ActivityResult result = obj;
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
                     if (data != null) {
@@ -209,7 +209,7 @@ public final class ActionDispatcher2 implements FragmentResultListener, Activity
             default:
             case 26: {
                 SettingsMenuActivity activity = (SettingsMenuActivity) target;
-                ActivityResult result = (ActivityResult) obj;
+                ActivityResult result = obj;
                 // Result code 0 (RESULT_CANCELED) shows the consent screen again.
                 if (result.getResultCode() == 0) {
                     activity.displayConsent();

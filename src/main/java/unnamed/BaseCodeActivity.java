@@ -150,7 +150,7 @@ public abstract class BaseCodeActivity extends BaseScreenActivity implements Bas
     public final void setKeyboardVisible(boolean visible) {
         // If InputMethodManager is unavailable, the keyboard state is left as is and the failure
         // is only logged.
-        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(InputMethodManager.class);
+        InputMethodManager inputMethodManager = getSystemService(InputMethodManager.class);
         if (inputMethodManager != null) {
             if (visible) {
                 inputMethodManager.showSoftInput(getCodeView(), 0);

@@ -46,7 +46,7 @@ public final class LoginWebViewClient extends WebViewClient
         }
         else {
             final Serializable serializableExtra2 = intent.getSerializableExtra("LOGIN_TYPE_KEY");
-            serializableExtra = (Serializable)((serializableExtra2 instanceof LoginType) ? serializableExtra2 : null);
+            serializableExtra = ((serializableExtra2 instanceof LoginType) ? serializableExtra2 : null);
         }
         final LoginType loginType = (LoginType)serializableExtra;
         // Only for OQEE_FOR_ALL logins: this defines window.webkit.messageHandlers.mobile as

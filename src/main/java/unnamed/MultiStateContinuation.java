@@ -216,7 +216,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                         activity.setResult(3);
                         activity.finish();
                     } else if (event.equals(ShowErrorDetailsEvent.INSTANCE)) {
-                        ((LoginErrorMapper) activity.getViewModel()).handle(activity, activity.getApiException(), activity.getOqeeError());
+                        activity.getViewModel().handle(activity, activity.getApiException(), activity.getOqeeError());
                     } else if (event.equals(CancelLoginEvent.INSTANCE)) {
                         activity.setResult(5);
                         activity.finish();
@@ -233,7 +233,7 @@ public final class MultiStateContinuation extends SuspendLambda implements Funct
                 // ioDispatcher. Otherwise the URL is loaded in the WebView held by
                 // onBackPressedCallback.
                 if (extras == null || (titleTextRes = extras.getString("REDIRECT_URL_KEY")) == null) {
-                    LoginWebViewViewModel value = (LoginWebViewViewModel) activity.getViewModel();
+                    LoginWebViewViewModel value = activity.getViewModel();
                     LoginType loginType = (LoginType) value.getLoginTypeStore().get("LOGIN_TYPE_KEY");
                     BuildersKt.launch(ViewModelKt.getViewModelScope(value), value.getIoDispatcher(), CoroutineStart.DEFAULT, new LoginRedirectJob(loginType, value, activity));
                 } else {

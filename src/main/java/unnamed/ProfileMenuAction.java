@@ -33,7 +33,7 @@ public final class ProfileMenuAction extends FunctionReferenceImpl implements Fu
                 UpdateProfilesSettingsMenuActivity updateProfilesSettingsMenuActivity = (UpdateProfilesSettingsMenuActivity) this.receiver;
                 int i = UpdateProfilesSettingsMenuActivity.defaultCode;
                 ActivityResultLauncher actionHandler3 = updateProfilesSettingsMenuActivity.resultLauncher;
-                ProfileItem profileEvent = (ProfileItem) updateProfilesSettingsMenuActivity.profileState.getValue();
+                ProfileItem profileEvent = updateProfilesSettingsMenuActivity.profileState.getValue();
                 Intent intent = new Intent(updateProfilesSettingsMenuActivity, ProfileUpdateNameActivity.class)
                         .putExtra("CURRENT_PROFILE_KEY", profileEvent);
                 actionHandler3.launch(intent);
@@ -42,7 +42,7 @@ public final class ProfileMenuAction extends FunctionReferenceImpl implements Fu
                 UpdateProfilesSettingsMenuActivity updateProfilesSettingsMenuActivity2 = (UpdateProfilesSettingsMenuActivity) this.receiver;
                 int i2 = UpdateProfilesSettingsMenuActivity.defaultCode;
                 ActivityResultLauncher actionHandler32 = updateProfilesSettingsMenuActivity2.resultLauncher;
-                ProfileItem profileEvent2 = (ProfileItem) updateProfilesSettingsMenuActivity2.profileState.getValue();
+                ProfileItem profileEvent2 = updateProfilesSettingsMenuActivity2.profileState.getValue();
                 Intent intent2 = new Intent(updateProfilesSettingsMenuActivity2, ProfileUpdateAvatarActivity.class)
                         .putExtra("CURRENT_PROFILE_KEY", profileEvent2);
                 actionHandler32.launch(intent2);
@@ -50,7 +50,7 @@ public final class ProfileMenuAction extends FunctionReferenceImpl implements Fu
             case 2:
                 UpdateProfilesSettingsMenuActivity updateProfilesSettingsMenuActivity3 = (UpdateProfilesSettingsMenuActivity) this.receiver;
                 int i3 = UpdateProfilesSettingsMenuActivity.defaultCode;
-                String str = ((ProfileItem) updateProfilesSettingsMenuActivity3.profileState.getValue()).id;
+                String str = updateProfilesSettingsMenuActivity3.profileState.getValue().id;
                 ProfileConfirmDialogFragment.ProfileDialogType dialogType = ProfileConfirmDialogFragment.ProfileDialogType.DELETE_PROFILE;
                 boolean z = false;
                 if (str != null) {

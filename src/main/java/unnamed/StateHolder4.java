@@ -791,7 +791,7 @@ public class StateHolder4
     public Drawable wrapDrawableForSeekBar(Drawable drawable, boolean isProgress) {
         if (drawable instanceof LayerDrawable) {
             LayerDrawable layer = (LayerDrawable) drawable;
-            int count = ((LayerDrawable) layer).getNumberOfLayers();
+            int count = layer.getNumberOfLayers();
             Drawable[] wrappedLayers = new Drawable[count];
 
             for (int i = 0; i < count; ++i) {

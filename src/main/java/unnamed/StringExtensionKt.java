@@ -52,8 +52,8 @@ public abstract class StringExtensionKt {
                 return null;
             }
             Intent intent = new Intent("android.intent.action.MAIN");
-            String className = (String) split.get(1);
-            String packageName = (String) split.get(0);
+            String className = split.get(1);
+            String packageName = split.get(0);
             // A class name starting with "." is qualified relative to the package.
             if (StringsKt.startsWith(className, ".", false)) {
                 className = packageName.concat(className);

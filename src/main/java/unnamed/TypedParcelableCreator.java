@@ -48,7 +48,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         parcel.readString(),
                         (PortalPictures) parcel.readParcelable(SubscriptionRequest.class.getClassLoader()),
                         parcel.readInt() != 0,
-                        (LockCornerState) Enum.valueOf(LockCornerState.class, parcel.readString()),
+                        Enum.valueOf(LockCornerState.class, parcel.readString()),
                         (DeepLink) parcel.readParcelable(SubscriptionRequest.class.getClassLoader()),
                         (Portal) parcel.readParcelable(SubscriptionRequest.class.getClassLoader()),
                         parcel.readInt() != 0);
@@ -58,14 +58,14 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         parcel.readString(),
                         (PortalPictures) parcel.readParcelable(UiReplayHomeTile.class.getClassLoader()),
                         parcel.readInt() != 0,
-                        (LockCornerState) Enum.valueOf(LockCornerState.class, parcel.readString()));
+                        Enum.valueOf(LockCornerState.class, parcel.readString()));
             case 20:
                 return new ReplayItem(
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
                         (PromoInfo) parcel.readParcelable(ReplayItem.class.getClassLoader()),
-                        (Format) Enum.valueOf(Format.class, parcel.readString()),
+                        Enum.valueOf(Format.class, parcel.readString()),
                         parcel.readInt() != 0);
             case 19: {
                 ArrayList items = null;
@@ -96,7 +96,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         fifthText,
                         sixthText,
                         items,
-                        (Format) Enum.valueOf(Format.class, parcel.readString()),
+                        Enum.valueOf(Format.class, parcel.readString()),
                         parcel.readInt() != 0);
             }
             case 18:
@@ -153,7 +153,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         thirdNumber,
                         serializedObject,
                         secondItems,
-                        (PlaybackPlayerType) Enum.valueOf(PlaybackPlayerType.class, parcel.readString()));
+                        Enum.valueOf(PlaybackPlayerType.class, parcel.readString()));
             }
             case 11: {
                 String firstText = parcel.readString();
@@ -208,7 +208,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         parcel.readString(),
                         ProgramData.CREATOR.createFromParcel(parcel),
                         parcel.readInt() != 0,
-                        (LockState) Enum.valueOf(LockState.class, parcel.readString()),
+                        Enum.valueOf(LockState.class, parcel.readString()),
                         parcel.readInt() != 0);
             default:
                 throw new IllegalArgumentException("id " + this.id);
