@@ -63,8 +63,7 @@ public abstract class ReplayScreenKt {
      * Bits 0x0e of changed and dirty describe list and bits 0x70 describe onItemClick. In each
      * slot, 2 or 16 means unchanged and 4 or 32 means changed.
      */
-    public static final void ReplayList(List list, Function1 onItemClick, Composer composerHandle, int changed) {
-        Composer composer = composerHandle;
+    public static final void ReplayList(List list, Function1 onItemClick, Composer composer, int changed) {
         composer.startRestartGroup(1321419916);
         int dirty = (composer.changed(list) ? 4 : 2) | changed | (composer.changedInstance(onItemClick) ? 32 : 16);
         // The body is skipped only when dirty & 0x13 equals 18, meaning both arguments are
@@ -122,8 +121,7 @@ public abstract class ReplayScreenKt {
         }
     }
 
-    public static final void ReplayScreen(HomeReplayViewModel model, NavHandle navHandle, Composer composerHandle, int changed) {
-        Composer composer = composerHandle;
+    public static final void ReplayScreen(HomeReplayViewModel model, NavHandle navHandle, Composer composer, int changed) {
         composer.startRestartGroup(-1152540226);
         int dirty;
         // Model bits are never compared. The model is marked unchanged (2) because it may be
@@ -219,8 +217,7 @@ public abstract class ReplayScreenKt {
         }
     }
 
-    public static final void ReplayEventsEffect(StateFlow events, NavHandle navHandle, Function0 onEvent, Composer composerHandle, int changed) {
-        Composer composer = composerHandle;
+    public static final void ReplayEventsEffect(StateFlow events, NavHandle navHandle, Function0 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(881230338);
         int dirty;
         if ((changed & 6) == 0) {

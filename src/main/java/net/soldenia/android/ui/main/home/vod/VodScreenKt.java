@@ -49,8 +49,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class VodScreenKt {
-    public static final void VodContent(UiStateBase state, NavigationHost navigationHost, boolean isTv, PaddingValues contentPadding, Function1 onSelect, Function0 onRetry, Composer composerHandle, int changed) {
-        Composer composer = composerHandle;
+    public static final void VodContent(UiStateBase state, NavigationHost navigationHost, boolean isTv, PaddingValues contentPadding, Function1 onSelect, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-1760349169);
         int dirty;
         // Per argument slot: state 0x0e, navigationHost 0x70, isTv 0x380, contentPadding 0x1c00,
@@ -165,9 +164,8 @@ public abstract class VodScreenKt {
         }
     }
 
-    public static final void VodScreen(HomeVodViewModel model, NavigationHost navigationHost, Function1 onSelect, boolean isTv, PaddingValues contentPadding, Composer composerHandle, int changed, int defaults) {
+    public static final void VodScreen(HomeVodViewModel model, NavigationHost navigationHost, Function1 onSelect, boolean isTv, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
         HomeVodViewModel viewModel = model;
-        Composer composer = composerHandle;
         composer.startRestartGroup(764591411);
         int dirty;
         // Bit 0 of defaults means the model argument is to be replaced by the default. Such a
