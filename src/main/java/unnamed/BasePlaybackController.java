@@ -192,9 +192,8 @@ public abstract class BasePlaybackController implements CoroutineScope {
                 return;
             }
         }
-        DrmErrorHandler handler = this.errorHandler;
+        DrmErrorHandler drmErrorHandler = this.errorHandler;
         PlaybackState currentState = (PlaybackState) this.playerStateFlow.getValue();
-        DrmErrorHandler drmErrorHandler = handler;
         currentState.getClass();
         Clock.logDebug(drmErrorHandler.logger, "ErrorHandler", "An error occurred on " + currentUri + " error: " + error + " player state: " + currentState);
         RetryState retryState = drmErrorHandler.retryState;

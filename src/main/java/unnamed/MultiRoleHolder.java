@@ -308,12 +308,11 @@ public final class MultiRoleHolder
      */
     @Override
     public long getRetryDelayMsFor(final LoadErrorHandlingPolicy.LoadErrorInfo failure) {
-        final DrmErrorHandler stateHolder = (DrmErrorHandler) this.primary;
+        final DrmErrorHandler holder = (DrmErrorHandler) this.primary;
         final String uri = failure.loadEventInfo.dataSpec.uri.toString();
         final MultiRoleHolder mapper = (MultiRoleHolder) this.secondary;
         final IOException failureException = failure.exception;
         final PlayerError2 errorInfo = mapper.toErrorInfo(failureException);
-        final DrmErrorHandler holder = stateHolder;
         Clock.error(holder.logger, "ErrorHandler",
                 "An internal error occurred, the handler ask the delay before retrying. Error retry policy: " + errorInfo.retryPolicy);
         final int code = errorInfo.code;

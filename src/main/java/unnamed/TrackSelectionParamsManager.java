@@ -62,9 +62,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       this.drmTrackSelector = drmTrackSelector;
       this.playerSettingsHolder = playerSettingsHolder;
       this.sizeChangeAllowed = true;
-      // The player is used through the ExoPlayer interface.
-      ExoPlayer playerImpl = player;
-      TrackSelectionParameters currentParams = playerImpl.getTrackSelectionParameters();
+      TrackSelectionParameters currentParams = player.getTrackSelectionParameters();
       AbrQuality quality = this.getAbrStreamQuality(false);
       // getAbrStreamQuality can return null, and then the unlimited quality is used instead.
       TrackSelectionParameters params = applyQuality(currentParams.buildUpon(), quality == null ? UNLIMITED_QUALITY : quality).build();
@@ -78,7 +76,7 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       this.emulatorDetector = DeviceModel.INSTANCE;
       // Set directly rather than through applyParams, so playerSettingsHolder.details stays
       // unset until the next change.
-      playerImpl.setTrackSelectionParameters(params);
+      player.setTrackSelectionParameters(params);
    }
 
    /**
@@ -294,9 +292,8 @@ public final class TrackSelectionParamsManager implements PlayerControls {
       // Always uses defaultSettings here, never fallbackToOttSettings.
       AbrQuality quality = qualityFor(((StreamQualitySettings)this.playerSettingsSupplier.invoke()).defaultSettings, networkStatus);
       ExoPlayer player = this.player;
-      ExoPlayer playerImpl = player;
       // The player checks that it is called on its application thread.
-      Format videoFormat = playerImpl.getVideoFormat();
+      Format videoFormat = player.getVideoFormat();
       VideoMimeType mimeType = HevcMimeType.INSTANCE;
       VideoMimeType avcMimeType = AvcMimeType.INSTANCE;
       String sampleMimeType;
