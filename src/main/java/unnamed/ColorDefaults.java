@@ -92,8 +92,7 @@ public abstract class ColorDefaults {
         LocalTintColor = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ColorProviderFactory((byte) 28));
     }
 
-    public static final long resolveColor(long color, Composer scope) {
-        Composer composer = scope;
+    public static final long resolveColor(long color, Composer composer) {
         composer.startReplaceGroup(-553791087);
         final AppColorScheme scheme = (AppColorScheme) composer.consume(LocalDefaultColor);
         long resolved = ComposeColors.UNSPECIFIED;

@@ -123,15 +123,14 @@ public final class ComposeActivityLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    Composer session = composer;
-                    if ((changed || !session.getSkipping())) {
+                    if ((changed || !composer.getSkipping())) {
                         // The state is collected before events are rendered, and the error content
                         // shows whatever that state currently holds.
-                        State state = SnapshotStateKt.collectAsState(viewModel.errorFlow, null, session, 0, 1);
-                        activity.renderEvents(viewModel.errors, session, 0);
-                        ChannelFactory.errorContent((UiStateBase) state.getValue(), session, 0);
+                        State state = SnapshotStateKt.collectAsState(viewModel.errorFlow, null, composer, 0, 1);
+                        activity.renderEvents(viewModel.errors, composer, 0);
+                        ChannelFactory.errorContent((UiStateBase) state.getValue(), composer, 0);
                     } else {
-                        session.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -144,9 +143,8 @@ public final class ComposeActivityLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    Composer session = composer;
-                    if ((changed || !session.getSkipping())) {
-                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(session, 6);
+                    if ((changed || !composer.getSkipping())) {
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                         // With no ViewModelStoreOwner in scope, nothing is composed and this case
                         // returns result, which is still null here, instead of unit.
                         if (owner == null) {
@@ -155,42 +153,42 @@ public final class ComposeActivityLambda implements Function3 {
                         }
                         // The factory is remembered against the owner's key, so a different owner
                         // gets a different factory on recomposition.
-                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, session, 0);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         SubscriptionOffersViewModel viewModel = (SubscriptionOffersViewModel) ViewModelKt.viewModel(
                                 Reflection.getOrCreateKotlinClass(SubscriptionOffersViewModel.class), owner, null, factory, creationExtras,
-                                session, 0, 0);
-                        boolean changedModel = session.changed(viewModel);
-                        Object effect = session.rememberedValue();
+                                composer, 0, 0);
+                        boolean changedModel = composer.changed(viewModel);
+                        Object effect = composer.rememberedValue();
                         // The effect is rebuilt only when the view model instance changes.
                         // launchEffect is keyed on unit, so its body is started once per
                         // composition entry, not on every recomposition.
                         if (changedModel || effect == empty) {
                             effect = new PurchaseEffect(viewModel, null, (byte) 0);
-                            session.updateRememberedValue(effect);
+                            composer.updateRememberedValue(effect);
                         }
-                        // The effect runs under the session's effect scope, not inside this
+                        // The effect runs under the composer's effect scope, not inside this
                         // block's own execution.
-                        EffectsKt.LaunchedEffect(unit, (Function2) effect, session, 0);
-                        activity.PurchaseContent(viewModel.getEventFlow(), session, 0);
-                        State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, session, 0, 1);
+                        EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
+                        activity.PurchaseContent(viewModel.getEventFlow(), composer, 0);
+                        State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 0, 1);
                         UiStateBase value = (UiStateBase) state.getValue();
                         // The loader group and the content group use different keys, so switching
                         // between loading and content never reuses the other branch's remembered
                         // slots. Each startGroup is closed by its own endReplaceGroup.
                         if (LoadingState.INSTANCE.equals(value)) {
-                            session.startReplaceGroup(-1358357292);
-                            LoadingComposables.loader(session, 0);
-                            session.endReplaceGroup();
+                            composer.startReplaceGroup(-1358357292);
+                            LoadingComposables.loader(composer, 0);
+                            composer.endReplaceGroup();
                         } else {
-                            session.startReplaceGroup(-1358265656);
+                            composer.startReplaceGroup(-1358265656);
                             // The state is re-read for each field, and every read must be a
                             // OffersUiState. Any non-loading state of another type fails
                             // the cast.
                             UiStateBase messageState = (UiStateBase) state.getValue();
                             messageState.getClass();
                             String message = ((OffersUiState) messageState).header
-                                    .resolve(session.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                                    .resolve(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             UiStateBase itemsState = (UiStateBase) state.getValue();
                             itemsState.getClass();
                             List items = ((OffersUiState) itemsState).offers;
@@ -219,34 +217,34 @@ public final class ComposeActivityLambda implements Function3 {
                                 fromConsents = false;
                             }
                             // Both changed calls are always evaluated because the operator is
-                            // non-short-circuit |. Each call advances the session's change
+                            // non-short-circuit |. Each call advances the composer's change
                             // tracking, so switching to || would shift later comparisons.
-                            boolean changedBoth = session.changed(viewModel) | session.changed(activity);
-                            Object first = session.rememberedValue();
+                            boolean changedBoth = composer.changed(viewModel) | composer.changed(activity);
+                            Object first = composer.rememberedValue();
                             if (changedBoth || first == empty) {
                                 first = new PurchaseAction(viewModel, activity, (byte) 0);
-                                session.updateRememberedValue(first);
+                                composer.updateRememberedValue(first);
                             }
                             Function1 onPurchase = (Function1) first;
-                            boolean changedSecond = session.changed(activity);
-                            Object second = session.rememberedValue();
+                            boolean changedSecond = composer.changed(activity);
+                            Object second = composer.rememberedValue();
                             if (changedSecond || second == empty) {
                                 second = new PurchaseCallback(activity, (byte) 0);
-                                session.updateRememberedValue(second);
+                                composer.updateRememberedValue(second);
                             }
                             Function0 onSecond = (Function0) second;
-                            boolean changedThird = session.changed(activity);
-                            Object third = session.rememberedValue();
+                            boolean changedThird = composer.changed(activity);
+                            Object third = composer.rememberedValue();
                             if (changedThird || third == empty) {
                                 third = new PurchaseCallback(activity, (byte) 1);
-                                session.updateRememberedValue(third);
+                                composer.updateRememberedValue(third);
                             }
                             AppHelpers.InAppSubscriptionScreen(message, items, purchasing, fromConsents, onPurchase, onSecond,
-                                    (Function0) third, session, 0);
-                            session.endReplaceGroup();
+                                    (Function0) third, composer, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        session.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     // Both the loader branch and the content branch end here and return unit. Only
                     // the no-owner path returns early.
@@ -262,42 +260,41 @@ public final class ComposeActivityLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    Composer session = composer;
-                    if ((changed || !session.getSkipping())) {
+                    if ((changed || !composer.getSkipping())) {
                         // All four login callbacks are remembered inside one explicit group. It is
                         // closed right after loginScreen so their slots stay grouped together.
-                        session.startReplaceGroup(2099435578);
-                        boolean changedFirst = session.changed(activity);
-                        Object first = session.rememberedValue();
+                        composer.startReplaceGroup(2099435578);
+                        boolean changedFirst = composer.changed(activity);
+                        Object first = composer.rememberedValue();
                         if (changedFirst || first == empty) {
                             first = new LoginCallback(activity, (byte) 0);
-                            session.updateRememberedValue(first);
+                            composer.updateRememberedValue(first);
                         }
                         Function0 onFirst = (Function0) first;
-                        boolean changedSecond = session.changed(activity);
-                        Object second = session.rememberedValue();
+                        boolean changedSecond = composer.changed(activity);
+                        Object second = composer.rememberedValue();
                         if (changedSecond || second == empty) {
                             second = new LoginCallback(activity, (byte) 1);
-                            session.updateRememberedValue(second);
+                            composer.updateRememberedValue(second);
                         }
                         Function0 onSecond = (Function0) second;
-                        boolean changedThird = session.changed(activity);
-                        Object third = session.rememberedValue();
+                        boolean changedThird = composer.changed(activity);
+                        Object third = composer.rememberedValue();
                         if (changedThird || third == empty) {
                             third = new LoginCallback(activity, (byte) 2);
-                            session.updateRememberedValue(third);
+                            composer.updateRememberedValue(third);
                         }
                         Function0 onThird = (Function0) third;
-                        boolean changedFourth = session.changed(activity);
-                        Object fourth = session.rememberedValue();
+                        boolean changedFourth = composer.changed(activity);
+                        Object fourth = composer.rememberedValue();
                         if (changedFourth || fourth == empty) {
                             fourth = new LoginCallback(activity, (byte) 3);
-                            session.updateRememberedValue(fourth);
+                            composer.updateRememberedValue(fourth);
                         }
-                        LoginComposables.loginScreen(onFirst, onSecond, onThird, (Function0) fourth, session, 0);
-                        session.endReplaceGroup();
+                        LoginComposables.loginScreen(onFirst, onSecond, onThird, (Function0) fourth, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        session.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -311,13 +308,12 @@ public final class ComposeActivityLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    Composer session = composer;
-                    if ((changed || !session.getSkipping())) {
-                        State state = SnapshotStateKt.collectAsState(viewModel.errorFlow, null, session, 0, 1);
-                        activity.renderEvents(viewModel.errors, session, 0);
-                        activity.LoginErrorContent((UiStateBase) state.getValue(), session, 0);
+                    if ((changed || !composer.getSkipping())) {
+                        State state = SnapshotStateKt.collectAsState(viewModel.errorFlow, null, composer, 0, 1);
+                        activity.renderEvents(viewModel.errors, composer, 0);
+                        activity.LoginErrorContent((UiStateBase) state.getValue(), composer, 0);
                     } else {
-                        session.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -330,12 +326,11 @@ public final class ComposeActivityLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int force = flags & 1;
-                    Composer session = composer;
-                    if ((changed || !session.getSkipping())) {
+                    if ((changed || !composer.getSkipping())) {
                         // The slot receives the base modifier and a fixed argument value of 6.
-                        slot.invoke(modifier, session, Integer.valueOf(6));
+                        slot.invoke(modifier, composer, Integer.valueOf(6));
                     } else {
-                        session.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -348,28 +343,27 @@ public final class ComposeActivityLambda implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    Composer session = composer;
-                    if ((changed || !session.getSkipping())) {
+                    if ((changed || !composer.getSkipping())) {
                         // The permission request UI is driven by the topic flow. The result and
                         // dismissal callbacks are each cached per activity instance.
                         activity.permissionEffect(activity.getViewModelLazy().getValue().getTopicFlow(),
-                                session, 0);
-                        boolean changedFirst = session.changed(activity);
-                        Object first = session.rememberedValue();
+                                composer, 0);
+                        boolean changedFirst = composer.changed(activity);
+                        Object first = composer.rememberedValue();
                         if (changedFirst || first == empty) {
                             first = new EntryMapper(activity, (byte) 9);
-                            session.updateRememberedValue(first);
+                            composer.updateRememberedValue(first);
                         }
                         Function1 onResult = (Function1) first;
-                        boolean changedSecond = session.changed(activity);
-                        Object second = session.rememberedValue();
+                        boolean changedSecond = composer.changed(activity);
+                        Object second = composer.rememberedValue();
                         if (changedSecond || second == empty) {
                             second = (Function0) () -> { activity.finish(); return Unit.INSTANCE; };
-                            session.updateRememberedValue(second);
+                            composer.updateRememberedValue(second);
                         }
-                        CollectionUtils.RequestPermission(onResult, (Function0) second, session, 0);
+                        CollectionUtils.RequestPermission(onResult, (Function0) second, composer, 0);
                     } else {
-                        session.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

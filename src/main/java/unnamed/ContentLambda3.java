@@ -66,18 +66,17 @@ public final class ContentLambda3 implements Function2 {
         switch (this.variant) {
             case 9: {
                 CreateProfileActivity createProfileActivity = (CreateProfileActivity) object;
-                Composer composeScope = (Composer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = composeScope;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
+                if ((shouldCompose || !composer.getSkipping())) {
                     // Cases 16, 17, 21, 23, 24, 25 and 27 have the same shape. Each differs only
                     // in the remember key, the captured activity and the ComposeActivityLambda
                     // variant, which is 9 here.
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(784908166, true, new ComposeActivityLambda(createProfileActivity, (byte) 9), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(784908166, true, new ComposeActivityLambda(createProfileActivity, (byte) 9), composer, 54), composer, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -97,129 +96,120 @@ public final class ContentLambda3 implements Function2 {
             }
             case 16: {
                 EpgActivity epgActivity = (EpgActivity) object;
-                Composer composeScope = (Composer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = composeScope;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(260656109, true, new ComposeActivityLambda(epgActivity, (byte) 11), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                if ((shouldCompose || !composer.getSkipping())) {
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(260656109, true, new ComposeActivityLambda(epgActivity, (byte) 11), composer, 54), composer, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 ErrorActivity errorActivity = (ErrorActivity) object;
-                Composer composeScope = (Composer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = composeScope;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(69081698, true, new ComposeActivityLambda(errorActivity, (byte) 12), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                if ((shouldCompose || !composer.getSkipping())) {
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(69081698, true, new ComposeActivityLambda(errorActivity, (byte) 12), composer, 54), composer, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                Composer composeScope = (Composer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = composeScope;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
+                if ((shouldCompose || !composer.getSkipping())) {
                     throw null;
                 }
-                composerImpl.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 21: {
                 InAppPurchaseActivity inAppPurchaseActivity = (InAppPurchaseActivity) object;
-                Composer composeScope = (Composer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = composeScope;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1925344215, true, new ComposeActivityLambda(inAppPurchaseActivity, (byte) 13), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                if ((shouldCompose || !composer.getSkipping())) {
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1925344215, true, new ComposeActivityLambda(inAppPurchaseActivity, (byte) 13), composer, 54), composer, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 LanguageSettingsActivity languageSettingsActivity = (LanguageSettingsActivity) object;
-                Composer composeScope = (Composer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = composeScope;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1807521823, true, new ComposeActivityLambda(languageSettingsActivity, (byte) 14), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                if ((shouldCompose || !composer.getSkipping())) {
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1807521823, true, new ComposeActivityLambda(languageSettingsActivity, (byte) 14), composer, 54), composer, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 LoginActivity loginActivity = (LoginActivity) object;
-                Composer composeScope = (Composer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = composeScope;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1318216419, true, new ComposeActivityLambda(loginActivity, (byte) 15), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                if ((shouldCompose || !composer.getSkipping())) {
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(1318216419, true, new ComposeActivityLambda(loginActivity, (byte) 15), composer, 54), composer, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
                 LoginErrorActivity loginErrorActivity = (LoginErrorActivity) object;
-                Composer composeScope = (Composer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = composeScope;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(246802802, true, new ComposeActivityLambda(loginErrorActivity, (byte) 16), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                if ((shouldCompose || !composer.getSkipping())) {
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(246802802, true, new ComposeActivityLambda(loginErrorActivity, (byte) 16), composer, 54), composer, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
                 MainActivity mainActivity = (MainActivity) object;
-                Composer composeScope = (Composer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = composeScope;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-927688357, true, new ComposeActivityLambda(mainActivity, (byte) 18), composerImpl, 54), composerImpl, 0x6000, 0xf);
+                if ((shouldCompose || !composer.getSkipping())) {
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-927688357, true, new ComposeActivityLambda(mainActivity, (byte) 18), composer, 54), composer, 0x6000, 0xf);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ManageAccountActivity manageAccountActivity = (ManageAccountActivity) object;
-                Composer composeScope = (Composer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer composerImpl = composeScope;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
+                if ((shouldCompose || !composer.getSkipping())) {
                     // This Scaffold is the only one whose fourth argument varies. It is true only
                     // on API level 30 and above, and this call passes different flag arguments
                     // from the other screens.
                     ScreenSurface.show(0L, 0L, null, Build.VERSION.SDK_INT >= 30,
-                            ComposableLambdaKt.rememberComposableLambda(-1387642484, true, new ComposeActivityLambda(manageAccountActivity, (byte) 20), composerImpl, 54), composerImpl, 27648, 7);
+                            ComposableLambdaKt.rememberComposableLambda(-1387642484, true, new ComposeActivityLambda(manageAccountActivity, (byte) 20), composer, 54), composer, 27648, 7);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

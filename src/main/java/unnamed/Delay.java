@@ -93,28 +93,27 @@ public abstract class Delay {
     public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     public static final void EpisodeDetail(ButtonData data, Composer composer, int i) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1716178311);
-        int dirty = (composerImpl.changed(data) ? 32 : 16) | i;
+        composer.startRestartGroup(-1716178311);
+        int dirty = (composer.changed(data) ? 32 : 16) | i;
         boolean z = true;
-        if (((dirty & 0x13) != 18 || !composerImpl.getSkipping())) {
-            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean dataChanged = (dirty & 0x70) != 32 ? false : z;
-            boolean changed = composerImpl.changedInstance(context) | dataChanged;
-            Object rememberedValue = composerImpl.rememberedValue();
+            boolean changed = composer.changedInstance(context) | dataChanged;
+            Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0) () -> { data.onClick.invoke(context); return Unit.INSTANCE; };
-                composerImpl.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
             Modifier padded = PaddingModifier.padding(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            AppButtons.button(onClick, ColumnScopeInstance.INSTANCE.align(padded, alignment), null, PrimaryButtonStyle.INSTANCE, StringResources_androidKt.stringResource(data.labelTextId, composerImpl, 0), false, false, null, null, 0.0F, null, null, 0,
-                    composerImpl, 3072, 0, 8164);
+            AppButtons.button(onClick, ColumnScopeInstance.INSTANCE.align(padded, alignment), null, PrimaryButtonStyle.INSTANCE, StringResources_androidKt.stringResource(data.labelTextId, composer, 0), false, false, null, null, 0.0F, null, null, 0,
+                    composer, 3072, 0, 8164);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final ButtonData restart0 = data;
             endRestartGroup.updateScope((c, n) -> { EpisodeDetail(restart0, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
@@ -122,44 +121,43 @@ public abstract class Delay {
     }
 
     public static final void NpvrQuotaText(Composer composer, int i) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(462741645);
+        composer.startRestartGroup(462741645);
         // There are no parameters, so the body runs unless i is zero with bit 0 clear.
-        if ((i != 0 || !composerImpl.getSkipping())) {
-            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if ((i != 0 || !composer.getSkipping())) {
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier cardScope = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(cardScope, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compoundKeyHash;
-            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
-            boolean changed = composerImpl.changedInstance(context);
-            Object rememberedValue = composerImpl.rememberedValue();
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+            boolean changed = composer.changedInstance(context);
+            Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContextLambda(context, (byte) 3);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 function02 = (Function0) rememberedValue;
             Modifier padded = PaddingModifier.padding(cardScope, 0.0F, 56.0F, 1);
             Alignment center = Alignment.Companion.getCenter();
-            AppButtons.button(function02, BoxScopeInstance.INSTANCE.align(padded, center), null, PrimaryButtonStyle.INSTANCE, StringResources_androidKt.stringResource(R.string.my_list_npvr_quota, composerImpl, 0), false, false, null, null,
-                    0.0F, null, null, 0, composerImpl, 3072, 0, 8164);
-            composerImpl.endNode();
+            AppButtons.button(function02, BoxScopeInstance.INSTANCE.align(padded, center), null, PrimaryButtonStyle.INSTANCE, StringResources_androidKt.stringResource(R.string.my_list_npvr_quota, composer, 0), false, false, null, null,
+                    0.0F, null, null, 0, composer, 3072, 0, 8164);
+            composer.endNode();
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, n) -> { NpvrQuotaText(c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
@@ -193,79 +191,78 @@ public abstract class Delay {
     }
 
     public static final void EmptyListView(Integer description, ButtonData buttonData, Composer composer, int i) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(1996752391);
-        int dirty = (composerImpl.changed(description) ? 4 : 2) | i | (composerImpl.changed(buttonData) ? 32 : 16) | 0x180;
-        if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
+        composer.startRestartGroup(1996752391);
+        int dirty = (composer.changed(description) ? 4 : 2) | i | (composer.changed(buttonData) ? 32 : 16) | 0x180;
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = PaddingModifier.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 150.0F, 7);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int hashCode = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.createNode(constructor);
+                composer.createNode(constructor);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composerImpl, setLocalMap, localMap);
+            ComposeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.set(composerImpl, setKeyHash, keyHash);
+            ComposeUpdater.set(composer, setKeyHash, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composerImpl, setModifier, materialized);
+            ComposeUpdater.set(composer, setModifier, materialized);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
-            int columnHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            ComposeUpdater.set(composerImpl, setKeyHash, columnHash);
-            ComposeUpdater.set(composerImpl, setModifier, columnMaterialized);
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, setLocalMap, columnLocalMap);
+            ComposeUpdater.set(composer, setKeyHash, columnHash);
+            ComposeUpdater.set(composer, setModifier, columnMaterialized);
             String message;
             if (description == null) {
-                composerImpl.startReplaceGroup(1693071011);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(1693071011);
+                composer.endReplaceGroup();
                 message = null;
             } else {
-                composerImpl.startReplaceGroup(1693071012);
-                message = StringResources_androidKt.stringResource(description.intValue(), composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(1693071012);
+                message = StringResources_androidKt.stringResource(description.intValue(), composer, 0);
+                composer.endReplaceGroup();
             }
             Modifier titleModifier = PaddingModifier.padding(PaddingModifier.padding(emptyModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
             Modifier bodyModifier = PaddingModifier.padding(emptyModifier, 24.0F, 0.0F, 2);
             CompositionLocal typographyLocal = TypographyLocals.local;
-            UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle,
-                    ((AppTypography) composerImpl.consume(typographyLocal)).bodyStyle, 99.0F, 0L, true, composerImpl, 817914288, 257);
+            UiHelpers.messageText(null, titleModifier, bodyModifier, message, null, ((AppTypography) composer.consume(typographyLocal)).titleStyle,
+                    ((AppTypography) composer.consume(typographyLocal)).bodyStyle, 99.0F, 0L, true, composer, 817914288, 257);
             // A missing button data leaves only the message; a present one adds the action button
             // under it.
             if (buttonData == null) {
-                composerImpl.startReplaceGroup(1693666087);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(1693666087);
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(1693666088);
-                EpisodeDetail(buttonData, composerImpl, 6);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(1693666088);
+                EpisodeDetail(buttonData, composer, 6);
+                composer.endReplaceGroup();
             }
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new LambdaDispatcher4(description, buttonData, i, (byte) 12));
         }

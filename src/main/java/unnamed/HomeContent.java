@@ -46,198 +46,196 @@ public abstract class HomeContent {
      * areRecommendationsEnabled at 0x70, and so on up to itemContent at 0x1c00000.
      */
     public static final void ScreenSection(HomeUiState content, boolean areRecommendationsEnabled, Function1 onRecommendationUpdate, Function1 onClick, Function1 onItemClick, Function2 footer, Function0 placeholder, Function1 itemContent, Composer composer, int flags) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(870608455);
+        composer.startRestartGroup(870608455);
         int dirty;
         // A zero slot means the caller did not know, so the value is compared here and stored as 4
         // if changed or 2 if not. Bit 8 selects instance comparison.
         if ((flags & 6) == 0) {
-            dirty = (((flags & 8) == 0 ? composerImpl.changed(content) : composerImpl.changedInstance(content)) ? 4 : 2) | flags;
+            dirty = (((flags & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= composerImpl.changed(areRecommendationsEnabled) ? 32 : 16;
+            dirty |= composer.changed(areRecommendationsEnabled) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onRecommendationUpdate) ? 256 : 128;
+            dirty |= composer.changedInstance(onRecommendationUpdate) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(onItemClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onItemClick) ? 16384 : 8192;
         }
         if ((0x30000 & flags) == 0) {
-            dirty |= composerImpl.changedInstance(footer) ? 131072 : 65536;
+            dirty |= composer.changedInstance(footer) ? 131072 : 65536;
         }
         if ((flags & 0x180000) == 0) {
-            dirty |= composerImpl.changedInstance(placeholder) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(placeholder) ? 1048576 : 524288;
         }
         if ((flags & 0xc00000) == 0) {
-            dirty |= composerImpl.changedInstance(itemContent) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(itemContent) ? 8388608 : 4194304;
         }
         // 0x492492 is the unchanged value 2 repeated in all eight slots (2, 16, 128 up to
         // 4194304), and only then can the body be skipped.
-        if (((dirty & 0x492493) != 4793490 || !composerImpl.getSkipping())) {
-            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
-            boolean listStateChanged = composerImpl.changed(listState);
+        if (((dirty & 0x492493) != 4793490 || !composer.getSkipping())) {
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            boolean listStateChanged = composer.changed(listState);
             // Remembered slots are read by position, so these reads must keep the same order on
             // every pass. EMPTY marks a slot that was never written.
-            Object listTask = composerImpl.rememberedValue();
+            Object listTask = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // A new list task is made only when listState itself changes.
             if (listStateChanged || listTask == empty) {
                 listTask = new ListStateTask(listState, null, (byte) 2);
-                composerImpl.updateRememberedValue(listTask);
+                composer.updateRememberedValue(listTask);
             }
-            EffectsKt.LaunchedEffect(false, (Function2) listTask, composerImpl, 0);
-            Object holderFactory = composerImpl.rememberedValue();
+            EffectsKt.LaunchedEffect(false, (Function2) listTask, composer, 0);
+            Object holderFactory = composer.rememberedValue();
             // This is created once and kept for the life of this call site.
             if (holderFactory == empty) {
                 holderFactory = new StatelessLambda((byte) 18);
-                composerImpl.updateRememberedValue(holderFactory);
+                composer.updateRememberedValue(holderFactory);
             }
-            NestedScrollConnection holder = ScrollConnections.remember((Function0) holderFactory, composerImpl);
+            NestedScrollConnection holder = ScrollConnections.remember((Function0) holderFactory, composer);
             Modifier modifier = NestedScrollModifierKt.nestedScroll(Modifier.Companion, holder, null);
             PaddingValues padding = PaddingModifier.paddingValues(0.0F, 0.0F, 0.0F, 18.0F, 7);
             SpacedArrangement config = new SpacedArrangement(18.0F, true, new AlignmentLambda((byte) 0));
             // The row content is rebuilt if any slot reads as changed, meaning 4 shifted into that
             // slot, for example 32 for areRecommendationsEnabled or 8388608 for itemContent.
-            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(content)) ? 0 : 1) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0)
+            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(content)) ? 0 : 1) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0)
                     | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x70000) == 131072 ? 1 : 0);
-            Object rowContent = composerImpl.rememberedValue();
+            Object rowContent = composer.rememberedValue();
             if (invalid != 0 || rowContent == empty) {
                 ScreenSectionContent sectionContent = new ScreenSectionContent(content, itemContent, areRecommendationsEnabled, onClick, onItemClick, placeholder, onRecommendationUpdate, footer);
-                composerImpl.updateRememberedValue(sectionContent);
+                composer.updateRememberedValue(sectionContent);
                 rowContent = sectionContent;
             }
-            LazyDslKt.LazyColumn(modifier, listState, padding, false, config, null, null, true, (Function1) rowContent, composerImpl, 0, 96);
+            LazyDslKt.LazyColumn(modifier, listState, padding, false, config, null, null, true, (Function1) rowContent, composer, 0, 96);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         // A non-null scope gets a block that reruns this function with the same arguments and the
         // original flags.
-        ScopeUpdateScope groupScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope groupScope = composer.endRestartGroup();
         if (groupScope != null) {
             groupScope.updateScope(new ScreenSectionBlock(content, areRecommendationsEnabled, onRecommendationUpdate, onClick, onItemClick, footer, placeholder, itemContent, flags));
         }
     }
 
     public static final void ViewModelSection(NavigationHost playbackHelper, boolean areRecommendationsEnabled, HomeSelectionViewModel viewModel, Composer composer, int changed) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(646180604);
+        composer.startRestartGroup(646180604);
         // playbackHelper is compared like any slot, and areRecommendationsEnabled is always
         // compared. The viewModel slot is forced to 0x80, its unchanged value.
-        int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composerImpl.changed(playbackHelper) : composerImpl.changedInstance(playbackHelper)) ? 4 : 2) | changed : changed) | (composerImpl.changed(areRecommendationsEnabled) ? 32 : 16) | 0x80;
+        int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.changed(playbackHelper) : composer.changedInstance(playbackHelper)) ? 4 : 2) | changed : changed) | (composer.changed(areRecommendationsEnabled) ? 32 : 16) | 0x80;
         HomeSelectionViewModel currentViewModel;
         // 146 (0x92) means all three slots are unchanged.
-        if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
-            composerImpl.startDefaults();
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+            composer.startDefaults();
             int sectionDirty;
             // If defaults are still valid, the passed viewModel is kept; otherwise one is obtained
             // from the current ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // The viewModel slot is dropped from the flags forwarded below.
                 sectionDirty = dirty & ~0x380;
                 currentViewModel = viewModel;
             } else {
-                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // Without a store owner no view model can be created, and the message names the
                 // composition local to provide.
                 if (storeOwner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
                 CreationExtras extras = StoreOwners.factorySource(storeOwner);
-                currentViewModel = (HomeSelectionViewModel) ComposeSupport.obtainViewModel(Reflection.getOrCreateKotlinClass(HomeSelectionViewModel.class), storeOwner, factory, extras, composerImpl);
+                currentViewModel = (HomeSelectionViewModel) ComposeSupport.obtainViewModel(Reflection.getOrCreateKotlinClass(HomeSelectionViewModel.class), storeOwner, factory, extras, composer);
                 sectionDirty = dirty & ~0x380;
             }
-            composerImpl.endDefaults();
-            ComposeSupport.sendScreenEvent(ScreenName.USER_HOME, null, composerImpl, 6);
-            State homeState = SnapshotStateKt.collectAsState(currentViewModel.getHomeContent(), null, composerImpl, 0, 1);
-            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.endDefaults();
+            ComposeSupport.sendScreenEvent(ScreenName.USER_HOME, null, composer, 6);
+            State homeState = SnapshotStateKt.collectAsState(currentViewModel.getHomeContent(), null, composer, 0, 1);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             HomeUiState value = (HomeUiState) homeState.getValue();
             // Each state uses its own replace group key so their slots never mix.
             if (value.isLoading()) {
-                composerImpl.startReplaceGroup(-1790681621);
-                CommonComposables.showLoading(composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(-1790681621);
+                CommonComposables.showLoading(composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(323535646);
+                composer.startReplaceGroup(323535646);
                 HomeUiState uiState = value;
                 // Each callback is remembered and rebuilt only when the view model instance
                 // changes; the byte argument differs per callback.
-                boolean recommendationChanged = composerImpl.changedInstance(currentViewModel);
-                Object recommendationAction = composerImpl.rememberedValue();
+                boolean recommendationChanged = composer.changedInstance(currentViewModel);
+                Object recommendationAction = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (recommendationChanged || recommendationAction == empty) {
                     recommendationAction = new ViewModelAction(currentViewModel, (byte) 0);
-                    composerImpl.updateRememberedValue(recommendationAction);
+                    composer.updateRememberedValue(recommendationAction);
                 }
                 Function1 onRecommendationUpdate = (Function1) recommendationAction;
-                boolean clickChanged = composerImpl.changedInstance(currentViewModel);
-                Object clickAction = composerImpl.rememberedValue();
+                boolean clickChanged = composer.changedInstance(currentViewModel);
+                Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == empty) {
                     clickAction = new ViewModelAction(currentViewModel, (byte) 1);
-                    composerImpl.updateRememberedValue(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
                 Function1 onClick = (Function1) clickAction;
-                boolean itemClickChanged = composerImpl.changedInstance(currentViewModel);
-                Object itemClickAction = composerImpl.rememberedValue();
+                boolean itemClickChanged = composer.changedInstance(currentViewModel);
+                Object itemClickAction = composer.rememberedValue();
                 if (itemClickChanged || itemClickAction == empty) {
                     itemClickAction = new ViewModelAction(currentViewModel, (byte) 2);
-                    composerImpl.updateRememberedValue(itemClickAction);
+                    composer.updateRememberedValue(itemClickAction);
                 }
                 Function1 onItemClick = (Function1) itemClickAction;
                 int helperFlags = sectionDirty & 0xe;
                 // The footer depends on playbackHelper and context, so a change in either rebuilds
                 // it.
-                boolean playbackChanged = (helperFlags == 4 || (sectionDirty & 8) != 0 && composerImpl.changedInstance(playbackHelper)) | composerImpl.changedInstance(context);
-                Object playbackAction = composerImpl.rememberedValue();
+                boolean playbackChanged = (helperFlags == 4 || (sectionDirty & 8) != 0 && composer.changedInstance(playbackHelper)) | composer.changedInstance(context);
+                Object playbackAction = composer.rememberedValue();
                 if (playbackChanged || playbackAction == empty) {
                     playbackAction = new RowShowMoreAction(playbackHelper, context);
-                    composerImpl.updateRememberedValue(playbackAction);
+                    composer.updateRememberedValue(playbackAction);
                 }
                 Function2 footer = (Function2) playbackAction;
-                boolean callbackChanged = composerImpl.changedInstance(currentViewModel);
-                Object viewModelCallback = composerImpl.rememberedValue();
+                boolean callbackChanged = composer.changedInstance(currentViewModel);
+                Object viewModelCallback = composer.rememberedValue();
                 if (callbackChanged || viewModelCallback == empty) {
                     viewModelCallback = new ViewModelCallback(currentViewModel, (byte) 0);
-                    composerImpl.updateRememberedValue(viewModelCallback);
+                    composer.updateRememberedValue(viewModelCallback);
                 }
                 Function0 placeholder = (Function0) viewModelCallback;
-                boolean helperChanged = helperFlags == 4 || (sectionDirty & 8) != 0 && composerImpl.changedInstance(playbackHelper);
-                boolean itemChanged = composerImpl.changedInstance(context) | helperChanged | composerImpl.changedInstance(currentViewModel);
-                Object itemAction = composerImpl.rememberedValue();
+                boolean helperChanged = helperFlags == 4 || (sectionDirty & 8) != 0 && composer.changedInstance(playbackHelper);
+                boolean itemChanged = composer.changedInstance(context) | helperChanged | composer.changedInstance(currentViewModel);
+                Object itemAction = composer.rememberedValue();
                 if (itemChanged || itemAction == empty) {
                     itemAction = new PlaybackItemAction(playbackHelper, context, currentViewModel);
-                    composerImpl.updateRememberedValue(itemAction);
+                    composer.updateRememberedValue(itemAction);
                 }
                 // Only the areRecommendationsEnabled slot (0x70) is passed through, and it sits in
                 // the same slot in ScreenSection.
-                ScreenSection(uiState, areRecommendationsEnabled, onRecommendationUpdate, onClick, onItemClick, footer, placeholder, (Function1) itemAction, composerImpl, sectionDirty & 0x70);
+                ScreenSection(uiState, areRecommendationsEnabled, onRecommendationUpdate, onClick, onItemClick, footer, placeholder, (Function1) itemAction, composer, sectionDirty & 0x70);
                 StateFlow pendingNavigation = currentViewModel.getPendingNavigationFlow();
-                boolean consumedChanged = composerImpl.changedInstance(currentViewModel);
-                Object consumedCallback = composerImpl.rememberedValue();
+                boolean consumedChanged = composer.changedInstance(currentViewModel);
+                Object consumedCallback = composer.rememberedValue();
                 if (consumedChanged || consumedCallback == empty) {
                     consumedCallback = new ViewModelCallback(currentViewModel, (byte) 1);
-                    composerImpl.updateRememberedValue(consumedCallback);
+                    composer.updateRememberedValue(consumedCallback);
                 }
                 // playbackHelper's slot (0xe) is shifted up one place to match ContentSection's
                 // second parameter, so 4 becomes 32.
-                ContentSection(pendingNavigation, playbackHelper, (Function0) consumedCallback, composerImpl, sectionDirty << 3 & 0x70);
-                composerImpl.endReplaceGroup();
+                ContentSection(pendingNavigation, playbackHelper, (Function0) consumedCallback, composer, sectionDirty << 3 & 0x70);
+                composer.endReplaceGroup();
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeUpdateScope groupScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope groupScope = composer.endRestartGroup();
         if (groupScope != null) {
             // The rerun uses the view model actually chosen in this pass.
             groupScope.updateScope(new ViewModelSectionBlock(playbackHelper, areRecommendationsEnabled, currentViewModel, changed));
@@ -249,39 +247,38 @@ public abstract class HomeContent {
      * rebuilt when any of them changes.
      */
     public static final void ContentSection(StateFlow state, NavigationHost playback, Function0 onConsumed, Composer composer, int changed) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(1396039430);
+        composer.startRestartGroup(1396039430);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 marks playback for instance comparison, as bit 8 does for state.
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(playback) : composerImpl.changedInstance(playback)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(playback) : composer.changedInstance(playback)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onConsumed) ? 256 : 128;
+            dirty |= composer.changedInstance(onConsumed) ? 256 : 128;
         }
         boolean fallback = false;
-        if (((dirty & 0x93) != 146 || !composerImpl.getSkipping())) {
-            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(state))
-                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(playback)) | composerImpl.changedInstance(context)
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(state))
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(playback)) | composer.changedInstance(context)
                     | ((dirty & 0x380) == 256 ? true : fallback);
-            Object effect = composerImpl.rememberedValue();
+            Object effect = composer.rememberedValue();
             if (invalid || effect == Composer.Companion.getEmpty()) {
                 NavigationEffect navigationEffect = new NavigationEffect(state, playback, context, onConsumed, null, (byte) 13);
-                composerImpl.updateRememberedValue(navigationEffect);
+                composer.updateRememberedValue(navigationEffect);
                 effect = navigationEffect;
             }
             // The effect key is a constant, not the effect itself.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 6);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope groupScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope groupScope = composer.endRestartGroup();
         if (groupScope != null) {
             groupScope.updateScope(new ContentSectionBlock(state, playback, onConsumed, changed, (byte) 14));
         }

@@ -37,14 +37,13 @@ public final class LambdaDispatcher3 implements Function2 {
         // Kinds above 28 and all negative bytes fall through to the default branch.
         switch (kind) {
             case 3: {
-                Composer composeScope4 = (Composer) obj;
+                Composer composer = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 boolean z = (intValue4 & 3) != 2;
                 int forced = intValue4 & 1;
-                Composer composerImpl4 = composeScope4;
                 // This kind has no body, so it only ever skips its group.
-                if (!(z || !composerImpl4.getSkipping())) {
-                    composerImpl4.skipToGroupEnd();
+                if (!(z || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

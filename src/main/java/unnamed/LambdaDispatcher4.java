@@ -79,11 +79,10 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
             int intValue = p2;
             boolean shouldCompose = (intValue & 3) != 2;
             int i = intValue & 1;
-            Composer impl = composer;
-            if ((shouldCompose || !impl.getSkipping())) {
-               content.invoke(scope, impl, Integer.valueOf(0));
+            if ((shouldCompose || !composer.getSkipping())) {
+               content.invoke(scope, composer, Integer.valueOf(0));
             } else {
-               impl.skipToGroupEnd();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -119,21 +118,20 @@ public final class LambdaDispatcher4 implements Function2<Composer, Integer, Uni
             int intValue = p2;
             boolean shouldCompose = (intValue & 3) != 2;
             int i = intValue & 1;
-            Composer impl = composer;
-            if ((shouldCompose || !impl.getSkipping())) {
+            if ((shouldCompose || !composer.getSkipping())) {
                // The && stops the cast to LoadedState from running unless showNpvrQuota is true.
                // When the flag is true, state must be a LoadedState.
                if (tab.getShowNpvrQuota() && !((MyListTabState) ((LoadedState) state).data).items.isEmpty()) {
                   // The quota branch and the empty branch have distinct group keys.
-                  impl.startReplaceGroup(-1920781898);
-                  Delay.NpvrQuotaText(impl, 0);
-                  impl.endReplaceGroup();
+                  composer.startReplaceGroup(-1920781898);
+                  Delay.NpvrQuotaText(composer, 0);
+                  composer.endReplaceGroup();
                } else {
-                  impl.startReplaceGroup(-1920719433);
-                  impl.endReplaceGroup();
+                  composer.startReplaceGroup(-1920719433);
+                  composer.endReplaceGroup();
                }
             } else {
-               impl.skipToGroupEnd();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

@@ -71,42 +71,41 @@ public final class ScreenContentLambda2 implements Function3 {
                 // 0x11 = 16 gives false, while flags 0, 1 and 17 give 0, 1 and 17 and so true. Bit
                 // 0 is passed on to shouldExecute separately.
                 boolean shouldRun = (flags & 0x11) != 16;
-                Composer composerImpl = composer;
                 // When the body is not executed, skipToGroupEnd must still be called so the
                 // composer moves past the slots this body would have used.
-                if ((shouldRun || !composerImpl.getSkipping())) {
+                if ((shouldRun || !composer.getSkipping())) {
                     // Each callback sits in the next remembered slot. It is rebuilt only when the
                     // activity instance changed or the slot is still empty, so the same activity
                     // keeps handing identical callbacks to the screen. rememberedValue takes no
                     // key and reads slots by position, so these calls must happen in the same
                     // order on every pass.
-                    boolean changed = composerImpl.changedInstance(activity);
-                    Object profileClickCached = composerImpl.rememberedValue();
+                    boolean changed = composer.changedInstance(activity);
+                    Object profileClickCached = composer.rememberedValue();
                     if (changed || profileClickCached == Composer.Companion.getEmpty()) {
                         // Reference to onProfileClicked with a ProfileItem and an int.
                         profileClickCached = (Callback2) activity::onProfileClicked;
-                        composerImpl.updateRememberedValue(profileClickCached);
+                        composer.updateRememberedValue(profileClickCached);
                     }
                     Callback2 onProfileClicked = (Callback2) profileClickCached;
-                    boolean changed1 = composerImpl.changedInstance(activity);
-                    Object addClickCached = composerImpl.rememberedValue();
+                    boolean changed1 = composer.changedInstance(activity);
+                    Object addClickCached = composer.rememberedValue();
                     if (changed1 || addClickCached == Composer.Companion.getEmpty()) {
                         Function0<Unit> reference = () -> { activity.onAddProfileClicked(); return Unit.INSTANCE; };
-                        composerImpl.updateRememberedValue(reference);
+                        composer.updateRememberedValue(reference);
                         addClickCached = reference;
                     }
                     Function0 onAddProfileClicked = (Function0) addClickCached;
-                    boolean changed2 = composerImpl.changedInstance(activity);
-                    Object actionCached = composerImpl.rememberedValue();
+                    boolean changed2 = composer.changedInstance(activity);
+                    Object actionCached = composer.rememberedValue();
                     if (changed2 || actionCached == Composer.Companion.getEmpty()) {
                         // The screen's back action.
                         actionCached = (Function0<Unit>) () -> { activity.getOnBackPressedDispatcher().onBackPressed(); return Unit.INSTANCE; };
-                        composerImpl.updateRememberedValue(actionCached);
+                        composer.updateRememberedValue(actionCached);
                     }
                     AppUtils.ProfilesScreen(null, onProfileClicked, onAddProfileClicked, (Function0) actionCached,
-                            composerImpl, 0);
+                            composer, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -117,18 +116,17 @@ public final class ScreenContentLambda2 implements Function3 {
                 int flags = (Integer) third;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                Composer composerImpl = composer;
-                if ((shouldRun || !composerImpl.getSkipping())) {
-                    boolean changed = composerImpl.changedInstance(activity);
-                    Object actionCached = composerImpl.rememberedValue();
+                if ((shouldRun || !composer.getSkipping())) {
+                    boolean changed = composer.changedInstance(activity);
+                    Object actionCached = composer.rememberedValue();
                     if (changed || actionCached == Composer.Companion.getEmpty()) {
                         // The screen's back action.
                         actionCached = (Function0<Unit>) () -> { activity.getOnBackPressedDispatcher().onBackPressed(); return Unit.INSTANCE; };
-                        composerImpl.updateRememberedValue(actionCached);
+                        composer.updateRememberedValue(actionCached);
                     }
-                    RecordingSettingsContent.content(null, (Function0) actionCached, composerImpl, 0);
+                    RecordingSettingsContent.content(null, (Function0) actionCached, composer, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -139,11 +137,10 @@ public final class ScreenContentLambda2 implements Function3 {
                 int flags = (Integer) third;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
-                Composer composerImpl = composer;
-                if ((shouldRun || !composerImpl.getSkipping())) {
-                    activity.screenContent(composerImpl, 0);
+                if ((shouldRun || !composer.getSkipping())) {
+                    activity.screenContent(composer, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -52,9 +52,8 @@ public final class SplashScreenContent extends Lambda implements Function2 {
         int flags = ((Number)arg4).intValue() & 3;
         Unit unit = Unit.INSTANCE;
         if (flags == 2) {
-            Composer skipping = composer;
-            if (skipping.getSkipping()) {
-                skipping.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return unit;
             }
         }
@@ -65,13 +64,12 @@ public final class SplashScreenContent extends Lambda implements Function2 {
         // onFinished runs as a SideEffect.
         int count = scopeHolder.getHelpersHashCode();
         scopeHolder.reset();
-        Composer composerImpl = composer;
-        composerImpl.startReplaceGroup(784584459);
-        Configuration config = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        composer.startReplaceGroup(784584459);
+        Configuration config = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // The URL is recomputed only when the Configuration changes or the slot is still empty, so
         // a rotation picks the other picture.
-        boolean configChanged = composerImpl.changed(config);
-        Object urlState = composerImpl.rememberedValue();
+        boolean configChanged = composer.changed(config);
+        Object urlState = composer.rememberedValue();
         if (configChanged || urlState == Composer.Companion.getEmpty()) {
             // Pick the splash picture that matches the current orientation
             int orientation = config.orientation;
@@ -99,38 +97,38 @@ public final class SplashScreenContent extends Lambda implements Function2 {
             // A missing pictures object or picture leaves the URL null, and then no image is
             // shown.
             urlState = SnapshotStateKt.mutableStateOf(imageUrl, SnapshotStateKt.structuralEqualityPolicy());
-            composerImpl.updateRememberedValue(urlState);
+            composer.updateRememberedValue(urlState);
         }
 
         String url = (String)((MutableState)urlState).getValue();
         Modifier base = Modifier.Companion;
         if (url == null) {
-            composerImpl.startReplaceGroup(785129778);
-            composerImpl.endReplaceGroup();
+            composer.startReplaceGroup(785129778);
+            composer.endReplaceGroup();
         } else {
-            composerImpl.startReplaceGroup(785129779);
-            TitleText.show(url, "", SizeKt.fillMaxSize(base, 1.0F), ContentScale.Companion.getCrop(), composerImpl, 432);
-            composerImpl.endReplaceGroup();
+            composer.startReplaceGroup(785129779);
+            TitleText.show(url, "", SizeKt.fillMaxSize(base, 1.0F), ContentScale.Companion.getCrop(), composer, 432);
+            composer.endReplaceGroup();
         }
 
         Iterable buttons = this.splashData.getButtons();
         // A null button list shows no button row at all.
         if (buttons == null) {
-            composerImpl.startReplaceGroup(785414761);
-            composerImpl.endReplaceGroup();
+            composer.startReplaceGroup(785414761);
+            composer.endReplaceGroup();
         } else {
-            composerImpl.startReplaceGroup(785414762);
+            composer.startReplaceGroup(785414762);
             ConstrainedLayoutReference focusedIndex = scopeHolder.createRefs().component1();
             Modifier padded = PaddingModifier.padding(base, 16.0F);
-            Object onFocus = composerImpl.rememberedValue();
+            Object onFocus = composer.rememberedValue();
             // The focus callback is stored once and reused on every later composition.
             if (onFocus == Composer.Companion.getEmpty()) {
                 onFocus = Callbacks.FOCUS_CALLBACK;
-                composerImpl.updateRememberedValue(onFocus);
+                composer.updateRememberedValue(onFocus);
             }
 
             Modifier modifier = scopeHolder.constrainAs(padded, focusedIndex, ((Function1)onFocus));
-            composerImpl.startReplaceGroup(25346631);
+            composer.startReplaceGroup(25346631);
             ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttons, 10));
             for (SplashscreenData.Button button : (Iterable<SplashscreenData.Button>) buttons) {
                 String label = button.getLabel();
@@ -143,24 +141,24 @@ public final class SplashScreenContent extends Lambda implements Function2 {
                 ButtonStyle style = Intrinsics.areEqual(button.getFocused(), Boolean.TRUE) ? ButtonStyle.getPRIMARY() : ButtonStyle.getSECONDARY();
                 // A new SplashButtonAction is stored when any of the three checks reports a change or
                 // the slot is still empty.
-                boolean changed = composerImpl.changedInstance(button) | composerImpl.changed(this.onButtonSelect) | composerImpl.changed(this.onButtonFocus);
-                Object action = composerImpl.rememberedValue();
+                boolean changed = composer.changedInstance(button) | composer.changed(this.onButtonSelect) | composer.changed(this.onButtonFocus);
+                Object action = composer.rememberedValue();
                 if (changed || action == Composer.Companion.getEmpty()) {
                     action = new SplashButtonAction(button, this.onButtonSelect, this.onButtonFocus);
-                    composerImpl.updateRememberedValue(action);
+                    composer.updateRememberedValue(action);
                 }
 
                 collection.add(new ErrorButton(label, style, ((Function0)action)));
             }
 
-            composerImpl.endReplaceGroup();
-            ButtonRowKt.ButtonRow(modifier, collection, null, null, composerImpl, 0, 12);
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
+            ButtonRowKt.ButtonRow(modifier, collection, null, null, composer, 0, 12);
+            composer.endReplaceGroup();
         }
 
-        composerImpl.endReplaceGroup();
+        composer.endReplaceGroup();
         if (scopeHolder.getHelpersHashCode() != count) {
-            EffectsKt.SideEffect(this.onFinished, composerImpl, 0);
+            EffectsKt.SideEffect(this.onFinished, composer, 0);
         }
 
         return unit;

@@ -77,11 +77,10 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                Composer composerImpl = composer;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-1900581156, true, new ComposeActivityLambda(newsletterSettingsActivity, (byte) 22), composerImpl, 54), composerImpl, 24576, 15);
+                if ((shouldCompose || !composer.getSkipping())) {
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-1900581156, true, new ComposeActivityLambda(newsletterSettingsActivity, (byte) 22), composer, 54), composer, 24576, 15);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -91,11 +90,10 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                Composer composerImpl = composer;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-1734956617, true, new ComposeActivityLambda(notificationPermissionActivity, (byte) 24), composerImpl, 54), composerImpl, 24576, 15);
+                if ((shouldCompose || !composer.getSkipping())) {
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-1734956617, true, new ComposeActivityLambda(notificationPermissionActivity, (byte) 24), composer, 54), composer, 24576, 15);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -120,11 +118,10 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                Composer composerImpl = composer;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(2069865214, true, new ComposeActivityLambda(profileSelectionSettingsActivity, (byte) 28), composerImpl, 54), composerImpl, 24576, 15);
+                if ((shouldCompose || !composer.getSkipping())) {
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(2069865214, true, new ComposeActivityLambda(profileSelectionSettingsActivity, (byte) 28), composer, 54), composer, 24576, 15);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -134,11 +131,10 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                Composer composerImpl = composer;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-78241792, true, new ComposeActivityLambda(profileUpdateNameActivity, (byte) 29), composerImpl, 54), composerImpl, 24576, 15);
+                if ((shouldCompose || !composer.getSkipping())) {
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-78241792, true, new ComposeActivityLambda(profileUpdateNameActivity, (byte) 29), composer, 54), composer, 24576, 15);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -148,11 +144,10 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                Composer composerImpl = composer;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-411193866, true, new ScreenContentLambda2(profilesActivity, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
+                if ((shouldCompose || !composer.getSkipping())) {
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-411193866, true, new ScreenContentLambda2(profilesActivity, (byte) 0), composer, 54), composer, 24576, 15);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -162,11 +157,10 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                Composer composerImpl = composer;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-658742472, true, new ScreenContentLambda2(recordingSettingsActivity, (byte) 3), composerImpl, 54), composerImpl, 24576, 15);
+                if ((shouldCompose || !composer.getSkipping())) {
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-658742472, true, new ScreenContentLambda2(recordingSettingsActivity, (byte) 3), composer, 54), composer, 24576, 15);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -177,11 +171,10 @@ public final class SwitchLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                Composer composerImpl = composer;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
-                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(641843361, true, new ComposeDeleteLambda(recordingsDeleteActivity, (byte) 0), composerImpl, 54), composerImpl, 24576, 15);
+                if ((shouldCompose || !composer.getSkipping())) {
+                    ScreenSurface.show(0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(641843361, true, new ComposeDeleteLambda(recordingsDeleteActivity, (byte) 0), composer, 54), composer, 24576, 15);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

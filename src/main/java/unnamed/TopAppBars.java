@@ -37,35 +37,34 @@ public abstract class TopAppBars {
      * Bit 0 of defaults means onClick was left out. A remembered empty lambda then stands in, and
      * it stays the same instance across recompositions.
      */
-    public static final void backButton(Function0 onClick, Composer composeScope, int changed, int defaults) {
-        Composer composerImpl = composeScope;
-        composerImpl.startRestartGroup(-1996736976);
+    public static final void backButton(Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1996736976);
         int defaultOnClick = defaults & 1;
         int dirty;
         if (defaultOnClick != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (composerImpl.changed(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changed(onClick) ? 4 : 2) | changed;
         }
         // Each argument has a three-bit slot in changed, starting at bit 1, where 4 means changed
         // and 2 means unchanged. The body is skipped only when bit 0 is clear and the onClick slot
         // reads 2.
-        if (((dirty & 3) != 2 || !composerImpl.getSkipping())) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             if (defaultOnClick != 0) {
-                Object rememberedValue = composerImpl.rememberedValue();
+                Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0) () -> Unit.INSTANCE;
-                    composerImpl.updateRememberedValue(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 onClick = (Function0) rememberedValue;
             }
             // 196656 is 48 + 196608. These flag the modifier (second argument) and the icon content (sixth)
             // like a defaulted argument, and defaults 28 lets enabled, colours and interaction source fall back.
-            IconButtonKt.IconButton(onClick, backButtonModifier, false, null, null, ContextUtil.backIcon, composerImpl, (dirty & 14) | 196656, 28);
+            IconButtonKt.IconButton(onClick, backButtonModifier, false, null, null, ContextUtil.backIcon, composer, (dirty & 14) | 196656, 28);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved onClick, so a restart reuses the remembered
             // lambda.
@@ -76,32 +75,31 @@ public abstract class TopAppBars {
         }
     }
 
-    public static final void secondaryButton(Function0 onClick, Composer composeScope, int changed, int defaults) {
-        Composer composerImpl = composeScope;
-        composerImpl.startRestartGroup(-2006402965);
+    public static final void secondaryButton(Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2006402965);
         int defaultOnClick = defaults & 1;
         int dirty;
         if (defaultOnClick != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (composerImpl.changed(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changed(onClick) ? 4 : 2) | changed;
         }
-        if (((dirty & 3) != 2 || !composerImpl.getSkipping())) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             if (defaultOnClick != 0) {
-                Object rememberedValue = composerImpl.rememberedValue();
+                Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0) () -> Unit.INSTANCE;
-                    composerImpl.updateRememberedValue(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 onClick = (Function0) rememberedValue;
             }
             // No modifier is passed here, so defaults 30 also marks the null modifier as
             // defaulted.
-            IconButtonKt.IconButton(onClick, null, false, null, null, ContextUtil.secondaryIcon, composerImpl, (dirty & 14) | 196608, 30);
+            IconButtonKt.IconButton(onClick, null, false, null, null, ContextUtil.secondaryIcon, composer, (dirty & 14) | 196608, 30);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final Function0 restart0 = onClick;
             final int restart1 = changed;
@@ -114,54 +112,53 @@ public abstract class TopAppBars {
      * A slot that the caller has already filled is trusted as it is. Only an empty slot is
      * compared against the previous value.
      */
-    public static final void appBar(androidx.compose.runtime.internal.ComposableLambda navigation, androidx.compose.runtime.internal.ComposableLambda title, Modifier modifier, Function3 actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed) {
+    public static final void appBar(androidx.compose.runtime.internal.ComposableLambda navigation, androidx.compose.runtime.internal.ComposableLambda title, Modifier modifier, Function3 actions, long backgroundColor, boolean edgeToEdge, Composer composer, int changed) {
         int dirty;
-        Composer composerImpl = composeScope;
-        composerImpl.startRestartGroup(-782579911);
+        composer.startRestartGroup(-782579911);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(navigation) ? 4 : 2) | changed;
+            dirty = (composer.changed(navigation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changed(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedInstance(modifier) ? 256 : 128;
+            dirty |= composer.changedInstance(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changed(actions) ? 2048 : 1024;
+            dirty |= composer.changed(actions) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changed(backgroundColor) ? 16384 : 8192;
+            dirty |= composer.changed(backgroundColor) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.changed(edgeToEdge) ? 131072 : 65536;
+            dirty |= composer.changed(edgeToEdge) ? 131072 : 65536;
         }
         // 74898 is 2+16+128+1024+8192+65536, the "unchanged" bit of all six slots. The body is
         // skipped only when every slot shows it and bit 0 is clear.
-        if (((dirty & 74899) != 74898 || !composerImpl.getSkipping())) {
-            composerImpl.startDefaults();
+        if (((dirty & 74899) != 74898 || !composer.getSkipping())) {
+            composer.startDefaults();
             // When bit 0 is set and the defaults are still valid, the arguments already hold their
             // resolved values, so the defaults group is skipped.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composerImpl.endDefaults();
-            composerImpl.startReplaceableGroup(-440007765);
-            Density drmConfig = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-            WindowInsets statusBars = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composerImpl, 6);
+            composer.endDefaults();
+            composer.startReplaceableGroup(-440007765);
+            Density drmConfig = composer.consume(CompositionLocalsKt.getLocalDensity());
+            WindowInsets statusBars = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6);
             float insetHeight = (statusBars.getTop(drmConfig) - statusBars.getBottom(drmConfig)) / drmConfig.getDensity();
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
             // In edge-to-edge mode the bar is 56 dp plus the inset and its content is padded by
             // the inset. For example, a 24 dp inset gives 80 dp with 24 dp of padding; otherwise
             // the bar is 56 dp with no padding. (dirty >> 6) & 896 moves the backgroundColor slot
             // (bits 13-15) into the third argument's slot (bits 7-9).
-            AppBarSurface.surface(TestTagKt.testTag(modifier, "APP_BAR_TEST_TAG"), null, backgroundColor, 0L, null, null, false, ComposableLambdaKt.rememberComposableLambda(594050261, true, new AppBarContentLambda(edgeToEdge ? 56.0f + insetHeight : 56.0f, !edgeToEdge ? 0.0f : insetHeight, actions, navigation, title, (byte) 1), composerImpl, 54), composerImpl, ((dirty >> 6) & 896) | 12582912, 122);
+            AppBarSurface.surface(TestTagKt.testTag(modifier, "APP_BAR_TEST_TAG"), null, backgroundColor, 0L, null, null, false, ComposableLambdaKt.rememberComposableLambda(594050261, true, new AppBarContentLambda(edgeToEdge ? 56.0f + insetHeight : 56.0f, !edgeToEdge ? 0.0f : insetHeight, actions, navigation, title, (byte) 1), composer, 54), composer, ((dirty >> 6) & 896) | 12582912, 122);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final androidx.compose.runtime.internal.ComposableLambda restart0 = navigation;
             final androidx.compose.runtime.internal.ComposableLambda restart1 = title;
@@ -179,19 +176,18 @@ public abstract class TopAppBars {
      * 256, 512 and 1024 mark modifier, titleColor, titleStyle, titlePadding, actions,
      * backgroundColor and edgeToEdge as left out.
      */
-    public static final void topAppBar(androidx.compose.runtime.internal.ComposableLambda navigation, String title, Modifier modifier, long titleColor, TextStyle titleStyle, PaddingValues titlePadding, int maxLines, int overflow, Function3 actions, long backgroundColor, boolean edgeToEdge, Composer composeScope, int changed, int changed1, int defaults) {
+    public static final void topAppBar(androidx.compose.runtime.internal.ComposableLambda navigation, String title, Modifier modifier, long titleColor, TextStyle titleStyle, PaddingValues titlePadding, int maxLines, int overflow, Function3 actions, long backgroundColor, boolean edgeToEdge, Composer composer, int changed, int changed1, int defaults) {
         // A null title throws NullPointerException before any group is started.
         title.getClass();
-        Composer composerImpl = composeScope;
-        composerImpl.startRestartGroup(-84466927);
+        composer.startRestartGroup(-84466927);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(navigation) ? 4 : 2) | changed;
+            dirty = (composer.changed(navigation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInstance(title) ? 32 : 16;
+            dirty |= composer.changedInstance(title) ? 32 : 16;
         }
         int defaultModifier = defaults & 4;
         Modifier modifier2;
@@ -200,19 +196,19 @@ public abstract class TopAppBars {
             modifier2 = modifier;
         } else if ((changed & 384) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.changedInstance(modifier) ? 256 : 128;
+            dirty |= composer.changedInstance(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (defaults & 8) == 0 && composerImpl.changed(titleColor) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer.changed(titleColor) ? 2048 : 1024;
         }
         TextStyle titleStyle2;
         if ((changed & 24576) == 0) {
             int styleBits;
             if ((defaults & 16) == 0) {
                 titleStyle2 = titleStyle;
-                styleBits = composerImpl.changedInstance(titleStyle) ? 16384 : 8192;
+                styleBits = composer.changedInstance(titleStyle) ? 16384 : 8192;
             } else {
                 titleStyle2 = titleStyle;
                 styleBits = 8192;
@@ -228,7 +224,7 @@ public abstract class TopAppBars {
             titlePadding2 = titlePadding;
         } else if ((196608 & changed) == 0) {
             titlePadding2 = titlePadding;
-            dirty |= composerImpl.changedInstance(titlePadding) ? 131072 : 65536;
+            dirty |= composer.changedInstance(titlePadding) ? 131072 : 65536;
         } else {
             titlePadding2 = titlePadding;
         }
@@ -242,12 +238,12 @@ public abstract class TopAppBars {
             actions2 = actions;
         } else if ((0x6000000 & changed) == 0) {
             actions2 = actions;
-            dirty2 |= composerImpl.changed(actions) ? 67108864 : 33554432;
+            dirty2 |= composer.changed(actions) ? 67108864 : 33554432;
         } else {
             actions2 = actions;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty2 |= (defaults & 512) == 0 && composerImpl.changed(backgroundColor) ? 536870912 : 268435456;
+            dirty2 |= (defaults & 512) == 0 && composer.changed(backgroundColor) ? 536870912 : 268435456;
         }
         int defaultEdgeToEdge = defaults & 1024;
         int dirty1;
@@ -255,7 +251,7 @@ public abstract class TopAppBars {
             // edgeToEdge is the eleventh argument, so its slot lives in changed1.
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changed(edgeToEdge) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(edgeToEdge) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -263,10 +259,10 @@ public abstract class TopAppBars {
         int maxLines2 = 1;
         // 306783378 is the "unchanged" bit of all ten slots in dirty2. The edgeToEdge slot in
         // dirty1 is tested separately.
-        if (((dirty2 & 306783379) != 306783378 || (dirty1 & 3) != 2 || !composerImpl.getSkipping())) {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+        if (((dirty2 & 306783379) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty2 &= ~0x1c00;
                 }
@@ -289,7 +285,7 @@ public abstract class TopAppBars {
                     dirty2 &= ~0x1c00;
                 }
                 if ((defaults & 16) != 0) {
-                    titleStyle2 = composerImpl.consume(TypographyLocals.local).titleStyle;
+                    titleStyle2 = composer.consume(TypographyLocals.local).titleStyle;
                     dirty2 &= ~0xe000;
                 }
                 if (defaultPadding != 0) {
@@ -299,7 +295,7 @@ public abstract class TopAppBars {
                     actions2 = ContextUtil.defaultActions;
                 }
                 if ((defaults & 512) != 0) {
-                    backgroundColor = ((AppColorScheme) composerImpl.consume(ColorDefaults.LocalDefaultColor)).background();
+                    backgroundColor = ((AppColorScheme) composer.consume(ColorDefaults.LocalDefaultColor)).background();
                     dirty2 = 0x8fffffff & dirty2;
                 }
                 // A defaulted edgeToEdge leaves edgeToEdge2 at its initial false.
@@ -308,19 +304,19 @@ public abstract class TopAppBars {
                 }
                 overflow = 2;
             }
-            composerImpl.endDefaults();
-            androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(892911894, true, new TitleContent(titleStyle2, titlePadding2, title, titleColor, overflow, maxLines2), composerImpl, 54);
+            composer.endDefaults();
+            androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(892911894, true, new TitleContent(titleStyle2, titlePadding2, title, titleColor, overflow, maxLines2), composer, 54);
             int shifted = dirty2 >> 15;
             // Shifting right by 15 moves actions from bits 25-27 to 10-12 (7168) and
             // backgroundColor from 28-30 to 13-15 (57344). The edgeToEdge slot shifts left by 15
             // into bits 16-18 (458752), and the title slot always gets 48.
-            appBar(navigation, titleContent, modifier2, actions2, backgroundColor, edgeToEdge2, composerImpl, (dirty2 & 14) | 48 | (dirty2 & 896) | (shifted & 7168) | (shifted & 57344) | (458752 & (dirty1 << 15)));
+            appBar(navigation, titleContent, modifier2, actions2, backgroundColor, edgeToEdge2, composer, (dirty2 & 14) | 48 | (dirty2 & 896) | (shifted & 7168) | (shifted & 57344) | (458752 & (dirty1 << 15)));
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
             maxLines2 = maxLines;
             edgeToEdge2 = edgeToEdge;
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved defaults, so they are not recomputed on
             // restart.

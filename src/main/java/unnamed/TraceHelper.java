@@ -7,9 +7,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TraceHelper {
-    public static final void renderContent(Function1 content, Composer scope, int changed) {
+    public static final void renderContent(Function1 content, Composer composer, int changed) {
         content.getClass();
-        Composer composer = scope;
         composer.startRestartGroup(-523634849);
         // Bit 4 marks content as changed and bit 2 as unchanged. The caller's bits are kept as
         // given.

@@ -232,17 +232,16 @@ abstract public class UiHelpers {
 		return new TextResource(R.string.error_generic);
 	}
 	
-	public static final void ProvideAppTheme(WindowInsetsHolder windowInsetsHolder, AppTypography colorScheme, OqeeShapes oqeeShapes, androidx.compose.runtime.internal.ComposableLambda lambda2, Composer composeScope, int i, int n) {
-		Composer composerImpl = composeScope;
-		composerImpl.startRestartGroup(-890468135);
+	public static final void ProvideAppTheme(WindowInsetsHolder windowInsetsHolder, AppTypography colorScheme, OqeeShapes oqeeShapes, androidx.compose.runtime.internal.ComposableLambda lambda2, Composer composer, int i, int n) {
+		composer.startRestartGroup(-890468135);
 		// Bits 1, 2 and 4 of n mean the insets holder, color scheme and shapes are taken from the
 		// current composition locals. Those groups are set to 2 without comparing.
-		int dirty = i | ((n & 1) == 0 && composerImpl.changed(windowInsetsHolder) ? 4 : 2) | ((n & 2) == 0 && composerImpl.changed(colorScheme) ? 32 : 16);
+		int dirty = i | ((n & 1) == 0 && composer.changed(windowInsetsHolder) ? 4 : 2) | ((n & 2) == 0 && composer.changed(colorScheme) ? 32 : 16);
 		int shapesBits;
 		OqeeShapes shapes;
 		if ((n & 4) == 0) {
 			shapes = oqeeShapes;
-			if (composerImpl.changed(oqeeShapes)) {
+			if (composer.changed(oqeeShapes)) {
 				shapesBits = 256;
 			} else {
 				shapesBits = 128;
@@ -253,35 +252,35 @@ abstract public class UiHelpers {
 		}
 		int dirtyAll = dirty | shapesBits;
 		AppTypography scheme;
-		if (((dirtyAll & 0x493) != 1170 || !composerImpl.getSkipping())) {
-			composerImpl.startDefaults();
-			if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-				composerImpl.skipToGroupEnd();
+		if (((dirtyAll & 0x493) != 1170 || !composer.getSkipping())) {
+			composer.startDefaults();
+			if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 				scheme = colorScheme;
 			} else {
 				// Defaults are resolved before the provide call, so the provided values and the
 				// ones captured by the restart block are the resolved ones, not the omitted
 				// arguments.
 				if ((n & 1) != 0) {
-					windowInsetsHolder = (WindowInsetsHolder)composerImpl.consume(ColorDefaults.localWindowInsets);
+					windowInsetsHolder = (WindowInsetsHolder)composer.consume(ColorDefaults.localWindowInsets);
 				}
 				if ((n & 2) != 0) {
-					scheme = composerImpl.consume(TypographyLocals.local);
+					scheme = composer.consume(TypographyLocals.local);
 				} else {
 					scheme = colorScheme;
 				}
 				if ((n & 4) != 0) {
-					shapes = (OqeeShapes)composerImpl.consume(LocalShapes.local);
+					shapes = (OqeeShapes)composer.consume(LocalShapes.local);
 				}
 			}
-			composerImpl.endDefaults();
+			composer.endDefaults();
 			ProvidedValue[] arrProvidedValue = new ProvidedValue[]{ColorDefaults.localWindowInsets.provides(windowInsetsHolder), TypographyLocals.local.provides(scheme), LocalShapes.local.provides(shapes)};
-			CompositionLocalKt.CompositionLocalProvider(arrProvidedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(1687444889, true, new ThemeContent(scheme, lambda2, (byte) 0), composerImpl, 54), composerImpl, 48);
+			CompositionLocalKt.CompositionLocalProvider(arrProvidedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(1687444889, true, new ThemeContent(scheme, lambda2, (byte) 0), composer, 54), composer, 48);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composer.skipToGroupEnd();
 			scheme = colorScheme;
 		}
-		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+		ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
 		if (scopeUpdate != null) {
 			final WindowInsetsHolder restart0 = windowInsetsHolder;
 			final AppTypography restart1 = scheme;
