@@ -174,7 +174,7 @@ public final class ActionDispatcher2 implements FragmentResultListener, Activity
                         Parcelable parcelable;
                         // The typed getParcelableExtra exists from API 33. Older releases use the
                         // untyped call, and an extra of another type becomes null.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             parcelable = (Parcelable) data.getParcelableExtra("CURRENT_PROFILE_KEY", ProfileItem.class);
                         } else {
                             Parcelable parcelableExtra = data.getParcelableExtra("CURRENT_PROFILE_KEY");

@@ -754,7 +754,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Cas
         // finish has no effect on its exit.
         super.finish();
 
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             overrideActivityTransition(1, R.anim.slide_in_to_the_right, R.anim.slide_out_to_the_right);
         } else {
             overridePendingTransition(R.anim.slide_in_to_the_right, R.anim.slide_out_to_the_right);

@@ -206,7 +206,7 @@ public final class ContentLambda3 implements Function2 {
                     // This Scaffold is the only one whose fourth argument varies. It is true only
                     // on API level 30 and above, and this call passes different flag arguments
                     // from the other screens.
-                    ScreenSurface.show(0L, 0L, null, Build.VERSION.SDK_INT >= 30,
+                    ScreenSurface.show(0L, 0L, null, Build.VERSION.SDK_INT >= Build.VERSION_CODES.R,
                             ComposableLambdaKt.rememberComposableLambda(-1387642484, true, new ComposeActivityLambda(manageAccountActivity, (byte) 20), composer, 54), composer, 27648, 7);
                 } else {
                     composer.skipToGroupEnd();

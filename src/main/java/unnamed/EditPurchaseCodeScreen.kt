@@ -13,7 +13,7 @@ object EditPurchaseCodeScreen : ScreenName("edit_purchase_code") {
     /** The screen named by [intent]'s "SCREEN_NAME" extra, else this one. */
     @Suppress("DEPRECATION")
     fun fromIntent(intent: Intent?): ScreenName =
-        (if (Build.VERSION.SDK_INT >= 33) intent?.getParcelableExtra("SCREEN_NAME", ScreenName::class.java)
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent?.getParcelableExtra("SCREEN_NAME", ScreenName::class.java)
         else intent?.getParcelableExtra("SCREEN_NAME") as? ScreenName) ?: this
 
     override fun describeContents(): Int = 0

@@ -52,7 +52,7 @@ public open class GenericDialogFragment : DialogFragment(), View.OnClickListener
         val dialog: Dialog
         // From API 33 back is handled by the dispatcher at overlay priority; older versions use
         // LegacyBackDialog.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             dialog = Dialog(requireContext())
             dialog.onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY) { onBack() }
         } else {
@@ -82,7 +82,7 @@ public open class GenericDialogFragment : DialogFragment(), View.OnClickListener
         binding.cancelButton.setOnClickListener(this)
         // From API 33 the typed lookup is used; before that a value of another type becomes null
         // through the safe cast.
-        val localizedComponents: Pair<Context, DialogArguments>? = pairOf(context, arguments?.let { args -> if (Build.VERSION.SDK_INT >= 33) { args.getParcelable("key_arg_dialog_type", DialogArguments::class.java) } else { args.getParcelable<Parcelable>("key_arg_dialog_type") as? DialogArguments } })
+        val localizedComponents: Pair<Context, DialogArguments>? = pairOf(context, arguments?.let { args -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { args.getParcelable("key_arg_dialog_type", DialogArguments::class.java) } else { args.getParcelable<Parcelable>("key_arg_dialog_type") as? DialogArguments } })
         // When the pair is null, the views keep the text from the layout.
         if (localizedComponents != null) {
             val androidContextInternal: Context = localizedComponents.component1()

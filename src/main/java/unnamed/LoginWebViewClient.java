@@ -41,7 +41,7 @@ public final class LoginWebViewClient extends WebViewClient
         Serializable serializableExtra;
         // API 33 and later use the typed lookup. Older versions cast by hand, and any value that
         // is not a LoginType becomes null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             serializableExtra = intent.getSerializableExtra("LOGIN_TYPE_KEY", LoginType.class);
         }
         else {

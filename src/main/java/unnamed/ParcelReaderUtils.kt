@@ -391,7 +391,7 @@ abstract class ParcelReaderUtils {
     fun getParcelableExtraCompat(intent: Intent, key: String, klass: Class<*>): Any? {
       // From API 34 the typed lookup is used. Earlier versions use the untyped getter and return
       // null when the value is not an instance of klass.
-      return if (Build.VERSION.SDK_INT >= 34) {
+      return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         intent.getParcelableExtra(key, klass as Class<Parcelable>)
       } else {
         val parcelableExtra: Parcelable? = intent.getParcelableExtra(key)

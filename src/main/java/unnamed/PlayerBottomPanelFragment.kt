@@ -63,7 +63,7 @@ class PlayerBottomPanelFragment : InjectableFragment2() {
         val data: ProgramData? = if (arguments != null) {
             // API 33 adds the typed getParcelable; older releases use the untyped call with a safe
             // cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(arguments, "PROGRAM_ARG", ProgramData::class.java) as ProgramData?
             } else {
                 arguments.getParcelable<Parcelable>("PROGRAM_ARG") as? ProgramData

@@ -41,7 +41,7 @@ public final class ResultDispatcher2 implements FragmentResultListener, Activity
             }
             SubscribeRequestPayload payload = null;
             if (supported) {
-                Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ? BundleCompat.getParcelable(bundle, "key_result_arg_payload", Parcelable.class) : bundle.getParcelable("key_result_arg_payload");
+                Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? BundleCompat.getParcelable(bundle, "key_result_arg_payload", Parcelable.class) : bundle.getParcelable("key_result_arg_payload");
                 payload = parcelable instanceof SubscribeRequestPayload ? (SubscribeRequestPayload)parcelable : null;
             }
             if (payload != null) {

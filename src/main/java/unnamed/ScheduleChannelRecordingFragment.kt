@@ -32,7 +32,7 @@ class ScheduleChannelRecordingFragment : HiltInjectedFragment() {
         val arguments = arguments ?: return null
         // API 33 has a typed getParcelable; older levels use the untyped call and a safe cast, so
         // a value of another type gives null.
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable("key_channel_data", ChannelData::class.java)
         } else {
             arguments.getParcelable<Parcelable>("key_channel_data") as? ChannelData

@@ -55,7 +55,7 @@ public final class WidevineDrmSession implements DrmSession, CoroutineScope {
         }
         HdcpLevel querySecurityLevel = mediaDrmHelper2.querySecurityLevel(openDrm);
         if (mediaDrmHelper2.releaseOnExit) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 openDrm.release();
                 return querySecurityLevel;
             }
@@ -74,7 +74,7 @@ public final class WidevineDrmSession implements DrmSession, CoroutineScope {
             if (openDrm != null) {
                 bool = WidevineSecurityLevelProvider.getSecurityLevel(openDrm) == SecurityLevel.L1 && widevineMediaDrmHelper.querySecurityLevel(openDrm).isProtected();
                 if (widevineMediaDrmHelper.releaseOnExit) {
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         openDrm.release();
                     } else {
                         openDrm.release();
@@ -113,7 +113,7 @@ public final class WidevineDrmSession implements DrmSession, CoroutineScope {
             } else {
                 info = infoReader.invoke(openDrm);
                 if (mediaDrmHelper.releaseOnExit) {
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         openDrm.release();
                     } else {
                         openDrm.release();

@@ -37,7 +37,7 @@ public final class EnvironmentReport {
             appendDrmProperty(out, drm, "version");
             appendDrmProperty(out, drm, "description");
             // The HDCP level getters need API 28.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 out.append("HDCP connected=").append(drm.getConnectedHdcpLevel())
                         .append(" max=").append(drm.getMaxHdcpLevel()).append('\n');
             }

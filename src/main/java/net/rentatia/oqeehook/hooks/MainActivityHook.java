@@ -172,10 +172,10 @@ public class MainActivityHook extends ActivityHook {
 
         // Highlight listeners are attached only when the API level is above 26; on older devices
         // focused views keep their default look.
-        if (newFocus instanceof ImageButton && Build.VERSION.SDK_INT > 26) {
+        if (newFocus instanceof ImageButton && Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             newFocus.setOnFocusChangeListener(FocusHighlighted.initFocusButton.$instance);//focus highlight
         } else if (newFocus != null) {
-            if (Build.VERSION.SDK_INT > 26) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
                 if (newFocus.getClass().getName().equals("yb.e$h")
                         || newFocus.equals(findViewById("avatar"))
                         || newFocus.equals(findViewById("empty_my_list_add_btn"))
@@ -194,7 +194,7 @@ public class MainActivityHook extends ActivityHook {
     }
 
     private void setFocusMenuBar() {
-        if(mMenu_live != null && Build.VERSION.SDK_INT > 26) {
+        if(mMenu_live != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             if(mMenuItem != null) {
                 mMenuItem.requestFocus();
                 DrawableUtil.setRectFillStrokeRedBg(mMenuItem);
@@ -208,7 +208,7 @@ public class MainActivityHook extends ActivityHook {
     private void resizeLiveView() {
         // The flag is set only once both views are found, so the resize is retried on later
         // resumes until it succeeds, and then never repeated.
-        if (!isMainFragResized && Build.VERSION.SDK_INT > 26) {
+        if (!isMainFragResized && Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             ViewGroup activityView = (ViewGroup) getDecorView().getRootView();
             findChildrenView(activityView);
 

@@ -70,9 +70,9 @@ public class MultiProgramActivityHook extends ActivityHook {
             mDummyButton.requestFocus();
         }
 
-        if (newFocus instanceof ImageButton && Build.VERSION.SDK_INT > 26) {
+        if (newFocus instanceof ImageButton && Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             newFocus.setOnFocusChangeListener(FocusHighlighted.initFocusButton.$instance);//focus highlight
-        } else if (newFocus != null && Build.VERSION.SDK_INT > 26) {
+        } else if (newFocus != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             if (newFocus.getClass().getName().equals("yb.e$h")
                     || newFocus.equals(findViewById("sound_image"))
                     || newFocus.equals(findViewById("buttonCancelScheduleRecording"))

@@ -189,9 +189,9 @@ public class PlayerActivityHook extends ActivityHook {
     public final void getmDummyButton(View oldView, View newFocus) {
         // Send focus to the invisible dummy button when nothing else has it
         if (newFocus == null) mDummyButton.requestFocus();
-            if ((newFocus instanceof ImageButton || (newFocus != null && newFocus.equals(findViewById("player_control_pip")))) && Build.VERSION.SDK_INT > 26){
+            if ((newFocus instanceof ImageButton || (newFocus != null && newFocus.equals(findViewById("player_control_pip")))) && Build.VERSION.SDK_INT > Build.VERSION_CODES.O){
                 newFocus.setOnFocusChangeListener(new FocusHighlighted.initFocusButton());
-            } else if(newFocus != null && Build.VERSION.SDK_INT > 26){
+            } else if(newFocus != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.O){
                 // Views matching this class name or these ids get an outline highlight; every
                 // other non-button view gets the filled one.
                 if(newFocus.getClass().getName().equals("yb.e$h") || newFocus.equals(findViewById("buttonCancelScheduleRecording"))||

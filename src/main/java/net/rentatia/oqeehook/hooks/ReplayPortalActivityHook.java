@@ -67,9 +67,9 @@ public class ReplayPortalActivityHook extends ActivityHook {
         if (newFocus == null) mDummyButton.requestFocus();
         // Only ImageButtons get the button highlight here. Views matching the listed class name or
         // ids get an outline, and all others get initFocusRectFillStk.
-        if (newFocus instanceof ImageButton && Build.VERSION.SDK_INT > 26){
+        if (newFocus instanceof ImageButton && Build.VERSION.SDK_INT > Build.VERSION_CODES.O){
             newFocus.setOnFocusChangeListener(new FocusHighlighted.initFocusButton());
-        } else if(newFocus != null && Build.VERSION.SDK_INT > 26) {
+        } else if(newFocus != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             if (newFocus.getClass().getName().equals("yb.e$h") || newFocus.equals(findViewById("avatar")) ||
                     newFocus.equals(findViewById("empty_my_list_add_btn")) ||
                     newFocus.equals(findViewById("empty_list_button")) || newFocus.equals(findViewById("quick_action"))) {

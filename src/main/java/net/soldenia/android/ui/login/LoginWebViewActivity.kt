@@ -270,7 +270,7 @@ class LoginWebViewActivity : BaseNavigationActivity(), ViewBindingHost {
         super.onCreate(savedInstanceState)
         // API 33 added the typed getSerializableExtra. Older levels use a safe cast, so a value of
         // the wrong type becomes null.
-        val loginType = if (Build.VERSION.SDK_INT >= 33) {
+        val loginType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("LOGIN_TYPE_KEY", LoginType::class.java)
         } else {
             intent.getSerializableExtra("LOGIN_TYPE_KEY") as? LoginType

@@ -35,7 +35,7 @@ class MultiProgramActivity : ProgramNavigationActivity() {
       val extras = intent.extras ?: return null
       // The type-safe getParcelable overload exists only from API 33. Older releases use the
       // deprecated call with a safe cast, which yields null on a type mismatch.
-      return if (Build.VERSION.SDK_INT >= 33) {
+      return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         extras.getParcelable("EXTRA_NAV_ARGS", ProgramNavArgs::class.java)
       } else {
         @Suppress("DEPRECATION")

@@ -37,7 +37,7 @@ class SingleProgramActivity : ProgramNavigationActivity() {
       if (extras != null) {
         // The type-safe overload exists only from API 33. Earlier releases use the deprecated
         // call, and the safe cast gives null on a wrong type.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           extras.getParcelable("EXTRA_NAV_ARGS", SingleProgramNavArgs::class.java)
         } else {
           @Suppress("DEPRECATION")

@@ -494,7 +494,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
                 val mediaDrm = frameworkDrm
                 val exoPlayerTracksDrmInfoProvider = exoPlayerTracksDrmInfoProvider
 
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     Failures.unsupportedOperation()
                 } else {
                     mediaDrm.setOnKeyStatusChangeListener(
@@ -503,7 +503,7 @@ object IExoPlayer : PlayerInterface(), PlayerSeekInterface, PlayerListener, Coro
 
                     frameworkDrm.setOnEventListener(onDrmEventListener)
                     val onDrmKeyExpirationUpdateListener = onDrmKeyExpirationUpdateListener
-                    if (Build.VERSION.SDK_INT < 23) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         Failures.unsupportedOperation()
                         return null
                     } else {

@@ -50,7 +50,7 @@ class UnsubscribeActivity : BaseCodeActivity(), UnsubscribeContract, RootStatePr
     private val subscription: Subscription?
         get() {
             val extras = intent?.extras ?: return null
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable(EXTRA_SUBSCRIPTION, Subscription::class.java)
             } else {
                 @Suppress("DEPRECATION")
