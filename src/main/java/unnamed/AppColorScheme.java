@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * The app's colour scheme, read through {@link ColorDefaults#LocalDefaultColor} (R8 name as its
- * callers give it): three background colours ({@link #background()} is the screens' background: the
- * subscription screen's scaffold; {@link #checkMark()} the check mark of a checkable button), and as Compose
- * states the content colour drawn on the backgrounds ({@link #onBackground}), the accent colour ({@link #accent}) and
- * the content colour drawn on the accent ({@link #onAccent}): {@link ColorDefaults#resolveColor} picks the
- * content colour for a background from them. Colours are packed longs.
+ * The app's colour scheme, read through {@link ColorDefaults#LocalDefaultColor}: three background
+ * colours ({@link #background()} is the screens' background: the subscription screen's scaffold;
+ * {@link #checkMark()} the check mark of a checkable button), and as Compose states the content
+ * colour drawn on the backgrounds ({@link #onBackground}), the accent colour ({@link #accent}) and
+ * the content colour drawn on the accent ({@link #onAccent}): {@link ColorDefaults#resolveColor}
+ * picks the content colour for a background from them. Colours are packed longs.
  */
 public final class AppColorScheme {
     private final long surface;
