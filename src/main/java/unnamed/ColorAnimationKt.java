@@ -13,7 +13,7 @@ public abstract class ColorAnimationKt {
 
     public static final State animateColor(long color, AnimationSpec spec, String label, Composer composeScope, int changed, int defaults) {
         AnimationSpec animationSpec = (defaults & 2) == 0 ? spec : ColorAnimationKt.DEFAULT_SPRING;
-        String animationLabel = (defaults & 4) == 0 ? "ColorAnimation" : label;
+        String animationLabel = (defaults & 4) == 0 ? label : "ColorAnimation";
         ColorSpaceInfo colorSpace = ColorCodes.colorSpaceOf(color);
         Composer composer = (Composer)composeScope;
         boolean spaceChanged = composer.changed(colorSpace);
