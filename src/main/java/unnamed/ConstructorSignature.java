@@ -14,6 +14,6 @@ public final class ConstructorSignature extends MemberSignature {
     public final String describe() {
         Class[] parameterTypes = this.constructor.getParameterTypes();
         parameterTypes.getClass();
-        return ArraysKt.joinToString(parameterTypes, "", "<init>(", "", -1, "...", Constants2.DEFAULT_TRANSFORM);
+        return ArraysKt.joinToString(parameterTypes, "", "<init>(", ")V", -1, "...", Constants2.DEFAULT_TRANSFORM);
     }
 }
