@@ -30,7 +30,7 @@ public final class KeyedReferenceMap {
       if (!this.references.containsKey(str)) {
         this.references.put(str, new AtomicReference());
       }
+      return (AtomicReference) this.references.get(str);
     }
-    return (AtomicReference) this.references.get(str);
   }
 }
