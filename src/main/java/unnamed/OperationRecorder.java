@@ -152,9 +152,9 @@ public final class OperationRecorder implements InsertContext {
                             break;
                         case OP_UPDATE_NODE: {
                             position = operation + 2;
-                            opCodes.get(operation + 1);
-                            // the operand is consumed and type-checked but not applied
+                            int nodeIndex = opCodes.get(operation + 1);
                             RecordedNode node = (RecordedNode) objects.get(operand);
+                            applier.updateNode(nodeIndex, node);
                             operand++;
                             operation += 2;
                             break;
