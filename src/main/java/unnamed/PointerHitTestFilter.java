@@ -21,7 +21,9 @@ public final class PointerHitTestFilter implements HitTestFilter {
                 return false;
             }
             if (modifierNode instanceof PointerNode) {
-                ((PointerNode) modifierNode).interceptOutOfBoundsChildEvents();
+                if (((PointerNode) modifierNode).interceptOutOfBoundsChildEvents()) {
+                    return true;
+                }
             } else if ((modifierNode.kindSet & 16) != 0 && (modifierNode instanceof ParentNode)) {
                 ModifierNode modifierNode2 = ((ParentNode) modifierNode).delegate;
                 while (modifierNode2 != null) {
