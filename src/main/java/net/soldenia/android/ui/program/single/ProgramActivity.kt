@@ -172,7 +172,7 @@ class ProgramActivity : BaseActivity(), ProgramView, ProgramActions {
         binding.toolbar.setNavigationOnClickListener { finish() }
         supportActionBar?.title = ""
 
-        binding.badges.setTextSize(net.rentatia.oqeehook.R.id.x_right)
+        binding.badges.setTextSize(R.dimen.font_regular)
 
         binding.soundImage.setOnClickListener {
             showRecordOptionsDialog()
