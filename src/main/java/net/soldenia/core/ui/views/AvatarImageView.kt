@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import image.ImgSize
-import net.rentatia.oqeehook.R
 import net.soldenia.core.model.FormattedImgUrl
 import net.soldenia.core.model.loadFormattedImgUrl
 import utils.isCompatible
@@ -27,7 +26,7 @@ class AvatarImageView(context: Context, attrs: AttributeSet?) : ConstraintLayout
     }
 
     init {
-        View.inflate(context, R.style.Base_Theme_AppCompat_Dialog_MinWidth, this)
+        View.inflate(context, net.soldenia.androidmobile.R.layout.avatar_image, this)
 
         avatarImage = findViewById(net.soldenia.androidmobile.R.id.avatarImage)
         avatarBackground = findViewById(net.soldenia.androidmobile.R.id.avatarBackground)
