@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -12,8 +14,8 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements V
       DEFAULT_MODE = 0;
    }
 
-   protected BaseConstraintLayout() {
-      // Passes a null context and a null attribute set to ConstraintLayout.
-      super(null, null);
+   protected BaseConstraintLayout(Context context, AttributeSet attrs) {
+      // Hands the subclass's context and attribute set on to ConstraintLayout.
+      super(context, attrs);
    }
 }
