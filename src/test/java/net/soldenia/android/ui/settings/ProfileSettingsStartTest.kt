@@ -1,6 +1,7 @@
 package net.soldenia.android.ui.settings
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.children
@@ -29,6 +30,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.start.StartTestApplication
 
@@ -99,6 +101,19 @@ class ProfileSettingsStartTest {
         awaitFinished(avatar)
         val sam = profiles.single { it["id"] == "p2" }
         assertEquals(listOf("Sam", "star", "light", "#2DBE6C"), listOf(sam["username"], sam["avatar_shape"], sam["avatar_tone"], sam["avatar_color"]))
+    }
+
+    /** A child screen's OK result carries the updated profile: the menu shows it. */
+    @Test
+    fun theMenuShowsTheProfileAChildScreenUpdated() {
+        val menu = openProfileMenu("Sam")
+        journey.click(R.string.settings_profile_menu_change_name)
+        val rename = journey.next(menu)
+        val renamed = menu.profileState.value.copy(name = "Samuel")
+        shadowOf(menu).receiveResult(rename, Activity.RESULT_OK, Intent().putExtra("CURRENT_PROFILE_KEY", renamed))
+        journey.idle()
+        assertEquals("Samuel", menu.profileState.value.name)
+        journey.awaitText("Samuel")
     }
 
     @Test

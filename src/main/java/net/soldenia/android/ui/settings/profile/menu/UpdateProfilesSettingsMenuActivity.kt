@@ -33,11 +33,14 @@ class UpdateProfilesSettingsMenuActivity :
     override fun screenName(): ScreenName = ProfileUpdateMenuScreen
 
     /**
-     * Any result other than RESULT_CANCELED recreates the activity. onCreate then runs again with
-     * the same launching intent, so profileState is read back from "ARG_PROFILE_ITEM".
+     * Any result other than RESULT_CANCELED hands back the updated profile under
+     * "CURRENT_PROFILE_KEY", which replaces profileState, so the screen shows it.
      */
     @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode != RESULT_CANCELED) recreate()
+        if (result.resultCode != RESULT_CANCELED) {
+            val updated = result.data?.let { ParcelReaderUtils.getParcelableExtraCompat(it, "CURRENT_PROFILE_KEY", ProfileEvent::class.java) }
+            (updated as? ProfileEvent)?.let { profileState.value = it }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
