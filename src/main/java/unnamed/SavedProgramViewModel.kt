@@ -114,7 +114,7 @@ class SavedProgramViewModel(
                 ),
                 tagStartResIcon =
                 if (DateUtils.isExpired(get()?.startDate, TimeUnit.SECONDS))
-                    5
+                    R.drawable.ic_live
                 else
                     null,
             )

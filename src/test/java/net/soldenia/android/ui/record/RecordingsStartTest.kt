@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.GenericDialogFragment
 import unnamed.LiveOrComingProgram
+import unnamed.ScheduleLiveRecordingFragment
 import unnamed.StartedAppRule
 import unnamed.SuggestedRecordsViewModel
 import unnamed.SuggestedRecordsViewState
@@ -127,6 +128,19 @@ class RecordingsStartTest {
         idleUntil("the recording") { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(listOf(diffusionId), server.state.recordings.map { it["diffusion_id"] })
+    }
+
+    /** A programme already on air: its card's start tag shows one of the app's drawables. */
+    @Test
+    fun aStartedProgrammesCardTagsItWithADrawable() {
+        val slot = server.state.schedule(server.state.channel("601"), now(), now()).first()
+        val program = LiveOrComingProgram(slot.id, "601", null, slot.item["title"].toString(), null, null, null, null, null, null,
+            "Chaîne Une", null, null, null, null, slot.start, slot.end, (slot.end - slot.start).toInt(), true, null)
+        val intent = Intent(app, ScheduleRecordingActivity::class.java).putExtra("extra_key_live_or_coming_program", program)
+        val screen = Robolectric.buildActivity(ScheduleRecordingActivity::class.java, intent).setup().get()
+        idleUntil("the programme's card") { rule.onAllNodesWithText(program.title).fetchSemanticsNodes().isNotEmpty() }
+        val card = screen.supportFragmentManager.fragments.filterIsInstance<ScheduleLiveRecordingFragment>().single().viewModel.uiState.value!!
+        assertEquals("drawable", app.resources.getResourceTypeName(card.tagStartResIcon!!))
     }
 
     @Test
