@@ -117,7 +117,7 @@ object UserRoutes {
         }
 
         // ---- playback positions
-        r.add("POST", "v3/user/npvr/position") { c -> position(c, "npvr", "record_id", false) }
+        r.add("POST", "v1/user/npvr/position") { c -> position(c, "npvr", "record_id", false) }
         r.add("POST", "v1/user/npvr/position/hide") { c -> position(c, "npvr", "record_id", true) }
         r.add("POST", "v1/user/replay/programs/position") { c -> position(c, "replay", "program_id", false) }
         r.add("POST", "v1/user/replay/programs/position/hide") { c -> position(c, "replay", "program_id", true) }

@@ -189,6 +189,20 @@ class ApiStandInTest {
         assertTrue(info.mediaUrl!!.contains("/media/npvr/$recordId/"))
     }
 
+    /** A recording's position is saved, then hidden through the sibling path ending in /hide. */
+    @Test
+    fun recordingPositionIsSavedThenHidden() = runBlocking {
+        login()
+        val user = api<UserApi>()
+        val recordId = user.getRecordList().body()!!.result!!.records.orEmpty()
+            .flatMap { it.entries.orEmpty() }.mapNotNull { it.record?.id }.first()
+        val saved = user.npvrPosition(PlaybackNpvrPosition(position = 120, recordId = recordId))
+        assertTrue(saved.isSuccessful)
+        assertEquals(120, saved.body()!!.result!!.position)
+        val hidden = user.npvrProgramPositionHide(PlaybackNpvrPosition(recordId = recordId, hidden = true))
+        assertEquals(true, hidden.body()!!.result!!.hidden)
+    }
+
     @Test
     fun favouritesAreKept() = runBlocking {
         login()

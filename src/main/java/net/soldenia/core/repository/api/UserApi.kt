@@ -156,7 +156,7 @@ interface UserApi {
     @GET("v4/user/resumable")
     suspend fun getHomeResumeContent(): RetrofitResponse<Response<Category?>>
 
-    @POST("v3/user/npvr/position")
+    @POST("v1/user/npvr/position")
     suspend fun npvrPosition(@Body body: PlaybackNpvrPosition): RetrofitResponse<Response<PlaybackNpvrPosition>>
 
     /**
