@@ -171,7 +171,7 @@ public final class AppServiceProvider implements javax.inject.Provider {
             case 38:
                 return ServicesModule_ProvideTokenServiceOqeeAuthTokenFactory.provideTokenServiceOqeeAuthToken();
             case 39:
-                return new StartupMessageService(Dispatchers.getDefault(), Dispatchers.getIO(), (SharedPrefService) appComponent.sharedPrefServiceProvider.get(), UserRepository.INSTANCE, TokenService.INSTANCE.getRightsToken(), TimeProvider.Companion.getCurrentTimeMillis());
+                return new StartupMessageService(Dispatchers.getDefault(), Dispatchers.getIO(), (SharedPrefService) appComponent.sharedPrefServiceProvider.get(), UserRepository.INSTANCE, TokenService.INSTANCE.getRightsToken(), TimeProvider.Companion::getCurrentTimeMillis);
             case 40:
                 // Depends on the notification service and usage tracker bindings, which resolve
                 // their own dependencies, such as shared prefs, first.

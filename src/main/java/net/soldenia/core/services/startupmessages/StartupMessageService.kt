@@ -23,7 +23,7 @@ import net.soldenia.core.services.providers.TimeProvider
  * @param sharedPrefService used for storing/getting persisted data
  * @param userRepository the user repository
  * @param rightsToken used for accessing and storing token.
- * @param currentTimeMillis to get the current time for the message logic
+ * @param currentTimeMillis reads the current time for the message logic, at each use
  */
 class StartupMessageService(
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default,
@@ -31,7 +31,7 @@ class StartupMessageService(
     private val sharedPrefService: SharedPrefService = SharedPrefService,
     private val userRepository: UserRepository = UserRepository,
     private val rightsToken: RightsToken = TokenService.rightsToken,
-    private val currentTimeMillis: Long = TimeProvider.currentTimeMillis,
+    private val currentTimeMillis: () -> Long = { TimeProvider.currentTimeMillis },
 ) : CoroutineScope {
 
     /**
@@ -77,7 +77,7 @@ class StartupMessageService(
         // future) and 7 (no next display), 5 is skipped and 7 is returned if the server lists it.
         // If the server call gives null, nothing is shown.
         return savedIds.firstNotNullOfOrNull { savedStartupMessage ->
-            if (savedStartupMessage.nextDisplayTimestamp?.let { it > currentTimeMillis } != true) {
+            if (savedStartupMessage.nextDisplayTimestamp?.let { it > currentTimeMillis() } != true) {
                 // If no next display time is set or it is now/in the past
                 // find information from the server to see if we should show the message
                 serverStatusMessagesOrNull?.let { serverStatusMessage ->
@@ -130,7 +130,7 @@ class StartupMessageService(
         // fails the due check. updateStartupMessageIds keeps a stored message with a known type as
         // is, so this survives a resync while the id stays listed.
         updateMessageStored(
-            message.generateNextMessageToStore(currentTimeMillis).copy(
+            message.generateNextMessageToStore(currentTimeMillis()).copy(
                 nextDisplayTimestamp = Long.MAX_VALUE,
             ),
         )
@@ -138,7 +138,7 @@ class StartupMessageService(
 
     /** Method to call when the message was validated by the user */
     fun onValidate(message: StartupMessageType) {
-        updateMessageStored(message.generateNextMessageToStore(currentTimeMillis))
+        updateMessageStored(message.generateNextMessageToStore(currentTimeMillis()))
     }
 
     /**
