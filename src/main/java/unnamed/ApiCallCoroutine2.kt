@@ -29,8 +29,8 @@ internal suspend fun <T> BanRetryPresenter.makeApiCall(block: suspend () -> T): 
                 val banDelay = exception.codeRateLimit?.waitTime?.let { it * 1000L }
                     ?: 300000L
 
-                // onBan runs only after this wait returns, so the ban is reported once the delay
-                // has elapsed.
+                // waitForDuration only records when the ban lifts and returns, so the ban is
+                // reported at once.
                 banDelayer.waitForDuration(banDelay)
                 codeContract.onBan(banDelay)
             }

@@ -69,7 +69,7 @@ abstract class BanRetryPresenter(
     /**
      * Process retry duration and number of remaining attempts.
      *
-     * If a ban duration is set, it waits for it and then notifies the view of the ban.
+     * If a ban duration is set, it records when the ban lifts and notifies the view of the ban.
      * Else, it shows the number of remaining attempts on view.
      * @param banDuration the duration in second to set timer
      * @param remaining the number of attempts remaining
@@ -78,8 +78,8 @@ abstract class BanRetryPresenter(
         (banDuration?.takeIf { value -> value > 0 } != null) -> {
             // Seconds become milliseconds as a Long, so 90 becomes 90000.
             val duration = banDuration.times(1000L)
-            // The ban is waited out first, so onBan reaches the view only after the full duration
-            // has elapsed.
+            // The lift date is recorded first (no wait), so the next check sees the ban; onBan
+            // then reaches the view at once.
             banDelayer.waitForDuration(duration)
             codeContract.onBan(duration)
         }

@@ -44,7 +44,7 @@ class LoginErrorMapper(
         // Codes match exactly and are case-sensitive, so the network codes need their upper case.
         // "no_tv_option" and "no_rights" share one screen. "config_is_null" shows the default
         // texts but carries its own id, 17. "temporarily_unavailable" is the only screen with no
-        // title, and whether its retry button takes focus depends on shouldFocusButton(). In
+        // title, and its retry button is enabled only once isRetryDue() says a retry is due. In
         // multi-button screens the primary button comes first and the secondaries follow. Under
         // "npvr_denied", error!! cannot throw, because a matched code means error is non-null. The
         // channel name passed to the title is null when getLocalChannel finds no channel.
