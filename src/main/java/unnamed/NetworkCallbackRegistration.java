@@ -18,7 +18,7 @@ public final class NetworkCallbackRegistration implements TypedMarker {
     }
 
     @Override
-    public void start() {
+    public void stop() {
         Frame registry = Frame.of(appContext);
         ConnectivityListener listener = this.listener;
         // Locking the shared registry keeps the listener set and the registered flag consistent
@@ -44,7 +44,7 @@ public final class NetworkCallbackRegistration implements TypedMarker {
     public void pause() {}
 
     @Override
-    public void stop() {
+    public void start() {
         Frame registry = Frame.of(appContext);
         ConnectivityListener listener = this.listener;
         synchronized (registry) {
