@@ -129,7 +129,7 @@ public abstract class BasePlaybackController implements CoroutineScope {
         }
         if (!(playerPosition instanceof RelativePosition)) {
             if (playerPosition instanceof LiveEdgeOffset) {
-                return getPositionMs() + ((LiveEdgeOffset) playerPosition).offsetFromLiveEdge;
+                return getDurationMs() - ((LiveEdgeOffset) playerPosition).offsetFromLiveEdge;
             }
             CoroutineErrors.noWhenBranchMatched();
             return 0L;
