@@ -8,12 +8,12 @@ object AppRepository : BaseRepository() {
     suspend fun getApp(): List<AppTile>? {
         Log.d("AppRepository", "Request getAppTiles")
         val response = safeApiCall(
-            call = { RetrofitClient.getInstance().create(AppApi::class.java).getAppTiles() },
+            call = { RetrofitClient.instance.create(AppApi::class.java).getAppTiles() },
             errorMessage = "Error AppRepository getAppTiles()"
         )
         // Null covers a failed call, a response with success false and a missing result alike.
-        return if (response != null && response.success)
-            response.result?.apps
+        return if (response?.data?.success == true)
+            response.data.result?.apps
         else null
     }
 }
