@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.bumptech.glide.e_2;
+import dagger.internal.Preconditions;
 
 import net.soldenia.core.repository.ZendeskRepository;
 import net.soldenia.core.services.ZendeskService;
 
 /**
- * Dagger factory that gets the repository from ZendeskModule's provider method instead of calling
- * the constructor. Nothing is cached here.
+ * Dagger factory that builds the repository with its constructor (ZendeskModule provides only
+ * ZendeskSupportRepository). Nothing is cached here.
  */
 public final class ZendeskModule_ProvideZendeskRepositoryFactory implements Factory<ZendeskRepository> {
     private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
@@ -31,14 +31,14 @@ public final class ZendeskModule_ProvideZendeskRepositoryFactory implements Fact
     }
 
     /**
-     * Static so the method can be called directly without a factory instance. The module's result
-     * goes through e_2.K, and the same reference is then returned.
+     * Static so the method can be called directly without a factory instance. The result goes
+     * through Preconditions.checkNotNullFromProvides, and the same reference is then returned.
      */
     public static ZendeskRepository provideZendeskRepository(ZendeskService zendeskService, CoroutineDispatcher defaultDispatcher, CoroutineDispatcher ioDispatcher) {
         // Both dispatchers have the same type, so the default-then-io argument order is the only
         // thing keeping them apart.
-        ZendeskRepository provideZendeskRepository = ZendeskModule.INSTANCE.provideZendeskRepository(zendeskService, defaultDispatcher, ioDispatcher);
-        e_2.K(provideZendeskRepository);
+        ZendeskRepository provideZendeskRepository = new ZendeskRepository(zendeskService, defaultDispatcher, ioDispatcher);
+        Preconditions.checkNotNullFromProvides(provideZendeskRepository);
         return provideZendeskRepository;
     }
 
