@@ -1,7 +1,7 @@
 package net.soldenia.core.services.di;
 
-import g9.Factory;
-import g9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import net.soldenia.core.services.AuthService;
 
@@ -11,7 +11,7 @@ public final class ServicesModule_ProvideAuthManagerFactory implements Factory<A
     }
 
     public static AuthService provideAuthManager() {
-        AuthService service = ServicesModule.INSTANCE.provideAuthManager();
+        AuthService service = ServicesModule.INSTANCE.provideAuthService();
         Preconditions.checkNotNull(service);
         return service;
     }
