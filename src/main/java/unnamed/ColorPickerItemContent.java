@@ -99,8 +99,8 @@ public final class ColorPickerItemContent implements Function4 {
                         Object rememberedColor = composerImpl.rememberedValue();
                         if (colorChanged || rememberedColor == empty) {
                             Object parsed = ColorParser.parse(str2);
-                            // A string that does not parse falls back to ColorDefaults.fallback.
-                            long colorValue = parsed != null ? ComposeColors.unbox(parsed) : ColorDefaults.fallback;
+                            // A string that does not parse falls back to ColorDefaults.white, as a tone does.
+                            long colorValue = parsed != null ? ComposeColors.unbox(parsed) : ColorDefaults.white;
                             Object color = ComposeColors.box(colorValue);
                             composerImpl.updateRememberedValue(color);
                             rememberedColor = color;
@@ -123,7 +123,7 @@ public final class ColorPickerItemContent implements Function4 {
                         if (Intrinsics.areEqual(str, str2)) {
                             composerImpl.startReplaceGroup(-1142718423);
                             IconStub.icon(PainterResources_androidKt.painterResource(R.drawable.ic_check_mark_circle, composerImpl, 0), null,
-                                    SizeModifier.size(TestTagKt.testTag(modifier, "TEST_TAG_COLOR_PICKER_ITEM_CHECK"), 24.0f), ColorDefaults.checkTint, composerImpl, 440, 0);
+                                    SizeModifier.size(TestTagKt.testTag(modifier, "TEST_TAG_COLOR_PICKER_ITEM_CHECK"), 24.0f), ColorDefaults.white, composerImpl, 440, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1142333062);
@@ -194,7 +194,7 @@ public final class ColorPickerItemContent implements Function4 {
                         if (str.equals(str3)) {
                             composerImpl.startReplaceGroup(1097991466);
                             // This check mark carries no test tag, unlike the color swatch's.
-                            IconStub.icon(PainterResources_androidKt.painterResource(R.drawable.ic_check_mark_circle, composerImpl, 0), null, SizeModifier.size(modifier, 24.0f), ColorDefaults.checkTint, composerImpl, 440,
+                            IconStub.icon(PainterResources_androidKt.painterResource(R.drawable.ic_check_mark_circle, composerImpl, 0), null, SizeModifier.size(modifier, 24.0f), ColorDefaults.white, composerImpl, 440,
                                     0);
                             composerImpl.endReplaceGroup();
                         } else {
