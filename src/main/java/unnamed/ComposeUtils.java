@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.gestures.DraggableState;
 import androidx.compose.foundation.gestures.DraggableElement;
 import androidx.compose.ui.unit.VelocityKt;
@@ -10,7 +10,7 @@ public abstract class ComposeUtils {
   public static final DragCallback DEFAULT_ONE;
 
   // bits of flags mark arguments left at their default value
-  public static Alignment create(Alignment modifier, DraggableState state, PictureSpec spec, boolean enabled, SessionLoader loader, boolean startImmediately, Callback callback, boolean reversed, int flags) {
+  public static Modifier create(Modifier modifier, DraggableState state, PictureSpec spec, boolean enabled, SessionLoader loader, boolean startImmediately, Callback callback, boolean reversed, int flags) {
     // Only bits 8 and 128 are checked, and all other arguments are used as passed. DEFAULT_ZERO is
     // always the callback given to the element.
     if ((flags & 8) != 0) {
