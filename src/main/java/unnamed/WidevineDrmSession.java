@@ -135,6 +135,15 @@ public final class WidevineDrmSession implements DrmSession, CoroutineScope {
 
     @Override
     public final void release() {
+        // The MediaDrm held since construction is released and dropped: later queries go back to
+        // opening and releasing their own instance.
+        MediaDrm drm = this.mediaDrmHelper.drm;
+        if (drm != null) {
+            this.mediaDrmHelper.close(drm);
+        }
+        this.mediaDrmHelper.drm = null;
+        this.mediaDrmHelper.releaseOnExit = true;
+        CoroutineScopeKt.cancel(this, null);
     }
 
     @Override
