@@ -284,9 +284,8 @@ public final class RtspDataSource extends BaseDataSource {
                     // current limit until all 23 bytes are in.
                     int read = this.dataConnection.c.getInputStream().read(this.headerBuffer.array(), this.headerBuffer.limit() + this.headerBuffer.arrayOffset(), 23 - this.headerBuffer.limit());
                     if (read == -1) {
-                        // End of stream before a full header returns 0 bytes to the caller instead
-                        // of -1.
-                        return 0;
+                        // The server closed the data socket: the end of input.
+                        return -1;
                     }
                     this.headerBuffer.limit(this.headerBuffer.limit() + read);
                 } catch (SocketTimeoutException e) {
@@ -355,7 +354,7 @@ public final class RtspDataSource extends BaseDataSource {
                 // for the next call, which skips the header step.
                 int read2 = this.dataConnection.c.getInputStream().read(this.readBuffer.array(), this.readBuffer.limit() + this.readBuffer.arrayOffset(), this.payloadRemaining);
                 if (read2 == -1) {
-                    return 0;
+                    return -1;
                 }
                 this.readBuffer.limit(this.readBuffer.limit() + read2);
                 this.payloadRemaining -= read2;

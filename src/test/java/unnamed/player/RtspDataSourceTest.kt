@@ -1,6 +1,7 @@
 package unnamed.player
 
 import android.net.Uri
+import androidx.media3.common.C
 import androidx.media3.datasource.DataSpec
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -23,8 +24,11 @@ import unnamed.RtspEventDispatcher
 @Config(sdk = [35])
 class RtspDataSourceTest {
 
-    /** Answers each request; PLAY's answer opens the data connection, which sends [payloads] as chunks. */
-    private class RtspServer(payloads: List<String>) {
+    /**
+     * Answers each request; PLAY's answer opens the data connection, which sends [payloads] as
+     * chunks, then ends when [endData] is set.
+     */
+    private class RtspServer(payloads: List<String>, endData: Boolean = false) {
         private val loopback = InetAddress.getLoopbackAddress()
         private val control = ServerSocket(0, 1, loopback)
         private val data = ServerSocket(0, 1, loopback)
@@ -58,6 +62,7 @@ class RtspDataSourceTest {
                             out.write(payload.toByteArray())
                         }
                         out.flush()
+                        if (endData) out.close()
                     }
                 }
             }
@@ -97,6 +102,18 @@ class RtspDataSourceTest {
         val target = ByteArray(8)
         assertEquals(8, source.read(target, 0, 8))
         assertEquals("hello-ts", String(target))
+        source.close()
+        server.close()
+    }
+
+    @Test
+    fun theDataConnectionsEndIsTheEndOfInput() {
+        val server = RtspServer(listOf("hello-ts"), endData = true)
+        val source = RtspDataSource(RtspEventDispatcher(null, null), 5000L)
+        source.open(DataSpec(Uri.parse("rtsp://localhost:${server.port}/stream")))
+        val target = ByteArray(8)
+        assertEquals(8, source.read(target, 0, 8))
+        assertEquals(C.RESULT_END_OF_INPUT, source.read(target, 0, 8))
         source.close()
         server.close()
     }
