@@ -32,7 +32,7 @@ import java.util.Set;
 /**
  * Streams media over an RTSP control socket plus a separate data socket carrying chunks that each
  * start with a 23-byte header. Once a failure is recorded in pendingError, every later read
- * rethrows it.
+ * until the next open rethrows it.
  */
 public final class RtspDataSource extends BaseDataSource {
 
@@ -183,9 +183,19 @@ public final class RtspDataSource extends BaseDataSource {
         HandlerThread handlerThread = new HandlerThread("FbxRtspDataSource");
         handlerThread.start();
         Handler handler = this.handler;
-        if (handler == null) {
+        // close() and failures quit the handler's looper and mark the source broken, so a reopened
+        // source takes a new handler; the closed session's failure, socket and chunk are dropped.
+        if (handler == null || this.broken.booleanValue()) {
             handler = new Handler(handlerThread.getLooper());
             this.handler = handler;
+        }
+        synchronized (this.lock) {
+            this.broken = Boolean.FALSE;
+            this.pendingError = null;
+            this.dataConnection.c = null;
+            this.payloadRemaining = 0;
+            this.firstReadDone = false;
+            this.lastSeqNum = -1;
         }
         // Setup continues asynchronously on the handler thread; read() waits until the data socket
         // is connected. -1 means the length is not known.

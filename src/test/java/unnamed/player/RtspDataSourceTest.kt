@@ -25,10 +25,10 @@ import unnamed.RtspEventDispatcher
 class RtspDataSourceTest {
 
     /**
-     * Answers each request; PLAY's answer opens the data connection, which sends [payloads] as
-     * chunks, then ends when [endData] is set.
+     * Answers each request of [sessions] control connections in turn; PLAY's answer opens the data
+     * connection, which sends [payloads] as chunks, then ends when [endData] is set.
      */
-    private class RtspServer(payloads: List<String>, endData: Boolean = false) {
+    private class RtspServer(payloads: List<String>, sessions: Int = 1, endData: Boolean = false) {
         private val loopback = InetAddress.getLoopbackAddress()
         private val control = ServerSocket(0, 1, loopback)
         private val data = ServerSocket(0, 1, loopback)
@@ -36,7 +36,7 @@ class RtspDataSourceTest {
         private var dataSocket: Socket? = null
         val port = control.localPort
         private val server = thread {
-            control.accept().use { socket ->
+            repeat(sessions) { control.accept().use { socket ->
                 val reader = socket.getInputStream().bufferedReader()
                 val writer = socket.getOutputStream().bufferedWriter()
                 while (true) {
@@ -65,7 +65,7 @@ class RtspDataSourceTest {
                         if (endData) out.close()
                     }
                 }
-            }
+            } }
         }
 
         fun close() {
@@ -115,6 +115,19 @@ class RtspDataSourceTest {
         assertEquals(8, source.read(target, 0, 8))
         assertEquals(C.RESULT_END_OF_INPUT, source.read(target, 0, 8))
         source.close()
+        server.close()
+    }
+
+    @Test
+    fun aSourceReopenedAfterCloseSetsUpAgainAndReads() {
+        val server = RtspServer(listOf("hello-ts"), sessions = 2)
+        val source = RtspDataSource(RtspEventDispatcher(null, null), 5000L)
+        val target = ByteArray(8)
+        repeat(2) {
+            source.open(DataSpec(Uri.parse("rtsp://localhost:${server.port}/stream")))
+            assertEquals(8, source.read(target, 0, 8))
+            source.close()
+        }
         server.close()
     }
 }
