@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -56,9 +57,9 @@ public final class ScrollDeltaConsumer implements NestedScrollHandler {
         float velocityY = FlingVelocity.vertical(available);
         AnchoredDragState draggable = this.state.draggableState;
         float currentOffset = draggable.currentOffset();
-        Float maxAnchorOffsetPx = IterableHelpers.limitOrNull((Iterable) draggable.anchors().positions.values());
-        float maxAnchor = maxAnchorOffsetPx != null ? maxAnchorOffsetPx.floatValue() : Float.NaN;
-        if (velocityY < 0.0f && currentOffset > maxAnchor) {
+        Float minAnchorOffsetPx = CollectionsKt.minOrNull((Iterable<Float>) draggable.anchors().positions.values());
+        float minAnchor = minAnchorOffsetPx != null ? minAnchorOffsetPx.floatValue() : Float.NaN;
+        if (velocityY < 0.0f && currentOffset > minAnchor) {
             onDelta.invoke(Float.valueOf(velocityY));
 
             return new FlingVelocity(available);
