@@ -18,7 +18,6 @@ public final class StateCollectContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      this.owner.C(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.owner.C(null, this);
    }
 }
