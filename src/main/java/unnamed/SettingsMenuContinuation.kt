@@ -33,6 +33,10 @@ internal suspend fun SettingsMenuPresenter.reloadEntries() {
         targetList.addAll(buildSubscriptionEntries())
         targetList.addAll(buildUsageEntries())
         targetList.addAll(buildPlaybackEntries())
+        if (isDebugEnabled) {
+            targetList.add(SettingMenuItem(Entry.SECTION, TextResource(R.string.activity_settings_menu_entry_app_settings_debug_section)))
+            targetList.add(SettingMenuItem(Entry.REGULAR, TextResource(R.string.activity_settings_menu_entry_app_settings_debug_interface_title), null, null, SettingsClickAction(this, 14)))
+        }
         targetList.addAll(buildAccountEntries())
         // Set only after the whole list is built, then published on resultContext.
         entries = targetList
