@@ -259,28 +259,6 @@
                 entries.add(separator);
                 return Unit.INSTANCE;
             }
-// case 10 (from SwitchLambda2.invoke)
-            case 10: {
-                Function0 themeIndicator = (Function0) this.third;
-                Function1 setThemeMode = (Function1) this.first;
-                Function1 switchTheme = (Function1) this.second;
-                Boolean isEnabled = (Boolean) arg;
-                boolean booleanValue = isEnabled;
-                ThemeMode themeMode = (ThemeMode) themeIndicator.invoke();
-                LightThemeMode light = LightThemeMode.INSTANCE;
-                DarkThemeMode dark = DarkThemeMode.INSTANCE;
-                // The mode is flipped only when the current mode contradicts the new value:
-                // turning on while dark sets light, and turning off while light sets dark. Any
-                // other mode is left as it is.
-                if (booleanValue && Intrinsics.areEqual(themeMode, dark)) {
-                    setThemeMode.invoke(light);
-                } else if (!booleanValue && Intrinsics.areEqual(themeMode, light)) {
-                    setThemeMode.invoke(dark);
-                }
-                // switchTheme is always called, after any mode change.
-                switchTheme.invoke(isEnabled);
-                return Unit.INSTANCE;
-            }
 // case 11 (from SwitchLambda2.invoke)
             case 11: {
                 MutableStateHolder sizeState = (MutableStateHolder) this.first;

@@ -52,6 +52,27 @@ public final class SwitchLambda2 implements Function1 {
         // A classId outside 0 to 12 falls through to the default case, which dispatches on the
         // result type.
         switch (this.classId) {
+            case 10: {
+                Function0 themeIndicator = (Function0) this.third;
+                Function1 setThemeMode = (Function1) this.first;
+                Function1 switchTheme = (Function1) this.second;
+                Boolean isEnabled = (Boolean) arg;
+                boolean booleanValue = isEnabled;
+                ThemeMode themeMode = (ThemeMode) themeIndicator.invoke();
+                LightThemeMode light = LightThemeMode.INSTANCE;
+                DarkThemeMode dark = DarkThemeMode.INSTANCE;
+                // The mode is flipped only when the current mode contradicts the new value:
+                // turning on while dark sets light, and turning off while light sets dark. Any
+                // other mode is left as it is.
+                if (booleanValue && Intrinsics.areEqual(themeMode, dark)) {
+                    setThemeMode.invoke(light);
+                } else if (!booleanValue && Intrinsics.areEqual(themeMode, light)) {
+                    setThemeMode.invoke(dark);
+                }
+                // switchTheme is always called, after any mode change.
+                switchTheme.invoke(isEnabled);
+                return Unit.INSTANCE;
+            }
             default: {
                 Function1 suspendFunction13 = (Function1) this.first;
                 Function1 suspendFunction12 = (Function1) this.second;
