@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 
@@ -7,7 +8,7 @@ import android.widget.HorizontalScrollView;
  * Abstract horizontal scroller that also receives AdapterView selection callbacks.
  */
 public abstract class SelectableHorizontalScrollView extends HorizontalScrollView implements AdapterView.OnItemSelectedListener {
-    protected SelectableHorizontalScrollView() {
-        super(null);
+    protected SelectableHorizontalScrollView(Context context) {
+        super(context);
     }
 }
