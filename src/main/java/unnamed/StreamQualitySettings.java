@@ -19,7 +19,7 @@ public final class StreamQualitySettings {
         }
         if (obj instanceof StreamQualitySettings) {
             StreamQualitySettings streamQualitySettings = (StreamQualitySettings) obj;
-            if (Intrinsics.areEqual(this.defaultSettings, streamQualitySettings.defaultSettings) && this.fallbackToOttSettings.equals(streamQualitySettings.fallbackToOttSettings)) {
+            if (Intrinsics.areEqual(this.defaultSettings, streamQualitySettings.defaultSettings) && Intrinsics.areEqual(this.fallbackToOttSettings, streamQualitySettings.fallbackToOttSettings)) {
                 return true;
             }
         }
