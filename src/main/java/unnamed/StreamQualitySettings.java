@@ -29,7 +29,7 @@ public final class StreamQualitySettings {
     @Override
     public final int hashCode() {
         int hashCode = this.defaultSettings.quality.hashCode() * 31;
-        return this.fallbackToOttSettings.quality.hashCode() + hashCode;
+        return (this.fallbackToOttSettings == null ? 0 : this.fallbackToOttSettings.quality.hashCode()) + hashCode;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
@@ -11,5 +12,10 @@ class StreamQualitySettingsTest {
     @Test
     fun equalsWithNullFallback() {
         assertFalse(StreamQualitySettings(override, null) == StreamQualitySettings(override, override))
+    }
+
+    @Test
+    fun hashCodeWithNullFallback() {
+        assertEquals(StreamQualitySettings(override, null).hashCode(), StreamQualitySettings(override, null).hashCode())
     }
 }
