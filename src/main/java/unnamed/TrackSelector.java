@@ -98,7 +98,7 @@ public final class TrackSelector implements TrackSelectorCallback {
     }
 
     public static String emptyToNull(String str) {
-        if (!TextUtils.isEmpty(str) && !TextUtils.equals(str, "")) {
+        if (!TextUtils.isEmpty(str) && !TextUtils.equals(str, "und")) {
             return str;
         }
         return null;
