@@ -40,9 +40,10 @@ public abstract class TypeUtils {
     }
     
     public static Type getCollectionElementType(Type type) {
-        if (Collection.class.isAssignableFrom(Collection.class)) {
-            Type supertypeCtx = EmptyAnnotations.getGenericSupertype(type, Collection.class, Collection.class);
-            Type t = EmptyAnnotations.resolve(type, Collection.class, supertypeCtx, new LinkedHashSet<>());
+        Class rawType = toRawClass(type);
+        if (Collection.class.isAssignableFrom(rawType)) {
+            Type supertypeCtx = EmptyAnnotations.getGenericSupertype(type, rawType, Collection.class);
+            Type t = EmptyAnnotations.resolve(type, rawType, supertypeCtx, new LinkedHashSet<>());
             if (t instanceof WildcardType) t = ((WildcardType)t).getUpperBounds()[0];
             if (t instanceof ParameterizedType) return ((ParameterizedType)t).getActualTypeArguments()[0];
             else return Object.class;
