@@ -87,8 +87,14 @@ public abstract class SourceMapBuilder implements SourceMapVisitor
     @Override
     public void finish() {
         final String[] empty = new String[0];
-        // toArray into String[] needs every entry in mappings to be a String.
-        this.onFinished((String[]) this.mappings.toArray(empty));
+        // Only the names (the String entries) go to onFinished; the mapping objects stay in mappings.
+        final ArrayList names = new ArrayList();
+        for (final Object entry : this.mappings) {
+            if (entry instanceof String) {
+                names.add(entry);
+            }
+        }
+        this.onFinished((String[]) names.toArray(empty));
     }
 
     @Override
