@@ -9,8 +9,8 @@ public final class FlowCollectContinuation3 extends ContinuationImpl {
     public final ByteTaggedFlow this$0;
 
     public FlowCollectContinuation3(ByteTaggedFlow this$0, Continuation $completion) {
-        this.this$0 = this$0;
         super($completion);
+        this.this$0 = this$0;
     }
 
     @Override
