@@ -14,12 +14,12 @@ public final class LaunchChannelRequest extends ChannelEvent {
     }
 
     /**
-     * channel must be non-null, since getClass throws before the object exists. sourceUrl may be
+     * channel must be non-null, since getClass throws before any field is set. sourceUrl may be
      * null.
      */
     public LaunchChannelRequest(ChannelData channel, int channelNumber, SourceResult sourceUrl) {
-        channel.getClass();
         super();
+        channel.getClass();
         this.channel = channel;
         this.channelNumber = channelNumber;
         this.sourceUrl = sourceUrl;
