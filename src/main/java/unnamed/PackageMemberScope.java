@@ -33,8 +33,8 @@ public final class PackageMemberScope extends ScopeBase {
     }
 
     public PackageMemberScope(StorageManager storageManager, PackageFragment packageFragment) {
-        storageManager.getClass();
         super();
+        storageManager.getClass();
         this.packageFragment = packageFragment;
         // The byte tells the factory which list to build. Kind 0 goes with functionsLazy and kind
         // 1 with propertiesLazy, matching delegates[0] and delegates[1].
