@@ -15,8 +15,8 @@ public final class PromosParcelWrapper extends PromoInfo {
     }
 
     public PromosParcelWrapper(PromosData promosData) {
-        promosData.getClass();
         super();
+        promosData.getClass();
         this.promos = promosData;
     }
 
