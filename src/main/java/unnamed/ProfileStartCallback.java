@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 
 public final class ProfileStartCallback implements Function1 {
@@ -39,8 +39,8 @@ public final class ProfileStartCallback implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i2 = SelectStartProfileActivity.DEFAULT_STATE;
                 SelectStartProfileViewModel viewModel2 = activity.getViewModel();
-                viewModel2.sharedPrefService.writeNeedSelectProfile(booleanValue);
-                StateFlow stateFlow = viewModel2.mutableState;
+                viewModel2.getSharedPrefService().writeNeedSelectProfile(booleanValue);
+                MutableStateFlow stateFlow = viewModel2.getSelectionState();
                 Object value;
                 ProfilesScreenState profilesScreenState;
                 do {
