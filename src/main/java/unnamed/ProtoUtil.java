@@ -30,7 +30,7 @@ public abstract class ProtoUtil {
         ProtoMessage protoMessage = (ProtoMessage) message;
         ProtoBuilder protoBuilder = (ProtoBuilder) protoMessage.dynamicMethod(5);
         protoBuilder.mergeFrom(protoMessage);
-        ProtoMessageLite otherMessage = (ProtoMessageLite) other;
+        Object otherMessage = other;
         if (protoBuilder.defaultInstance.getClass().isInstance(otherMessage)) {
             protoBuilder.mergeFrom((ProtoMessage) otherMessage);
             return protoBuilder.buildPartial();
