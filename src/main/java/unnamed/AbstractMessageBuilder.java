@@ -9,12 +9,12 @@ import java.io.IOException;
  * Builds a ProtoMessage in place. Once buildPartial freezes the instance, isBuilt is set and the
  * next change copies it first, so a returned message is never altered.
  */
-public abstract class MessageBuilder implements Cloneable {
+public abstract class AbstractMessageBuilder implements Cloneable {
     public final ProtoMessage defaultInstance;
     public ProtoMessage instance;
     public boolean isBuilt;
 
-    public MessageBuilder(ProtoMessage defaultInstance) {
+    public AbstractMessageBuilder(ProtoMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
         // invokeMethod(4) yields a fresh mutable instance.
         this.instance = (ProtoMessage) defaultInstance.invokeMethod(4);
@@ -37,7 +37,7 @@ public abstract class MessageBuilder implements Cloneable {
     public final Object clone() {
         // invokeMethod(5) yields a new builder. The buildPartial call also freezes this builder's
         // instance.
-        MessageBuilder messageBuilder = (MessageBuilder) this.defaultInstance.invokeMethod(5);
+        AbstractMessageBuilder messageBuilder = (AbstractMessageBuilder) this.defaultInstance.invokeMethod(5);
         messageBuilder.mergeFrom(buildPartial());
         return messageBuilder;
     }
