@@ -111,18 +111,18 @@ public final class ScriptFunction extends ServiceFunction {
                 list.getClass();
                 return wrappedFlow.resolve();
             case 17:
-                ResultCallback2 resultCallback2 = (ResultCallback2) resourceCloser;
+                ResultCallback3 resultCallback2 = (ResultCallback3) resourceCloser;
                 list.getClass();
                 resultCallback2.onSuccess(list.get(0));
                 return UnitResult.INSTANCE;
             case 18:
-                ResultCallback2 resultCallback22 = (ResultCallback2) resourceCloser;
+                ResultCallback3 resultCallback22 = (ResultCallback3) resourceCloser;
                 list.getClass();
                 resultCallback22.onFailure((Throwable) list.get(0));
                 return UnitResult.INSTANCE;
             // Reached for kind 19 and for any value outside 0 to 18, including negative ones.
             default:
-                AutoCloseable autoCloseable6 = (ResultCallback2) resourceCloser;
+                AutoCloseable autoCloseable6 = (ResultCallback3) resourceCloser;
                 list.getClass();
                 autoCloseable6.close();
                 return UnitResult.INSTANCE;
