@@ -107,7 +107,7 @@ public final class PullToRefreshIndicator implements Function2 {
                 ComposeUpdater.set(composer, setKeyHash, hashCodeRow);
                 ComposeUpdater.set(composer, setModifier, modifier3);
                 Object value4 = baseLayout.resolveColors((Boolean) triggeredState.getValue(), colors, composer).color.getValue();
-                long color = value4.packed;
+                long color = ComposeColors.unbox(value4);
                 if (indicatorPosition == IndicatorPosition.START) {
                     composer.startReplaceGroup(-1948519050);
                     drawIndicator.invoke(value4, composer, zero);
