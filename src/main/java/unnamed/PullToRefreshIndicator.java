@@ -144,7 +144,7 @@ public final class PullToRefreshIndicator implements Function2 {
                 ComposeUpdater.set(composer, setKeyHash, hashCodeColumn);
                 ComposeUpdater.set(composer, setModifier, modifier4);
                 Object value5 = baseLayout.resolveColors((Boolean) triggeredState.getValue(), colors, composer).color.getValue();
-                long color2 = value5.packed;
+                long color2 = ComposeColors.unbox(value5);
                 if (indicatorPosition == IndicatorPosition.TOP) {
                     composer.startReplaceGroup(126104123);
                     drawIndicator.invoke(value5, composer, zero);
