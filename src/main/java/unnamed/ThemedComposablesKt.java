@@ -42,7 +42,7 @@ public abstract class ThemedComposablesKt {
         }
     }
 
-    public static final void ThemedText(String str, Alignment alignment, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composeScope, int changed, int changed1, int defaults) {
+    public static final void ThemedText(String str, Modifier alignment, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composeScope, int changed, int changed1, int defaults) {
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(1028090691);
         int dirty;
@@ -53,7 +53,7 @@ public abstract class ThemedComposablesKt {
         }
         int alignmentDefaulted = defaults & 2;
         int notChangedBit = 16;
-        Alignment alignment2;
+        Modifier alignment2;
         if (alignmentDefaulted != 0) {
             dirty |= 0x30;
             alignment2 = alignment;
