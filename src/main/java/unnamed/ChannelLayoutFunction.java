@@ -49,7 +49,7 @@ public final class ChannelLayoutFunction implements Function1 {
                 AlignmentLayout navigation = (AlignmentLayout)first;
                 AlignmentLayout title = (AlignmentLayout)second;
                 AlignmentLayout actions = (AlignmentLayout)third;
-                DrmConfig density = (Padding)payload;
+                DrmConfig density = (DrmConfig)payload;
                 PlacementScope scope = (PlacementScope)arg;
                 int navigationHeight = navigation.height;
                 int layoutHeight = this.height;
@@ -76,7 +76,7 @@ public final class ChannelLayoutFunction implements Function1 {
         }
     }
 
-    public ChannelLayoutFunction(AlignmentLayout navigation, int height, AlignmentLayout title, AlignmentLayout actions, long width, Padding density, Unused unused, int flags, int mask) {
+    public ChannelLayoutFunction(AlignmentLayout navigation, int height, AlignmentLayout title, AlignmentLayout actions, long width, DrmConfig density, Unused unused, int flags, int mask) {
         this.caseIndex = (byte)1;
         this.first = navigation;
         this.height = height;
