@@ -58,11 +58,13 @@ class ScheduleRecordingChannelPresenter(val view: ScheduleRecordingChannelContra
             }
             (quota.currentUse ?: 0) < limit -> view.onNextStep(true)
             limit < maxQuota -> {
-                pendingQuota = maxQuota
+                // The next step adds the quota's free hours again (as its activation did), up to its max.
+                val nextQuota = (limit + free).coerceAtMost(maxQuota)
+                pendingQuota = nextQuota
                 view.onQuotaNextStep(
-                    maxQuota / SECOND_IN_HOUR,
+                    nextQuota / SECOND_IN_HOUR,
                     limit / SECOND_IN_HOUR,
-                    maxQuota / SECOND_IN_HOUR,
+                    nextQuota / SECOND_IN_HOUR,
                     price,
                     free / SECOND_IN_HOUR,
                 )

@@ -80,7 +80,8 @@ class ScheduleRecordingChannelPresenterStandInTest {
         server.state.recordings.add(mutableMapOf("id" to "r1", "channel_id" to "601", "diffusion_id" to null,
             "start" to System.currentTimeMillis() / 1000 + 3600, "end" to System.currentTimeMillis() / 1000 + 7200))
         presenter.checkRecordingRights()
-        assertEquals("next step 1 -> 100", awaitCall())
+        // the next step: the limit raised by the quota's free hours (10), not straight to its max
+        assertEquals("next step 1 -> 11", awaitCall())
 
         server.state.quotaLimit = 2
         presenter.checkRecordingRights()
