@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.TrieIterator;
+
 /**
  * Walks the trie first and then the tail array, with one index running across both.
  */
@@ -21,8 +23,8 @@ public final class TrieListIterator extends ListIndexIterator {
         }
         int current = index;
         index = current + 1;
-        // Past the trie, the tail slot is the list index minus the trie iterator's offset.
-        return tail[current - iterator.offset];
+        // Past the trie, the tail slot is the list index minus the trie iterator's size.
+        return tail[current - iterator.getSize()];
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class TrieListIterator extends ListIndexIterator {
             return null;
         }
         TrieIterator iterator = trie;
-        int offset = iterator.offset;
+        int offset = iterator.getSize();
         // The index is decremented before the read, so the tail slot is the element just before
         // the cursor.
         if (index > offset) {
