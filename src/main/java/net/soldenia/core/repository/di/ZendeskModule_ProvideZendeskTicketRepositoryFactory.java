@@ -8,8 +8,8 @@ import net.soldenia.core.services.ZendeskService;
 import yb.x_2;
 
 /**
- * Gets ZendeskTicketRepository from ZendeskModule.INSTANCE instead of calling the constructor, so
- * the module method decides what instance comes back.
+ * Builds ZendeskTicketRepository with its constructor (ZendeskModule provides only
+ * ZendeskSupportRepository).
  */
 public final class ZendeskModule_ProvideZendeskTicketRepositoryFactory implements b_2 {
     private final Y8.c_2 zendeskServiceProvider;
@@ -31,11 +31,11 @@ public final class ZendeskModule_ProvideZendeskTicketRepositoryFactory implement
 
     /**
      * The order is service, default dispatcher, then IO dispatcher. Both dispatchers have type
-     * x_2, so swapping them compiles without error. The module's result goes through A7.o.y and is
+     * x_2, so swapping them compiles without error. The result goes through A7.o.y and is
      * then returned as the same object.
      */
     public static ZendeskTicketRepository provideZendeskTicketRepository(ZendeskService zendeskService, x_2 defaultDispatcher, x_2 ioDispatcher) {
-        ZendeskTicketRepository provideZendeskTicketRepository = ZendeskModule.INSTANCE.provideZendeskTicketRepository(zendeskService, defaultDispatcher, ioDispatcher);
+        ZendeskTicketRepository provideZendeskTicketRepository = new ZendeskTicketRepository(zendeskService, defaultDispatcher, ioDispatcher);
         A7.o.y(provideZendeskTicketRepository);
         return provideZendeskTicketRepository;
     }
