@@ -24,8 +24,8 @@ fun Article.toZendeskArticle(): ZendeskArticle? {
             id = id,
             body = body,
             title = title,
-            updatedAt = updatedAt,
-            authorName = author?.name
+            lastUpdated = updatedAt,
+            author = author?.name
         )
     }
 }
