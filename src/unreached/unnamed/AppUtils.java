@@ -609,9 +609,9 @@
     public static final long clampToBounds(int[] contentDrawAreaSize, long velocity) {
         // Works on each axis with size s taken from contentDrawAreaSize. A negative component is
         // raised to at least -s. A zero or positive component becomes the smaller of itself and
-        // -s, which is -s whenever s is non-negative. With s = 100: -30 stays -30, -150 becomes
-        // -100, and 30 becomes -100. A NaN component becomes -s.
-        return (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (velocity >> 32)) >= 0.0f ? ((float) contentDrawAreaSize[0]) * -1.0f > Float.intBitsToFloat((int) (velocity >> 32)) ? Float.intBitsToFloat((int) (velocity >> 32)) : ((float) contentDrawAreaSize[0]) * -1.0f : ((float) contentDrawAreaSize[0]) * -1.0f < Float.intBitsToFloat((int) (velocity >> 32)) ? Float.intBitsToFloat((int) (velocity >> 32)) : ((float) contentDrawAreaSize[0]) * -1.0f)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (velocity & 4294967295L)) >= 0.0f ? ((float) contentDrawAreaSize[1]) * -1.0f > Float.intBitsToFloat((int) (velocity & 4294967295L)) ? Float.intBitsToFloat((int) (velocity & 4294967295L)) : ((float) contentDrawAreaSize[1]) * -1.0f : ((float) contentDrawAreaSize[1]) * -1.0f < Float.intBitsToFloat((int) (velocity & 4294967295L)) ? Float.intBitsToFloat((int) (velocity & 4294967295L)) : ((float) contentDrawAreaSize[1]) * -1.0f) & 4294967295L);
+        // s. With s = 100: -30 stays -30, -150 becomes -100, 30 stays 30 and 150 becomes 100.
+        // A NaN component becomes -s.
+        return (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (velocity >> 32)) >= 0.0f ? ((float) contentDrawAreaSize[0]) > Float.intBitsToFloat((int) (velocity >> 32)) ? Float.intBitsToFloat((int) (velocity >> 32)) : ((float) contentDrawAreaSize[0]) : ((float) contentDrawAreaSize[0]) * -1.0f < Float.intBitsToFloat((int) (velocity >> 32)) ? Float.intBitsToFloat((int) (velocity >> 32)) : ((float) contentDrawAreaSize[0]) * -1.0f)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (velocity & 4294967295L)) >= 0.0f ? ((float) contentDrawAreaSize[1]) > Float.intBitsToFloat((int) (velocity & 4294967295L)) ? Float.intBitsToFloat((int) (velocity & 4294967295L)) : ((float) contentDrawAreaSize[1]) : ((float) contentDrawAreaSize[1]) * -1.0f < Float.intBitsToFloat((int) (velocity & 4294967295L)) ? Float.intBitsToFloat((int) (velocity & 4294967295L)) : ((float) contentDrawAreaSize[1]) * -1.0f) & 4294967295L);
     }
 
     // from AppUtils.packIntPair
