@@ -309,7 +309,7 @@
     // from Delay.applyClickableModifier
     public static final Modifier applyClickableModifier(Modifier modifier, boolean z, SessionLoader sessionLoader, ClickHandler clickHandler, boolean z2, ClickConfig clickConfig, Function0 function0) {
         Modifier with;
-        if (clickHandler != null) {
+        if (clickHandler instanceof androidx.compose.foundation.IndicationNodeFactory) {
             with = new ClickableNode(z, sessionLoader, clickHandler, false, z2, clickConfig, function0);
         } else if (clickHandler == null) {
             with = new ClickableNode(z, sessionLoader, null, false, z2, clickConfig, function0);
