@@ -674,9 +674,9 @@
 			SimpleType defaultType = parameter.getDefaultType();
 			list1.add(new TypeWrapper(1, defaultType));
 		}
-		// The target's default types, wrapped in TypeWrapper, are paired by position with the
-		// source's parameter constructors.
-		Map map = MapsKt.toMap(CollectionsKt.zip(list1, list));
+		// The source's parameter constructors are paired by position with the target's default
+		// types, wrapped in TypeWrapper.
+		Map map = MapsKt.toMap(CollectionsKt.zip(list, list1));
 		return new CollectionSizes_Diff(map, (byte) 1);
 	}
 
