@@ -441,8 +441,7 @@
             activity.renderEvents(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
-// case 26, the default (from LambdaDispatcher4.invoke)
-      default:
+// case 26 (from LambdaDispatcher4.invoke)
       case 26:
          {
             NotificationSettingsActivity activity = (NotificationSettingsActivity) first;
